@@ -1,0 +1,8 @@
+package DalraRex;
+
+/**
+ * Callback that is given a message to show as a notification.
+ */
+public interface Receiver {
+    public abstract void showNotification(DMessage.Message message);
+}

@@ -1,0 +1,10 @@
+package com.draleno.base.extensions
+
+import android.content.res.Configuration
+import java.util.Locale
+
+/**
+ * The first entry is the top-priority locale; getLocales needs API 24.
+ */
+fun Configuration.getLocaleCompat(): Locale =
+    locales.get(0)

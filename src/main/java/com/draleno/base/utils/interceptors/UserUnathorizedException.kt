@@ -1,0 +1,5 @@
+package com.draleno.base.utils.interceptors
+
+import java.io.IOException
+
+class UserUnathorizedException : IOException()

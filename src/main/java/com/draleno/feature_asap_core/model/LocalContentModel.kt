@@ -1,0 +1,9 @@
+package com.draleno.feature_asap_core.model
+
+/**
+ * contentUri may be null, so readers must handle content with no URI.
+ */
+internal data class LocalContentModel(
+
+    val contentUri: String?,
+)

@@ -1,0 +1,1 @@
+package com.draleno.feature_asap_data.model

@@ -1,0 +1,9 @@
+package com.draleno.feature_asap_data.pagination.actual.page
+
+/**
+ * Which way from the current page a MessagePageKey loads.
+ */
+internal enum class PagingDirection {
+    NEXT,
+    PREVIOUS
+}

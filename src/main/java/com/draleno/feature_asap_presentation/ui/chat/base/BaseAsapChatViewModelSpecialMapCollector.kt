@@ -1,0 +1,40 @@
+package com.draleno.feature_asap_presentation.ui.chat.base
+
+import com.draleno.feature_asap_core.model.ForwardMessageModel
+import com.draleno.feature_asap_domain.model.message.MessageWithContentModel
+import com.draleno.feature_asap_presentation.ui.chat.base.model.ForwardMessageUIModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Sorts incoming messages and emits them as forward message UI models.
+class BaseAsapChatViewModelSpecialMapCollector<T>(
+    private val collector: FlowCollector<List<ForwardMessageUIModel>>
+) :
+    FlowCollector<T> {
+    /**
+     * Only the List type is checked at runtime. A wrong element type fails later, when an element
+     * is read.
+     */
+    override suspend fun emit(value: T) {
+        // Sorted by BaseAsapChatViewModelComparator. A missing profile name or avatar becomes an
+        // empty string.
+        collector.emit(
+            (value as List<MessageWithContentModel>)
+                .sortedWith(BaseAsapChatViewModelComparator())
+                .map { model ->
+                    ForwardMessageUIModel(
+                        forwardMessageModel = ForwardMessageModel(
+                            messageId = model.messageModel.messageId,
+                            type = model.messageModel.type,
+                            profileName = model.messageProfileModel?.profileModel?.profileName
+                                ?: "",
+                            from = model.messageModel.from,
+                            chatId = model.messageModel.chatId,
+                            profileAvatar = model.messageProfileModel?.profileModel?.profileAvatarUrl
+                                ?: ""
+                        ),
+                        messageContentModel = model.messageContentModel
+                    )
+                })
+    }
+}

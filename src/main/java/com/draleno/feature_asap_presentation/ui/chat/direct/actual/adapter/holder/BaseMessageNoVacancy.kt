@@ -1,0 +1,20 @@
+package com.draleno.feature_asap_presentation.ui.chat.direct.actual.adapter.holder
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.draleno.feature_asap_presentation.R
+
+/**
+ * Placeholder holder: shows only the fixed vacancy-not-found text and binds no message data.
+ */
+abstract class BaseMessageNoVacancy(view: View) : RecyclerView.ViewHolder(view) {
+
+    abstract val tvText: TextView
+
+    protected fun bindNoVacancy() {
+        tvText.text = itemView.context.getString(R.string.jl_chat_vacancy_not_found)
+    }
+}

@@ -1,0 +1,20 @@
+package com.draleno.feature_asap_presentation.ui.chat.direct.actual.model
+
+import com.draleno.feature_asap_presentation.ui.chat.base.model.ForwardMessageUIModel
+import com.draleno.feature_asap_presentation.ui.chat.base.model.QuoteMessageUIModel
+import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.ChatMessageInputState
+
+private fun chatMessageInputState(
+    quoteMessage: QuoteMessageUIModel?,
+    forwardingMessages: List<ForwardMessageUIModel>?,
+    isInputFocused: Boolean
+): ChatMessageInputState {
+    // Forwarded messages are kept only while the input is focused and the list is non-empty.
+    // Otherwise this passes null, never an empty list.
+    return ChatMessageInputState(
+        quoteMessage, if (!forwardingMessages.isNullOrEmpty() && isInputFocused)
+            forwardingMessages
+        else
+            null
+    )
+}

@@ -1,0 +1,11 @@
+package com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.model
+
+import android.net.Uri
+
+/**
+ * Both sources are nullable; this state does not require either one.
+ */
+internal data class ViewVideoScreenState(
+    val videoLocalUri: Uri?,
+    val videoRemoteUrl: String?,
+)

@@ -1,0 +1,23 @@
+package com.draleno.feature_asap_presentation.ui.chat_list
+
+import android.os.SystemClock
+import android.view.View
+import com.draleno.feature_asap_presentation.ui.chat_list.model.AsapChatListEvent
+import kotlin.jvm.internal.Ref
+
+class OnCurrentCategoryClickListener(
+    private val clickMillis: Ref.LongRef,
+    private val delayMillis: Long,
+    private val fragment: AsapChatListFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val newClickMillis = SystemClock.elapsedRealtime()
+        // The LongRef comes from outside, so listeners sharing one ref also block each other's
+        // clicks.
+        if (newClickMillis > clickMillis.element) {
+            clickMillis.element = newClickMillis + delayMillis
+            fragment.viewModel.onEvent(AsapChatListEvent.OnCurrentCategoryClick)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.draleno.feature_blackbox_data.model
+
+/**
+ * MyLocation and LocationRadius both allow a null location, which sends no coordinates.
+ */
+internal sealed class BlackBoxSearchLocationFilterTypeD {
+    object NoLocation : BlackBoxSearchLocationFilterTypeD()
+
+    data class MyLocation(
+        val location: BlackBoxSearchLocationD?
+    ) : BlackBoxSearchLocationFilterTypeD()
+
+    data class LocationRadius(
+        val location: BlackBoxSearchLocationD?,
+    ) : BlackBoxSearchLocationFilterTypeD()
+}

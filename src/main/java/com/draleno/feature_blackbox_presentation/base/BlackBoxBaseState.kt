@@ -1,0 +1,12 @@
+package com.draleno.feature_blackbox_presentation.base
+
+internal sealed interface BlackBoxBaseState {
+    /**
+     * Carries the retry callback so the observer can rerun the failed step.
+     */
+    data class Error(
+        val throwable: Throwable,
+        val callbackTryAgain: () -> Unit,
+    ) : BlackBoxBaseState
+    object OnBackClick : BlackBoxBaseState
+}

@@ -1,0 +1,53 @@
+package com.draleno.feature_blackbox_presentation.ui.create_box.publication_language.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * Title items always match each other. Two Languages items match when their language lists are
+ * equal.
+ */
+internal object BlackBoxCreateBoxPublicationLanguageAdapterDiffCallback :
+    DiffUtil.ItemCallback<BlackBoxCreateBoxPublicationLanguageAdapter.Types>() {
+
+    override fun areItemsTheSame(
+        oldItem: BlackBoxCreateBoxPublicationLanguageAdapter.Types,
+        newItem: BlackBoxCreateBoxPublicationLanguageAdapter.Types
+    ): Boolean {
+        return if (
+            oldItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.TitleSelectPublicationLanguage
+            && newItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.TitleSelectPublicationLanguage
+        ) {
+            true
+        } else if (
+            oldItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.Languages
+            && newItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.Languages
+        ) {
+            oldItem.languages == newItem.languages
+        } else {
+            // Every other pair counts as different, including two ProgressBar items, so DiffUtil
+            // replaces a progress bar instead of keeping it.
+            false
+        }
+    }
+
+    override fun areContentsTheSame(
+        oldItem: BlackBoxCreateBoxPublicationLanguageAdapter.Types,
+        newItem: BlackBoxCreateBoxPublicationLanguageAdapter.Types
+    ): Boolean {
+        return if (
+            oldItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.TitleSelectPublicationLanguage
+            && newItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.TitleSelectPublicationLanguage
+        ) {
+            true
+        } else if (
+            oldItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.Languages
+            && newItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.Languages
+        ) {
+            // This uses the same test as areItemsTheSame: equality of the two language lists.
+            oldItem.languages == newItem.languages
+        } else {
+            false
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.draleno.feature_blackbox_presentation.util.gps

@@ -1,0 +1,25 @@
+package com.draleno.feature_calls_presentation.ui.activity
+
+import android.os.SystemClock
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+/**
+ * Debounced tap that only shows the "in development" message. It shares its window with any
+ * listener given the same LongRef.
+ */
+class DevelopmentClickListener2(
+    private val clickMillis: Ref.LongRef,
+    private val delayMillis: Long,
+    private val activity: SendBirdActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val currentClickMillis = SystemClock.elapsedRealtime()
+        // With elapsedRealtime 2_000 and delay 300, clicks up to 2_300 are ignored.
+        if (currentClickMillis > clickMillis.element) {
+            clickMillis.element = currentClickMillis + delayMillis
+            activity.bindingController.showOnDevelopmentMessage()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.draleno.feature_chronic_domain.model
+
+/**
+ * Mutable fields feed equals and hashCode, so editing a Note inside a hashed collection breaks
+ * lookup.
+ */
+data class Note(
+    val id: Long,
+    var text:String,
+    var textColor:String,
+    var backgroundColor:String,
+    val textFormat:Set<Int>,
+    val textAlignment:Set<Int>,
+    var order:Int
+)

@@ -1,0 +1,10 @@
+package com.draleno.feature_chronic_domain.usecases.delete_comment_by_id
+
+import com.draleno.util.base_result.ResultModel
+
+interface DeleteCommentByIdUseCase {
+    /**
+     * Operator invoke lets the instance be called as useCase(profileId, commentId).
+     */
+    suspend operator fun invoke(profileId: Long, commentId: Long): ResultModel<Unit>
+}

@@ -1,0 +1,19 @@
+package com.draleno.feature_complaint_data.repository.complaint
+
+import com.draleno.feature_complaint_data.model.BlockUserBody
+import com.draleno.feature_complaint_data.model.CommonComplaint
+import com.draleno.util.base_result.ResultModel
+
+/**
+ * Both calls return a star-projected ResultModel, so callers get no typed payload.
+ */
+interface ComplaintRepository {
+    suspend fun sendComplaint(
+        commonComplaint: CommonComplaint
+    ): ResultModel<*>
+
+    suspend fun blockUser(
+        token: String,
+        blockUserBody: BlockUserBody
+    ): ResultModel<*>
+}

@@ -1,0 +1,8 @@
+package com.draleno.feature_find_friends_data.dto
+
+/**
+ * Gson reads this from a JSON object whose single key is "gender".
+ */
+data class GenderDto (
+    val gender: String
+        )

@@ -1,0 +1,1 @@
+package com.draleno.feature_find_friends_data.dto

@@ -1,0 +1,15 @@
+package com.draleno.feature_find_friends_data.dto.main_screen
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * createdAt is kept as a raw String; no date parsing happens here.
+ */
+data class PhotoMainScreenDto(
+    @SerializedName("created_at")
+    val createdAt: String,
+    @SerializedName("id_media")
+    val idMedia: Int,
+    val orig: String,
+    val preview: String,
+)

@@ -1,0 +1,31 @@
+package com.draleno.feature_find_friends_domain.usecases
+
+import com.draleno.feature_find_friends_data.repository.FindFriendsRepository
+import com.draleno.feature_find_friends_domain.model.AboutFF
+import com.draleno.feature_find_friends_domain.model.UserFF
+import com.draleno.feature_find_friends_domain.model.toAboutDto
+import com.draleno.feature_find_friends_domain.model.toUserFF
+import com.draleno.util.base_result.ResultModel
+import javax.inject.Inject
+
+class UpdateFormAboutFFUseCase @Inject constructor(
+    private val repository: FindFriendsRepository
+){
+    suspend operator fun invoke(userId: Int, locale: String?, about: AboutFF?): ResultModel<UserFF> {
+        // Converted even when about is null; the request is always sent with whatever this
+        // produces.
+        val aboutDto = about.toAboutDto()
+        // userId is passed as formId; the repository sees it only under that name.
+        val result = repository.updateFormAbout(
+            formId = userId,
+            aboutDto = aboutDto,
+            locale = locale
+        )
+        // Null data stays null; status and errorThrowable are not altered.
+        return ResultModel(
+            status = result.status,
+            data = result.data?.let { toUserFF(it) },
+            errorThrowable = result.errorThrowable
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.draleno.feature_job_lite_v2_data.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The id is supplied by the caller, so repeating it makes insert fail.
+ */
+@Entity(tableName = "vacancy_list")
+data class VacancyEntity(
+    @PrimaryKey val id: Long,
+    val contentType: Int,
+    val content: String,
+)

@@ -1,0 +1,23 @@
+package com.draleno.feature_job_lite_v2_presentation.ui.fragments
+
+import android.os.SystemClock
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+// edit vacancy photo button
+internal class EditPhotoButtonClickListener(
+    private val clickMillis: Ref.LongRef,
+    private val delayMillis: Long,
+    private val fragment: JobLiteCreateVacancyFragment,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentClickTime = SystemClock.elapsedRealtime()
+        // Clicks before the stored deadline are dropped, so a quick double tap calls
+        // editPhotoButtonListener only once.
+        if (currentClickTime > clickMillis.element) {
+            clickMillis.element = currentClickTime + delayMillis
+            fragment.editPhotoButtonListener()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.draleno.feature_job_lite_v2_presentation.ui.fragments
+
+internal class ReloadDataAction(
+    private val fragment: JobLiteViewVacancyFragment,
+) : () -> Unit {
+    /**
+     * Refetches the author profile first, then the vacancy, using the fragment's current ids.
+     */
+    override fun invoke() {
+        fragment.getAuthorProfile(userId = fragment.authorId)
+        fragment.getVacancy(id = fragment.vacancyId.toInt())
+    }
+}

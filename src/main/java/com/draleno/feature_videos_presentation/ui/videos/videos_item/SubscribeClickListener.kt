@@ -1,0 +1,40 @@
+package com.draleno.feature_videos_presentation.ui.videos.videos_item
+
+import android.os.SystemClock
+import android.view.View
+import com.draleno.feature_videos_domain.model.UserProfile
+import kotlin.jvm.internal.Ref
+
+/**
+ * Toggles the subscription to the captured user, once per debounce window.
+ */
+class SubscribeClickListener : View.OnClickListener {
+    constructor(
+        clickMillis: Ref.LongRef,
+        delayMillis: Long,
+        fragment: VideosItemFragment,
+        profile: UserProfile,
+    ) {
+        this.clickMillis = clickMillis
+        this.delayMillis = delayMillis
+        this.fragment = fragment
+        this.profile = profile
+    }
+
+    private val clickMillis: Ref.LongRef
+    private val delayMillis: Long
+    private val fragment: VideosItemFragment
+    private val profile: UserProfile
+
+    override fun onClick(v: View) {
+        val currentMillis = SystemClock.elapsedRealtime()
+        if (currentMillis > clickMillis.element) {
+            clickMillis.element = currentMillis + delayMillis
+
+            // The flag is read from the profile object captured at construction. Unless that
+            // object changes, every accepted click sends the same value.
+            val isSubscribe = !profile.subscribe
+            fragment.subscribeUser(isSubscribe, profile.id)
+        }
+    }
+}

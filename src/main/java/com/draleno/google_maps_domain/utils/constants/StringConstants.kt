@@ -1,0 +1,5 @@
+package com.draleno.google_maps_domain.utils.constants
+
+object StringConstants {
+    const val EMPTY_STRING = ""
+}

@@ -1,0 +1,1 @@
+package com.draleno.google_maps_presentation.base

@@ -1,0 +1,15 @@
+package com.draleno.meetnet_domain.mappers.profile
+
+import com.draleno.meetnet_data.data_models.profile.ProfileLocationResponseData
+import com.draleno.meetnet_domain.models.profile.ProfileLocationResponse
+
+/**
+ * Copies fields unchanged with no null defaults. Latitude and longitude become lat and lon.
+ */
+fun ProfileLocationResponseData.toDomainModel(): ProfileLocationResponse {
+    return ProfileLocationResponse(
+        id = this.id,
+        lat = this.latitude,
+        lon = this.longitude
+    )
+}

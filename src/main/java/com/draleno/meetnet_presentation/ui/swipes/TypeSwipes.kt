@@ -1,0 +1,8 @@
+package com.draleno.meetnet_presentation.ui.swipes
+
+/**
+ * Direction handed to the callback given to SwipeListener.replyRequest.
+ */
+enum class TypeSwipes {
+    LEFT, RIGHT
+}

@@ -1,0 +1,32 @@
+package com.draleno.util.base_result
+
+data class ResultModel<T>(
+    val status: Status,
+    val data: T?,
+    val errorThrowable: Throwable? = null
+) {
+    companion object {
+        /**
+         * Both factories return ResultModel<T?>, so data is nullable even on success. Only error()
+         * sets errorThrowable.
+         */
+        fun <T> success(data: T? = null): ResultModel<T?> {
+            return ResultModel(
+                status = Status.SUCCESS,
+                data = data,
+                null
+            )
+        }
+
+        fun <T> error(
+            errorModel: Throwable,
+            data: T? = null
+        ): ResultModel<T?> {
+            return ResultModel(
+                status = Status.ERROR,
+                data = data,
+                errorThrowable = errorModel
+            )
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.example.feature_settings_data.model

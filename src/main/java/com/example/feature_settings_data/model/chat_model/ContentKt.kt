@@ -1,0 +1,32 @@
+package com.example.feature_settings_data.model.chat_model
+
+import com.example.feature_settings_data.model.MediaContent
+import com.example.feature_settings_data.model.enums.ContentType
+
+/**
+ * The type is always IMAGE, whatever this.type holds. The mediumPath field takes preview, not
+ * medium.
+ */
+fun Content.toMediaContent(): MediaContent {
+    // Int ids widen to Long losslessly, so negative values keep their sign.
+    return MediaContent(
+        id = this.id.toLong(),
+        resourceId = this.mediaResourceId.toLong(),
+        type = ContentType.IMAGE,
+        data = this.data,
+        text = this.text,
+        fileId = this.mediaFileId.toLong(),
+        url = this.url,
+        mimeType = this.mimeType,
+        fileName = this.fileName,
+        localPath = this.localPath,
+        mediumPath = this.preview,
+        path = this.path,
+        origPath = this.orig,
+        createdAt = this.createdAt,
+        isDownloaded = this.isDownloaded,
+        isDownloadQueued = this.isDownloadQueued,
+        smallPath = this.small,
+        largePath = this.large,
+    )
+}

@@ -1,0 +1,8 @@
+package com.example.feature_settings_presentation.util.interceptors
+
+import java.io.IOException
+
+/**
+ * Thrown for HTTP 400. It is an IOException so it can leave an OkHttp interceptor.
+ */
+class ErrorTokenWrongException(): IOException()

@@ -1,0 +1,69 @@
+package com.velsadex.use_cases.auth
+
+import android.util.Log
+import com.draleno.util.base_result.Status
+import com.velsadex.models.SendBirdPostUserModel
+import javax.inject.Inject
+
+private const val DEBUG_TAG: String = "debug_tag"
+private const val DEFAULT_PROFILE_URL: String = ""
+
+internal class SignInUseCase @Inject constructor(
+    private val getUserByIdUseCase: GetUserByIdUseCase,
+    private val deleteUserByIdUseCase: DeleteUserByIdUseCase,
+    private val registerUserUseCase: RegisterUserUseCase,
+    private val onAutoAuthUseCase: OnAutoAuthUseCase
+) {
+
+    // Reuses an existing access token; otherwise the user is deleted and registered again
+    suspend operator fun invoke(profileId: String, nickName: String) {
+        val result = getUserByIdUseCase(profileId)
+
+        when (result.status) {
+
+            Status.SUCCESS -> {
+
+                // A successful lookup without user data ends sign-in with no further step.
+                val user = result.data ?: return
+
+                // Built before the token check but used only when re-registering.
+                val registerParams = SendBirdPostUserModel(
+                    userId = profileId,
+                    nickname = nickName,
+                    profileUrl = DEFAULT_PROFILE_URL,
+                    issueAccessToken = true
+                )
+
+                val userToken = user.accessToken
+
+                if (userToken.isNullOrEmpty()) {
+                    // The delete result is not checked; registration runs either way.
+                    deleteUserByIdUseCase(profileId)
+                } else {
+                    // A stored token ends sign-in here and skips re-registration.
+                    return onAutoAuthUseCase(profileId, userToken)
+                }
+
+                val responseSource = registerUserUseCase(registerParams, "application/json")
+
+                when (responseSource.status) {
+
+                    Status.SUCCESS -> {
+                        val registeredUser = responseSource.data ?: return
+                        onAutoAuthUseCase(profileId, registeredUser.accessToken)
+                    }
+
+                    Status.ERROR -> Log.d(DEBUG_TAG, responseSource.errorThrowable.toString())
+
+                }
+
+            }
+
+            // Errors are only logged; invoke returns Unit, so callers see no failure.
+            Status.ERROR -> Log.d(DEBUG_TAG, result.errorThrowable.toString())
+
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package go.ClientCore.gojni;
+
+public final class R {
+    private R() {
+    }
+}

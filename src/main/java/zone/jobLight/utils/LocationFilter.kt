@@ -1,0 +1,13 @@
+package zone.jobLight.utils
+
+import zone.jobLight.ui.filter.JobLocation
+
+interface LocationFilter {
+
+    /**
+     * Writable, so implementers keep the current selection themselves.
+     */
+    var locationFilter: JobLocation
+
+    fun resetLocationFilter()
+}

@@ -1,0 +1,17 @@
+package zone.jobLight.utils
+
+import zone.jobLight.models.EmploymentType
+import zone.jobLight.models.Language
+import zone.jobLight.models.Profession
+
+/**
+ * Read-only access to the option lists that filters and profiles draw from.
+ */
+interface OptionsProvider {
+
+    val professionsOptions: List<Profession>
+
+    val employmentsOptions: List<EmploymentType>
+
+    val languagesOptions: List<Language>
+}

@@ -1,0 +1,22 @@
+package zone.sfera.base.recyvlerview.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseVH<I> : RecyclerView.ViewHolder {
+
+    /**
+     * The two-argument inflate attaches the view to parent because parent is non-null; the
+     * three-argument form controls this.
+     */
+    constructor(parent: ViewGroup, resource: Int) :
+            super(LayoutInflater.from(parent.context).inflate(resource, parent))
+
+    constructor(parent: ViewGroup, resource: Int, attachToParent: Boolean) :
+            super(LayoutInflater.from(parent.context).inflate(resource, parent, attachToParent))
+
+    abstract fun bind(item: I)
+
+}

@@ -1,0 +1,19 @@
+package zone.sfera.data
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import zone.sfera.data.asapLocalRoomDB.entities.tables.FilesTable
+
+internal class GetAllFilesOuter(
+    private val callback: (List<FilesTable>?) -> Unit,
+    private val repository: LocalRepository,
+) {
+    /**
+     * The callback runs in the Dispatchers.Main context, and execute suspends until it returns.
+     */
+    suspend fun execute() {
+        withContext(Dispatchers.Main) {
+            GetAllFilesInner(callback, repository).execute()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package zone.sfera.data
+
+import zone.sfera.data.asapLocalRoomDB.entities.tables.ContentTable
+
+suspend fun getContentByIdQuery(
+    callback: (ContentTable) -> Unit,
+    repository: LocalRepository,
+    contentId: Int
+) {
+    // Callback runs once with the DAO result; failures propagate before it runs.
+    callback(repository.asapRoomDBDao.getContentById(contentId))
+}

@@ -1,0 +1,13 @@
+package zone.sfera.data
+
+import zone.sfera.data.asapLocalRoomDB.entities.tables.NotSentMessage
+
+/**
+ * Calls callback once with the DAO result, on the caller's dispatcher.
+ */
+internal suspend fun LocalRepository.lookupNotSentMessageById(
+    messageId: String,
+    callback: (NotSentMessage) -> Unit,
+) {
+    callback(asapRoomDBDao.getNotSentMessageById(messageId))
+}

@@ -1,0 +1,32 @@
+package zone.sfera.data.asapLocalRoomDB.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import zone.sfera.data.asapLocalRoomDB.entities.relations.ChatWithMembers
+import zone.sfera.data.asapLocalRoomDB.entities.relations.MemberWithChats
+import zone.sfera.data.asapLocalRoomDB.entities.tables.subTables.ChatMemberCrossRef
+
+@Dao
+interface ChatMemberDao {
+    /**
+     * Aborts and throws on a constraint conflict.
+     */
+    @Insert
+    suspend fun insertChatMemberCrossRef(crossRef: ChatMemberCrossRef)
+
+    @Transaction
+    @Query("SELECT * FROM chat WHERE id = :chatId")
+    suspend fun getChatWithMembers(chatId: Int): List<ChatWithMembers>
+
+    /**
+     * Same transactional read, from the member side.
+     */
+    @Transaction
+    @Query("SELECT * FROM member WHERE id = :memberId")
+    suspend fun getChatsOfMember(memberId: Int): List<MemberWithChats>
+
+    @Query("SELECT m.* FROM member m INNER JOIN chat_member cr ON m.id = cr.memberId WHERE cr.chatId = :chatId")
+    suspend fun getMembersOfChat(chatId: Int): List<ChatWithMembers>
+}

@@ -1,0 +1,36 @@
+package zone.sfera.data.asapLocalRoomDB.entities.tables
+
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * One vacancy per message, via the unique index. It is removed along with its message, and the key
+ * check waits for transaction commit.
+ */
+@Entity(
+    tableName = "jlVacancy",
+    indices = [
+        Index(value = ["messageId"], unique = true, name = "jlVacancyMsgIdIndex"),
+        Index("id", name = "jlVacancyIdIndex")
+    ],
+    foreignKeys = [
+        ForeignKey(
+            entity = MessageTable::class,
+            parentColumns = ["messageId"],
+            childColumns = ["messageId"],
+            onDelete = ForeignKey.CASCADE,
+            deferred = true
+        )
+    ],
+)
+data class JLVacancyTable(
+    val messageId: String,
+    @PrimaryKey val id: Long,
+    val name: String,
+    val location: String,
+    val content: String,
+    val chatId: Long,
+    val isChannelMessage: Boolean
+)

@@ -1,0 +1,41 @@
+package zone.sfera.data.asapLocalRoomDB.entities.tables
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * One link per message; rows are deleted along with their message, and the key check is deferred
+ * to commit.
+ */
+@Entity(
+    tableName = "linksTable",
+    indices = [
+        Index(value = ["messageId"], unique = true, name = "linkTableMessageIdIndex"),
+        Index("content_id", name = "linkTableIdIndex"),
+    ],
+    foreignKeys = [
+        ForeignKey(
+            entity = MessageTable::class,
+            parentColumns = ["messageId"],
+            childColumns = ["messageId"],
+            onDelete = ForeignKey.CASCADE,
+            deferred = true
+        )
+    ],
+)
+data class LinksTable(
+    @PrimaryKey @ColumnInfo(name = CONTENT_ID) val contentId: Long,
+    val messageId: String,
+    val title: String,
+    val chatId: Long,
+    val userId: Long,
+    val description: String,
+    val siteName: String,
+    val url: String,
+    val image: String,
+    val favicon: String,
+    val createdAt: String,
+)

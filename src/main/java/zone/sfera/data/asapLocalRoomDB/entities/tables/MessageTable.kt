@@ -1,0 +1,43 @@
+package zone.sfera.data.asapLocalRoomDB.entities.tables
+
+/**
+ * Plain class, so equality is by identity. Only fullTime may be null, so every other field needs a
+ * value at construction, even if it is empty.
+ */
+class MessageTable(
+    var id: String,
+    var uid: String,
+    var chatId: Long,
+    var from: Long,
+    var to: Long,
+    var type: String,
+    val chatType: String,
+    val sendTime: String,
+    val milliseconds: Long,
+    val text: String,
+    var isSelected: Boolean,
+    var messageStatus: String,
+    var isFavorite: Boolean,
+    var views: Int,
+    var createdAt: String,
+    var updatedAt: String,
+    var deletedAt: String,
+    var fileType: String,
+    val link: String,
+    val preview: String,
+    var localPath: String,
+    val fullTime: String?,
+    var fileSize: String,
+    var replyNickName: String,
+    var replyText: String,
+    var replyType: String,
+    var forwardNick: String,
+    var forwardText: String,
+    var replyOrForwardOid: String,
+    var forwardFrom: Long,
+    var forwardChatId: Long,
+    var isUnread: Boolean,
+    val jobId: Long,
+    val jobProfileId: Long,
+    val contentId: Long,
+)

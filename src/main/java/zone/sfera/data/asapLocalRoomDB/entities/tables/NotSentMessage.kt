@@ -1,0 +1,34 @@
+package zone.sfera.data.asapLocalRoomDB.entities.tables
+
+/**
+ * contentId is an Int here but a Long in MessageTable. fullTime cannot be null here, although it
+ * can in MessageTable.
+ */
+class NotSentMessage(
+    var id: String,
+    var uid: String,
+    var chatId: Long,
+    var from: Long,
+    var to: Long,
+    var type: String,
+    val chatType: String,
+    val sendTime: String,
+    val text: String,
+    var isSelected: Boolean,
+    var messageStatus: String,
+    var isFavorite: Boolean,
+    var fileType: String,
+    var link: String,
+    val preview: String,
+    var localPath: String,
+    val fullTime: String,
+    var replyNickName: String,
+    var replyText: String,
+    var replyType: String,
+    val contentId: Int,
+    var forwardNick: String,
+    var forwardText: String,
+    var replyOrForwardOid: String,
+    var forwardFrom: Long,
+    var forwardChatId: Long,
+)

@@ -1,0 +1,51 @@
+package zone.sfera.di.modules
+
+import android.content.Context
+import android.util.Log
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+import zone.sfera.ErrorInterceptor
+import zone.sfera.domain.choose.ChooseAPI
+import zone.sfera.util.CustomHttpLoggingInterceptor
+import zone.sfera.util.GearsLogs
+
+@Module
+class ChooseDataSourceModule {
+    private val logInterceptor =
+        CustomHttpLoggingInterceptor(HttpLoggingInterceptor.Level.BODY, ::logInterceptorLog)
+
+    private fun logInterceptorLog(l: Long, message: String) {
+        GearsLogs.logLong("chNetw_$l", message, Log::w)
+    }
+
+    /**
+     * Singleton builds ChooseAPI and its OkHttpClient once per app component instead of a new
+     * client per injection.
+     */
+    @Provides
+    @Singleton
+    fun provideChooseApi(context: Context): ChooseAPI {
+        val okBuilder = OkHttpClient.Builder()
+            .addInterceptor(ErrorInterceptor())
+        return Retrofit.Builder()
+            .baseUrl("https://core.backend.example/chooses-py/api/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .client(okBuilder.build())
+            .build()
+            .create(ChooseAPI::class.java)
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package zone.sfera.di.modules.location
+
+class ConnectionException : RuntimeException()

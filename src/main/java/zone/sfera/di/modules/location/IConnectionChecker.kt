@@ -1,0 +1,5 @@
+package zone.sfera.di.modules.location
+
+interface IConnectionChecker {
+    fun checkForConnectionState()
+}

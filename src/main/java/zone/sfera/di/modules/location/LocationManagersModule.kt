@@ -1,0 +1,14 @@
+package zone.sfera.di.modules.location
+
+import dagger.Binds
+import dagger.Module
+import zone.sfera.domain.managers.LocationManager
+import zone.sfera.domain.managers.LocationManagerImpl
+
+@Module
+interface LocationManagersModule {
+
+    @Binds
+    fun locationManager(locationManagerImpl: LocationManagerImpl): LocationManager
+
+}

@@ -1,0 +1,10 @@
+package zone.sfera.di.scopes
+
+import javax.inject.Scope
+
+/**
+ * Scope annotation; RUNTIME retention lets reflection see it on classes.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WhoCanWriteScope

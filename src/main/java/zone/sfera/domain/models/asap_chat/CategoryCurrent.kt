@@ -1,0 +1,3 @@
+package zone.sfera.domain.models.asap_chat
+
+data class CategoryCurrent(val category_id: Long)

@@ -1,0 +1,8 @@
+package zone.sfera.domain.models.choose
+
+/**
+ * Wraps the list in a single data field. The list may be empty but never null.
+ */
+data class TopChooseList(
+    val data: List<ChooseFull>
+)

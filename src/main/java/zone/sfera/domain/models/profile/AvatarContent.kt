@@ -1,0 +1,6 @@
+package zone.sfera.domain.models.profile
+
+data class AvatarContent(
+    val orig: String,
+    val createdAt: String
+)

@@ -1,0 +1,1 @@
+package zone.sfera.domain.models.sendBird

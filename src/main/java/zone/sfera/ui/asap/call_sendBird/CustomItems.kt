@@ -1,0 +1,3 @@
+package zone.sfera.ui.asap.call_sendBird
+
+ data class CustomItems(val chatId: String)

@@ -1,0 +1,13 @@
+package zone.sfera.ui.asap.call_sendBird.ui
+
+class CameraPermissionRetryDeniedDisableRetry(
+    private val activity: SendBirdCallActivity
+) : (permissions: Array<String>) -> Unit {
+    /**
+     * Same as a plain retry denial: video is disabled and the call is not ended.
+     */
+    override fun invoke(it: Array<String>) {
+        activity.showOnPermissionsWereNotGranted(it)
+        activity.disableVideo()
+    }
+}

@@ -1,0 +1,61 @@
+package zone.sfera.ui.asap.chat.chat_members
+
+import android.util.Log
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import zone.sfera.base.BasePresenter
+import zone.sfera.di.scopes.ChatMembersScope
+import zone.sfera.domain.account.GetProfilesByIdsObservable
+import zone.sfera.ui.models.Contact
+import zone.sfera.ui.models.asView
+
+@ChatMembersScope
+class ChatMembersPresenter @Inject constructor(
+    private val getProfilesByIds: GetProfilesByIdsObservable,
+) : BasePresenter<ChatMembersContract.View>(), ChatMembersContract.Presenter {
+    override fun start() {
+
+    }
+
+    override lateinit var view: ChatMembersContract.View
+
+    override fun setMembersFromNotCreatedChat(data: List<Contact>, filterString: String) {
+        val profileIds = mutableListOf<Long>()
+        data.forEach { profileIds.add(it.peerProfileId) }
+        getChatMembersChunked(profileIds, filterString)
+    }
+
+    private fun getChatMembersChunked(profileIds: List<Long>, filterString: String) {
+        // Profiles are requested in chunks of 20. For example, 45 ids make three requests of 20,
+        // 20 and 5.
+        disposables += Observable.fromIterable(profileIds.chunked(20))
+            .flatMap { getProfilesByIds.execute(GetProfilesByIdsObservable.Param(it)) }
+            .flatMap { profiles ->
+                Log.e("_debug", profileIds.toString())
+                Observable.fromCallable {
+                    profiles.map { p -> p.asView() }
+                        .filter {
+                            // Matching is a case-sensitive substring test, so an empty filter
+                            // keeps every profile.
+                            it.firstName?.contains(filterString) == true
+                                    || it.accountId.contains(filterString)
+                                    || it.nickName.contains(filterString)
+                        }
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                view::updateChatMembers,
+                { view.showError(it) }
+            )
+    }
+
+    override fun getChatMembers(chatId: Long, filterString: String) {
+    }
+}

@@ -1,0 +1,22 @@
+package zone.sfera.ui.asap.new_asap
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Wraps isAddedNewChat on the given fragment as a no-argument callback.
+ */
+class NewAsapFragmentOnCreate5(fragment: NewAsapFragment) : FunctionReferenceImpl(
+    0,
+    fragment,
+    NewAsapFragment::class.java,
+    "isAddedNewChat",
+    "isAddedNewChat()V",
+    0,
+), Function0<Unit> {
+    /**
+     * Each call runs isAddedNewChat on the fragment passed in.
+     */
+    override fun invoke() {
+        (this.receiver as NewAsapFragment).isAddedNewChat()
+    }
+}

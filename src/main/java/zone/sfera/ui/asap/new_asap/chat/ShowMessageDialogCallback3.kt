@@ -1,0 +1,9 @@
+package zone.sfera.ui.asap.new_asap.chat
+
+/**
+ * Does nothing when invoked. It can fill a required callback slot.
+ */
+internal class ShowMessageDialogCallback3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,36 @@
+package zone.sfera.ui.choose.main.top.list.holders
+
+import android.os.SystemClock
+import android.view.ViewGroup
+import com.bumptech.glide.RequestManager
+import kotlinx.android.synthetic.main.item_choose_yesno.*
+import zone.sfera.R
+import zone.sfera.domain.models.choose.ChooseFull
+import zone.sfera.ui.choose.main.top.list.AChooseTopHolder
+import zone.sfera.ui.choose.main.top.list.ChooseTopAdapter
+
+class YesNoViewHolder(
+    glide: RequestManager,
+    listener: ChooseTopAdapter.Listener,
+    parent: ViewGroup
+) : AChooseTopHolder(
+    glide, listener, parent,
+    R.layout.item_choose_yesno
+) {
+    override fun bind(item: ChooseFull) {
+        glide.load(item.photo1).into(ivImageYesNo)
+
+        bindOverlay(item, markView)
+        // ignore repeated clicks within 500 ms
+        var lastTimeClicked: Long = 0
+        itemView.setOnClickListener {
+            val currentTime = SystemClock.elapsedRealtime()
+            if (currentTime > lastTimeClicked) {
+                // This stores when the window ends, not the click time. A click at 300 ms blocks
+                // clicks up to 800 ms.
+                lastTimeClicked = currentTime + 500
+                listener.itemClickListener(adapterPosition, item)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package zone.sfera.ui.dialogs
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.widget.Button
+import zone.sfera.R
+import zone.sfera.ui.choose.BaseChooseFullScreenDialog
+
+class ChooseUnderModerationDialog : BaseChooseFullScreenDialog() {
+    private val layoutRes = R.layout.dialog_choose_under_moderation
+    private val cancellable: Boolean = false
+
+    var onGoBackClick: (() -> Unit)? = null
+
+    override fun getLayoutRes(): Int = layoutRes
+
+    override fun getCancellable(): Boolean = cancellable
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Taps within 500 ms of the last handled one are ignored
+        var goBackClickMillis = 0L
+        requireView().findViewById<Button>(R.id.btnGoBack).setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now > goBackClickMillis) {
+                goBackClickMillis = now + 500L
+                dismiss()
+                onGoBackClick?.invoke()
+            }
+        }
+    }
+}

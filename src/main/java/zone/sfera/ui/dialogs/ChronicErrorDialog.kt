@@ -1,0 +1,47 @@
+package zone.sfera.ui.dialogs
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import zone.sfera.R
+import zone.sfera.ui.choose.BaseChooseFullScreenDialog
+
+class ChronicErrorDialog(errorMes:String):BaseChooseFullScreenDialog() {
+    override fun getLayoutRes(): Int = R.layout.dialog_chronic_error
+
+    override fun getCancellable(): Boolean = true
+    private  var error = errorMes
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireView().findViewById<TextView>(R.id.tvMessage).text = error
+        var mLastClickTime = 0L
+        val clickActionMillis = 500L
+        requireView().findViewById<ConstraintLayout>(R.id.clRoot).setOnClickListener {
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            // Debounce: taps within 500 ms of an accepted tap are ignored.
+            if(elapsedRealtime>mLastClickTime){
+                mLastClickTime=elapsedRealtime+clickActionMillis
+                dismiss()
+            }
+        }
+        // Dismisses on its own after DELAY_BEFORE_DISMISS, even if a tap already dismissed it;
+        // this runnable is never removed.
+        Handler(Looper.getMainLooper()).postDelayed({
+            dismiss()
+        }, DELAY_BEFORE_DISMISS)
+    }
+
+
+    /**
+     * Declared after onViewCreated but initialised at construction, so the value is set before
+     * use.
+     */
+    private val DELAY_BEFORE_DISMISS = 1500L
+}

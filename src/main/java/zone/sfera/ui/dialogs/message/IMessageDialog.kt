@@ -1,0 +1,9 @@
+package zone.sfera.ui.dialogs.message
+
+interface IMessageDialog {
+    /**
+     * Drawable resource id passed to setImageResource; title is the row text.
+     */
+    val image: Int
+    val title: String
+}

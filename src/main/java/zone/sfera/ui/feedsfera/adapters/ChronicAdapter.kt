@@ -1,0 +1,6 @@
+package zone.sfera.ui.feedsfera.adapters
+
+/**
+ * The hash character, kept as a file-level constant.
+ */
+private const val OCTOTHORPE = "#"

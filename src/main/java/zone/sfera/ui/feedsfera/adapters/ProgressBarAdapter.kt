@@ -1,0 +1,45 @@
+package zone.sfera.ui.feedsfera.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+
+import zone.sfera.R
+
+/**
+ * One progress bar row per moment. The count comes from the constructor or setSize.
+ */
+class ProgressBarAdapter(private var countOfMoments: Int) :
+    RecyclerView.Adapter<ProgressBarAdapter.ProgressBarVH>() {
+
+    val listOfProgressBars = arrayListOf<DefaultTimeBar>()
+
+    class ProgressBarVH(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgressBarVH {
+        val view = LayoutInflater
+            .from(parent.context)
+            .inflate(R.layout.item_moment_progress_bar, parent, false)
+        return ProgressBarVH(view)
+    }
+
+    override fun onBindViewHolder(holder: ProgressBarVH, position: Int) {
+        // Every bind adds the bound bar, so the list holds one entry per bind call, in bind order.
+        listOfProgressBars.add(holder.itemView.findViewById(R.id.progressBar))
+    }
+
+    /**
+     * Changes the row count and redraws every row.
+     */
+    fun setSize(size: Int) {
+        countOfMoments = size
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = countOfMoments
+
+}

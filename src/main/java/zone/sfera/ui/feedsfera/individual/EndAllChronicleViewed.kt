@@ -1,0 +1,16 @@
+package zone.sfera.ui.feedsfera.individual
+
+import java.util.Locale
+
+import zone.sfera.ui.feedsfera.models.ProfileContentIdsViewed
+
+/**
+ * Uses the plain token, while video marking uses getTokenBearer(); ids are tagged "chronicle".
+ */
+internal suspend fun FeedViewModel.endAllChronicleViewed(chronicleArray: Array<Long>) {
+    feedRepository.setProfileContentViewed(
+        token = getToken(),
+        lang = Locale.getDefault().language,
+        profileContentIdsViewed = ProfileContentIdsViewed(chronicleArray.toList(), "chronicle")
+    )
+}

@@ -1,0 +1,17 @@
+package zone.sfera.ui.feedsfera.individual
+
+import java.util.Locale
+
+import zone.sfera.ui.feedsfera.models.ProfileContentIdsViewed
+
+/**
+ * Shares the profile-content endpoint with recommendation video marking; only the "chronicle" tag
+ * differs.
+ */
+internal suspend fun FeedViewModel.endRecommendationChronicleViewed(chronicleArray: Array<Long>) {
+    feedRepository.setProfileContentViewed(
+        token = getToken(),
+        lang = Locale.getDefault().language,
+        profileContentIdsViewed = ProfileContentIdsViewed(chronicleArray.toList(), "chronicle")
+    )
+}

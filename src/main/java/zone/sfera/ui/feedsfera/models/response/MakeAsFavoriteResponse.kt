@@ -1,0 +1,6 @@
+package zone.sfera.ui.feedsfera.models.response
+
+data class MakeAsFavoriteResponse(
+    val message: String,
+    val status: String
+)

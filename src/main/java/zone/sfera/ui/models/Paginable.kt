@@ -1,0 +1,6 @@
+package zone.sfera.ui.models
+
+/**
+ * Marker interface; it declares no members, and PaginationItem implements it.
+ */
+interface Paginable

@@ -1,0 +1,6 @@
+package zone.sfera.ui.models
+
+/**
+ * It holds no data; as a plain class, equality is by identity.
+ */
+class PaginationItem: Paginable

@@ -1,0 +1,6 @@
+package zone.sfera.ui.models
+
+/**
+ * Declares no members, so implementing it only marks a type.
+ */
+interface ProfileLanguageI

@@ -1,0 +1,1 @@
+package zone.sfera.ui.models

@@ -1,0 +1,7 @@
+package zone.sfera.ui.sfera.profile
+
+/**
+ * The about-me field never shows more lines than this.
+ */
+private const val etAboutMeMaxLines = 10
+private const val FEED_BACKSTACK = "saveBackStack"

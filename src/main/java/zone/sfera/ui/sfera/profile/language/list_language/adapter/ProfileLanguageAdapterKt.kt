@@ -1,0 +1,1 @@
+package zone.sfera.ui.sfera.profile.language.list_language.adapter

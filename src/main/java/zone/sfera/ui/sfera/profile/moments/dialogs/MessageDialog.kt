@@ -1,0 +1,60 @@
+package zone.sfera.ui.sfera.profile.moments.dialogs
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import zone.sfera.R
+import zone.sfera.ui.choose.BaseChooseFullScreenDialog
+
+class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() {
+    override val layoutRes = R.layout.dialog_moment_saved
+    override val cancellable = true
+
+    interface Listener {
+        fun onDialogDismissed()
+    }
+
+    /**
+     * Must be set before the view is created, as newInstance does; the click handler and the
+     * delayed dismiss both call it.
+     */
+    lateinit var listener: Listener
+
+    companion object {
+
+        fun newInstance(message: String, listener: Listener): MessageDialog {
+            return MessageDialog(message).apply {
+                this.listener = listener
+            }
+        }
+
+        private const val DELAY_BEFORE_DISMISS = 1500L
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireView().findViewById<TextView>(R.id.tvMessage).text = message
+
+        var clickTimestamp = 0L
+        requireView().findViewById<ConstraintLayout>(R.id.clRoot)
+            .setOnClickListener {
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                if (elapsedRealtime > clickTimestamp) {
+                    clickTimestamp = elapsedRealtime + 500L
+                    listener.onDialogDismissed()
+                    dismiss()
+                }
+            }
+
+        // Closes the dialog on its own after 1500 ms even if the user never taps it.
+        Handler(Looper.getMainLooper()).postDelayed({
+            listener.onDialogDismissed()
+            dismiss()
+        }, DELAY_BEFORE_DISMISS)
+    }
+}

@@ -1,0 +1,66 @@
+package zone.sfera.ui.sfera.profile.moments.watch_moment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.draleno.base.extensions.attrColor
+import zone.sfera.R
+
+class ProgressBarsAdapter(private var countOfMoments: Int) :
+    RecyclerView.Adapter<ProgressBarsAdapter.ProgressBarsViewHolder>() {
+
+    /**
+     * Filled from onBindViewHolder in bind order, not adapter position, and a rebound view is
+     * appended again.
+     */
+    val listOfProgressBars: ArrayList<DefaultTimeBar> = arrayListOf()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgressBarsViewHolder {
+        return ProgressBarsViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_moment_progress_bar, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: ProgressBarsViewHolder, position: Int) {
+        holder.itemView.findViewById<DefaultTimeBar>(R.id.progressBar).apply {
+            // Colors come from theme attributes, resolved against each item's context on every
+            // bind.
+            setBufferedColor(
+                attrColor(
+                    holder.itemView, R.attr.colorSecondaryContainer
+                )
+            )
+            setPlayedColor(
+                attrColor(
+                    holder.itemView, R.attr.colorSecondary
+                )
+            )
+            setUnplayedColor(
+                attrColor(
+                    holder.itemView, R.attr.colorSurfaceVariant
+                )
+            )
+
+            listOfProgressBars.add(this)
+        }
+
+    }
+
+    fun setSize(size: Int){
+        // Changing the count triggers a full redraw.
+        countOfMoments = size
+        notifyDataSetChanged()
+    }
+
+    /**
+     * The count comes only from the constructor or setSize(), not from listOfProgressBars.
+     */
+    override fun getItemCount(): Int {
+        return countOfMoments
+    }
+
+    class ProgressBarsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {}
+}

@@ -1,0 +1,5 @@
+package zone.sfera.util
+
+enum class FileType {
+	Any, ImageType, VideoType
+}
