@@ -31,6 +31,9 @@ import SyvoLia.SyvoLia_2;
 
 import ZalvaRia.ZalvaRia_2;
 
+import MelraTix.MelraTix_2;
+import MelraTix.TextLine;
+
 import go.Seq;
 
 /**
@@ -56,6 +59,7 @@ public abstract class TormeVio_2 {
         BridaVan_2.touch();
         ZalvaRia_2.touch();
         NorteVel_2.touch();
+        MelraTix_2.touch();
         // Must stay last, after every package this one depends on has been touched.
         _init();
     }
@@ -347,5 +351,47 @@ public abstract class TormeVio_2 {
         public native CompositableError addCategoryToSection(long sectionId, long categoryId);
         @Override
         public native Section setCurrentSectionByCodeName(String codeName);
+    }
+
+    /**
+     * Wraps a native list by refnum. trackGoRef registers this wrapper for that refnum.
+     */
+    private static final class proxyCoreList implements Seq.Proxy, TormeVio.CoreList {
+        private final int refnum;
+
+        /**
+         * Each call adds one reference to refnum for this proxy before returning the number.
+         */
+        @Override
+        public final int incRefnum() {
+            Seq.incGoRef(refnum, this);
+            return refnum;
+        }
+
+        proxyCoreList(int refnum) {
+            this.refnum = refnum;
+            Seq.trackGoRef(refnum, this);
+        }
+
+        @Override
+        public native TextLine getByIndex(long index);
+
+        @Override
+        public native long len();
+
+        @Override
+        public native TormeVio.CoreList append(TextLine value);
+
+        @Override
+        public native TormeVio.CoreList flush();
+
+        @Override
+        public native boolean isErrorSet();
+
+        @Override
+        public native CoreError.Error gtError();
+
+        @Override
+        public native TormeVio.CoreList stError(Exception error);
     }
 }
