@@ -5,6 +5,9 @@
 // build-excluded.txt: one path or glob a line (relative to the project root, as
 // src/main/java/zone/sfera/ui/asap/** or a folder ending in /), then its reason after '#'.
 //
+// It also deletes the class files that earlier builds compiled from these folders (in target/classes),
+// so that a file left out of the build leaves no stale class behind; the R classes are made again later.
+//
 // Usage: java SourceSet.java <basedir> <outdir>
 import java.io.IOException;
 import java.nio.file.*;
@@ -31,6 +34,8 @@ public class SourceSet {
       try (Stream<Path> s = Files.list(base.resolve("stubs"))) {
         s.filter(Files::isDirectory).sorted().forEach(roots::add);
       }
+    Path classes = out.getParent().resolve("classes");
+    Set<String> sourceDirs = new TreeSet<>();
     int in = 0, left = 0;
     for (Path root : roots) {
       List<Path> files;
@@ -40,6 +45,8 @@ public class SourceSet {
       }
       for (Path f : files) {
         String rel = base.relativize(f).toString();
+        Path dir = root.relativize(f).getParent();
+        if (dir != null) sourceDirs.add(dir.toString());
         Path relPath = Paths.get(rel);
         if (prefixes.stream().anyMatch(rel::startsWith) || globs.stream().anyMatch(g -> g.matches(relPath))) {
           left++;
@@ -49,6 +56,13 @@ public class SourceSet {
         Files.createDirectories(link.getParent());
         Files.createSymbolicLink(link, f);
         in++;
+      }
+    }
+    for (String d : sourceDirs) {
+      Path c = classes.resolve(d);
+      if (!Files.isDirectory(c)) continue;
+      try (Stream<Path> s = Files.list(c)) {
+        for (Path x : s.filter(x -> x.toString().endsWith(".class")).collect(Collectors.toList())) Files.delete(x);
       }
     }
     System.out.printf("SourceSet: %d files in the build, %d left out (build-excluded.txt)%n", in, left);
