@@ -347,7 +347,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
                             )
                         )
                         .setFrom(profileFrom)
-                        .setChatId(chatId)
+                        .setChatId(chatId.toLong())
                         .build()
                 )
                 .build()
@@ -365,7 +365,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         // The same chatId also goes in the chatId field.
         val chatChangedServiceMessage =
             ServiceMessage.newBuilder()
-                .setChatId(chatId)
+                .setChatId(chatId.toLong())
                 .setFrom(profileFrom)
                 .setData(
                     ByteString.copyFrom(
@@ -388,7 +388,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         // same chat never carry equal data.
         val chatClearedServiceMessage =
             ServiceMessage.newBuilder()
-                .setChatId(chatId)
+                .setChatId(chatId.toLong())
                 .setFrom(profileFrom)
                 .setData(
                     ByteString.copyFrom(
@@ -412,7 +412,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         // As with the clear event, the payload is a new random UUID string on every call.
         val chatRemovedServiceMessage =
             ServiceMessage.newBuilder()
-                .setChatId(chatId)
+                .setChatId(chatId.toLong())
                 .setFrom(profileFrom)
                 .setData(
                     ByteString.copyFrom(
