@@ -143,7 +143,7 @@ public final class AsapRoomDB_Impl extends AsapRoomDB {
       // Runs only for a newly created database, after createAllTables. It does not run when an
       // existing file is opened or upgraded.
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -179,7 +179,7 @@ public final class AsapRoomDB_Impl extends AsapRoomDB {
       // missing from the file reads as having no columns and so always mismatches.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // The capacity 11 equals the number of columns put below. It only sizes the map and does
         // not limit it.

@@ -88,7 +88,7 @@ public final class SferaAppDatabase_Impl extends SferaAppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // User onCreate callbacks run after createAllTables, so they can insert into the new
         // tables.
         if (mCallbacks != null) {
@@ -127,7 +127,7 @@ public final class SferaAppDatabase_Impl extends SferaAppDatabase {
       // All eight tables are checked first, then the three views. A success result comes back only
       // if every object matches.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAsapChatTable = new HashMap<String, TableInfo.Column>(15);
         // A primary-key position of 1 marks chat_id as the single key column, and 0 means the
         // column is not in the key. Each table here has exactly one key column.

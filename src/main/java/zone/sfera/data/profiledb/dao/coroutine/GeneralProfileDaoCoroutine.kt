@@ -5,13 +5,16 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import zone.sfera.data.profiledb.entities.tables.GeneralProfileTable
+import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.DELETE_PROFILE_TABLE
+import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.GET_ALL_PROFILE_DATA
+import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.GET_PROFILE_INFO
 
 @Dao
 interface GeneralProfileDaoCoroutine {
-    @Query("SELECT * FROM GeneralProfileTable WHERE part = :type")
+    @Query(GET_PROFILE_INFO)
     suspend fun getProfileInfo(type: String): GeneralProfileTable
 
-    @Query("SELECT * FROM GeneralProfileTable")
+    @Query(GET_ALL_PROFILE_DATA)
     suspend fun getAllProfileData(): List<GeneralProfileTable>
 
     /**
@@ -20,6 +23,6 @@ interface GeneralProfileDaoCoroutine {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(table: GeneralProfileTable)
 
-    @Query("DELETE FROM GeneralProfileTable")
+    @Query(DELETE_PROFILE_TABLE)
     suspend fun deleteProfileTable()
 }

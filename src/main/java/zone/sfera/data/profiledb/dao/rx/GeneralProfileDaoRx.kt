@@ -7,16 +7,19 @@ import androidx.room.Query
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import zone.sfera.data.profiledb.entities.tables.GeneralProfileTable
+import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.DELETE_PROFILE_TABLE
+import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.GET_ALL_PROFILE_DATA
+import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.GET_PROFILE_INFO
 
 @Dao
 interface GeneralProfileDaoRx {
     /**
      * The Maybe completes with no value when no row matches.
      */
-    @Query("SELECT * FROM GeneralProfileTable WHERE part = :type")
+    @Query(GET_PROFILE_INFO)
     fun getProfileInfo(type: String): Maybe<GeneralProfileTable>
 
-    @Query("SELECT * FROM GeneralProfileTable")
+    @Query(GET_ALL_PROFILE_DATA)
     fun getAllProfileData(): Maybe<List<GeneralProfileTable>>
 
     /**
@@ -28,6 +31,6 @@ interface GeneralProfileDaoRx {
     /**
      * Blocking call with no reactive wrapper.
      */
-    @Query("DELETE FROM GeneralProfileTable")
+    @Query(DELETE_PROFILE_TABLE)
     fun deleteProfileTable()
 }
