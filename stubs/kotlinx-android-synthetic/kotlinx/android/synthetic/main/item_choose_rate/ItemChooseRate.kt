@@ -1,0 +1,15 @@
+// Stands in for the view accessors that the Kotlin Android Extensions plugin generated for
+// R.layout.item_choose_rate (on a LayoutContainer); the plugin is gone from current Kotlin.
+package kotlinx.android.synthetic.main.item_choose_rate
+
+import android.widget.ImageView
+import android.widget.TextView
+import kotlinx.android.extensions.LayoutContainer
+import zone.sfera.R
+import zone.sfera.ui.choose.common.ChooseHorizontalSeekerSmall
+import zone.sfera.ui.choose.my.adapter.ChooseMarkView
+
+val LayoutContainer.chooseSmallSeekBar: ChooseHorizontalSeekerSmall get() = containerView!!.findViewById(R.id.chooseSmallSeekBar)
+val LayoutContainer.ivImage1: ImageView get() = containerView!!.findViewById(R.id.ivImage1)
+val LayoutContainer.markView: ChooseMarkView get() = containerView!!.findViewById(R.id.markView)
+val LayoutContainer.sbScore: TextView get() = containerView!!.findViewById(R.id.sbScore)
