@@ -8,6 +8,8 @@ import com.google.android.gms.location.LocationServices
 import io.reactivex.Single
 import javax.inject.Inject
 import zone.blackBox.domain.models.BBNullableLocation
+import android.location.Location
+import com.google.android.gms.tasks.Task
 
 class BBLocationManagerImpl @Inject constructor(private val context: Context) : BBLocationManager {
     /**
@@ -51,3 +53,23 @@ class BBLocationManagerImpl @Inject constructor(private val context: Context) : 
             }
     }
 }
+
+/**
+ * A successful task with no location emits LocationNotReceived instead of an error. Only task
+ * failures reach onError.
+ */
+fun Task<Location>.toSingle(): Single<BBNullableLocation> =
+    Single.create<BBNullableLocation> { emitter ->
+        addOnSuccessListener {
+            emitter.onSuccess(
+                if (it != null)
+                    BBNullableLocation.LocationReceived(
+                        zone.blackBox.domain.models.Location(it.latitude, it.longitude)
+                    )
+                else BBNullableLocation.LocationNotReceived
+            )
+        }
+        addOnFailureListener {
+            emitter.onError(it)
+        }
+    }

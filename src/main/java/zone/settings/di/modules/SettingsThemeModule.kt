@@ -5,6 +5,11 @@ import com.draleno.di.util.sharedprefshelper.SharedPrefsThemeHelper
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
+/**
+ * File-private, so it does not clash with the TAG declared in SettingsUtilsModule.
+ */
+private const val TAG = "SettingsThemeModule"
+
 class SettingsThemeModule {
 
     fun getTheme(): Module = module {

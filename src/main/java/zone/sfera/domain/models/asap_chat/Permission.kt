@@ -6,6 +6,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
+ * Key strings must match the wire names exactly, including the double underscore.
+ */
+private const val PERMISSION_CODE = "perm_code"
+private const val PERMISSION_CODENAME = "permission__codename"
+
+/**
  * JSON key "id" maps to memberId. The Kotlin names are independent of the JSON keys.
  */
 data class Permission(

@@ -28,6 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+/**
+ * Private to this file, so only code here relies on this cap of nine.
+ */
+private const val MAX_IDS_NUMBER_COUNT = 9
+
 abstract class BaseAsapFindProfileViewModel(
     private val fetchProfileById: FetchProfileById,
     readCurrentUserProfileId: ReadCurrentUserProfileId

@@ -54,6 +54,17 @@ import javax.inject.Inject
 import zone.sfera.core_ui.provideOutline
 import zone.sfera.core_ui.providePrimary
 
+/**
+ * Equal width and height proportions give a 1:1 ratio.
+ */
+private const val WIDTH_PROPORTION = 1
+
+private const val HEIGHT_PROPORTION = 1
+
+private const val MAX_LENGTH_CHAT_NAME = 20
+
+private const val MAX_LENGTH_CHAT_DESC = 76
+
 internal class AsapCreateGroupChatFragment :
     BaseFragment<AsapCreateGroupChatViewModel, FragmentCreateGroupChatBinding>(
         FragmentCreateGroupChatBinding::inflate

@@ -32,6 +32,11 @@ import com.draleno.feature_blackbox_presentation.ui.filter.main.adapter.BlackBox
 import com.draleno.feature_blackbox_presentation.ui.map_choose_location.BlackBoxChooseLocationResult
 import javax.inject.Inject
 
+/**
+ * File-private, so it cannot clash with same-named constants in other files.
+ */
+private const val REQUEST_LOCATION = 777
+
 @BlackBoxScope
 class BlackBoxFilterFragment : BlackBoxBaseFragment<BlackBoxFilterViewModel ,BbFilterFragmentBinding>(BbFilterFragmentBinding::inflate) {
     companion object {

@@ -26,6 +26,12 @@ import com.draleno.util.sharedprefs.SharedPrefsHelperI
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
+/**
+ * Bounds of the selectable income level, from 0 to 50000.
+ */
+private const val MIN_INCOME_LEVEL = 0
+private const val MAX_INCOME_LEVEL = 50000.0
+
 @MeetNetScope
 class MNIncomeFragment() : MeetNetBaseFragment<
         MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryIncomeBinding

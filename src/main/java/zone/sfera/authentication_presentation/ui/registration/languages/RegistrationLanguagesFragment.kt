@@ -26,6 +26,12 @@ import zone.sfera.authentication_presentation.ui.registration.languages.language
 import zone.sfera.authentication_presentation.ui.registration.languages.language_adapter.models.toLanguageRow
 import zone.sfera.authentication_presentation.ui.registration.utils.registration_profile_manager.CreateProfileManager
 
+/**
+ * Bounds on how many languages may be selected: 1 to 5.
+ */
+private const val MAX_LANGUAGE_SELECTED = 5
+private const val MIN_LANGUAGE_SELECTED = 1
+
 @AuthenticationScope
 internal class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLanguagesViewModel,
         FeatureAuthenticationFragmentRegistrationLanguagesBinding>(FeatureAuthenticationFragmentRegistrationLanguagesBinding::inflate) {

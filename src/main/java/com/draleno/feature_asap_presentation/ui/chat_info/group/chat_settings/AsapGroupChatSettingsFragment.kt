@@ -69,6 +69,14 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 import zone.sfera.core_ui.providePrimary
 
+/**
+ * Both proportions are 1, so the ratio they describe is square (1:1).
+ */
+private const val WIDTH_PROPORTION = 1
+private const val HEIGHT_PROPORTION = 1
+private const val MAX_LENGTH_CHAT_NAME = 20
+private const val MAX_LENGTH_CHAT_DESC = 76
+
 class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewModel, FragmentAsapGroupChatSettingsBinding>(
     FragmentAsapGroupChatSettingsBinding::inflate
 ) {

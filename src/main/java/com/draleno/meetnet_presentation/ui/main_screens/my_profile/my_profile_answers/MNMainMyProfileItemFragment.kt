@@ -35,6 +35,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.roundToInt
 
+/**
+ * Zero-based indexes into the photo list for the first four photo slots.
+ */
+private const val ARRAY_FIRST_ITEM_PHOTO = 0
+private const val ARRAY_SECOND_ITEM_PHOTO = 1
+private const val ARRAY_THIRD_ITEM_PHOTO = 2
+private const val ARRAY_FOURTH_ITEM_PHOTO = 3
+
 @MeetNetScope
 class MNMainMyProfileItemFragment :
     MeetNetBaseFragment<MNMainMyProfileItemViewModel,

@@ -34,6 +34,11 @@ import com.draleno.util.sharedprefs.SharedPrefsHelperI
 import javax.inject.Inject
 
 /**
+ * Bundle argument key; private, so only this file uses it.
+ */
+private const val TAKE_CHOOSE_FROM_ARG = "ARG_CHOOSE_DETAILS"
+
+/**
  * This is the shared details screen for a choose. Subclasses supply the view model and the views,
  * and any view returned as null simply skips its step.
  */

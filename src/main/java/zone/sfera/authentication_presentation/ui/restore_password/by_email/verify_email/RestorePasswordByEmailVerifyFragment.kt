@@ -38,6 +38,20 @@ import zone.sfera.core_ui.provideOnSurfaceVariant
 import zone.sfera.core_ui.provideTertiary
 
 /**
+ * Milliseconds per second.
+ */
+private const val ONE_SEC = 1000L
+
+private const val ONE_MIN = 60L
+
+/**
+ * Email codes have six characters, while the phone flow uses four.
+ */
+private const val LENGTH_CODE = 6
+
+private const val TEN = 9
+
+/**
  * Screen where the user enters the emailed code during password restore by email, with a countdown
  * before another code can be requested.
  */

@@ -39,6 +39,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
+ * Only the top-level type and slash, with no subtype, so it must be matched as a prefix rather
+ * than by equality.
+ */
+private const val AUDIO_MIME_TYPE = "audio/"
+
+/**
  * Keeps one content entry per message id and drives a single shared MediaPlayer, so only one voice
  * message plays at a time. Each update puts a new HashMap into the StateFlow, so collectors see a
  * new value.

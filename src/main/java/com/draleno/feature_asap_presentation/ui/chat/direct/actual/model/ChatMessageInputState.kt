@@ -18,3 +18,11 @@ private fun chatMessageInputState(
             null
     )
 }
+
+/**
+ * The quote and the forwarded list are independent, and either one may be null.
+ */
+data class ChatMessageInputState(
+    val quoteMessage: QuoteMessageUIModel?,
+    val forwardMessages: List<ForwardMessageUIModel>?
+)
