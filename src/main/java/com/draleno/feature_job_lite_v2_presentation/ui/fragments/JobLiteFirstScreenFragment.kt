@@ -131,7 +131,7 @@ class JobLiteFirstScreenFragment :
 
         lifecycle.coroutineScope.launchWhenCreated {
             viewModel.referenceBookFromDatabase.collect(
-                ReferenceBookCollector(
+                FirstScreenReferenceBookCollector(
                     this@JobLiteFirstScreenFragment
                 )
             )

@@ -30,9 +30,9 @@ class ChooseCreationYesNoFragment :
     /**
      * Exactly one of these three flags is true; this fragment marks itself as the yes/no variant.
      */
-    override val isChooseVs: Boolean = false
-    override val isChooseRate: Boolean = false
-    override val isChooseYesNo: Boolean = true
+    override fun isChooseVs(): Boolean = false
+    override fun isChooseRate(): Boolean = false
+    override fun isChooseYesNo(): Boolean = true
 
     /**
      * View getters read binding on every call, so they return null whenever binding is null rather

@@ -1,144 +1,295 @@
 package zone.sfera.authentication_presentation.ui.registration.registration_success
 
-/**
- * Final registration screen. It shows the nickname emblem and offers an image export, and every
- * exit leads to the main graph.
- */
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+import com.draleno.base.base_presentation.fragment.BaseFragment
+import com.draleno.base.extensions.AfterRequestPermissionsResult
+import com.draleno.base.extensions.BeforeRequestPermissionResult
+import com.draleno.base.extensions.afterRequestPermissions
+import com.draleno.base.extensions.beforeRequestPermissions
+import com.draleno.base.extensions.snackBar
+import com.draleno.util.sharedprefs.SharedPrefsHelperI
+import javax.inject.Inject
+import kotlin.properties.Delegates
+import zone.sfera.authentication_presentation.R
+import zone.sfera.authentication_presentation.databinding.FeatureAuthenticationFragmentRegistrationSuccessBinding
+import zone.sfera.authentication_presentation.di_helper.injectors.AuthenticationComponentProvider
+import zone.sfera.authentication_presentation.di_helper.scopes.AuthenticationScope
+import zone.sfera.authentication_presentation.ui.base.AuthBaseDialog
+import zone.sfera.authentication_presentation.utils.ext.arePermissionsGranted
+import zone.sfera.authentication_presentation.utils.helpers.UserAuthedReactions
+import zone.sfera.authentication_presentation.utils.helpers.UserAuthedReactionsHelper
+
 @AuthenticationScope
-internal class RegistrationSuccessFragment : BaseFragment<RegistrationSuccessViewModel, FeatureAuthenticationFragmentSuccessRegistrationBinding>(
-    FeatureAuthenticationFragmentSuccessRegistrationBinding::inflate
-) {
+class RegistrationSuccessFragment :
+    BaseFragment<RegistrationSuccessViewModel, FeatureAuthenticationFragmentRegistrationSuccessBinding>(
+        inflate = FeatureAuthenticationFragmentRegistrationSuccessBinding::inflate
+    ) {
+
     @Inject
     override lateinit var factory: RegistrationSuccessViewModel.Factory
 
     private val viewModel: RegistrationSuccessViewModel by assistedViewModel()
 
-    private lateinit var emblem: Bitmap
-    private lateinit var nickNameEmblem: Bitmap
-
     @Inject
-    lateinit var createProfileManager: CreateProfileManager
+    lateinit var sharedPrefsHelper: SharedPrefsHelperI
 
-    @Inject
-    lateinit var authenticationNavHelper: AuthenticationNavHelper
+    /**
+     * Delegates.notNull throws IllegalStateException if this is read before initArguments assigns
+     * it.
+     */
+    private var profileId: Long by Delegates.notNull()
 
+    private lateinit var authToken: String
+
+    companion object {
+        const val PROFILE_ID_KEY = "profile_id_key"
+        const val AUTH_TOKEN_KEY = "auth_token_key"
+    }
+
+    /**
+     * The application context must implement AuthenticationComponentProvider. Injection here
+     * supplies factory before the lazy viewModel is first read.
+     */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity().applicationContext as AuthenticationComponentProvider).inject(this)
+        val injector =
+            (requireActivity().applicationContext as AuthenticationComponentProvider)
+        injector.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
         transitionsHandler.invokeSharedAxisTransitionBackward()
-        setupBackNavigationListeners()
-    }
-
-    private fun setupBackNavigationListeners() {
-        // The callback is tied to this fragment's lifecycle, so it is removed with the fragment.
-        // While it is active, system back opens the main graph instead of returning to earlier
-        // registration steps.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    navigateToMain()
-                }
-            }
-        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Because the callback is bound to viewLifecycleOwner, it is removed when the view is
+        // destroyed. A back press logs in and navigates instead of simply popping this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner
+        ) {
+            sharedPrefsHelper.appUserLogin(
+                explicitProfileId = profileId,
+                explicitAuthToken = authToken,
+                explicitDeviceToken = sharedPrefsHelper.getDeviceToken()
+            )
+            // The host activity must implement UserAuthedReactions, or this cast throws
+            // ClassCastException.
+            UserAuthedReactionsHelper(requireActivity() as UserAuthedReactions)
+                .appUserLogin(profileId, authToken)
 
-        viewListeners()
-    }
-
-    private fun viewListeners() {
-        binding?.apply {
-            emblemClLayout.tvEmblemName.text = createProfileManager.nickname
-            nicknameEmblem.tvEmblemName.text = createProfileManager.nickname
-
-            nicknameEmblem.root.doAfter(100) {
-                nicknameEmblem.tvEmblemName.isAutoSizeTextTypeUniformWithConfiguration = true
-            }
-
-            // The lambda's view supplies the bitmap size. Bitmap.createBitmap throws if either
-            // width or height is zero.
-            emblemClLayout.root.doAfter(100) { cl ->
-                emblemClLayout.container.drawable.let {
-                    emblemClLayout.root.measure(cl.width, cl.height)
-                    emblemClLayout.root.layout(0, 0, cl.width, cl.height)
-                    // Renders the layout into an off-screen ARGB_8888 bitmap kept in emblem.
-                    // Reading emblem before this runs throws, because it is lateinit.
-                    emblemClLayout.root.draw(Canvas(Bitmap.createBitmap(cl.width, cl.height, Bitmap.Config.ARGB_8888).also { emblem = it }))
+            if (this@RegistrationSuccessFragment.arePermissionsGranted()) {
+                val route = Uri.parse("sfera://asap_v2")
+                findNavController().apply {
+                    navigate(route)
+                    backStack.clear()
                 }
-            }
-
-            emblemClLayout.root.isVisible = false
-
-            // The longer value is meant to make this capture run after the auto-size change
-            // scheduled with 100 above.
-            nicknameEmblem.root.doAfter(1000) { cl ->
-                nicknameEmblem.container.drawable.let {
-                    nicknameEmblem.root.measure(cl.width, cl.height)
-                    nicknameEmblem.root.layout(0, 0, cl.width, cl.height)
-                    nicknameEmblem.root.draw(Canvas(Bitmap.createBitmap(cl.width, cl.height, Bitmap.Config.ARGB_8888).also { nickNameEmblem = it }))
-                }
-            }
-
-            btnImport.setClickDebounceListener {
-
-                // Writing images needs this runtime permission. The request's answer arrives in
-                // onRequestPermissionsResult under REQUEST_WRITE_STORAGE.
-                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_WRITE_STORAGE)
-                } else {
-                    saveImageToGallery()
-                }
-            }
-
-            btnNext.setClickDebounceListener {
-                navigateToMain()
-            }
-
-            toolbarRegistrationRules.setNavigationOnClickListener {
-                navigateToMain()
+            } else {
+                findNavController().navigate(R.id.action_registrationSuccessFragment_to_permissionFragment)
             }
         }
+
+        initArguments()
+        setupView()
+        setupViewClickListeners()
     }
 
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            REQUEST_WRITE_STORAGE -> {
-                // grantResults is empty when the request is cancelled, so the size check comes
-                // before reading index 0.
-                if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    saveImageToGallery()
-                } else {
-                    context?.toast("Access to memory is denied")
+            // 999 must match the request code passed to beforeRequestPermissions.
+            999 -> {
+                val permissionResult =
+                    afterRequestPermissions(permissions as Array<String>, grantResults)
+                if (permissionResult == AfterRequestPermissionsResult.Granted) {
+                    takeScreenshot(profileId.toString())
+                } else if (permissionResult == AfterRequestPermissionsResult.NeverAskAgain) {
+                    showDialogStorageNotPermission()
                 }
             }
         }
     }
 
-    private fun saveImageToGallery() {
-    }
-
-
-    private fun navigateToMain() {
-        // Navigates only while the success screen is current, so a second tap or back press does
-        // not navigate again from another destination.
-        if (findNavController().currentDestination?.id == R.id.successRegistrationFragment) {
-            appRouter.navigate(zone.sfera.authentication_presentation.R.id.alive_graph)
+    private fun initArguments() {
+        val args = arguments
+        if (args != null) {
+            // getLong yields 0 when the key is absent.
+            profileId = args.getLong(PROFILE_ID_KEY)
+            authToken = arguments?.getString(AUTH_TOKEN_KEY) ?: run {
+                // The tag is the enclosing method, initArguments. enclosingMethod may be null,
+                // hence the safe call.
+                val tag = object {}.javaClass.enclosingMethod
+                Log.e(tag?.name, "init auth token failed")
+                findNavController().popBackStack()
+                // This return leaves initArguments only, so onViewCreated still goes on to
+                // setupView.
+                return
+            }
+        } else {
+            val tag = object {}.javaClass.enclosingMethod
+            Log.e(tag?.name, "init profile id failed")
+            findNavController().popBackStack()
+            return
         }
     }
 
-}
+    /**
+     * When binding is null, nothing is set.
+     */
+    private fun setupView() = binding?.apply {
+        tvId.text = profileId.toString()
+    }
 
-/**
- * Must match the code checked in onRequestPermissionsResult.
- */
-private const val REQUEST_WRITE_STORAGE = 999
-private const val MIME_TYPE_IMAGE_PNG = "image/png"
+    private fun setupViewClickListeners() = binding?.apply {
+
+        // Clicks within 500 ms of the previous accepted click are ignored
+        var saveClickMillis = 0L
+        llSaveToGallery.setOnClickListener(View.OnClickListener {
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            if (elapsedRealtime > saveClickMillis) {
+                // Example: a click accepted at 10_000 ms sets the gate to 10_500, so clicks at up
+                // to 10_500 ms are dropped. elapsedRealtime is monotonic, so wall-clock changes
+                // cannot reopen the gate.
+                saveClickMillis = elapsedRealtime + 500
+                takeScreenshot(profileId.toString())
+            }
+        })
+
+        var goToAppClickMillis = 0L
+        btnGoToApp.setOnClickListener(View.OnClickListener {
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            if (elapsedRealtime > goToAppClickMillis) {
+                goToAppClickMillis = elapsedRealtime + 500
+                // The session is persisted before the activity is notified and before navigation.
+                sharedPrefsHelper.appUserLogin(
+                    explicitProfileId = profileId,
+                    explicitAuthToken = authToken,
+                    explicitDeviceToken = sharedPrefsHelper.getDeviceToken()
+                )
+                UserAuthedReactionsHelper(requireActivity() as UserAuthedReactions)
+                    .appUserLogin(profileId, authToken)
+
+                if (this@RegistrationSuccessFragment.arePermissionsGranted()) {
+                    findNavController().navigate(Uri.parse("sfera://asap_v2"))
+                } else {
+                    findNavController().navigate(R.id.action_registrationSuccessFragment_to_permissionFragment)
+                }
+            }
+        })
+    }
+
+    private fun checkPermissionsWriteExternalStorage() {
+        val permissions = arrayListOf(WRITE_EXTERNAL_STORAGE)
+        // ShowRationale asks again with the rationale flag. Requested waits for
+        // onRequestPermissionsResult. AlreadyGranted captures immediately.
+        when (beforeRequestPermissions(999, *permissions.toTypedArray())) {
+            BeforeRequestPermissionResult.ShowRationale -> {
+                beforeRequestPermissions(
+                    999,
+                    true,
+                    *permissions.toTypedArray()
+                )
+            }
+            BeforeRequestPermissionResult.AlreadyGranted -> {
+                takeScreenshot(profileId.toString())
+            }
+            BeforeRequestPermissionResult.Requested -> {
+            }
+        }
+    }
+
+    internal fun takeScreenshot(photoName: String) {
+        try {
+            val rootView = requireActivity().window.decorView.rootView
+
+            // Throws IllegalArgumentException when the root view has zero width or height, for
+            // example before layout. The catch below turns that into an error dialog.
+            val bitmap =
+                Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+
+            rootView.draw(canvas)
+
+            val resolver = requireActivity().contentResolver
+            val contentValues = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, photoName)
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                // The RELATIVE_PATH column exists only from API 29.
+                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+            }
+            // If insert or openOutputStream returns null, no bytes are written and the method
+            // still goes on to the snackbar.
+            val imageUri =
+                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+            imageUri?.let {
+                // use closes the stream even if compress throws.
+                resolver.openOutputStream(it)?.use { stream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                }
+            }
+
+        } catch (t: Throwable) {
+            showErrorDialog(t)
+            // Returning here keeps the success snackbar from showing after a failed capture or
+            // write.
+            return
+        }
+
+        // A separate try block, so a snackbar failure reports an error without touching the image
+        // already stored.
+        try {
+            requireActivity().snackBar(
+                getString(R.string.screenshot_saved_to_gallery),
+                binding?.btnGoToApp
+            )
+        } catch (t: Throwable) {
+            showErrorDialog(t)
+        }
+    }
+
+    private fun showErrorDialog(t: Throwable) {
+        val dialog = AuthBaseDialog.createDialog(
+            title = resources.getString(R.string.error_screen_error),
+            message = t.message,
+            negativeButtonTitle = null,
+            positiveButtonTitle = resources.getString(R.string.global_options_ok)
+        )
+        dialog.setPositiveButtonClickListener { dialog.dismiss() }
+        dialog.show(childFragmentManager, null)
+    }
+
+    private fun showDialogStorageNotPermission() {
+        val dialog = AuthBaseDialog.createDialog(
+            title = resources.getString(R.string.error_screen_error),
+            message = resources.getString(R.string.screenshot_permission_request),
+            negativeButtonTitle = resources.getString(R.string.dialog_cancel),
+            positiveButtonTitle = resources.getString(R.string.dialog_settings)
+        )
+        dialog.setNegativeButtonClickListener { dialog.dismiss() }
+        dialog.setPositiveButtonClickListener {
+            // This opens the general application settings list.
+            startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS))
+        }
+        dialog.show(childFragmentManager, null)
+    }
+}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * No other state is mutated.
  */
-internal class ReferenceBookCollector(
+internal class FirstScreenReferenceBookCollector(
     private val fragment: JobLiteFirstScreenFragment,
 ) : FlowCollector<ReferenceBook> {
 
