@@ -1,0 +1,119 @@
+// Stand-in for the app's own back end, which can't be had here: one server on loopback, in the
+// app's JVM, that keeps in memory what the app sends (Store) and answers each endpoint a job calls
+// from that store, in the shape the app's Retrofit DTOs read. This file: the start, the setting and
+// the routing; the endpoints are in one file per back-end area (AuthHandlers, ProfileHandlers ...).
+package standin.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.URLDecoder
+
+object StandInServer {
+
+    /** What the server holds: accounts, sessions, codes it "called" or "mailed", ... */
+    @JvmField
+    val store = Store()
+
+    private val gson = Gson()
+    private var http: HttpServer? = null
+    private var grpcAddress = ""
+
+    /** REST base, e.g. http://127.0.0.1:41234/ (the value of `sfera.server.url`). */
+    val url: String get() = "http://127.0.0.1:${http!!.address.port}/"
+
+    /**
+     * The app's back end was one host with its services under paths: where a URL getter's prefix
+     * (or a legacy host) lies on it. Requests are routed by that path of the original host.
+     */
+    private val hosts = linkedMapOf(
+        "core/" to "",
+        "profile/" to "profile/api/",
+        "legacy/core.backend.example/" to "",
+    )
+
+    private val routes: Map<String, (Call) -> Any?> =
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes
+
+    /**
+     * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
+     * its own) and points the app at it through the system properties `sfera.server.url` and
+     * `sfera.server.grpc`; later calls return the running server and set the properties again.
+     */
+    @JvmStatic
+    @Synchronized
+    fun start(): StandInServer {
+        if (http == null) {
+            http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+                createContext("/", ::dispatch)
+                start()
+            }
+            // The gRPC services (service.Chat, service.Sync) come with the chat part and listen
+            // here; until then the port is only reserved for them.
+            grpcAddress = "127.0.0.1:" + ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        }
+        System.setProperty("sfera.server.url", url)
+        System.setProperty("sfera.server.grpc", grpcAddress)
+        return this
+    }
+
+    private fun dispatch(exchange: HttpExchange) = exchange.use {
+        val raw = it.requestURI.rawPath.removePrefix("/")
+        val host = hosts.keys.firstOrNull(raw::startsWith)
+        val path = if (host == null) raw else hosts[host] + raw.removePrefix(host)
+        val route = routes["${it.requestMethod} $path"]
+        val (code, body) = if (route == null) {
+            System.err.println("stand-in server: no endpoint for ${it.requestMethod} /$raw")
+            404 to null
+        } else try {
+            val text = it.requestBody.reader().readText()
+            val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json)) }
+        } catch (e: Refused) {
+            e.code to null
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+            500 to null
+        }
+        if (body == null) {
+            it.sendResponseHeaders(code, -1)
+        } else {
+            val bytes = gson.toJson(body).toByteArray()
+            it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            it.sendResponseHeaders(code, bytes.size.toLong())
+            it.responseBody.write(bytes)
+        }
+    }
+
+    private fun query(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (key, value) = (it.split('=', limit = 2) + "").map { part -> URLDecoder.decode(part, "UTF-8") }
+            key to value
+        }
+}
+
+/** One request: its query, headers and JSON body. */
+class Call(private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject) {
+
+    fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+
+    fun string(key: String): String? = body.get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    /** The signed-in account of the token the app sends (`Authorization` or `Token`). */
+    fun account(): Account {
+        val token = (header("Authorization") ?: header("Token"))?.removePrefix("Bearer ")
+        val account = token?.let(StandInServer.store::session) ?: refuse(401)
+        if (account.banned) refuse(423)
+        return account
+    }
+}
+
+/** An error answer: only its HTTP status, which is what the app's code reads. */
+class Refused(val code: Int) : RuntimeException()
+
+fun refuse(code: Int): Nothing = throw Refused(code)
