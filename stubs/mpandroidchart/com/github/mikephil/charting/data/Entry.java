@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's Entry: one value of a chart, with the object it stands for.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+  private final float x;
+  private final float y;
+  private final Object data;
+
+  public Entry(float x, float y, Object data) {
+    this.x = x;
+    this.y = y;
+    this.data = data;
+  }
+
+  public float getX() { return x; }
+  public float getY() { return y; }
+  public Object getData() { return data; }
+}
