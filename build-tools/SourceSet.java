@@ -11,6 +11,7 @@
 // Usage: java SourceSet.java <basedir> <outdir>
 import java.io.IOException;
 import java.nio.file.*;
+import java.nio.file.attribute.FileTime;
 import java.util.*;
 import java.util.stream.*;
 
@@ -58,11 +59,16 @@ public class SourceSet {
         in++;
       }
     }
+    // Classes unpacked from the AARs are older than their markers: they stay, also where a source
+    // folder shares their package (com/bumptech/glide holds Glide's generated module).
+    Path markers = classes.resolve("META-INF/aar-unpacked");
+    FileTime unpacked = Files.isDirectory(markers) ? Files.getLastModifiedTime(markers) : FileTime.fromMillis(0);
     for (String d : sourceDirs) {
       Path c = classes.resolve(d);
       if (!Files.isDirectory(c)) continue;
       try (Stream<Path> s = Files.list(c)) {
-        for (Path x : s.filter(x -> x.toString().endsWith(".class")).collect(Collectors.toList())) Files.delete(x);
+        for (Path x : s.filter(x -> x.toString().endsWith(".class")).collect(Collectors.toList()))
+          if (Files.getLastModifiedTime(x).compareTo(unpacked) > 0) Files.delete(x);
       }
     }
     System.out.printf("SourceSet: %d files in the build, %d left out (build-excluded.txt)%n", in, left);

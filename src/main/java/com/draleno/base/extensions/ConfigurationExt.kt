@@ -8,3 +8,6 @@ import java.util.Locale
  */
 fun Configuration.getLocaleCompat(): Locale =
     locales.get(0)
+
+val Configuration.localeCompat: Locale
+    @JvmName("localeCompatOf") get() = getLocaleCompat()

@@ -19,11 +19,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.textfield.TextInputEditText
+import com.draleno.base.utils.interceptors.ConnectionNetworkException
+import com.draleno.base.utils.interceptors.FlightModeException
+import com.draleno.util.other_constants.EMPTY_STRING
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 
 private const val PERMISSION_FRAGMENT_KEY = "permissionsFragmentKey"
 
@@ -108,8 +113,8 @@ fun Fragment.getExternalMedia(mimeType: String, contentUri: (Uri) -> Unit) {
     resultListener = requireActivity().activityResultRegistry.register(
         System.currentTimeMillis().toString(),
         activityResultContracts(mimeType)
-    ) { uri: Uri ->
-        contentUri(uri)
+    ) { uri: Uri? ->
+        uri?.let(contentUri)
         resultListener?.unregister()
     }
     resultListener.launch(mimeType)
@@ -120,8 +125,8 @@ fun Fragment.getExternalFile(mimeType: String, contentUri: (Uri) -> Unit) {
     resultListener = requireActivity().activityResultRegistry.register(
         System.currentTimeMillis().toString(),
         filesActivityResultContracts(mimeType)
-    ) { uri: Uri ->
-        contentUri(uri)
+    ) { uri: Uri? ->
+        uri?.let(contentUri)
         resultListener?.unregister()
     }
     resultListener.launch(mimeType)
@@ -298,3 +303,14 @@ fun TextInputEditText.addNoLeadingSpaceFilter(maxLength: Int) {
     // This replaces any filters already set on the field, including a length limit from XML.
     this.filters = arrayOf(noLeadingSpaceFilter, lengthFilter)
 }
+
+/**
+ * True for the failures of reaching the server at all: no connection, flight mode, an unknown
+ * host or a timeout.
+ */
+@Suppress("UnusedReceiverParameter")
+fun Fragment.isNetworkError(throwable: Throwable): Boolean =
+    throwable is UnknownHostException ||
+        throwable is SocketTimeoutException ||
+        throwable is ConnectionNetworkException ||
+        throwable is FlightModeException

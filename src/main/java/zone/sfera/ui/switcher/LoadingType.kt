@@ -1,0 +1,5 @@
+package zone.sfera.ui.switcher
+
+enum class LoadingType {
+    RED_PROGRESS_BAR
+}
