@@ -3,6 +3,6 @@ package com.draleno.datasource.common
 /**
  * Closed set of app-wide events, so a `when` over it can list every case without an else branch.
  */
-internal sealed interface CommonActions {
+sealed interface CommonActions {
     object OnSignOut : CommonActions
 }

@@ -4,6 +4,8 @@ package com.draleno.util.sharedprefs
  * Theme settings are kept apart from the session data in SharedPrefsHelperI.
  */
 interface SharedThemeHelperI {
-    var themeMode: Int
-    var selectedAccent: Int
+    fun getThemeMode(): Int
+    fun setThemeMode(value: Int)
+    fun getSelectedAccent(): Int
+    fun setSelectedAccent(value: Int)
 }

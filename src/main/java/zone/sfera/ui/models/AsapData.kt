@@ -1,6 +1,6 @@
 package zone.sfera.ui.models
 
 /**
- * Sealed, so a when over AsapData must cover every implementation in this module.
+ * An item of the chat list: a chat or a section of chats.
  */
-sealed interface AsapData
+interface AsapData

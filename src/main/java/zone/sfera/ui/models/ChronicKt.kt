@@ -74,10 +74,10 @@ fun List<ChronicType>.toChronicPart(): List<ChronicPart> {
                 text = it.note.text,
                 textColor = it.note.textColor,
                 backgroundColor = it.note.backgroundColor,
-                textFormatStyle = it.note.textFormat.map { item ->
+                textFormat = it.note.textFormat.map { item ->
                     TextFormat.fromType(item)
                 }.toMutableSet(),
-                textAlignmentStyle = it.note.textAlignment.map { item ->
+                textAlignment = it.note.textAlignment.map { item ->
                     TextAlignment.fromType(item)
                 }.toMutableSet(),
                 order = it.note.order

@@ -19,8 +19,8 @@ class Contact(
     /**
      * FilterableData and Paginable see a contact through its id and title.
      */
-    override fun getItemId(): Long = id
-    override fun getItemName(): String = title
+    override val itemId: Long get() = id
+    override val itemName: String get() = title
 
     /**
      * Ten fields in fixed order: type is an Int but categoryId a Long, so swapping or reordering

@@ -37,10 +37,10 @@ fun zone.sfera.domain.models.profile.Profile.asView(): Profile {
  */
 fun NewProfile.toProfile() = Profile.CREATOR.let {
     Profile(
-        id = id,
+        id = id.toLong(),
         accountId = accountId ?: "",
         nickName = nickName,
-        avatarId = avatar?.id ?: 0,
+        avatarId = avatar?.id?.toLong() ?: 0,
         lastName = lastName,
         firstName = firstName,
         about = about ?: "",
@@ -66,9 +66,9 @@ fun NewProfile.toProfile() = Profile.CREATOR.let {
  * content starts empty, so getPreview on a profile built from this always returns null.
  */
 fun Avatar.toMediaResource() = MediaResource(
-    id = id,
-    resourceType = this.resourceType,
-    parentId = profileId,
+    id = id.toLong(),
+    resourceType = this.resourceType.toLong(),
+    profileId = profileId.toLong(),
     clientMessageId = clientMessageId,
     content = emptyList()
 )

@@ -17,6 +17,12 @@ fun getEmptyReplyForwardModel(): ReplyForwardModel {
     )
 }
 
+/**
+ * A new blank placeholder at each read.
+ */
+val emptyReplyForwardModel: ReplyForwardModel
+    @JvmName("emptyReplyForwardModel") get() = getEmptyReplyForwardModel()
+
 fun getReplyOrForwardNickName(message: MessageItem, userNickName: String): String {
     var nickName = userNickName
 

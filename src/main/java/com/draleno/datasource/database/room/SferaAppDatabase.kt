@@ -17,10 +17,10 @@ import com.draleno.datasource.database.entity.table.AsapChatContentTable
 import com.draleno.datasource.database.entity.table.AsapChatTable
 import com.draleno.datasource.database.entity.table.AsapMessageContentTable
 import com.draleno.datasource.database.entity.table.AsapMessageTable
-import com.draleno.datasource.database.entity.table.AsapProfileContentTable
-import com.draleno.datasource.database.entity.table.AsapProfileTable
-import com.draleno.datasource.database.entity.table.AsapRequestTable
-import com.draleno.datasource.database.entity.table.ChatFilePickerContentTable
+import com.draleno.datasource.database.entity.table.profile.AsapProfileContentTable
+import com.draleno.datasource.database.entity.table.profile.AsapProfileTable
+import com.draleno.datasource.database.entity.table.requests.AsapRequestTable
+import com.draleno.datasource.database.entity.table.AsapChatFilePickerTable as ChatFilePickerContentTable
 import com.draleno.datasource.database.util.ASAP_CHAT_TABLE
 import com.draleno.datasource.database.util.CHAT_FILE_PICKER_CONTENT
 import com.draleno.datasource.database.util.PICKER_CONTENT_URI
@@ -56,7 +56,7 @@ import com.draleno.datasource.database.util.PICKER_CONTENT_URI
     RequestTypeConverter::class,
     ContentTypeConverter::class
 )
-internal abstract class SferaAppDatabase : RoomDatabase() {
+abstract class SferaAppDatabase : RoomDatabase() {
 
     companion object {
         /**

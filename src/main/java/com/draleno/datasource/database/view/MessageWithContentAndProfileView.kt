@@ -5,7 +5,7 @@ import androidx.room.Relation
 import com.draleno.datasource.database.embedded.ProfileWithContentEntity
 import com.draleno.datasource.database.entity.table.AsapMessageContentTable
 import com.draleno.datasource.database.entity.table.AsapMessageTable
-import com.draleno.datasource.database.entity.table.AsapProfileTable
+import com.draleno.datasource.database.entity.table.profile.AsapProfileTable
 import com.draleno.datasource.database.util.CONTENT_MESSAGE_ID
 import com.draleno.datasource.database.util.MESSAGE_FROM
 import com.draleno.datasource.database.util.MESSAGE_ID

@@ -43,9 +43,9 @@ data class ChatForList(
     val isSystem: Boolean = false
 ) : Parcelable, FilterableChatForList, AsapData {
 
-    override fun getItemId() = id.toLong()
-    override fun getItemName(): String = name
-    override fun getMemberId() = companionId
+    override val itemId get() = id.toLong()
+    override val itemName: String get() = name
+    override val memberId get() = companionId
 
     override fun describeContents(): Int {
         return 0

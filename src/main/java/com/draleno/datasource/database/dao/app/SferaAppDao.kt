@@ -7,4 +7,4 @@ import com.draleno.datasource.database.dao.asap.AsapDao
  * Room builds this one DAO, which inherits every ASAP query through AsapDao.
  */
 @Dao
-internal interface SferaAppDao : AsapDao
+interface SferaAppDao : AsapDao

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @Dao
-internal interface AsapChatDao {
+interface AsapChatDao {
 
     /**
      * IGNORE keeps an existing row with the same key unchanged, so re-inserting never updates it.

@@ -6,4 +6,4 @@ import androidx.room.Dao
  * Merges chat, message, profile and request queries into one DAO type.
  */
 @Dao
-internal interface AsapDao : AsapChatDao, AsapMessageDao, AsapProfileDao, AsapRequestDao
+interface AsapDao : AsapChatDao, AsapMessageDao, AsapProfileDao, AsapRequestDao
