@@ -3,6 +3,8 @@ package zone.sfera.ui.switcher
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -52,6 +54,8 @@ open class ViewStateSwitcher @Inject constructor() : StateViewSwitcher {
 
     private var pendingShow: Runnable? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun init(container: View) {
         destroy()
         this.container = container as ViewGroup
@@ -94,7 +98,7 @@ open class ViewStateSwitcher @Inject constructor() : StateViewSwitcher {
             if (stateViews[currentState] === view) view.visibility = View.VISIBLE
         }
         pendingShow = action
-        getContainer().postDelayed(action, DELAY_BEFORE_SHOW_LOADING)
+        handler.postDelayed(action, DELAY_BEFORE_SHOW_LOADING)
     }
 
     override fun switchToMain() {
@@ -168,7 +172,7 @@ open class ViewStateSwitcher @Inject constructor() : StateViewSwitcher {
     }
 
     private fun cancelPendingShow() {
-        pendingShow?.let { container?.removeCallbacks(it) }
+        pendingShow?.let(handler::removeCallbacks)
         pendingShow = null
     }
 
