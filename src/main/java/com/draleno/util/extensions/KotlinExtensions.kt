@@ -22,3 +22,6 @@ val String.initials: String
         }
         return result
     }
+
+@JvmName("initialsOf")
+fun getInitials(name: String): String = name.initials

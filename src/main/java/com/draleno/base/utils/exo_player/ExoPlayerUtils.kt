@@ -31,3 +31,6 @@ fun getExoPlayerLoadControl(): DefaultLoadControl {
 
     return customLoadControl
 }
+
+val exoPlayerLoadControl: DefaultLoadControl
+    @JvmName("exoPlayerLoadControl") get() = getExoPlayerLoadControl()
