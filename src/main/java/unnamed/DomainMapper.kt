@@ -59,10 +59,10 @@ internal fun GetUsersMomentsResponse.toGetUsersMomentsDomain(): GetUsersMomentsD
  */
 private fun ProfileInfo.toProfileInfoDomain(): ProfileInfoDomain {
     return ProfileInfoDomain(
-        id = profileId,
+        profileId = profileId,
         nickName = this.nickName,
-        avatar=  avatarMedium?: "",
-        moments = momentInfo.map {
+        avatarMedium =  avatarMedium?: "",
+        momentInfo = momentInfo.map {
             it.toMomentInfoDomain()
         }
 
@@ -70,7 +70,7 @@ private fun ProfileInfo.toProfileInfoDomain(): ProfileInfoDomain {
 }
 
 /**
- * The server's statusViewed flag is exposed as status.
+ * The server's statusViewed flag is passed on as it is.
  */
 private fun MomentInfo.toMomentInfoDomain(): MomentInfoDomain {
     return MomentInfoDomain(
@@ -78,7 +78,7 @@ private fun MomentInfo.toMomentInfoDomain(): MomentInfoDomain {
         rated = rated,
         rating = rating,
         views = views,
-        status = statusViewed,
+        statusViewed = statusViewed,
         video = video.toVideoMomentsDomain()
     )
 }
@@ -145,8 +145,8 @@ internal fun ShortMomentsViewsData.toShortMomentsViewsDomain(): ShortMomentsView
 
 internal fun ViewsData.toViewsDomain(): ViewsDomain = ViewsDomain(
     id = id,
-    nickname = nickName,
-    avatar = avatarMediumUrl
+    nickName = nickName,
+    avatarMediumUrl = avatarMediumUrl
 )
 
 internal fun MomentDataResponse.toMomentDomainResponse(): MomentDomainResponse {
@@ -164,7 +164,7 @@ internal fun MomentPreviewDataResponse.toMomentPreview():MomentPreview{
         momentPreviewData.toMomentPreviewDomain()
     }
     return MomentPreview(
-        momentPreviewDomain = momentPreviewDomain,
+        momentsPreviewDomain = momentPreviewDomain,
         total = total
     )
 }
@@ -173,7 +173,7 @@ internal fun MomentPreviewData.toMomentPreviewDomain(): MomentPreviewDomain {
     return MomentPreviewDomain(
         id = id,
         preview = preview,
-        profileData = profileData.toProfileDomain(),
+        profileDomain = profileData.toProfileDomain(),
         rated = rated,
         rating = rating,
         total = total,
@@ -233,18 +233,18 @@ fun List<ShortMomentsDomain>.toCommonModel(profileId: Long) =
     CommonMomentsModel(
         map {
             CommonProfileInfoModel(
-                id = profileId,
-                nickName = "",
-                avatar = it.avatarMediumUrl ?: "",
-                moments = it.moments.map { shortMoment ->
+                profileId = profileId,
+                nickname = "",
+                avatarUrl = it.avatarMediumUrl ?: "",
+                momentInfo = it.moments.map { shortMoment ->
                     CommonMomentInfoModel(
                         momentId = shortMoment.id,
                         rated = shortMoment.rated.toInt(),
-                        rating = shortMoment.rating,
+                        rating = shortMoment.rating.toDouble(),
                         views = it.total,
-                        status = false,
-                        permanent = shortMoment.permanent,
-                        avatarMediumUrl = it.avatarMediumUrl ?: "",
+                        statusViewed = false,
+                        isPermanent = shortMoment.permanent,
+                        avatarUrl = it.avatarMediumUrl ?: "",
                         video = CommonVideoMomentsModel(
                             preview = shortMoment.videoUrl,
                             orig = shortMoment.videoUrl,
@@ -268,18 +268,18 @@ fun List<MomentDomainResponse>.toCommonMomentsModel(
     CommonMomentsModel(
         map {
             CommonProfileInfoModel(
-                id = profileId,
-                nickName = it.momentsDomain.getOrNull(0)?.profileDomain?.nickname ?: "",
-                avatar = it.momentsDomain.getOrNull(0)?.profileDomain?.avatar?.avatarMedium ?: "",
-                moments = it.momentsDomain.map { shortMoment ->
+                profileId = profileId,
+                nickname = it.momentsDomain.getOrNull(0)?.profileDomain?.nickname ?: "",
+                avatarUrl = it.momentsDomain.getOrNull(0)?.profileDomain?.avatar?.avatarMedium ?: "",
+                momentInfo = it.momentsDomain.map { shortMoment ->
                     CommonMomentInfoModel(
-                        momentId = shortMoment.id,
+                        momentId = shortMoment.id.toLong(),
                         rated = shortMoment.rated.toInt(),
-                        rating = shortMoment.rating,
+                        rating = shortMoment.rating.toDouble(),
                         views = shortMoment.views,
-                        status = false,
-                        permanent = false,
-                        avatarMediumUrl = shortMoment.profileDomain.avatar.avatarMedium,
+                        statusViewed = false,
+                        isPermanent = false,
+                        avatarUrl = shortMoment.profileDomain.avatar.avatarMedium,
                         video = CommonVideoMomentsModel(
                             preview = shortMoment.video.preview,
                             orig = shortMoment.video.orig,

@@ -1,12 +1,12 @@
 package com.draleno.util.sharedprefs
 
 interface SharedPrefsHelperI {
-    var authToken: String?
+    var authToken: String
     var accessToken: String
     var deviceToken: String
-    var pushToken: String?
-    var lastMessage: String?
-    var nickName: String?
+    var pushToken: String
+    var lastMessage: String
+    var nickName: String
     var profileId: Long
     var locale: String?
     var location: Map<String, String>?
@@ -31,7 +31,7 @@ interface SharedPrefsHelperI {
     // The accessor forms of the properties above, which many callers use: each reads or writes its
     // property. Their JVM names are set apart from the property accessors'.
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getAuthTokenValue")
-    fun getAuthToken(): String = authToken.orEmpty()
+    fun getAuthToken(): String = authToken
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getProfileIdValue")
     fun getProfileId(): Long = profileId
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getDeviceTokenValue")
@@ -51,15 +51,15 @@ interface SharedPrefsHelperI {
         accessToken = value
     }
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getPushTokenValue")
-    fun getPushToken(): String? = pushToken
+    fun getPushToken(): String = pushToken
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("setPushTokenValue")
-    fun setPushToken(value: String?) {
+    fun setPushToken(value: String) {
         pushToken = value
     }
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getNickNameValue")
-    fun getNickName(): String? = nickName
+    fun getNickName(): String = nickName
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("setNickNameValue")
-    fun setNickName(value: String?) {
+    fun setNickName(value: String) {
         nickName = value
     }
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getChooseWelcomeScreenStateValue")

@@ -31,7 +31,7 @@ class CreateRateChoose @Inject constructor(
         )
         // The token is read on every execute call, so each request uses whatever token is stored
         // at that moment.
-        return api.postChoose(sharedPrefsHelperI.getAuthToken(), body = dto)
+        return api.postChoose(sharedPrefsHelperI.getAuthToken(), createChooseDto = dto)
     }
 
     class Param(

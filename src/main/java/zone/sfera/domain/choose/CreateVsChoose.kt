@@ -35,7 +35,7 @@ class CreateVsChoose @Inject constructor(
         // the next request.
         return api.postChoose(
             sharedPrefsHelperI.getAuthToken(),
-            body = dto
+            createChooseDto = dto
         )
     }
 

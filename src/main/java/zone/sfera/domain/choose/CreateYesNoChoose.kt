@@ -33,7 +33,7 @@ class CreateYesNoChoose @Inject constructor(
         // apart.
         return api.postChoose(
             sharedPrefsHelperI.getAuthToken(),
-            body = dto
+            createChooseDto = dto
         )
     }
 

@@ -29,7 +29,7 @@ class GetMyChooses @Inject constructor(
 
     override fun execute(params: Param): Single<ChooseMyList> {
         return api.getMyChooses(
-            authorization = sharedPrefsHelperI.authToken,
+            token = sharedPrefsHelperI.authToken,
             limit = params.limit,
             offset = params.offset
         )

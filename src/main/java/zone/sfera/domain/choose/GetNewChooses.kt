@@ -25,7 +25,7 @@ class GetNewChooses @Inject constructor(
 
     override fun execute(params: Param): Single<List<ChooseFull>> {
         return api.getNewChooses(
-            authorization = sharedPrefsHelperI.authToken,
+            token = sharedPrefsHelperI.authToken,
             limit = params.limit
         )
     }

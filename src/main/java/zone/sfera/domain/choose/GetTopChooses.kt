@@ -25,7 +25,7 @@ class GetTopChooses @Inject constructor(
 
     override fun execute(params: Param): Single<TopChooseList> {
         return api.getTopChooses(
-            authorization = sharedPrefsHelperI.authToken,
+            token = sharedPrefsHelperI.authToken,
             limit = params.limit,
             offset = params.offset
         )

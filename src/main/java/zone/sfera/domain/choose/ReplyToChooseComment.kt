@@ -25,10 +25,10 @@ class ReplyToChooseComment @Inject constructor(
      */
     override fun execute(params: Param): Completable {
         return api.replyToChooseComment(
-            authorization = sharedPrefsHelperI.authToken,
+            token = sharedPrefsHelperI.authToken,
             chooseID = params.chooseID,
-            commentID = params.commentID,
-            body = ChooseCommentRequest(params.comment)
+            commentId = params.commentID,
+            request = ChooseCommentRequest(params.comment)
         )
     }
 }

@@ -20,7 +20,7 @@ class ComplaintModule {
     fun getComplaintRepository() = module {
         single<ComplaintsDataSource> {
             ComplaintsRepository(
-                complaintApi = get(),
+                complaintsApi = get(),
                 blockApi = get(),
             )
         }

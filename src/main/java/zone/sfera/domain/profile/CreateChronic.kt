@@ -24,10 +24,10 @@ class CreateChronic @Inject constructor(
      * created id is emitted.
      */
     override fun execute(params: Params): Single<Long> = pds.createChronicle(
-        auth = sharedPrefsHelperI.authToken,
-        profileId = sharedPrefsHelperI.profileId,
-        locale = Locale.getDefault().toLanguageTag(),
-        chronicleRequest = params.chronic.toCreateRequest()
+        token = sharedPrefsHelperI.authToken,
+        accountId = sharedPrefsHelperI.profileId,
+        language = Locale.getDefault().toLanguageTag(),
+        chronic = params.chronic.toCreateRequest()
     )
         .map { it.id }
 }

@@ -23,8 +23,8 @@ class CreateMoment @Inject constructor(
      * emitted.
      */
     override fun execute(params: Params): Single<Long> = pds.createMoment(
-        auth = sharedPrefsHelperI.authToken,
-        locale = Locale.getDefault().language,
-        newMoment = params.moment
+        token = sharedPrefsHelperI.authToken,
+        language = Locale.getDefault().language,
+        moment = params.moment
     ).map { it.id }
 }

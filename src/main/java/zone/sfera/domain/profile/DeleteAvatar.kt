@@ -20,8 +20,8 @@ class DeleteAvatar @Inject constructor(
      * injection.
      */
     override fun execute(params: Params): Completable = pds.deleteAvatar(
-        auth = sharedPrefsHelperI.authToken,
-        profileId = sharedPrefsHelperI.profileId,
+        token = sharedPrefsHelperI.authToken,
+        accountId = sharedPrefsHelperI.profileId,
         avatarId = params.avatarId
     )
 }

@@ -20,8 +20,8 @@ class DeleteChronic @Inject constructor(
      * argument.
      */
     override fun execute(params: Params): Completable = pds.deleteChronic(
-        auth = sharedPrefsHelperI.authToken,
-        profileId = sharedPrefsHelperI.profileId,
-        chroniclesId = params.chronicId
+        token = sharedPrefsHelperI.authToken,
+        accountId = sharedPrefsHelperI.profileId,
+        chronicId = params.chronicId
     )
 }

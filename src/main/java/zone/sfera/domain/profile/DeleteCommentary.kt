@@ -20,8 +20,8 @@ class DeleteCommentary @Inject constructor(
     class Params(val profileId: Long, val commentId: Long)
 
     override fun execute(params: Params): Completable = pds.deleteCommentById(
-        auth = sharedPrefsHelperI.authToken,
-        profileId = params.profileId,
+        token = sharedPrefsHelperI.authToken,
+        accountId = params.profileId,
         commentId = params.commentId
     )
 }

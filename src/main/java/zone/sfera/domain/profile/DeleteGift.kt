@@ -19,8 +19,8 @@ class DeleteGift @Inject constructor(
      * Every listed id goes in a single request body for the profile stored in shared prefs.
      */
     override fun execute(params: Params): Completable = pds.deleteGifts(
-        authToken = sharedPrefsHelperI.authToken,
-        profileId = sharedPrefsHelperI.profileId,
-        body = params.ids
+        token = sharedPrefsHelperI.authToken,
+        accountId = sharedPrefsHelperI.profileId,
+        ids = params.ids
     )
 }

@@ -19,7 +19,7 @@ class DeleteMoment @Inject constructor(
      * Only the token and moment id are sent, with no profile id, as in CreateMoment.
      */
     override fun execute(params: Params): Completable = pds.deleteMoment(
-        auth = sharedPrefsHelperI.authToken,
+        token = sharedPrefsHelperI.authToken,
         momentId = params.momentId
     )
 }

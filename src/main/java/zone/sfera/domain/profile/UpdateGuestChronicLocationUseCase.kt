@@ -21,11 +21,11 @@ class UpdateGuestChronicLocationUseCase @Inject constructor(
 ) : CompletableUseCase<UpdateGuestChronicLocationUseCase.Params>() {
     override fun execute(params: Params): Completable {
         return pds.updateGuestChronicLocation(
-            authorization = sharedPrefsHelperI.getAuthToken(),
-            profileId = sharedPrefsHelperI.getProfileId(),
-            id = params.guestProfileId,
-            localeCode = Locale.getDefault().toLanguageTag(),
-            data = params.locationMap,
+            token = sharedPrefsHelperI.getAuthToken(),
+            accountId = sharedPrefsHelperI.getProfileId(),
+            guestProfileId = params.guestProfileId,
+            language = Locale.getDefault().toLanguageTag(),
+            req = params.locationMap,
             chronicId = params.chronicId
         )
     }

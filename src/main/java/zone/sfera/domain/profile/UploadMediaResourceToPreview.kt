@@ -39,7 +39,7 @@ class UploadMediaResourceToPreview @Inject constructor(
 
         // variants is passed on unchanged as previewVariant, and the token gets a Bearer prefix
         // here.
-        return api.uploadProfileImage(authorization = "Bearer ${sharedPrefsHelperI.getAuthToken()}", file = bodyFile, previewVariant = params.variants)
+        return api.uploadProfileImage(token = "Bearer ${sharedPrefsHelperI.getAuthToken()}", file = bodyFile, variants = params.variants)
     }
 
     class Params(

@@ -18,8 +18,8 @@ class VoteToAnswer @Inject constructor(
     override fun execute(params: Params): Completable {
         return pds.voteToAnswer(
             token = sharedPrefsHelperI.getAuthToken(),
-            profileId = sharedPrefsHelperI.getProfileId(),
-            postId = params.chronicId,
+            accountId = sharedPrefsHelperI.getProfileId(),
+            chronicId = params.chronicId,
             answerId = params.answerId
         )
     }

@@ -59,19 +59,19 @@ class SharedPrefsHelper @Inject constructor(
 
     private val tokenKey = stringKey("A_T_K")
 
-    override var authToken: String?
+    override var authToken: String
         get() = sharedPreferences.getString("TOKEN", null).orEmpty()
         set(value) {
             sharedPreferences.edit { putString("TOKEN", value).apply() }
 
             runBlocking {
                 applicationContext.dataStore.edit { settings ->
-                    settings[tokenKey] = value.orEmpty()
+                    settings[tokenKey] = value
                 }
             }
         }
 
-    override var pushToken: String?
+    override var pushToken: String
         get() = sharedPreferences.getString("PUSH_TOKEN_KEY", null).orEmpty()
         set(value) { sharedPreferences.edit { putString("PUSH_TOKEN_KEY", value).apply() } }
 
@@ -156,7 +156,7 @@ class SharedPrefsHelper @Inject constructor(
         get() = sharedPreferences.getBoolean("CHOOSE_WELCOME_SCREEN_STATE_KEY", false)
         set(value) { sharedPreferences.edit { putBoolean("CHOOSE_WELCOME_SCREEN_STATE_KEY", value).apply() } }
 
-    override var lastMessage: String?
+    override var lastMessage: String
         get() = sharedPreferences.getString("LAST_MESSAGE_ID", null).orEmpty()
         set(value) { sharedPreferences.edit { putString("LAST_MESSAGE_ID", value).apply() } }
 
@@ -168,7 +168,7 @@ class SharedPrefsHelper @Inject constructor(
         get() = sharedPreferences.getString("ACCESS_TOKEN", null).orEmpty()
         set(value) { sharedPreferences.edit { putString("ACCESS_TOKEN", value).apply() } }
 
-    override var nickName: String?
+    override var nickName: String
         get() = sharedPreferences.getString("NICK_NAME", null).orEmpty()
         set(value) { sharedPreferences.edit { putString("NICK_NAME", value).apply() } }
 

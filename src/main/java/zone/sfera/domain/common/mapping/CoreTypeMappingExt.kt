@@ -39,7 +39,7 @@ fun DProfile.Profile.toProfile(): Profile {
         currency = this.gtCurrency(),
         isDream = this.gtIsDream(),
         avatar = this.gtAvatar()?.toAvatar(),
-        language = this.gtLanguageList().toStrings(),
+        languages = this.gtLanguageList().toStrings(),
         location = this.gtLocation(),
         lastSeen = ""
     )
@@ -51,10 +51,10 @@ fun DProfile.Profile.toProfile(): Profile {
  */
 fun NewProfile.toProfiles(
 ): Profile {
-    // thumbnailSmall is the medium size of the first avatar content entry. It is "" when there is
+    // avatarMedium is the medium size of the first avatar content entry. It is "" when there is
     // no avatar or its content list is empty.
     return Profile(
-        id = this.id,
+        id = this.id.toLong(),
         accountId = this.accountId ?: "",
         avatarId = this.avatarId?.toLong() ?: 0,
         nickName = this.nickName,
@@ -65,13 +65,13 @@ fun NewProfile.toProfiles(
         about = this.about ?: "",
         currency = this.currency ?: "",
         avatar = avatar?.toMediaResource(),
-        language = this.language ?: emptyList(),
+        languages = this.language ?: emptyList(),
         location = this.location?.toLong() ?: 0,
         lastSeen = this.lastSeen,
         latitude = this.latitude,
         longitude = this.longitude,
         locationMap = this.locationMap ?: emptyList(),
-        thumbnailSmall = avatar?.content?.let { it.firstOrNull()?.medium } ?: ""
+        avatarMedium = avatar?.content?.let { it.firstOrNull()?.medium } ?: ""
     )
 }
 
@@ -82,9 +82,9 @@ fun NewProfile.toProfiles(
  */
 fun Avatar.toMediaResource(): MediaResource {
     return MediaResource(
-        id = this.id,
-        resourceType = this.resourceType,
-        profileId = this.profileId,
+        id = this.id.toLong(),
+        resourceType = this.resourceType.toLong(),
+        profileId = this.profileId.toLong(),
         clientMessageId = this.clientMessageId,
         content = getContentList(this.content)
     )
@@ -108,8 +108,8 @@ fun getContentList(contentList: List<Content>): List<MediaContent> {
  */
 fun Content.toMediaContent(): MediaContent {
     return MediaContent(
-        id = this.id,
-        mediaResourceId = this.mediaResourceId,
+        id = this.id.toLong(),
+        mediaResourceId = this.mediaResourceId.toLong(),
         type = if (this.type == ContentType.IMAGE.name) {
             ContentType.IMAGE
         } else if (this.type == ContentType.TEXT.name) {
@@ -127,16 +127,16 @@ fun Content.toMediaContent(): MediaContent {
         },
         data = this.data,
         text = this.text,
-        mediaFileId = this.mediaFileId,
+        mediaFileId = this.mediaFileId.toLong(),
         url = this.orig,
         mimeType = this.mimeType,
         fileName = this.fileName,
         localPath = this.localPath,
         preview = this.preview,
         path = this.path,
-        downloaded = this.isDownloaded,
-        downloadQueued = this.isDownloadQueued,
-        originalUrl = this.orig,
+        isDownloaded = this.isDownloaded,
+        isDownloadQueued = this.isDownloadQueued,
+        orig = this.orig,
         createdAt = this.createdAt,
         small = this.small,
         large = this.large
@@ -218,8 +218,8 @@ fun MediaResourceContent.toContent(): MediaContent {
         localPath = this.gtLocalPath(),
         preview = this.gtPreview(),
         path = this.gtPath(),
-        downloaded = this.gtIsDownloaded(),
-        downloadQueued = this.gtIsDownloadQueued(),
+        isDownloaded = this.gtIsDownloaded(),
+        isDownloadQueued = this.gtIsDownloadQueued(),
         small = "",
         large = ""
     )
@@ -227,7 +227,7 @@ fun MediaResourceContent.toContent(): MediaContent {
 
 fun DContact.Contact.toContact(): Contact {
     return Contact(
-        contactId = this.gtIdentifier(),
+        id = this.gtIdentifier(),
         ownerProfileId = this.gtOwnerProfileId(),
         peerProfileId = this.gtPeerProfileId(),
         type = this.gtType(),
@@ -265,7 +265,7 @@ fun LorlaRa.GroupChatMember.toGroupChatMember(): GroupChatMember {
         // makeViewType below.
         val sendTime = getSendTime(this.gtViewType(), this.gtSendRenbeBex(), dateTimePattern)
         return Message(
-            serverMessageId = this.gtIdentifier(),
+            id = this.gtIdentifier().toString(),
             clientMessageId = this.gtClientMessageId(),
             peerMessageId = this.gtPeerMessageId(),
             chatId = this.gtChatId(),
@@ -280,19 +280,19 @@ fun LorlaRa.GroupChatMember.toGroupChatMember(): GroupChatMember {
             mediaResourceId = this.gtMediaResourceId(),
             mediaResource = this.gtMediaResource()?.toMediaResource(),
             viewType = makeViewType(this.gtViewType(), getIsMyMessage(), this.gtType(), this.gtTargetType(), this.gtSystemAction()),
-            unReadMessages = this.gtUnreadMessages(),
+            unreadMessages = this.gtUnreadMessages(),
             isMyMessage = this.gtIsMyMessage(),
             isSent = this.gtIsSent(),
             isReceived = this.gtIsReceived(),
             isRead = this.gtIsRead(),
             isReadNotificationSent = this.gtIsReadNotificationSent(),
-            isSendError = this.isSetSendError(),
+            isSetSendError = this.isSetSendError(),
             sendError = this.gtSendError(),
             isForwarded = this.gtIsForwarded(),
             isFavorite = this.gtIsFavorite(),
             isCallSuccess = this.gtIsCallSuccess(),
-            replyMessage = toReplyMessage(this.gtReplyToMessage()),
-            durationInMilliSeconds = this.gtDurationInMilliSeconds()
+            replyToMessage = toReplyMessage(this.gtReplyToMessage()),
+            messageDuration = this.gtDurationInMilliSeconds()
             )
         }
 
@@ -487,9 +487,9 @@ fun makeTarget(type: Int): MessageTargetType {
  */
 fun PelriLia.Chat.toChat(dateTimePattern: String = "2 Jan 2006 15:04"): ChatModel {
     return ChatModel(
-        chatId = this.gtIdentifier(),
+        id = this.gtIdentifier(),
         ownerProfileId = this.gtOwnerProfileId(),
-        chatType = this.gtType(),
+        type = this.gtType(),
         serverChatId = this.gtServerChatId(),
         categoryId = this.gtCategoryId(),
         contactId = this.gtContactId(),
@@ -511,10 +511,10 @@ fun BridaVan.Section.toSection(): Section {
     return Section(
         id = this.gtIdentifier(),
         title = this.gtTitle(),
-        isCurrent = this.isCurrent(),
+        current = this.isCurrent(),
         codeName = this.gtCodeName(),
         sortOrder = this.gtSortOrder(),
-        isSystem = this.isSystem(),
+        system = this.isSystem(),
         currentCategoryId = this.gtCurrentCategoryId(),
         ownerId = this.gtOwnerId()
     )
@@ -525,10 +525,10 @@ fun DCategory.Category.toCategory(): Category {
         id = this.gtIdentifier(),
         sectionId = this.gtSectionId(),
         title = this.gtTitle(),
-        isSystem = this.isSystem(),
-        isCurrent = this.isCurrent(),
+        system = this.isSystem(),
+        current = this.isCurrent(),
         codeName = this.gtCodeName(),
         sortOrder = this.gtSortOrder(),
-        categoryType = this.gtCategoryType()
+        type = this.gtCategoryType()
     )
 }

@@ -1,5 +1,7 @@
 package zone.sfera.domain.models.complaint
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each list is nullable, so callers must handle null as well as empty.
  */
@@ -7,9 +9,9 @@ data class ClaimObjectChronic(
     val id: Long,
     val description: String?,
     val profileId: Long,
-    val video: List<String>?,
-    val photo: List<String>?,
-    val quiz: List<ComplaintQuiz>?,
-    val note: List<String>?,
+    @SerializedName("video") val videos: List<String>?,
+    @SerializedName("photo") val photos: List<String>?,
+    @SerializedName("quiz") val quizzes: List<ComplaintQuiz>?,
+    @SerializedName("note") val files: List<String>?,
     val createdAt: String
 ) : ComplaintTarget

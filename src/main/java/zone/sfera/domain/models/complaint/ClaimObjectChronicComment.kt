@@ -10,6 +10,6 @@ data class ClaimObjectChronicComment(
     @SerializedName("chronicle_id")
     val chronicleId: Long,
     val profileId: Long,
-    val text: String,
+    @SerializedName("text") val message: String,
     val createdAt: String
 ) : ComplaintTarget
