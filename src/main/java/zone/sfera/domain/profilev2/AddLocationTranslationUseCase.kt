@@ -12,9 +12,9 @@ class AddLocationTranslationUseCase @Inject constructor(
     private val profileV2DataSource: ProfileV2DataSource
 ) : CompletableUseCase<AddLocationTranslationUseCase.Params>() {
     override fun execute(params: Params): Completable {
-        // The location list is wrapped in AddProfileLocation as its data and sent for the given
+        // The location list is wrapped in AddProfileLocation as its locationMap and sent for the given
         // user.
-        return profileV2DataSource.addProfileLocation(params.userId, AddProfileLocation(data = params.locationMap))
+        return profileV2DataSource.addProfileLocation(params.userId, AddProfileLocation(locationMap = params.locationMap))
     }
 
     class Params(

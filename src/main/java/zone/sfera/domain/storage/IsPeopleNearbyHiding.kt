@@ -10,6 +10,6 @@ import zone.sfera.domain.UseCase
  */
 class IsPeopleNearbyHiding @Inject constructor(
     private val dataSource: LocalStorageDataSource
-): SingleUseCase<UseCase.None, Single<Boolean>>() {
+): SingleUseCase<Boolean, UseCase.None>() {
     override fun execute(params: UseCase.None): Single<Boolean> = dataSource.isPeopleNearbyHiding()
 }

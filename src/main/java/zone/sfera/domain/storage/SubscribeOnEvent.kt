@@ -7,9 +7,9 @@ import zone.sfera.domain.ObservableUseCase
 /**
  * T is fixed by the injection site and is not checked against what was sent for the key.
  */
-class SubscribeOnEvent<T> @Inject constructor(
+class SubscribeOnEvent<T : Any> @Inject constructor(
     private val localStorageDataSource: LocalStorageDataSource
-) : ObservableUseCase<SubscribeOnEvent.Param, Observable<T>>() {
+) : ObservableUseCase<T, SubscribeOnEvent.Param>() {
 
     class Param(val key: String)
 

@@ -14,7 +14,7 @@ import zone.sfera.domain.SingleUseCase
 
 class GetGoogleAddressByLocationMap @Inject constructor(
     private val dataSource: GeocodingDataSource
-) : SingleUseCase<GetGoogleAddressByLocationMap.Param, Single<ReverseGeocodingResult>>() {
+) : SingleUseCase<ReverseGeocodingResult, GetGoogleAddressByLocationMap.Param>() {
 
     companion object {
         private const val KEY = "key"

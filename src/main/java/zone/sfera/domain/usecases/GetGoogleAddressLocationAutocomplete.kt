@@ -12,7 +12,7 @@ import zone.sfera.domain.SingleUseCase
  * with the API key and the "(regions)" type filter.
  */
 class GetGoogleAddressLocationAutocomplete @Inject constructor(private val dataSource: GeocodingDataSource) :
-    SingleUseCase() {
+    SingleUseCase<GoogleAutocompleteResponse, GetGoogleAddressLocationAutocomplete.Param>() {
 
     /**
      * OK, ZERO_RESULTS and PLACE_ID are public; the other keys are private.

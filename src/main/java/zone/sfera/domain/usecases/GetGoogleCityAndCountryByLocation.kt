@@ -19,7 +19,7 @@ class GetGoogleCityAndCountryByLocation @Inject constructor(
     private val dataSource: GeocodingDataSource,
     private val geoService: GeoServiceRemoteOurRepository,
     private val pref: SharedPrefsHelperI
-) : SingleUseCase() {
+) : SingleUseCase<GoogleLocationName, GetGoogleCityAndCountryByLocation.Param>() {
 
     companion object {
         private const val COUNTRY = "country"

@@ -8,7 +8,7 @@ import zone.sfera.domain.GeocodingDataSource
 import zone.sfera.domain.SingleUseCase
 
 class GetGoogleLocationPlaceCoordinates @Inject constructor(private val dataSource: GeocodingDataSource) :
-    SingleUseCase() {
+    SingleUseCase<BBGoogleGeometry, GetGoogleLocationPlaceCoordinates.Param>() {
 
     companion object {
         private const val KEY = "key"

@@ -92,7 +92,7 @@ data class Chronic(
         owner = parcel.readParcelable(Chronic::class.java.classLoader)!!,
         creator = parcel.readParcelable(Chronic::class.java.classLoader)!!,
         createdAt = parcel.readString()!!,
-        content = run {
+        content = kotlin.run {
             // Element count written just before the items; zero gives an empty list.
             val contentCount = parcel.readInt()
             val contentArray = ArrayList<ChronicPart>(contentCount)

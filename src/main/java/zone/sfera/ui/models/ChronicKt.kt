@@ -28,8 +28,8 @@ fun List<ChronicType>.toChronicPart(): List<ChronicPart> {
         val block = when (it) {
             is ChronicType.VideoType -> Video(
                 id = it.video.id,
-                previewSrc = it.video.preview,
-                videoSrc = it.video.orig,
+                preview = it.video.preview,
+                orig = it.video.orig,
                 meta = Meta(
                     duration = it.video.meta.duration,
                     width = it.video.meta.width,

@@ -5,5 +5,5 @@ package zone.sfera.ui.models
  */
 interface FilterableData {
     val itemId: Long?
-    val itemName: String?
+    val itemName: String
 }

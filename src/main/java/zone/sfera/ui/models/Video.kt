@@ -12,7 +12,7 @@ data class Video(
     val type: ContentType? = ContentType.VIDEO,
     val meta: Meta,
     override var order: Int,
-    override var previewPath: String?
+    override var previewPath: String? = null
 ) : ChronicPart, FileHolder, Parcelable {
     /**
      * Alias for orig, so assigning filePath replaces orig.

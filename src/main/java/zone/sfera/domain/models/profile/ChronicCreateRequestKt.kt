@@ -81,7 +81,7 @@ fun Chronic.toUpdateRequest(): ChronicUpdateRequest {
         longitude = longitude,
         latitude = latitude,
         locationMap = locationMap,
-        publicationLanguage = publicationLanguage
+        language = publicationLanguage
     )
 }
 

@@ -11,15 +11,15 @@ fun ChronicData.toChronic(): Chronic {
     // With reProfile, owner is shown as creator and the original creator as owner. Without it,
     // both show the same profile.
     return Chronic(
-        id = id,
-        name = description ?: defDescription,
-        subtitle = defCityName,
+        resourceId = id,
+        description = description ?: defDescription,
+        cityName = defCityName,
         rating = rating,
-        ratingColumn = rated,
-        commentsColumn = visited,
+        rated = rated,
+        countOfViewed = visited,
         creator = owner ?: creator,
         owner = creator,
-        created = createdAt,
+        createdAt = createdAt,
         content = buildList {
             // Content order is photos, videos, quizzes, then notes. Null lists are skipped.
             photo?.let { photos -> addAll(photos) }
@@ -30,7 +30,7 @@ fun ChronicData.toChronic(): Chronic {
         longitude = longitude,
         latitude = latitude,
         locationMap = locationMap,
-        language = language,
-        null
+        publicationLanguage = language,
+        hideFromFeed = null
     )
 }
