@@ -28,8 +28,8 @@ fun List<ChronicType>.toChronicPart(): List<ChronicPart> {
         val block = when (it) {
             is ChronicType.VideoType -> Video(
                 id = it.video.id,
-                previewSrc = it.video.preview,
-                videoSrc = it.video.orig,
+                preview = it.video.preview,
+                orig = it.video.orig,
                 meta = Meta(
                     duration = it.video.meta.duration,
                     width = it.video.meta.width,
@@ -74,10 +74,10 @@ fun List<ChronicType>.toChronicPart(): List<ChronicPart> {
                 text = it.note.text,
                 textColor = it.note.textColor,
                 backgroundColor = it.note.backgroundColor,
-                textFormatStyle = it.note.textFormat.map { item ->
+                textFormat = it.note.textFormat.map { item ->
                     TextFormat.fromType(item)
                 }.toMutableSet(),
-                textAlignmentStyle = it.note.textAlignment.map { item ->
+                textAlignment = it.note.textAlignment.map { item ->
                     TextAlignment.fromType(item)
                 }.toMutableSet(),
                 order = it.note.order
