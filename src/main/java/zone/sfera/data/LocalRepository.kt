@@ -50,7 +50,7 @@ import zone.sfera.ui.asap.new_asap.chat.MessageItem
  * Provides methods to access data from the Room database.
  */
 class LocalRepository(
-    private val asapRoomDBDao: AsapRoomDBDao,
+    internal val asapRoomDBDao: AsapRoomDBDao,
     private val sharedPrefsHelperI: SharedPrefsHelperI
 ) {
     // Category methods

@@ -43,7 +43,7 @@ class GPSUtils(private val mContext: Context) {
 
     fun turnOnGPS() {
         fun onGPS() {
-            settingsClient?.checkLocationSettings(locationSettingsRequest)
+            settingsClient?.checkLocationSettings(locationSettingsRequest!!)
                 ?.addOnFailureListener { e ->
                     val statusCode = (e as ApiException).statusCode
                     when (statusCode) {

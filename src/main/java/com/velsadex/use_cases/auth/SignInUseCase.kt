@@ -50,7 +50,7 @@ internal class SignInUseCase @Inject constructor(
 
                     Status.SUCCESS -> {
                         val registeredUser = responseSource.data ?: return
-                        onAutoAuthUseCase(profileId, registeredUser.accessToken)
+                        onAutoAuthUseCase(profileId, registeredUser.accessToken ?: return)
                     }
 
                     Status.ERROR -> Log.d(DEBUG_TAG, responseSource.errorThrowable.toString())

@@ -295,7 +295,7 @@ interface ProfileApi {
     fun deleteChronic(
         @Header("Token") token: String,
         @Header("Account-Id") accountId: Long,
-        @Path("id") chronicIId: Long
+        @Path("id") chronicId: Long
     ): Completable
 
     @DELETE("chronicles/{id}/comments")

@@ -130,11 +130,11 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         // Named arguments keep this call correct even if the api's parameter order differs from
         // this method's.
         return api.repostChronic(
-            authorization = token,
+            token = token,
             language = language,
             accountId = accountId,
             chronicId = chronicId,
-            req = req
+            chronic = req
         )
     }
 
@@ -143,7 +143,7 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         accountId: Long,
         chronicId: Long
     ): Completable {
-        return api.deleteChronic(authorization = token, accountId = accountId, chronicId = chronicId)
+        return api.deleteChronic(token = token, accountId = accountId, chronicId = chronicId)
     }
 
     override fun getGifts(
@@ -201,9 +201,8 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         offset: Int,
         limit: Int
     ): Single<ShortMomentsViews> {
-        // The caller's momentId is sent as profileContentId.
         return api.getShortMomentsViewsById(token = token,
-            profileContentId = momentId,
+            momentId = momentId,
             offset = offset,
             limit = limit)
     }
@@ -214,7 +213,7 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         data: ProfileContentIdsViewed
     ): Completable {
         return api.setIdViewed(
-            authorization = token, acceptLanguage = acceptLanguage,
+            token = token, acceptLanguage = acceptLanguage,
             data = data
         )
     }
@@ -541,11 +540,10 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         avatarId: Long,
         rateAvatar: RateAvatarModel
     ): Single<RateAvatarResponse> {
-        // The value the caller names avatarId is passed to the api's profileId parameter.
         return api.rateAvatar(
             token = token,
-            profileId = avatarId,
-            rateAvatarModel = rateAvatar
+            avatarId = avatarId,
+            rateAvatar = rateAvatar
         )
     }
 
@@ -557,9 +555,16 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         return api.ratePhoto(
             token = token,
             photoId = photoId,
-            ratePhotoModel = ratePhoto
+            ratePhoto = ratePhoto
         )
     }
+
+    override fun updateDetailProfileInfo(
+        token: String,
+        accountId: Long,
+        profileId: Long,
+        req: UpdateProfileRequest
+    ): Completable = api.updateDetailProfileInfo(token, accountId, profileId, req)
 
     override fun setGender(
         token: String,
@@ -567,7 +572,7 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
         gender: SetGender
     ): Completable {
         // The user id here is an Int, while the other ids in this class are Long.
-        return api.setGender(token = token, userId = userId, setGender = gender)
+        return api.setGender(token = token, userId = userId, gender = gender)
     }
 
     /**
