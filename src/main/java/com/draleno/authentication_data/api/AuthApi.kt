@@ -11,7 +11,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface AuthApi {
+interface AuthApi {
     /**
      * Sign-up is the only call here that passes Accept-Language.
      */

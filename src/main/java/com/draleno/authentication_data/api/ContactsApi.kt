@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface ContactsApi {
+interface ContactsApi {
     /**
      * The token is sent exactly as given, so callers must include any scheme prefix. There is no
      * body, so success is known only from the status code.

@@ -9,7 +9,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface PhoneBindApi {
+interface PhoneBindApi {
     /**
      * Starts phone verification by call. The callback variant below returns the same response
      * type.

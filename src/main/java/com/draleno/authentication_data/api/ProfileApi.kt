@@ -7,7 +7,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-internal interface ProfileApi {
+interface ProfileApi {
     /**
      * The token is sent verbatim as the Authorization header.
      */

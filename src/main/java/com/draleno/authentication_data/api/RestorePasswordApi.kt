@@ -16,7 +16,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface RestorePasswordApi {
+interface RestorePasswordApi {
     /**
      * The locale goes in the query string, not in a header as in sign-up.
      */

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-internal interface YandexIdApi {
+interface YandexIdApi {
     /**
      * The header value is passed unchanged, so the caller must supply the full value, scheme
      * included.

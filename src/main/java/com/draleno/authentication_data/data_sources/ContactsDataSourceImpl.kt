@@ -14,13 +14,13 @@ class ContactsDataSourceImpl @Inject constructor(
 ) : BaseDataSource(), ContactsDataSource {
 
     /**
-     * authToken is forwarded unchanged. The result type is Void?, so on success the ResultModel
+     * authToken is forwarded unchanged. The result type is Void, so on success the ResultModel
      * carries no payload, only the outcome.
      */
     override suspend fun createContactsAsap(
         authToken: String,
         data: CreateContactsAsapArgData
-    ): ResultModel<Void?> {
+    ): ResultModel<Void> {
         return invokeRequest { contactsApi.createContactsAsap(authToken, data) }
     }
 
@@ -30,7 +30,7 @@ class ContactsDataSourceImpl @Inject constructor(
     override suspend fun createContactsPhoneBook(
         authToken: String,
         data: CreateContactsPhonebookArgData
-    ): ResultModel<Void?> {
+    ): ResultModel<Void> {
         return invokeRequest { contactsApi.createContactsPhoneBook(authToken, data) }
     }
 

@@ -92,7 +92,7 @@ class AuthenticationDomainModule {
     ): SignInUseCase {
         return SignInUseCase(
             authDataSource = authDataSource,
-            metricsDataSource = applicationContext as AuthMetricsDataSource
+            authMetricsDataSource = applicationContext as AuthMetricsDataSource
         )
     }
 
@@ -107,7 +107,7 @@ class AuthenticationDomainModule {
     ): SignInViaPasswordUseCase {
         return SignInViaPasswordUseCase(
             authDataSource = authDataSource,
-            metricsDataSource = applicationContext as AuthMetricsDataSource
+            authMetricsDataSource = applicationContext as AuthMetricsDataSource
         )
     }
 
@@ -122,7 +122,7 @@ class AuthenticationDomainModule {
     ): SignUpUseCase {
         return SignUpUseCase(
             authDataSource = authDataSource,
-            metricsDataSource = applicationContext as AuthMetricsDataSource
+            authMetricsDataSource = applicationContext as AuthMetricsDataSource
         )
     }
 

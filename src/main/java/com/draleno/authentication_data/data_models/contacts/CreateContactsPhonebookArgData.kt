@@ -1,8 +1,8 @@
 package com.draleno.authentication_data.data_models.contacts
 
 /**
- * Keys may be null; a repeated key keeps only one entry.
+ * Keyed by phone number; a repeated key keeps only one entry.
  */
 data class CreateContactsPhonebookArgData(
-    val phonebook: Map<String?, CreateContactPhonebookInfoData>,
+    val phonebook: Map<String, CreateContactPhonebookInfoData>,
 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class SignInViaPasswordUseCase @Inject constructor(
     private val authDataSource: AuthDataSource,
     private val authMetricsDataSource: AuthMetricsDataSource
-) : UseCase<SignInResponse, SignInViaPasswordUseCase.Param> {
+) : UseCase<SignInViaPasswordUseCase.Param, ResultModel<SignInResponse>> {
     override suspend fun execute(params: Param): ResultModel<SignInResponse> {
         val response = authDataSource.signInViaPassword(params.param.toDataModel())
         when (response.status) {

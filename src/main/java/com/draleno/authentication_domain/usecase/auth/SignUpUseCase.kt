@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class SignUpUseCase @Inject constructor(
     private val authDataSource: AuthDataSource,
     private val authMetricsDataSource: AuthMetricsDataSource
-) : UseCase<SignUpResponse, SignUpUseCase.Param> {
+) : UseCase<SignUpUseCase.Param, ResultModel<SignUpResponse>> {
     override suspend fun execute(params: Param): ResultModel<SignUpResponse> {
         val response = authDataSource.signUp(params.param.toDataModel(),params.language)
         when (response.status) {

@@ -25,7 +25,7 @@ class CallInPhoneNumberUseCase(
      * mapped, so data is null whenever the source returns none.
      */
     override suspend fun execute(params: Params): ResultModel<PhoneNumberBindResponse> {
-        val response = phoneBindDataSource.callPhone(phoneInfo = params.phoneInfo.toDataModel())
+        val response = phoneBindDataSource.callPhone(phoneNumberBindArgData = params.phoneInfo.toDataModel())
 
         return ResultModel(
             status = response.status,

@@ -25,7 +25,7 @@ class CallbackInPhoneNumberPleaseUseCase(
      * payload stays null while status and errorThrowable are kept.
      */
     override suspend fun execute(params: Params): ResultModel<PhoneNumberBindResponse> {
-        val response = phoneBindDataSource.callbackPhonePlease(phoneNumberCallbackArg = params.phoneNumberCallbackArg.toDataModel())
+        val response = phoneBindDataSource.callbackPhonePlease(phoneNumberCallbackArgData = params.phoneNumberCallbackArg.toDataModel())
 
         return ResultModel(
             status = response.status,

@@ -26,7 +26,7 @@ class RestorePasswordByEmailBindsUseCase @Inject constructor(
     override suspend fun execute(params: Param): ResultModel<Void> {
         return restorePasswordDataSource.restorePasswordByEmailBinds(
             langCode = params.langCode,
-            restorePasswordByEmailBindsArg = params.restorePasswordByEmailBindsArg.toDataModel()
+            restorePasswordByEmailBindsArgData = params.restorePasswordByEmailBindsArg.toDataModel()
         )
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Requests the phone-call callback, turning the argument into its data model and the reply back
  * into the domain response.
  */
-class RestorePasswordByPhoneCallCallbackUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCallCallbackUseCase.Param, RestorePasswordByPhoneCallResponse> {
+class RestorePasswordByPhoneCallCallbackUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCallCallbackUseCase.Param, ResultModel<RestorePasswordByPhoneCallResponse>> {
 
     data class Param(
         val restorePasswordByPhoneCallCallbackArg: RestorePasswordByPhoneCallCallbackArg

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Checks the code from the phone call; success carries no payload, so callers should read only
  * status and error.
  */
-class RestorePasswordByPhoneCallCheckCodeUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCallCheckCodeUseCase.Param, Void> {
+class RestorePasswordByPhoneCallCheckCodeUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCallCheckCodeUseCase.Param, ResultModel<Void>> {
 
     data class Param(
         val restorePasswordByPhoneCallCheckCodeArg: RestorePasswordByPhoneCallCheckCodeArg

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Starts password restore by phone call; the argument is converted to its data model before it
  * reaches the data source.
  */
-class RestorePasswordByPhoneCallUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCallUseCase.Param, RestorePasswordByPhoneCallResponse> {
+class RestorePasswordByPhoneCallUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCallUseCase.Param, ResultModel<RestorePasswordByPhoneCallResponse>> {
 
     data class Param(
         val restorePasswordByPhoneCallArg: RestorePasswordByPhoneCallArg

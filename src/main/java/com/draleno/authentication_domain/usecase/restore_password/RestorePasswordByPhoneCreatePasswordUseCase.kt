@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Sets the new password when restoring by phone; no payload comes back, only status and error.
  */
-class RestorePasswordByPhoneCreatePasswordUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCreatePasswordUseCase.Param, Void> {
+class RestorePasswordByPhoneCreatePasswordUseCase @Inject constructor(private val restorePasswordDataSource: RestorePasswordDataSource) : UseCase<RestorePasswordByPhoneCreatePasswordUseCase.Param, ResultModel<Void>> {
 
     data class Param(
         val restorePasswordByPhoneCreatePasswordArg: RestorePasswordByPhoneCreatePasswordArg

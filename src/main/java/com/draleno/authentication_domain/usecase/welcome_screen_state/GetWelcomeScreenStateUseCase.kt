@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetWelcomeScreenStateUseCase @Inject constructor(
     private val profileDataSource: ProfileDataSource
 ) {
-    suspend fun execute(token: String?): ResultModel<List<WelcomeScreenStateResponseItemDomain>> {
+    suspend fun execute(token: String): ResultModel<List<WelcomeScreenStateResponseItemDomain>> {
         val result = profileDataSource.getWelcomeScreenState(token)
         // Status and error pass through unchanged. Only the data is mapped, and null data stays
         // null rather than becoming an empty list.

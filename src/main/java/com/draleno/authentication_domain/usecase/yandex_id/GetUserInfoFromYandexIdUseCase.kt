@@ -10,7 +10,7 @@ class GetUserInfoFromYandexIdUseCase @Inject constructor(
     private val authDataSource: AuthDataSource
 ) {
 
-    suspend fun execute(oauthToken: String?): ResultModel<YandexIdResponse> {
+    suspend fun execute(oauthToken: String): ResultModel<YandexIdResponse> {
         val result = authDataSource.getUserInfoByOauthToken(oauthToken)
         // Status and error are copied as they are. Data is mapped to the domain model only when
         // present and otherwise stays null.

@@ -34,7 +34,7 @@ import zone.sfera.core_ui.provideTertiary
 @AuthenticationScope
 class LoginFragment :
     AuthBaseFragment<LoginViewModel, FeatureAuthenticationFragmentLoginBinding>(
-        bindingInflater = FeatureAuthenticationFragmentLoginBinding::inflate
+        inflate = FeatureAuthenticationFragmentLoginBinding::inflate
     ) {
 
     @Inject
@@ -74,7 +74,7 @@ class LoginFragment :
         stateScreen.onEach { state ->
             visibleLoaderWithDelay(state is LoginViewModel.State.Loading)
             when (state) {
-
+                is LoginViewModel.State.Loading -> Unit
                 is LoginViewModel.State.SuccessSignInViaPassword -> {
                     val ftToken = state.signInResponse.token
                     val profileId = state.signInResponse.profileId
@@ -96,7 +96,7 @@ class LoginFragment :
                     setWelcomeScreenStateSharedPrefs(state.welcomeScreenStateResponseItemDomainList)
                     // Without the needed permissions, the permission screen is shown instead of
                     // the deep link.
-                    if(arePermissionsGranted(this@LoginFragment)){
+                    if(this@LoginFragment.arePermissionsGranted()){
                         findNavController().navigate(
                             Uri.parse("sfera://asap_v2"),
                             navOptions {

@@ -55,7 +55,7 @@ import zone.sfera.authentication_presentation.utils.helpers.UserAuthedReactions
 import zone.sfera.authentication_presentation.utils.helpers.UserAuthedReactionsHelper
 
 @AuthenticationScope
-internal class StartLoginFragment :
+class StartLoginFragment :
     AuthBaseFragment<StartLoginViewModel, FeatureAuthenticationFragmentStartLoginBinding>(
         FeatureAuthenticationFragmentStartLoginBinding::inflate
     ) {
@@ -91,7 +91,7 @@ internal class StartLoginFragment :
 
     @Inject
     override lateinit var factory: StartLoginViewModel.Factory
-    private val viewModel by assistedViewModel()
+    private val viewModel: StartLoginViewModel by assistedViewModel()
 
     /**
      * These stay null until initAuth; the calls through ?. do nothing before then.
@@ -166,7 +166,7 @@ internal class StartLoginFragment :
     }
 
     private fun stateScreenCollect() = viewModel.also { vm ->
-        vm.getStateScreen()
+        vm.stateScreen
             .onEach { state ->
                 visibleLoaderWithDelay(state is State.Loading)
                 when (state) {
@@ -174,8 +174,8 @@ internal class StartLoginFragment :
                         // The session is stored before the activity is notified and before the
                         // welcome screen state is requested with the same token.
                         sharedPrefsHelper.appUserLogin(
-                            userID = state.signInResponse.profileId,
-                            token = state.signInResponse.token,
+                            profileId = state.signInResponse.profileId,
+                            authToken = state.signInResponse.token,
                             deviceToken = sharedPrefsHelper.getDeviceToken(),
                         )
 
@@ -244,8 +244,8 @@ internal class StartLoginFragment :
                                 } else {
                                     showErrorThrowable(
                                         throwable = state.throwable,
-                                        errorLogResponse = emptyList(),
-                                        retryBlock = { viewModel.reduce(state.callbackRetryAction) }
+                                        errorDataCodes = emptyList(),
+                                        callbackRetry = { viewModel.reduce(state.callbackRetryAction) }
                                     )
                                 }
                             }
@@ -288,8 +288,8 @@ internal class StartLoginFragment :
                                 } else {
                                     showErrorThrowable(
                                         throwable = state.throwable,
-                                        errorLogResponse = emptyList(),
-                                        retryBlock = { viewModel.reduce(state.callbackRetryAction) }
+                                        errorDataCodes = emptyList(),
+                                        callbackRetry = { viewModel.reduce(state.callbackRetryAction) }
                                     )
                                 }
                             }
@@ -297,8 +297,8 @@ internal class StartLoginFragment :
                             else -> {
                                 showErrorThrowable(
                                     throwable = state.throwable,
-                                    errorLogResponse = emptyList(),
-                                    retryBlock = { viewModel.reduce(state.callbackRetryAction) }
+                                    errorDataCodes = emptyList(),
+                                    callbackRetry = { viewModel.reduce(state.callbackRetryAction) }
                                 )
                             }
                         }
@@ -316,10 +316,9 @@ internal class StartLoginFragment :
                             )
                             // Only the exact string "female" maps to Female; null or any other
                             // value, including a different case, maps to Male.
-                            setGender(
+                            gender =
                                 if (state.yandexIdResponse.sex == FEMALE_SEX) Gender.Female
                                 else Gender.Male
-                            )
                         }
 
                         findNavController().navigate(

@@ -34,7 +34,7 @@ class StartLoginViewModel @AssistedInject constructor(
      * injection.
      */
     @AssistedFactory
-    internal interface Factory : ViewModelFactory<StartLoginViewModel>
+    interface Factory : ViewModelFactory<StartLoginViewModel>
 
     /**
      * Buffered channel exposed through receiveAsFlow, so each state reaches one collector only and

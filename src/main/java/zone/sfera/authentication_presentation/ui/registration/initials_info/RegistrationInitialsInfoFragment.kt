@@ -74,7 +74,7 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
         initKeyboardListener()
     }
 
-    private fun viewListeners() = getBinding()?.apply {
+    private fun viewListeners() = binding?.apply {
         // The text watchers are attached below, so these setText calls do not update the button.
         // Line 70 sets its state explicitly.
         etFirstName.setText(createProfileManager.profile.firstName)
@@ -95,9 +95,9 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
                 val firstName = etFirstName.text.toString().replace("\\s+".toRegex(), " ").trim()
                 val lastName = etLastName.text.toString().replace("\\s+".toRegex(), " ").trim()
                 createProfileManager.setNamesProfile(
-                    fullName = "$firstName $lastName",
-                    firstName = firstName,
-                    lastName = lastName,
+                    userName = "$firstName $lastName",
+                    userFirstName = firstName,
+                    userLastName = lastName,
                 )
                 findNavController().navigate(
                     R.id.action_registrationInitialsInfoFragment_to_registrationSexGenderFragment
@@ -126,7 +126,7 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
      * Кнопка стає активною, коли введено щонайменше два символи в ім'я користувача
      * і прізвище порожнє або має щонайменше два символи.
      */
-    private fun controlBtnSignInState() = getBinding()?.apply {
+    private fun controlBtnSignInState() = binding?.apply {
         // Only the ends are trimmed, so inner spaces count: "a b" has length 3.
         val isFirstNameValid = etFirstName.text.toString().trim().count() >= FIRST_NAME_MIN_LENGTH
         val lastNameLength = etLastName.text.toString().trim().count()
@@ -136,7 +136,7 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
         btnNext.isEnabled = isFirstNameValid && isLastNameValid
     }
 
-    private fun editTextColorListeners() = getBinding()?.apply {
+    private fun editTextColorListeners() = binding?.apply {
         val stateActivated: ColorStateList = AuthColorStateHelper.getStateList(
             requireContext().provideTertiary()
         )
@@ -159,7 +159,7 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
 
     private fun initKeyboardListener() {
         mLastContentHeight = requireActivity().window.findViewById<View>(android.R.id.content).height
-        getRootView(requireActivity()).viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
+        requireActivity().getRootView().viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     /**
@@ -167,7 +167,7 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
      * initKeyboardListener registers it.
      */
     private val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-        getBinding()?.apply {
+        binding?.apply {
             val contentHeight = requireActivity().window.findViewById<View>(android.R.id.content).height
             // A change counts only if the content height moves by more than 400 px. For example,
             // 2000 to 1500 hides the heading, and 1500 to 2000 shows it again. Smaller changes

@@ -33,7 +33,7 @@ private const val MAX_LANGUAGE_SELECTED = 5
 private const val MIN_LANGUAGE_SELECTED = 1
 
 @AuthenticationScope
-internal class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLanguagesViewModel,
+class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLanguagesViewModel,
         FeatureAuthenticationFragmentRegistrationLanguagesBinding>(FeatureAuthenticationFragmentRegistrationLanguagesBinding::inflate) {
 
     override fun onAttach(context: Context) {
@@ -50,7 +50,7 @@ internal class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLang
     /**
      * The factory must be injected in onAttach before this delegate is first read.
      */
-    override val viewModel by assistedViewModel()
+    private val viewModel: RegistrationLanguagesViewModel by assistedViewModel()
 
     private val adapter: LanguagesAdapter by lazy {
         LanguagesAdapter(object : LanguagesAdapter.Listener {
@@ -157,7 +157,7 @@ internal class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLang
                 }.map { checkedLanguages -> checkedLanguages.code })
                 viewModel.reduce(
                     RegistrationLanguagesViewModel.Action.SignUp(
-                        createProfileManager.getProfile(),
+                        createProfileManager.profile,
                         resources.configuration.getLocaleCompat().language
                     )
                 )
@@ -206,6 +206,7 @@ internal class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLang
             state is RegistrationLanguagesViewModel.State.Loading
         )
         when (state) {
+            is RegistrationLanguagesViewModel.State.Loading -> Unit
             is RegistrationLanguagesViewModel.State.SuccessGetLanguagesList -> {
                 setLanguagesData(state.listLanguage)
             }

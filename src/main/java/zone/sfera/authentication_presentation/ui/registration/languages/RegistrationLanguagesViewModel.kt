@@ -101,5 +101,5 @@ class RegistrationLanguagesViewModel @AssistedInject constructor(
         }
 
     @AssistedFactory
-    internal interface Factory : ViewModelFactory<RegistrationLanguagesViewModel>
+    interface Factory : ViewModelFactory<RegistrationLanguagesViewModel>
 }

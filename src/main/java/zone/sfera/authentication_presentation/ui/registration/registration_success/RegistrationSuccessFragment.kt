@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import com.draleno.base.base_presentation.fragment.BaseFragment
 import com.draleno.base.extensions.AfterRequestPermissionsResult
 import com.draleno.base.extensions.BeforeRequestPermissionResult
@@ -85,9 +86,9 @@ class RegistrationSuccessFragment :
             viewLifecycleOwner
         ) {
             sharedPrefsHelper.appUserLogin(
-                explicitProfileId = profileId,
-                explicitAuthToken = authToken,
-                explicitDeviceToken = sharedPrefsHelper.getDeviceToken()
+                profileId = profileId,
+                authToken = authToken,
+                deviceToken = sharedPrefsHelper.getDeviceToken()
             )
             // The host activity must implement UserAuthedReactions, or this cast throws
             // ClassCastException.
@@ -96,10 +97,7 @@ class RegistrationSuccessFragment :
 
             if (this@RegistrationSuccessFragment.arePermissionsGranted()) {
                 val route = Uri.parse("sfera://asap_v2")
-                findNavController().apply {
-                    navigate(route)
-                    backStack.clear()
-                }
+                findNavController().navigate(route, navOptions { popUpTo(R.id.nav_graph_auth) { inclusive = false } })
             } else {
                 findNavController().navigate(R.id.action_registrationSuccessFragment_to_permissionFragment)
             }
@@ -182,9 +180,9 @@ class RegistrationSuccessFragment :
                 goToAppClickMillis = elapsedRealtime + 500
                 // The session is persisted before the activity is notified and before navigation.
                 sharedPrefsHelper.appUserLogin(
-                    explicitProfileId = profileId,
-                    explicitAuthToken = authToken,
-                    explicitDeviceToken = sharedPrefsHelper.getDeviceToken()
+                    profileId = profileId,
+                    authToken = authToken,
+                    deviceToken = sharedPrefsHelper.getDeviceToken()
                 )
                 UserAuthedReactionsHelper(requireActivity() as UserAuthedReactions)
                     .appUserLogin(profileId, authToken)
@@ -270,9 +268,9 @@ class RegistrationSuccessFragment :
     private fun showErrorDialog(t: Throwable) {
         val dialog = AuthBaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            message = t.message,
-            negativeButtonTitle = null,
-            positiveButtonTitle = resources.getString(R.string.global_options_ok)
+            subtitle = t.message,
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok)
         )
         dialog.setPositiveButtonClickListener { dialog.dismiss() }
         dialog.show(childFragmentManager, null)
@@ -281,9 +279,9 @@ class RegistrationSuccessFragment :
     private fun showDialogStorageNotPermission() {
         val dialog = AuthBaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            message = resources.getString(R.string.screenshot_permission_request),
-            negativeButtonTitle = resources.getString(R.string.dialog_cancel),
-            positiveButtonTitle = resources.getString(R.string.dialog_settings)
+            subtitle = resources.getString(R.string.screenshot_permission_request),
+            negativeButton = resources.getString(R.string.dialog_cancel),
+            positiveButton = resources.getString(R.string.dialog_settings)
         )
         dialog.setNegativeButtonClickListener { dialog.dismiss() }
         dialog.setPositiveButtonClickListener {

@@ -24,7 +24,7 @@ import zone.sfera.authentication_presentation.ui.registration.utils.registration
  * before moving on to languages.
  */
 @AuthenticationScope
-internal class RegistrationSexGenderFragment :
+class RegistrationSexGenderFragment :
     BaseFragment<RegistrationSexGenderViewModel, FeatureAuthenticationFragmentRegistrationSexGenderBinding>(
         FeatureAuthenticationFragmentRegistrationSexGenderBinding::inflate
     ) {

@@ -38,7 +38,7 @@ import zone.sfera.authentication_presentation.ui.registration.utils.registration
 import zone.sfera.authentication_presentation.utils.ext.toSimpleNumber
 
 @AuthenticationScope
-internal class AddPhoneFragment :
+class AddPhoneFragment :
     AuthBaseFragment<RegistrationAddPhoneViewModel, FeatureAuthenticationFragmentRegistrationAddPhoneBinding>(
         FeatureAuthenticationFragmentRegistrationAddPhoneBinding::inflate
     ) {
@@ -62,8 +62,9 @@ internal class AddPhoneFragment :
         get() = listOf(
             406 to AuthErrorDialogInfo(
                 title = resources.getString(R.string.modal_manyrequests_title),
-                description = resources.getString(R.string.modal_manyrequests_description),
-                positiveBtnText = resources.getString(R.string.global_options_ok)
+                subtitle = resources.getString(R.string.modal_manyrequests_description),
+                negativeButton = null,
+                positiveButton = resources.getString(R.string.global_options_ok)
             )
         )
 
@@ -89,12 +90,12 @@ internal class AddPhoneFragment :
             .onEach {
                 // The loader is shown only while the state is Loading and is hidden for every
                 // other state.
-                visibleLoaderWithDelay(isVisible = it is RegistrationAddPhoneViewModel.State.Loading)
+                visibleLoaderWithDelay(visible = it is RegistrationAddPhoneViewModel.State.Loading)
                 when (it) {
                     is RegistrationAddPhoneViewModel.State.Loading -> {}
 
                     is RegistrationAddPhoneViewModel.State.Error -> {
-                        showErrorThrowable(throwable = it.throwable, errorList = errorList) {
+                        showErrorThrowable(throwable = it.throwable, errorDataCodes = errorList) {
                             // Retry replays the action carried by the Error state, not the last
                             // action sent.
                             viewModel.reduce(action = it.callbackRetryAction)
@@ -133,8 +134,8 @@ internal class AddPhoneFragment :
     private fun viewListeners() = binding?.apply {
         tvSkip.setOnClickListenerWithDelay {
             viewModel.reduce(action = RegistrationAddPhoneViewModel.Action.SignUpViaGoogle(
-                googleSignUpInfo = createProfileManager.profile,
-                localeLanguage = resources.configuration.getLocaleCompat().language
+                signUpViaGoogleArg = createProfileManager.profile,
+                language = resources.configuration.getLocaleCompat().language
             ))
         }
 
@@ -220,7 +221,7 @@ internal class AddPhoneFragment :
     private fun autoSearchCountryByCodeEditText() = binding?.apply {
         if (etCountryCode.text.toString().length >= 2) {
             etCountryCode.text.toString().let {
-                val string = (CountryCodes.getCountryByCode(code = it)?.countryNameResource
+                val string = (CountryCodes.getCountryByCode(search = it)?.countryNameResource
                     ?: R.string.nothing_was_found).let { stringId ->
                     resources.getString(stringId)
                 }
@@ -260,12 +261,12 @@ internal class AddPhoneFragment :
             REQUEST_CODE_READ_PERMISSION -> {
                 // When the permission is granted, the checkbox is toggled and contacts are read.
                 // When it is denied or never asked again, nothing changes.
-                when (afterRequestPermissions(permissions = permissions, results = grantResults)) {
+                when (afterRequestPermissions(permissions = permissions, grantResults = grantResults)) {
                     AfterRequestPermissionsResult.Granted -> {
                         readPhoneContacts()
                     }
 
-                    AfterRequestPermissionsResult.NeverAskAgain -> {}
+                    AfterRequestPermissionsResult.NeverAskAgain, AfterRequestPermissionsResult.Denied -> {}
                 }
             }
         }
@@ -274,9 +275,8 @@ internal class AddPhoneFragment :
     private fun checkPermissionsContacts() {
         when (
             beforeRequestPermissions(
-                fragment = this,
-                requestCode = REQUEST_CODE_READ_PERMISSION,
-                permissions = arrayOf(android.Manifest.permission.READ_CONTACTS)
+                REQUEST_CODE_READ_PERMISSION,
+                android.Manifest.permission.READ_CONTACTS
             )
         ) {
             BeforeRequestPermissionResult.AlreadyGranted -> {
@@ -286,10 +286,9 @@ internal class AddPhoneFragment :
             BeforeRequestPermissionResult.ShowRationale -> {
                 // The same request is repeated with isRationale set once a rationale is due.
                 beforeRequestPermissions(
-                    fragment = this,
-                    requestCode = REQUEST_CODE_READ_PERMISSION,
-                    isRationale = true,
-                    permissions = arrayOf(android.Manifest.permission.READ_CONTACTS)
+                    REQUEST_CODE_READ_PERMISSION,
+                    true,
+                    android.Manifest.permission.READ_CONTACTS
                 )
             }
 

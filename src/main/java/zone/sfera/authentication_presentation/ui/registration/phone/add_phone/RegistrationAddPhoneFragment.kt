@@ -21,7 +21,7 @@ fun List<PhoneContactDetail>.toContactsPhonebookArg(): CreateContactsPhonebookAr
     this.forEach { contact ->
         values[contact.phone] = CreateContactPhonebookInfo(
             email = contact.email,
-            fullName = contact.name,
+            name = contact.name,
         )
     }
     return CreateContactsPhonebookArg(values)

@@ -65,7 +65,7 @@ class RegistrationAddPhoneSuccessViewModel @AssistedInject constructor(
 
         val resultRegister = signUpUseCase.execute(
             SignUpUseCase.Param(
-                signUpArg = action.signUpViaGoogleArg,
+                param = action.signUpViaGoogleArg,
                 language = action.language
             )
         )
@@ -74,7 +74,7 @@ class RegistrationAddPhoneSuccessViewModel @AssistedInject constructor(
             // loading state.
             Status.SUCCESS -> resultRegister.data?.let {
                 // Contacts are uploaded only when sync is on, using the token from this sign-up.
-                if (createProfileListContactsManager.isSyncContacts()) {
+                if (createProfileListContactsManager.isSyncContacts) {
                     createContacts(
                         it.token,
                         createProfileListContactsManager.listContacts

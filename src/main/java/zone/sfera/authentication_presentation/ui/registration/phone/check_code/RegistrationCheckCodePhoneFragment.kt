@@ -192,7 +192,7 @@ class RegistrationCheckCodePhoneFragment
 
     private fun screenStateCollect() = viewModel.stateScreen
         .onEach { state ->
-            visibleLoaderWithDelay(isLoading = state is State.Loading)
+            visibleLoaderWithDelay(visible = state is State.Loading)
             // Loading only toggles the loader. Every other state hides it before being handled
             // below.
             if (state is State.Loading) return@onEach
@@ -206,8 +206,8 @@ class RegistrationCheckCodePhoneFragment
             if (state is State.ErrorCallbackInPhoneNumberPlease) {
                 showErrorThrowable(
                     throwable = state.throwable,
-                    errorList = getErrorList(),
-                    repeatCallback = {
+                    errorDataCodes = getErrorList(),
+                    callbackRetry = {
                         binding?.tvCallAgain?.callOnClick()
                     },
                 )
@@ -223,8 +223,8 @@ class RegistrationCheckCodePhoneFragment
             if (state is State.ErrorCheckCodePhoneNumber) {
                 showErrorThrowable(
                     throwable = state.throwable,
-                    errorList = getErrorList(),
-                    repeatCallback = {
+                    errorDataCodes = getErrorList(),
+                    callbackRetry = {
                         PhoneNumberCheckCodeArg(
                             callToken = callToken,
                             code = state.code,

@@ -8,7 +8,7 @@ import zone.sfera.authentication_presentation.R
  * Country name resource and dialing prefix. Several entries share a prefix (+1, +7, +61, +358), so
  * getCountryByCode has to pick one of them.
  */
-internal enum class CountryCodes(val countryNameResource: Int, val numberCode: String) {
+enum class CountryCodes(val countryNameResource: Int, val numberCode: String) {
     ALAND_ISLANDS(R.string.country_aland_islands, "+358"),
     ALBANIA(R.string.country_albania, "+355"),
     ANDORRA(R.string.country_andorra, "+376"),

@@ -52,9 +52,9 @@ class RestorePasswordByEmailInputFragment :
         listOf(
             ERROR_CODE_MORE_REQUEST to AuthErrorDialogInfo(
                 title = resources.getString(R.string.modal_manyrequests_title),
-                description = resources.getString(R.string.modal_manyrequests_description),
-                buttonTextRetry = null,
-                buttonTextClose = resources.getString(R.string.global_options_ok)
+                subtitle = resources.getString(R.string.modal_manyrequests_description),
+                negativeButton = null,
+                positiveButton = resources.getString(R.string.global_options_ok)
             )
         )
     }
@@ -95,8 +95,8 @@ class RestorePasswordByEmailInputFragment :
                     if (isEmailValid(text)) {
                         viewModel.reduce(
                             action = RestorePasswordByEmailViewModel.Action.RequestEmailCode(
-                                language = resources.configuration.localeCompat.language,
-                                args = RestorePasswordByEmailBindsArg(email = text)
+                                langCode = resources.configuration.localeCompat.language,
+                                restorePasswordByEmailBindsArg = RestorePasswordByEmailBindsArg(email = text)
                             )
                         )
                     } else {
@@ -127,7 +127,7 @@ class RestorePasswordByEmailInputFragment :
     private fun stateScreenCollect() {
         viewModel.stateScreen.onEach {
             // The loader is shown only in Loading and hidden for every other state.
-            visibleLoaderWithDelay(isVisible = it is RestorePasswordByEmailViewModel.State.Loading)
+            visibleLoaderWithDelay(visible = it is RestorePasswordByEmailViewModel.State.Loading)
             when (it) {
                 is RestorePasswordByEmailViewModel.State.RequestEmailCodeSuccess -> {
                     // The forward transition is set just before navigating, replacing the backward
@@ -176,8 +176,8 @@ class RestorePasswordByEmailInputFragment :
 
     private fun controlEditTextHintFocusedColor() {
         binding?.apply {
-            val tertiaryColorCompat = provideTertiary(requireContext())
-            val outlineColorCompat = provideOutline(requireContext())
+            val tertiaryColorCompat = requireContext().provideTertiary()
+            val outlineColorCompat = requireContext().provideOutline()
             val activatedStateList = AuthColorStateHelper.getStateList(tertiaryColorCompat)
             val deactivatedStateList = AuthColorStateHelper.getStateList(outlineColorCompat)
 
@@ -196,18 +196,18 @@ class RestorePasswordByEmailInputFragment :
     private fun showAccountWithEmailNotFoundError() {
         AuthBaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            description = resources.getString(R.string.signin_email_invalidemail_description),
-            buttonTextRetry = null,
-            buttonTextClose = resources.getString(R.string.global_options_ok)
+            subtitle = resources.getString(R.string.signin_email_invalidemail_description),
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok)
         ).show(childFragmentManager, null)
     }
 
     private fun showTryAgainLaterDialog() {
         AuthBaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            description = resources.getString(R.string.restore_email_try_again_later_description),
-            buttonTextRetry = null,
-            buttonTextClose = resources.getString(R.string.global_options_ok)
+            subtitle = resources.getString(R.string.restore_email_try_again_later_description),
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok)
         ).show(childFragmentManager, null)
     }
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class RestorePasswordByEmailViewModel @AssistedInject constructor(
     private val resetPasswordByEmailBindsUseCase: RestorePasswordByEmailBindsUseCase,
@@ -48,7 +48,7 @@ class RestorePasswordByEmailViewModel @AssistedInject constructor(
             // pending.
             _stateScreen.send(State.Loading)
             val result = resetPasswordByEmailBindsUseCase.execute(
-                param = RestorePasswordByEmailBindsUseCase.Param(
+                params = RestorePasswordByEmailBindsUseCase.Param(
                     langCode = action.langCode,
                     restorePasswordByEmailBindsArg = action.restorePasswordByEmailBindsArg,
                 )

@@ -17,6 +17,7 @@ import com.draleno.base.extensions.attrColor
 import com.draleno.base.extensions.getLocaleCompat
 import com.draleno.base.extensions.hide
 import com.draleno.base.extensions.launchWhenStartedIn
+import com.draleno.base.extensions.setOnDebouncedClickListener
 import com.draleno.base.extensions.show
 import com.draleno.base.utils.interceptors.ErrorTokenWrongException
 import com.draleno.base.utils.interceptors.UserUnathorizedException
@@ -125,19 +126,20 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
     }
 
     private fun initArguments() {
-        // With no email argument, the lambda logs, pops back and returns without assigning
+        // With no email argument, it logs, pops back and returns without assigning
         // userEmail.
-        userEmail = arguments?.getString(EMAIL_FIELD) ?: return {
+        userEmail = arguments?.getString(EMAIL_FIELD) ?: run {
             Log.e(::initArguments.name, "user email is null")
             findNavController().popBackStack()
-        }()
+            return
+        }
     }
 
     private fun viewSetup() = binding?.apply {
         toolbarResetPassword.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        tvRequestAgain.setDebouncedOnClickListener {
+        tvRequestAgain.setOnDebouncedClickListener {
         }
         etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -161,7 +163,7 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
             }
 
         })
-        tvRequestAgain.setDebouncedOnClickListener {
+        tvRequestAgain.setOnDebouncedClickListener {
             viewModel.reduce(
                 RestorePasswordByEmailVerifyViewModel.Action.RequestEmailCode(
                     resources.configuration.getLocaleCompat().language,
@@ -190,6 +192,7 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
         stateScreen
             .onEach { state ->
                 when (state) {
+                    is RestorePasswordByEmailVerifyViewModel.State.Loading -> Unit
                     is RestorePasswordByEmailVerifyViewModel.State.RequestEmailCodeSuccess -> {
                         // A successful resend restarts the countdown and disables the resend link
                         // again.
@@ -237,18 +240,18 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
     private fun showCodeVerifyEmailError() {
         AuthBaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            description = resources.getString(R.string.signin_signup_invalidcode_description),
-            onRightClick = null,
-            rightButtonText = resources.getString(R.string.global_options_ok),
+            subtitle = resources.getString(R.string.signin_signup_invalidcode_description),
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok),
         ).show(childFragmentManager, null)
     }
 
     private fun showTryAgainLaterDialog() {
         AuthBaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            description = resources.getString(R.string.restore_email_try_again_later_description),
-            onRightClick = null,
-            rightButtonText = resources.getString(R.string.global_options_ok),
+            subtitle = resources.getString(R.string.restore_email_try_again_later_description),
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok),
         ).show(childFragmentManager, null)
     }
 

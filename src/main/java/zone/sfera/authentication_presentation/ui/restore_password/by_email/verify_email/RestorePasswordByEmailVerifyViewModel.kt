@@ -50,7 +50,7 @@ class RestorePasswordByEmailVerifyViewModel @AssistedInject constructor(
 
     private suspend fun sendCodeEmail(action: Action.SendCodeVerifyEmail) = withContext(Dispatchers.IO) {
         val outcome = restorePasswordByEmailCheckCodeUseCase.execute(
-            param = RestorePasswordByEmailCheckCodeUseCase.Param(
+            params = RestorePasswordByEmailCheckCodeUseCase.Param(
                 email = action.email,
                 code = action.code
             )
@@ -83,7 +83,7 @@ class RestorePasswordByEmailVerifyViewModel @AssistedInject constructor(
         _stateScreen.send(State.Loading)
 
         val outcome = resetPasswordByEmailBindsUseCase.execute(
-            param = RestorePasswordByEmailBindsUseCase.Param(
+            params = RestorePasswordByEmailBindsUseCase.Param(
                 langCode = action.langCode,
                 restorePasswordByEmailBindsArg = action.restorePasswordByEmailBindsArg
             )

@@ -131,5 +131,5 @@ class RestorePasswordByPhoneInputViewModel @AssistedInject constructor(
      * Dagger supplies the use cases, and the factory caller passes the SavedStateHandle.
      */
     @AssistedFactory
-    internal interface Factory : ViewModelFactory<RestorePasswordByPhoneInputViewModel>
+    interface Factory : ViewModelFactory<RestorePasswordByPhoneInputViewModel>
 }
