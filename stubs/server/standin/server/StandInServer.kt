@@ -35,10 +35,11 @@ object StandInServer {
         "core/" to "",
         "profile/" to "profile/api/",
         "legacy/core.backend.example/" to "",
+        "legacy/api.backend.example/profile/" to "profile/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -66,14 +67,15 @@ object StandInServer {
         val raw = it.requestURI.rawPath.removePrefix("/")
         val host = hosts.keys.firstOrNull(raw::startsWith)
         val path = if (host == null) raw else hosts[host] + raw.removePrefix(host)
-        val route = routes["${it.requestMethod} $path"]
+        val (route, params) = match("${it.requestMethod} $path")
         val (code, body) = if (route == null) {
             System.err.println("stand-in server: no endpoint for ${it.requestMethod} /$raw")
             404 to null
         } else try {
-            val text = it.requestBody.reader().readText()
+            val bytes = it.requestBody.readBytes()
+            val text = if (it.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")) "" else String(bytes)
             val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json)) }
+            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json, params, bytes)) }
         } catch (e: Refused) {
             e.code to null
         } catch (e: RuntimeException) {
@@ -82,12 +84,28 @@ object StandInServer {
         }
         if (body == null) {
             it.sendResponseHeaders(code, -1)
+        } else if (body is Raw) {
+            it.responseHeaders.add("Content-Type", body.type)
+            it.sendResponseHeaders(code, body.bytes.size.toLong())
+            it.responseBody.write(body.bytes)
         } else {
             val bytes = gson.toJson(body).toByteArray()
             it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             it.sendResponseHeaders(code, bytes.size.toLong())
             it.responseBody.write(bytes)
         }
+    }
+
+    /** The route of "METHOD path": an exact one, else one whose `{}` segments take any value (the params). */
+    private fun match(request: String): Pair<((Call) -> Any?)?, List<String>> {
+        routes[request]?.let { return it to emptyList() }
+        val parts = request.split('/')
+        for ((key, route) in routes) {
+            val pattern = key.split('/')
+            if (pattern.size == parts.size && pattern.indices.all { pattern[it] == "{}" || pattern[it] == parts[it] })
+                return route to pattern.indices.filter { pattern[it] == "{}" }.map { parts[it] }
+        }
+        return null to emptyList()
     }
 
     private fun query(raw: String?): Map<String, String> =
@@ -97,8 +115,11 @@ object StandInServer {
         }
 }
 
-/** One request: its query, headers and JSON body. */
-class Call(private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject) {
+/** One request: its query, headers, JSON body, the values of its route's `{}` segments and its raw body. */
+class Call(
+    private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject,
+    val params: List<String> = emptyList(), val bytes: ByteArray = ByteArray(0),
+) {
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 
@@ -112,6 +133,9 @@ class Call(private val exchange: HttpExchange, val query: Map<String, String>, v
         return account
     }
 }
+
+/** An answer that is not JSON: a file's bytes. */
+class Raw(val type: String, val bytes: ByteArray)
 
 /** An error answer: only its HTTP status, which is what the app's code reads. */
 class Refused(val code: Int) : RuntimeException()

@@ -50,6 +50,8 @@ class Store {
     val emailCodes = mutableMapOf<String, String>()
     /** By OAuth token. */
     val yandexUsers = mutableMapOf<String, YandexUser>()
+    /** Moments, chronicles, uploaded files and country history (MomentsHandlers). */
+    val content = ContentStore()
     /** Requests with a lower APIVersion header are answered 422 (the app must update). */
     var minApiVersion = 2
 

@@ -224,8 +224,7 @@ private fun MetaDto.toMeta(): Meta {
 }
 
 /**
- * isFollow and isDream are renamed to follow and dream. A missing avatar stays null, but
- * locationMap is mapped directly, so it must be non-null here.
+ * A missing avatar stays null, but locationMap is mapped directly, so it must be non-null here.
  */
 private fun ProfileDto.toProfile(): Profile {
     return Profile(
@@ -236,9 +235,9 @@ private fun ProfileDto.toProfile(): Profile {
         avatarId = avatarId,
         firstName = firstName,
         lastName = lastName,
-        follow = isFollow,
+        isFollow = isFollow,
         currency = currency,
-        dream = isDream,
+        isDream = isDream,
         avatar = avatar?.toMediaResource(),
         language = language,
         location = location,
@@ -364,8 +363,8 @@ private fun Meta.toMetaDto(): MetaDto {
 // profile
 
 fun NewProfileDto.toNewProfile(): NewProfile {
-    // isDream, isFollow and isLocked are renamed to dream, follow and locked. compabilty keeps its
-    // spelling on both sides. locationMap is mapped directly, so it must be non-null.
+    // compabilty keeps its spelling on both sides. locationMap is mapped directly, so it must be
+    // non-null.
     return NewProfile(
         about = about,
         accountId = accountId,
@@ -376,8 +375,8 @@ fun NewProfileDto.toNewProfile(): NewProfile {
         deletedAt = deletedAt,
         firstName = firstName,
         id = id,
-        dream = isDream,
-        follow = isFollow,
+        isDream = isDream,
+        isFollow = isFollow,
         language = language,
         lastName = lastName,
         lastSeen = lastSeen,
@@ -394,7 +393,7 @@ fun NewProfileDto.toNewProfile(): NewProfile {
         yourBlacklistType = yourBlacklistType,
         requestedBlacklistType = requestedBlacklistType,
         compabilty = compabilty,
-        locked = isLocked
+        isLocked = isLocked
     )
 }
 
@@ -450,7 +449,7 @@ private fun SocialDto.toSocial(): Social_2 {
  * associate keeps the last pair for a repeated key, e.g. [("city","A"), ("city","B")] gives
  * {"city": "B"}. An empty list gives an empty map.
  */
-fun List<LocationKeyValueDomain>.toMap(): Map<String, String> {
+fun List<LocationKeyValueDomain>.toMap(): Map<String, String?> {
     return this.associate { it.key to it.value }
 }
 

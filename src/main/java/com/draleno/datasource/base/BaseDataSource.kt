@@ -9,9 +9,9 @@ abstract class BaseDataSource {
 
     /**
      * Exceptions become error results instead of propagating. A successful response may have a
-     * null body, hence T?.
+     * null body (ResultModel.data is nullable).
      */
-    protected suspend fun <T> invokeRequest(request: suspend () -> Response<T>): ResultModel<T?> {
+    protected suspend fun <T> invokeRequest(request: suspend () -> Response<T>): ResultModel<T> {
         try {
             val response = request.invoke()
             return if (response.isSuccessful) {

@@ -77,7 +77,7 @@ class DefaultChronicRemoteDataSource @Inject constructor(
     override suspend fun getChronicById(
         token: String,
         chronicId: Long
-    ): ResultModel<ChronicDto?> = withContext(ioDispatcher) {
+    ): ResultModel<ChronicDto> = withContext(ioDispatcher) {
         invokeRequest {
             addChronicApi.getChronicById(token, chronicId)
         }
@@ -88,7 +88,7 @@ class DefaultChronicRemoteDataSource @Inject constructor(
         profileId: Long,
         chronicId: Long,
         rateChronicReq: RateChronicRequest
-    ): ResultModel<ChronicRateDto?> = withContext(ioDispatcher) {
+    ): ResultModel<ChronicRateDto> = withContext(ioDispatcher) {
         invokeRequest {
             addChronicApi.rateChronic(token, profileId, chronicId, rateChronicReq)
         }
@@ -115,7 +115,7 @@ class DefaultChronicRemoteDataSource @Inject constructor(
         postId: Long,
         limit: Int,
         offset: Int
-    ): ResultModel<CommentaryResponse?> = withContext(ioDispatcher) {
+    ): ResultModel<CommentaryResponse> = withContext(ioDispatcher) {
         invokeRequest {
             addChronicApi.getCommentaries(
                 token, profileId, postId, limit, offset
@@ -128,7 +128,7 @@ class DefaultChronicRemoteDataSource @Inject constructor(
         accountId: Long,
         postId: Long,
         req: CommentaryRequest
-    ): ResultModel<CommentaryDto?> = withContext(ioDispatcher) {
+    ): ResultModel<CommentaryDto> = withContext(ioDispatcher) {
         invokeRequest {
             addChronicApi.sendComment(token, accountId, postId, req)
         }
@@ -151,7 +151,7 @@ class DefaultChronicRemoteDataSource @Inject constructor(
         token: String,
         accountId: Long,
         chronicId: Long
-    ): ResultModel<Unit?> = withContext(ioDispatcher) {
+    ): ResultModel<Unit> = withContext(ioDispatcher) {
         invokeRequest {
             addChronicApi.deleteChronic(token, accountId, chronicId)
         }
@@ -189,7 +189,7 @@ class DefaultChronicRemoteDataSource @Inject constructor(
             // Named arguments keep each value on the right parameter even though guestProfileId
             // comes fourth here and in a different place in the call's list.
             addChronicApi.updateGuestChronicLocation(
-                authToken = token,
+                token = token,
                 accountId = accountId,
                 language = language,
                 req = req,

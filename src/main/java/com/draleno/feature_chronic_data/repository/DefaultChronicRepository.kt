@@ -163,7 +163,7 @@ class DefaultChronicRepository @Inject constructor(
             token = token,
             accountId = accountId,
             guestProfileId = guestProfileId,
-            lang = language,
+            language = language,
             req = req,
             chronicId = chronicId
         )

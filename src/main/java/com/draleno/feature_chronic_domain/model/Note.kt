@@ -9,7 +9,7 @@ data class Note(
     var text:String,
     var textColor:String,
     var backgroundColor:String,
-    val textFormat:Set<Int>,
-    val textAlignment:Set<Int>,
+    val textFormat:MutableSet<Int>,
+    val textAlignment:MutableSet<Int>,
     var order:Int
 )

@@ -7,5 +7,5 @@ import java.io.IOException
  */
 class AnotherError(
     val messageError: String,
-    val errorCode: Int?
+    val errorCode: Int? = null
 ) : IOException()

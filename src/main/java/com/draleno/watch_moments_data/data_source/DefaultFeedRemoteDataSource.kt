@@ -23,7 +23,7 @@ class DefaultFeedRemoteDataSource @Inject constructor(
     /**
      * A null token is passed through as is. This class never rejects it.
      */
-    override suspend fun getAllMomentsPreview(token: String?): ResultModel<MomentPreviewDataResponse> =
+    override suspend fun getAllMomentsPreview(token: String): ResultModel<MomentPreviewDataResponse> =
         withContext(ioDispatcher) {
             // Each API call goes through invokeRequest so that all endpoints return ResultModel
             // through the same BaseDataSource path.
@@ -31,8 +31,8 @@ class DefaultFeedRemoteDataSource @Inject constructor(
         }
 
     override suspend fun getAllMomentsById(
-        token: String?,
-        acceptLanguage: String?,
+        token: String,
+        acceptLanguage: String,
         profileId: Long,
         limit: Int,
         offSet: Int
@@ -46,14 +46,14 @@ class DefaultFeedRemoteDataSource @Inject constructor(
                     acceptLanguage = acceptLanguage,
                     profileId = profileId,
                     limit = limit,
-                    offset = offSet
+                    offSet = offSet
                 )
             }
         }
 
     override suspend fun getRecommendationsMomentsById(
-        token: String?,
-        acceptLanguage: String?,
+        token: String,
+        acceptLanguage: String,
         profileId: Long,
         limit: Int,
         offSet: Int
@@ -65,14 +65,14 @@ class DefaultFeedRemoteDataSource @Inject constructor(
                     acceptLanguage = acceptLanguage,
                     profileId = profileId,
                     limit = limit,
-                    offset = offSet
+                    offSet = offSet
                 )
             }
         }
 
     override suspend fun getFollowingMomentsById(
-        token: String?,
-        acceptLanguage: String?,
+        token: String,
+        acceptLanguage: String,
         profileId: Long,
         limit: Int,
         offSet: Int
@@ -84,19 +84,19 @@ class DefaultFeedRemoteDataSource @Inject constructor(
                     acceptLanguage = acceptLanguage,
                     profileId = profileId,
                     limit = limit,
-                    offset = offSet
+                    offSet = offSet
                 )
             }
         }
 
-    override suspend fun getFollowingMomentsPreview(token: String?): ResultModel<MomentPreviewDataResponse> =
+    override suspend fun getFollowingMomentsPreview(token: String): ResultModel<MomentPreviewDataResponse> =
         withContext(ioDispatcher) {
             invokeRequest { feedApi.getFollowingMomentsPreview(token) }
         }
 
     override suspend fun getRecommendedMomentsPreview(
-        token: String?,
-        acceptLanguage: String?
+        token: String,
+        acceptLanguage: String
     ): ResultModel<MomentPreviewDataResponse> =
         withContext(ioDispatcher) {
             // Only this preview request forwards acceptLanguage; the other two preview calls send

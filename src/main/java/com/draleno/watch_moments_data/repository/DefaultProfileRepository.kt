@@ -65,7 +65,7 @@ class DefaultProfileRepository @Inject constructor(
     }
 
     override suspend fun setMomentPermanent(momentId: Long): ResultModel<DescriptionData> {
-        return profileRemoteDataSource.setMomentPermanent(momentId = momentId, authToken = authToken)
+        return profileRemoteDataSource.setMomentPermanent(momentId = momentId, token = authToken)
     }
 
     override suspend fun deleteMoment(momentId: Long): ResultModel<DescriptionData> {

@@ -14,26 +14,26 @@ fun List<ProfileInfoDomain>.toCommonMomentsModel(): List<CommonProfileInfoModel>
     CommonProfileInfoModel(
         profileId = profileInfo.profileId,
         nickname = profileInfo.nickName,
-        avatarMedium = profileInfo.avatarMedium,
+        avatarUrl = profileInfo.avatarMedium,
         momentInfo = profileInfo.momentInfo.map { it.toCommonMomentsModel(profileInfo.avatarMedium) }
     )
 }
 
 /**
- * forceLoading is always false after mapping. status is taken from statusViewed.
+ * isPermanent is always false after mapping.
  */
 fun MomentInfoDomain.toCommonMomentsModel(
     avatarUrl: String
 ): CommonMomentInfoModel =
     CommonMomentInfoModel(
-        momentId = momentId,
+        momentId = momentId.toLong(),
         rated = rated,
         rating = rating,
         views = views,
-        status = statusViewed,
-        forceLoading = false,
-        avatarMedium = avatarUrl,
-        videoInfo = video.toCommonMomentsModel()
+        statusViewed = statusViewed,
+        isPermanent = false,
+        avatarUrl = avatarUrl,
+        video = video.toCommonMomentsModel()
     )
 
 fun VideoMomentsDomain.toCommonMomentsModel(): CommonVideoMomentsModel =

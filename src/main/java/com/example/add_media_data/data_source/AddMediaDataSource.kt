@@ -9,10 +9,10 @@ import com.draleno.util.base_result.ResultModel
 interface AddMediaDataSource {
 
     suspend fun getImageUrl(
-        filePath: String,
+        filePath: String?,
     ): ResultModel<MediaPhotoGetUrlResponseData>
 
     suspend fun getVideoUrl(
-        filePath: String,
+        filePath: String?,
     ): ResultModel<MediaPhotoGetUrlResponseData>
 }

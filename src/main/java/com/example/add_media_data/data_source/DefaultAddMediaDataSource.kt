@@ -23,7 +23,7 @@ class DefaultAddMediaDataSource @Inject constructor(
 ) : AddMediaDataSource, BaseDataSource() {
 
     override suspend fun getImageUrl(
-        filePath: String,
+        filePath: String?,
     ): ResultModel<MediaPhotoGetUrlResponseData> = invokeRequest {
 
         val file = Uri.parse(filePath).encodedPath?.let { File(it) }
@@ -45,7 +45,7 @@ class DefaultAddMediaDataSource @Inject constructor(
     }
 
     override suspend fun getVideoUrl(
-        filePath: String,
+        filePath: String?,
     ): ResultModel<MediaPhotoGetUrlResponseData> = invokeRequest {
 
         val file = Uri.parse(filePath).encodedPath?.let { File(it) }

@@ -19,7 +19,7 @@ interface AddMediaService {
     @Multipart
     @POST(Constants.GET_URL_BY_MEDIA)
     suspend fun getUploadUrl(
-        @Header(Constants.AUTHORIZATION_TOKEN) token: String?,
+        @Header(Constants.AUTHORIZATION_TOKEN) authorization: String?,
         @Part file: MultipartBody.Part?
     ): Response<MediaPhotoGetUrlResponseData>
 

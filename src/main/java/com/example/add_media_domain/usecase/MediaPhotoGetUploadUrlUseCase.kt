@@ -51,10 +51,6 @@ class MediaPhotoGetUploadUrlUseCase @Inject constructor(
         bitmap?.let {
             NSFWDetector.isNSFW(bitmap, EXCEPT_CONTENT) { isNSFW, score, nbitmap ->
                 when (result.status) {
-                    // Continuation is not invoked for FETCHING.
-                    Status.FETCHING -> {
-
-                    }
                     Status.SUCCESS -> {
                         if (!isNSFW) continuation(
                             ResultModel(

@@ -116,12 +116,12 @@ class LoadProfileContentWorker(
         // uploads below therefore act on the same instances passed here, and the request is built
         // from them only after joinAll.
         val chronic = Chronic.create(
-            profile = profile.asView(),
-            chronicItems = ArrayList(parts),
-            coordinates = latLonCords,
-            city = cityList,
+            owner = profile.asView(),
+            content = ArrayList(parts),
+            latLng = latLonCords,
+            locationKeyValue = cityList,
             publicationLanguage = lang,
-            isHideFromFeed = hideFromFeed
+            hideFromFeed = hideFromFeed
         )
 
         // Upload the preview and the file of every part in parallel and replace local paths with the uploaded URLs
@@ -134,7 +134,7 @@ class LoadProfileContentWorker(
                 // The file upload runs after the preview upload in the same coroutine, so one
                 // part's two uploads are sequential while different parts upload concurrently. A
                 // failed upload stores an empty string and does not fail the work.
-                it.setFilePath(uploadContent(it.getFilePath()) ?: "")
+                it.filePath = uploadContent(it.filePath) ?: ""
             }
         }.joinAll()
 
@@ -191,13 +191,13 @@ class LoadProfileContentWorker(
         File(previewPath).delete()
 
         val moment = Moment(
-            content = VideoMoment(
+            video = VideoMoment(
                 videoUrl,
                 previewUrl,
                 meta = meta,
                 isVertical = inputData.getBoolean(IS_VERTICAL_KEY, true)
             ),
-            isHideFromFeed = hideFromFeed
+            hideFromFeed = hideFromFeed
         )
 
         val createMomentResponse = profileRepository.createMomentSync(MainPresenter.AUTH_TOKEN, lang, moment)

@@ -29,7 +29,7 @@ class PublicationLanguageFragment : BaseFragment<PublicationLanguageVM,
     @Inject
     override lateinit var factory: PublicationLanguageVM.Factory
 
-    override val viewModel: PublicationLanguageVM by assistedViewModel()
+    val viewModel: PublicationLanguageVM by assistedViewModel()
 
     private val layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,

@@ -180,7 +180,7 @@ class CreateMomentsPublicationSettingsFragment :
         // does not implement CreateMomentApi.
         showToast()
        (activity as? CreateMomentApi)?.createMomentWithWorkManager(
-            language = languageCode, videoPath = momentUri, imagePreviewPath = previewImageFile.path, hiddenFromFeed = hideFromFeed, meta = Meta(
+            publicationLanguageCode = languageCode, contentPath = momentUri, previewPath = previewImageFile.path, hideFromFeed = hideFromFeed, meta = Meta(
                duration = duration,
                height = height,
                size = size,

@@ -84,7 +84,7 @@ class PublicationSettingsVM @AssistedInject constructor(
             }
             _uiAction.send(
                 PublicationSettingsAction.OnValidateSettingsField(
-                    hasLanguageError = hasError,
+                    languageFieldEmpty = hasError,
                     language = language,
                     hideFromFeed = hideFromFeedState.value
                 )
@@ -96,8 +96,8 @@ class PublicationSettingsVM @AssistedInject constructor(
         viewModelScope.launch {
             _uiAction.send(
                 PublicationSettingsAction.NavigateBack(
-                    id = R.id.addMomentFragment,
-                    inclusive = popBackStack
+                    destinationId = R.id.addMomentFragment,
+                    popupToInclusive = popBackStack
                 )
             )
         }
@@ -131,7 +131,7 @@ class PublicationSettingsVM @AssistedInject constructor(
         viewModelScope.launch {
             _navigationAction.send(
                 NavigationState(
-                    id = R.id.publicationLanguageFragment,
+                    destinationId = R.id.publicationLanguageFragment,
                     args = bundleOf()
                 )
             )

@@ -15,10 +15,9 @@ class DefaultRateChronic @Inject constructor(
     override suspend operator fun invoke(
         profileId: Long, chronicId: Long, rateChronicReq: Byte
     ): ResultModel<ChronicRate?> {
-        // profileId is sent as accountId and chronicId as postId. The rate byte is passed through
-        // without range checks.
+        // The rate byte is passed through without range checks.
         val rateChronicDto = chronicRepository.rateChronic(
-            accountId = profileId, postId = chronicId, rate = rateChronicReq, )
+            profileId = profileId, chronicId = chronicId, rateChronicReq = rateChronicReq, )
 
         return if (rateChronicDto.status == Status.SUCCESS) {
              // Missing data still counts as success and yields success(null).

@@ -24,8 +24,8 @@ class DefaultUpdateChronic @Inject constructor(
         val updatedChronicDto = chronicRepository.updateChronic(
             accountId = accountId,
             language = language,
-            editChronicDto = req.toChronicUpdateDto(),
-            postId = chronicId
+            req = req.toChronicUpdateDto(),
+            chronicId = chronicId
         )
         // Response data is ignored. Only the status decides the result, and success carries Unit.
         return if (updatedChronicDto.status == Status.SUCCESS) {

@@ -18,13 +18,13 @@ class DefaultUpdateChronicLocation @Inject constructor(
         chronicId: Long
     ): ResultModel<Unit> {
         // Tag of the device's default locale, read on every call, e.g. "en-US"; passed to the
-        // repository as lang.
+        // repository as language.
         val language = Locale.getDefault().toLanguageTag()
         val dto = req.toUpdateChronicLocationDto()
         val result = chronicRepository.updateChronicLocation(
             profileId = profileId,
-            lang = language,
-            updateChronicLocation = dto,
+            language = language,
+            req = dto,
             chronicId = chronicId
         )
         // Only SUCCESS counts as success; every other status becomes an error and the repository

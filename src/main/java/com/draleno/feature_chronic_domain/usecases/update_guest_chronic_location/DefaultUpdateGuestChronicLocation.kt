@@ -19,15 +19,15 @@ class DefaultUpdateGuestChronicLocation @Inject constructor(
         chronicId: Long
     ): ResultModel<Unit> {
 
-        // Default locale tag at call time, e.g. "en-US", sent as lang.
+        // Default locale tag at call time, e.g. "en-US", sent as language.
         val language = Locale.getDefault().toLanguageTag()
         val dto = req.toUpdateChronicLocationDto()
         // The guest variant needs both accountId and guestProfileId, unlike the profile variant.
         val result = chronicRepository.updateGuestChronicLocation(
             accountId    = accountId,
             guestProfileId = guestProfileId,
-            lang     = language,
-            updateChronicLocation = dto,
+            language     = language,
+            req = dto,
             chronicId    = chronicId
         )
         // Any status other than SUCCESS is reported as an error, and the payload is ignored.

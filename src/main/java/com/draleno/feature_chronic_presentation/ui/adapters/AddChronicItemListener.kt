@@ -7,8 +7,8 @@ import com.draleno.feature_chronic_presentation.models.AddChronicleType
  */
 interface AddChronicItemListener {
     fun addItemClicked(operationType: AddChronicleType)
-    fun deleteItemClicked(position: Int, addChronicleType: AddChronicleType?)
-    fun rootClicked(position: Int, addChronicleType: AddChronicleType?)
+    fun deleteItemClicked(position: Int, addChronicleType: AddChronicleType)
+    fun rootClicked(position: Int, addChronicleType: AddChronicleType)
     fun textValidator()
     fun onMoreClicked(position: Int, addChronicleType: AddChronicleType)
 }

@@ -64,7 +64,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class AddChronicsFragment :
+class AddChronicsFragment :
     BaseFragment<AddChronicsViewModel, FragmentFeatureChronicAddChronicBinding>(
         FragmentFeatureChronicAddChronicBinding::inflate,
     ) {
@@ -72,7 +72,7 @@ internal class AddChronicsFragment :
     @Inject
     override lateinit var factory: AddChronicsViewModel.Factory
 
-    private val viewModel: AddChronicsViewModel by assistedViewModel()
+    internal val viewModel: AddChronicsViewModel by assistedViewModel()
 
     private lateinit var locationManager: LocationManager
     private lateinit var addFirstTimeChronicsAdapter: AddFirstTimeChronicsAdapter
@@ -250,7 +250,7 @@ internal class AddChronicsFragment :
         collectFlowLatest(viewModel.chronicCount) { updateChronicsCounter(it) }
         collectFlowLatest(viewModel.languageFlow) { onAction(it) }
         collectFlowLatest(viewModel.locationFlow) { onAction(it) }
-        collectFlowLatest(viewModel.isEdit) { setupEditChronicViews(it) }
+        collectFlowLatest(viewModel.isEdit()) { setupEditChronicViews(it) }
         collectFlowLatest(viewModel.enablePublishButton) { setEnabledPublishButton(it) }
         collectFlowLatest(viewModel.navigationActionState) { setupNavigation(it) }
     }
@@ -290,10 +290,10 @@ internal class AddChronicsFragment :
             languageItem.tvHeadlineTitle.text =
                 getString(R.string.mp_chronicle_specify_publication_language_title)
             languageItem.root.debounceClick {
-                viewModel.onInteraction(AddChronicsInteraction.OnPublicationLanguageClick)
+                viewModel.onInteraction(AddChronicsInteraction.OnLanguageItemClick)
             }
             locationItem.root.debounceClick {
-                viewModel.onInteraction(AddChronicsInteraction.OnLocationClick)
+                viewModel.onInteraction(AddChronicsInteraction.OnLocationItemClick)
             }
             btnCreate.debounceClick {
                 viewModel.onInteraction(AddChronicsInteraction.OnPublishClick)
@@ -376,7 +376,7 @@ internal class AddChronicsFragment :
         }
     }
 
-    private fun showErrorDialog(message: String) {
+    private fun showErrorDialog(message: String?) {
         val alertDialog = BaseDialog.createDialog(
             getString(R.string.error_connection_title),
             message,
@@ -697,7 +697,7 @@ internal class AddChronicsFragment :
         position: Int,
         isFromReplace: Boolean = false,
     ) {
-        val modalBottomSheet = BaseBottomSheetDialog(listActions, onActionClick = {
+        val modalBottomSheet = BaseBottomSheetDialog(listActions, onItemClickListener = {
             when (it) {
                 is BottomSheetActionTypes.Camera -> {
                     viewModel.onInteraction(
@@ -736,6 +736,7 @@ internal class AddChronicsFragment :
                         )
                     )
                 }
+                else -> Unit
             }
         })
         modalBottomSheet.show(childFragmentManager, "ModalBottomSheet")
@@ -752,13 +753,13 @@ internal class AddChronicsFragment :
         addChronicsAdapter.setItems(data)
     }
 
-    private fun setupPublicationLanguage(language: String) {
+    private fun setupPublicationLanguage(language: String?) {
         binding?.languageItem?.shimmerChronic?.stopShimmer()
         binding?.languageItem?.shimmerChronic?.hideShimmer()
         binding?.languageItem?.tvSupportingText?.text = language
     }
 
-    private fun setupLocation(location: String) {
+    private fun setupLocation(location: String?) {
         binding?.locationItem?.shimmerChronic?.stopShimmer()
         binding?.locationItem?.shimmerChronic?.hideShimmer()
         binding?.locationItem?.tvSupportingText?.text = location

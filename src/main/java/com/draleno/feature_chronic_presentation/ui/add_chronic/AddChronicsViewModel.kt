@@ -60,12 +60,14 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
 class AddChronicsViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val sharedPrefsHelperI: SharedPrefsHelperI,
-    private val getChronicById: GetChronicByIdUseCase,
+    internal val getChronicById: GetChronicByIdUseCase,
     private val getAddressByLocationUseCase: GetAddressByLocationUseCase,
     private val validateNote: ValidateNote,
     private val validateQuiz: ValidateQuiz,
@@ -85,7 +87,7 @@ class AddChronicsViewModel @AssistedInject constructor(
      * Construction fails with IllegalArgumentException when "chronic_id" is absent, so the screen
      * must always pass it.
      */
-    private val chronicId: Long = requireNotNull(savedStateHandle.get<Long>("chronic_id")) {
+    internal val chronicId: Long = requireNotNull(savedStateHandle.get<Long>("chronic_id")) {
         "chronic Id was not provided"
     }
     /**
@@ -99,7 +101,7 @@ class AddChronicsViewModel @AssistedInject constructor(
      * This is a StateFlow, so an action equal to the current value is not delivered again;
      * handlers reset it to null once it is consumed.
      */
-    private val _uiActionFlow = MutableStateFlow<AddChronicAction?>(null)
+    internal val _uiActionFlow = MutableStateFlow<AddChronicAction?>(null)
     val uiActionFlow: StateFlow<AddChronicAction?> = _uiActionFlow.asStateFlow()
 
     private val _adapterFlow = MutableStateFlow(AddChronicAction.SwapAdapter(true))
@@ -108,7 +110,7 @@ class AddChronicsViewModel @AssistedInject constructor(
     private val _languageFlow = MutableStateFlow<AddChronicAction.PublicationLanguage?>(null)
     val languageFlow = _languageFlow.asStateFlow()
 
-    private val _locationFlow = MutableStateFlow<AddChronicAction.Location?>(null)
+    internal val _locationFlow = MutableStateFlow<AddChronicAction.Location?>(null)
     val locationFlow = _locationFlow.asStateFlow()
 
     private val _navigationActionState = MutableStateFlow<NavigationState?>(null)
@@ -117,10 +119,10 @@ class AddChronicsViewModel @AssistedInject constructor(
     /**
      * The list starts with only the add block, which stays last until four content items fill it.
      */
-    private val _chronic = MutableStateFlow<List<ChronicType>>(listOf(ChronicType.AddChronicBlockType))
+    internal val _chronic = MutableStateFlow<List<ChronicType>>(listOf(ChronicType.AddChronicBlockType))
     val chronic = _chronic.asStateFlow()
 
-    private val oldChronic = MutableStateFlow<Chronic?>(null)
+    internal val oldChronic = MutableStateFlow<Chronic?>(null)
     private val currentChronicPosition = MutableStateFlow<Int?>(null)
 
     /**
@@ -163,7 +165,7 @@ class AddChronicsViewModel @AssistedInject constructor(
 
     val enablePublishButton: Flow<Boolean> = enablePublishButtonFlow
 
-    private fun getLocale(): String {
+    internal fun getLocale(): String {
         // Only the language code is used, such as "en", not the full locale.
         return Locale.getDefault().language
     }
@@ -246,9 +248,8 @@ class AddChronicsViewModel @AssistedInject constructor(
 
     private fun onPublishClick() {
         viewModelScope.launch {
-            // Publishing needs the stored chronic, a language code and coordinates. If any is
-            // missing, it returns without feedback.
-            val oldChronic = oldChronic.value ?: return@launch
+            // Publishing needs a language code and coordinates, and an edit the stored chronic. If
+            // any is missing, it returns without feedback.
             // Orders are renumbered to match list indices before anything is sent.
             val chronics = ensureCorrectOrder(_chronic.value)
             val publicationLanguage = _languageFlow.value?.languageCode ?: return@launch
@@ -272,6 +273,7 @@ class AddChronicsViewModel @AssistedInject constructor(
                 )
                 return@launch
             }
+            val oldChronic = oldChronic.value ?: return@launch
             // Upload only media that is not already part of the stored chronic
             chronics.forEach { chronicType ->
                 when (chronicType) {
@@ -386,12 +388,12 @@ class AddChronicsViewModel @AssistedInject constructor(
             // Images have no duration, so 0 is passed first.
             val meta = Meta(
                 0,
-                interaction.height,
-                interaction.size,
-                interaction.width,
+                interaction.imageHeight,
+                interaction.imageSize,
+                interaction.imageWidth,
             )
             val imageType = ChronicType.ImageType(
-                Photo(0L, interaction.imagePath, interaction.imagePath, "", meta, _chronic.value.lastIndex)
+                Photo(0L, interaction.uri.toString(), interaction.uri.toString(), "", meta, _chronic.value.lastIndex)
             )
             _chronic.update { it.addChronicType(imageType) }
             // Switches away from the first-time adapter once media is present.
@@ -414,28 +416,14 @@ class AddChronicsViewModel @AssistedInject constructor(
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class, FlowPreview::class)
     private fun onMoreClicked(interaction: AddChronicsInteraction.OnMoreClicked) {
-        viewModelScope.launch {
-            _uiActionFlow.emit(
-                AddChronicAction.ShowBottomSheetDialog(
-                    interaction.thumbnailPath,
-                    interaction.mediaType,
-                    interaction.position
-                )
-            )
-        }
+        viewModelScope.launch { MoreClickedCoroutine(interaction, this@AddChronicsViewModel)() }
     }
 
+    @OptIn(InternalCoroutinesApi::class, FlowPreview::class)
     private fun onRootClicked(interaction: AddChronicsInteraction.OnRootClicked) {
-        viewModelScope.launch {
-            _uiActionFlow.emit(
-                AddChronicAction.ShowBottomSheetDialog(
-                    interaction.thumbnailPath,
-                    interaction.mediaType,
-                    interaction.position
-                )
-            )
-        }
+        viewModelScope.launch { RootClickedCoroutine(interaction, this@AddChronicsViewModel)() }
     }
 
     private fun onTextWatcher() {
@@ -477,15 +465,9 @@ class AddChronicsViewModel @AssistedInject constructor(
         swapAdapter(false)
     }
 
+    @OptIn(InternalCoroutinesApi::class, FlowPreview::class)
     private fun onAddItemClicked(addChronicleType: AddChronicleType) {
-        viewModelScope.launch {
-            when (addChronicleType) {
-                AddChronicleType.IMAGE -> onAddImageClick()
-                AddChronicleType.VIDEO -> onAddVideoClick()
-                AddChronicleType.NOTE -> onAddNoteClick()
-                AddChronicleType.POLL -> onAddPollClick()
-            }
-        }
+        viewModelScope.launch { AddItemClickedCoroutine(addChronicleType, this@AddChronicsViewModel)() }
     }
 
     internal fun swapAdapter(revertToFirstTimeAdapter: Boolean) {
@@ -550,7 +532,7 @@ class AddChronicsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _uiActionFlow.emit(
                 AddChronicAction.ShowConfirmDeleteDialog(
-                    mediaType = interaction.mediaType,
+                    addChronicleType = interaction.mediaType,
                     position = interaction.position
                 )
             )
@@ -741,20 +723,14 @@ class AddChronicsViewModel @AssistedInject constructor(
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class, FlowPreview::class)
     private fun onStart() {
         viewModelScope.launch {
-            // Loading the stored chronic and resolving the default language run concurrently; a
-            // failure in one does not stop the other.
-            launch {
-                val chronic = checkError(
-                    getChronicById(chronicId)
-                ) { return@launch }.data ?: return@launch
-                oldChronic.value = chronic
-            }
-            launch {
-                // The publication language starts as the device language.
-                onUpdateLanguage(getLocale())
-            }
+            // The first-time list of block kinds, then the stored chronic (its blocks when editing)
+            // and the publication language, which starts as the device language.
+            LoadFirstTimeDataCoroutine(this@AddChronicsViewModel)()
+            launch { runLoadChronic(this@AddChronicsViewModel) }
+            launch { onUpdateLanguage(getLocale()) }
         }
     }
 
@@ -786,7 +762,7 @@ class AddChronicsViewModel @AssistedInject constructor(
     /**
      * Sets up navigation to the destination with the given id unless another navigation is already pending
      */
-    private fun setupNavigationState(
+    internal fun setupNavigationState(
         destinationId: Int,
         args: Bundle,
     ) {

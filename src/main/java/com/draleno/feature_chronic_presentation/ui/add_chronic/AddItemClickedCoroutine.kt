@@ -8,7 +8,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 @FlowPreview
 @OptIn(ExperimentalCoroutinesApi::class)
 @InternalCoroutinesApi
-private class AddItemClickedCoroutine(
+internal class AddItemClickedCoroutine(
     private val addChronicleType: AddChronicleType,
     private val viewModel: AddChronicsViewModel
 ) {

@@ -47,7 +47,7 @@ private suspend fun AddChronicsViewModel.loadChronic() {
             _chronic.value = chronicTypes as MutableList<ChronicType>
             swapAdapter(false)
             val location =
-                it.locationMap?.toMap()?.get(locale)
+                it.locationMap?.toMap()?.get(getLocale())
             val latitude = it.latitude
             val longitude = it.longitude
             // The location is set only when both coordinates are present.
@@ -65,3 +65,5 @@ private suspend fun AddChronicsViewModel.loadChronic() {
         }
     }
 }
+
+internal suspend fun runLoadChronic(viewModel: AddChronicsViewModel) = viewModel.loadChronic()

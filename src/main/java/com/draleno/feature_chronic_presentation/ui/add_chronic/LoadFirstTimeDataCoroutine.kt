@@ -9,7 +9,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 @FlowPreview
 @OptIn(ExperimentalCoroutinesApi::class)
 @InternalCoroutinesApi
-private class LoadFirstTimeDataCoroutine(
+internal class LoadFirstTimeDataCoroutine(
     private val viewModel: AddChronicsViewModel
 ) {
     suspend operator fun invoke() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 @FlowPreview
 @OptIn(ExperimentalCoroutinesApi::class)
 @InternalCoroutinesApi
-private class MoreClickedCoroutine(
+internal class MoreClickedCoroutine(
     private val interaction: AddChronicsInteraction.OnMoreClicked,
     private val viewModel: AddChronicsViewModel
 ) {
@@ -26,8 +26,8 @@ private class MoreClickedCoroutine(
                         BottomSheetActionTypes.Replace,
                         BottomSheetActionTypes.DeleteRedColor
                     ),
-                    addChronicleType = interaction.addChronicleType,
-                    addChroniclePos = interaction.position
+                    mediaType = interaction.addChronicleType,
+                    position = interaction.position
                 ))
             }
             else -> {

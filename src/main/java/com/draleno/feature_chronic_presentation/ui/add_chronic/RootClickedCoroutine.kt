@@ -12,7 +12,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 @FlowPreview
 @OptIn(ExperimentalCoroutinesApi::class)
 @InternalCoroutinesApi
-private class RootClickedCoroutine(
+internal class RootClickedCoroutine(
     private val interaction: AddChronicsInteraction.OnRootClicked,
     private val viewModel: AddChronicsViewModel
 ) {

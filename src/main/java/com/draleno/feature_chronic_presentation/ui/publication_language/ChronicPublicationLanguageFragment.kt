@@ -27,7 +27,7 @@ class ChronicPublicationLanguageFragment :
     @Inject
     override lateinit var factory: PublicationLanguageVM.Factory
 
-    override val viewModel: PublicationLanguageVM by assistedViewModel()
+    val viewModel: PublicationLanguageVM by assistedViewModel()
     private val layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT

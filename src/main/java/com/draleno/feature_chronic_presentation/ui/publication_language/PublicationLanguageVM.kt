@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-internal class PublicationLanguageVM @AssistedInject constructor(
+class PublicationLanguageVM @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val getCurrentProfileLanguagesListUseCase: GetLanguagesUseCase,
 ) : ViewModel() {

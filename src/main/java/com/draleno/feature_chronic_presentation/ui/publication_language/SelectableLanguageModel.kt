@@ -5,4 +5,4 @@ import com.draleno.feature_chronic_domain.model.Language
 /**
  * Pairs a language with whether it is the chosen one.
  */
-internal data class SelectableLanguageModel(val language: Language, val isSelected: Boolean)
+data class SelectableLanguageModel(val language: Language, val isSelected: Boolean)

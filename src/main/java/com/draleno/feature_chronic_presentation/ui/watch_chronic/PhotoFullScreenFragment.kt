@@ -70,7 +70,7 @@ class PhotoFullScreenFragment : Fragment() {
                 else toolbar.showWithAnimation()
             }
 
-        fullChronicPhotoAdapter.setOnExitListener(object : WatchPhotoAdapter.OnExitListener {
+        fullChronicPhotoAdapter.onExitListener = (object : WatchPhotoAdapter.OnExitListener {
             override fun setOnExitListener() {
                 onBack()
             }

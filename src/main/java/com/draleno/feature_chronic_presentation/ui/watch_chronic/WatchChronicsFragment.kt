@@ -94,7 +94,7 @@ class WatchChronicsFragment :
 
         // includedBinding stays uninitialised when the binding is null, and any later use then
         // throws UninitializedPropertyAccessException.
-        getBinding()?.let {
+        binding?.let {
             includedBinding = LayoutChronicBottomNavigationBinding.bind(
                 it.root.findViewById(R.id.iMessageNavigation)
             )
@@ -122,7 +122,7 @@ class WatchChronicsFragment :
         collectFlowLatest(viewModel.chronicType) { postAdapter.setItems(it) }
     }
 
-    private fun onAction(action: WatchChronicUiAction) {
+    private fun onAction(action: WatchChronicUiAction?) {
         when (action) {
             WatchChronicUiAction.InitViews -> {
                 initViews()
@@ -214,7 +214,7 @@ class WatchChronicsFragment :
         // A null chronic leaves the views as they are, including the main progress bar.
         if (chronic == null) return
 
-        getBinding()?.apply {
+        binding?.apply {
             val avatarId = chronic.profile.id
             nestedScrollView.show()
             mainProgressBar.hide()
@@ -261,14 +261,14 @@ class WatchChronicsFragment :
             tvGeo.setOnDebouncedClickListener {
                 viewModel.onInteraction(
                     WatchChronicInteraction.OnClickLocation(
-                        location = LatLng(
+                        coordinates = LatLng(
                             chronic.latitude ?: return@setOnDebouncedClickListener,
                             chronic.longitude ?: return@setOnDebouncedClickListener
                         ),
-                        locationName = locationName ?: "",
-                        poster = chronic.profile.avatar?.content?.firstOrNull()?.large,
-                        posterName = chronic.profile.nickName,
-                        posterId = avatarId.toInt()
+                        cityName = locationName ?: "",
+                        avatar = chronic.profile.avatar?.content?.firstOrNull()?.large,
+                        userName = chronic.profile.nickName,
+                        profileId = avatarId.toInt()
                     )
                 )
             }
@@ -313,18 +313,18 @@ class WatchChronicsFragment :
         // The input is cleared before the view model is told; text was read when the send button
         // was clicked.
         requireActivity().hideKeyboard(includedBinding.ivSend)
-        getBinding()?.axeEmoji?.hidePopupView()
-        getBinding()?.axeEmoji?.dismiss()
+        binding?.axeEmoji?.hidePopupView()
+        binding?.axeEmoji?.dismiss()
         includedBinding.etSendMessage.setText("")
         viewModel.onInteraction(WatchChronicInteraction.OnSendComment(text))
     }
 
     private fun showProgressBar() {
-        getBinding()?.progressBar?.show()
+        binding?.progressBar?.show()
     }
 
     private fun hideProgressBar() {
-        getBinding()?.progressBar?.hide()
+        binding?.progressBar?.hide()
     }
 
     private fun bottomSheetDialog(
@@ -369,10 +369,11 @@ class WatchChronicsFragment :
                     }
 
                     is BottomSheetActionTypes.Share -> onClickRepost()
+                    else -> Unit
                 }
             }.apply {
                 // Runs on every dismissal, whichever action, if any, was chosen.
-                setOnDisMissDialogListener {
+                onDisMissDialogListener = {
                     viewModel.onInteraction(WatchChronicInteraction.OnDialogDismiss)
                 }
             }
@@ -407,16 +408,16 @@ class WatchChronicsFragment :
         val deleteDialog = if (currentCommentary != null) {
             BaseDialog.createDeleteDialog(
                 title = getString(R.string.global_options_delete),
-                message = getString(R.string.mp_chronicle_comment_modal_delete_descrition),
-                negativeButtonText = getString(R.string.global_options_cancel),
-                positiveButtonText = getString(R.string.global_options_delete)
+                subtitle = getString(R.string.mp_chronicle_comment_modal_delete_descrition),
+                negativeButton = getString(R.string.global_options_cancel),
+                positiveButton = getString(R.string.global_options_delete)
             )
         } else {
             BaseDialog.createDeleteDialog(
                 title = getString(R.string.global_options_delete),
-                message = getString(R.string.mp_chronicle_modal_delete_descrition),
-                negativeButtonText = getString(R.string.global_options_cancel),
-                positiveButtonText = getString(R.string.global_options_delete)
+                subtitle = getString(R.string.mp_chronicle_modal_delete_descrition),
+                negativeButton = getString(R.string.global_options_cancel),
+                positiveButton = getString(R.string.global_options_delete)
             )
         }
         deleteDialog.setPositiveButtonClickListener {
@@ -488,7 +489,7 @@ class WatchChronicsFragment :
 
     private fun showComments(commentary: List<Commentary>) {
         // The comments header is hidden when the list is empty.
-        getBinding()?.tvComments?.visible(commentary.isNotEmpty())
+        binding?.tvComments?.visible(commentary.isNotEmpty())
         commentAdapter.submitList(commentary)
     }
 
@@ -506,7 +507,7 @@ class WatchChronicsFragment :
     }
 
     private fun initViews() {
-        getBinding()?.apply {
+        binding?.apply {
             topAppBar.setNavigationOnClickListener {
                 findNavController().popBackStack()
             }
@@ -558,7 +559,7 @@ class WatchChronicsFragment :
             override fun afterTextChanged(s: Editable) {}
         })
 
-        getBinding()?.let {
+        binding?.let {
             requireActivity().setAdjustNothing()
             // The emoji provider is installed and the theme configured before the emoji views are
             // created and attached to the popup.
@@ -631,32 +632,28 @@ class WatchChronicsFragment :
 
     private fun initEmojiTheme() {
         AXEmojiManager.getEmojiViewTheme().setFooterEnabled(true)
-        AXEmojiManager.getEmojiViewTheme().setSelectionColor(providePrimary(requireContext()))
-        AXEmojiManager.getEmojiViewTheme().setSelectedColor(providePrimary(requireContext()))
+        AXEmojiManager.getEmojiViewTheme().setSelectionColor(requireContext().providePrimary())
+        AXEmojiManager.getEmojiViewTheme().setSelectedColor(requireContext().providePrimary())
 
         AXEmojiManager.getEmojiViewTheme()
-            .setFooterSelectedItemColor(provideOnSurfaceVariant(requireContext()))
-        AXEmojiManager.getEmojiViewTheme().setBackgroundColor(provideSurface(requireContext()))
+            .setFooterSelectedItemColor(requireContext().provideOnSurfaceVariant())
+        AXEmojiManager.getEmojiViewTheme().setBackgroundColor(requireContext().provideSurface())
         AXEmojiManager.getEmojiViewTheme()
-            .setCategoryColor(provideSurfaceVariant(requireContext()))
+            .setCategoryColor(requireContext().provideSurfaceVariant())
         AXEmojiManager.getEmojiViewTheme().setFooterBackgroundColor(
-            provideSurface(
-                requireContext()
-            )
+            requireContext().provideSurface()
         )
         AXEmojiManager.getEmojiViewTheme().setVariantPopupBackgroundColor(
-            provideSurfaceVariant(
-                requireContext()
-            )
+            requireContext().provideSurfaceVariant()
         )
 
         AXEmojiManager.getEmojiViewTheme().setVariantDividerEnabled(false)
-        AXEmojiManager.getEmojiViewTheme().setDividerColor(provideOutline(requireContext()))
+        AXEmojiManager.getEmojiViewTheme().setDividerColor(requireContext().provideOutline())
 
         AXEmojiManager.getEmojiViewTheme()
-            .setDefaultColor(provideOnSurfaceVariant(requireContext()))
+            .setDefaultColor(requireContext().provideOnSurfaceVariant())
 
         AXEmojiManager.getEmojiViewTheme()
-            .setTitleColor(provideOnSurfaceVariant(requireContext()))
+            .setTitleColor(requireContext().provideOnSurfaceVariant())
     }
 }

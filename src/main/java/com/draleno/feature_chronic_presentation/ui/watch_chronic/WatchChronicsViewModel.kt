@@ -195,11 +195,10 @@ class WatchChronicsViewModel @AssistedInject constructor(
                     photo.toWatchPhoto()
                 }
                 val newRating = response.data?.newObjectRating ?: return@launch
-                // speakerStylist and rate both take the new value, e.g. a returned 4 gives rate
-                // 4.0.
+                // rating and rated both take the new value, e.g. a returned 4 gives rated 4.0.
                 val newObjectRate = chronic.replayCache.lastOrNull()?.chronic?.copy(
-                    speakerStylist = newRating,
-                    rate = newRating.toDouble()
+                    rating = newRating,
+                    rated = newRating.toDouble()
                 )
                 _chronic.emit(
                     WatchChronicUiAction.ShowChronic(
@@ -224,10 +223,10 @@ class WatchChronicsViewModel @AssistedInject constructor(
                 if (response.status == Status.SUCCESS) {
                     val copyChronic = chronic.replayCache.lastOrNull()?.chronic
                     val newObject = copyChronic?.copy(
-                        locations = listOf(
+                        locationMap = listOf(
                             LocationKeyValueDomain(
-                                language = userLanguage,
-                                name = response.data?.name
+                                key = userLanguage,
+                                value = response.data?.name
                             )
                         )
                     )
@@ -240,10 +239,10 @@ class WatchChronicsViewModel @AssistedInject constructor(
                             )
                         )
                         UpdateChronicLocation(
-                            locations = listOf(
+                            locationMap = listOf(
                                 LocationMap(
-                                    language = userLanguage,
-                                    name = response.data?.name
+                                    key = userLanguage,
+                                    value = response.data?.name
                                 )
                             )
                         )
@@ -257,12 +256,12 @@ class WatchChronicsViewModel @AssistedInject constructor(
     private fun onclickLocation(
         coordinates: LatLng,
         cityName: String,
-        avatar: String,
+        avatar: String?,
         userName: String,
         profileId: Int
     ) {
         val location = LocationData(
-            address = cityName,
+            locationName = cityName,
             latitude = coordinates.latitude,
             longitude = coordinates.longitude
         )
@@ -272,7 +271,7 @@ class WatchChronicsViewModel @AssistedInject constructor(
 
     /**
      * A complaint carries at most the first video, photo and note, each as a one-element list, or
-     * null when that kind is absent.
+     * an empty list when that kind is absent.
      */
     private fun onSendChronicComplain(chronic: Chronic, result: ComplaintResultModel) =
         viewModelScope.launch {
@@ -280,11 +279,11 @@ class WatchChronicsViewModel @AssistedInject constructor(
                 result,
                 chronic.profile.id,
                 chronicId,
-                chronic.description,
-                chronic.video?.firstOrNull()?.let { listOf(it.orig) },
-                chronic.photo?.firstOrNull()?.let { listOf(it.orig) },
-                null,
-                chronic.note?.firstOrNull()?.let { listOf(it.text) },
+                chronic.description.orEmpty(),
+                chronic.video?.firstOrNull()?.let { listOf(it.orig) }.orEmpty(),
+                chronic.photo?.firstOrNull()?.let { listOf(it.orig) }.orEmpty(),
+                emptyList(),
+                chronic.note?.firstOrNull()?.let { listOf(it.text) }.orEmpty(),
                 chronic.createdAt
             )
         }
@@ -346,7 +345,7 @@ class WatchChronicsViewModel @AssistedInject constructor(
             else listOf(BottomSheetActionTypes.ReportAsIssue)
         }
         _uiAction.value = WatchChronicUiAction.ShowBottomSheet(
-            currentCommentary = currentCommentary, data = myChronicDialog,
+            currentCommentary = currentCommentary, actionType = myChronicDialog,
             dialogType = DialogType.COMMENT_TYPE
         )
     }

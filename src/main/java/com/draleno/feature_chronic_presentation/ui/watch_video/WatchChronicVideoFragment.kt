@@ -31,7 +31,7 @@ import javax.inject.Inject
  * is first read in onViewCreated.
  */
 class WatchChronicVideoFragment : BaseFragment<WatchChronicVideoVM, FragmentFeatureChronicWatchVideoBinding>(
-    bindingInflater = FragmentFeatureChronicWatchVideoBinding::inflate,
+    inflate = FragmentFeatureChronicWatchVideoBinding::inflate,
 ) {
 
     override fun onAttach(context: Context) {
@@ -80,8 +80,8 @@ class WatchChronicVideoFragment : BaseFragment<WatchChronicVideoVM, FragmentFeat
         collectFlowLatest(viewModel.uiActionFlow) { onAction(it) }
         // The volume is applied to simpleExoPlayer, so this depends on the player already
         // existing.
-        collectFlowLatest(viewModel.isMuted()) { toggleMute(it) }
-        collectFlowLatest(viewModel.isFullscreen()) { setUpFullscreenMode(it) }
+        collectFlowLatest(viewModel.isMuted) { toggleMute(it) }
+        collectFlowLatest(viewModel.isFullscreen) { setUpFullscreenMode(it) }
     }
 
     private fun onAction(action: WatchChronicVideoAction?) {

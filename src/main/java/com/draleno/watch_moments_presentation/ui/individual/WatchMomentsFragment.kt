@@ -40,19 +40,21 @@ import com.draleno.watch_moments_presentation.ui.moments_views.MomentViewsDialog
 import com.draleno.watch_moments_presentation.ui.pager.WatchMomentsPagerFragment
 import com.draleno.watch_moments_presentation.ui.pager.WatchMomentsPagerVM
 import com.draleno.watch_moments_presentation.util.WatchMomentsSourceType
+import com.draleno.watch_moments_presentation.util.WatchMomentsTouchListener
 import com.draleno.watch_moments_presentation.util.formatRating
 import com.draleno.watch_moments_presentation.util.setAvatarWithInitials
 import com.draleno.watch_moments_presentation.util.utilLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Page for one profile's moments inside WatchMomentsPagerFragment. Its profile id comes from the
  * arguments set by newInstance. Because every page reads the same parent view model, actions
  * carrying a profile id are checked against it.
  */
-internal class WatchMomentsFragment : Fragment() {
+class WatchMomentsFragment : Fragment() {
 
     /**
      * The cast requires this fragment to be a child of WatchMomentsPagerFragment. Any other parent
@@ -63,7 +65,7 @@ internal class WatchMomentsFragment : Fragment() {
         (parentFragment as WatchMomentsPagerFragment).viewModel
     }
 
-    internal val parentBinding: FragmentWatchMomentsPagerBinding by lazy {
+    internal val parentBinding: FragmentWatchMomentsPagerBinding? by lazy {
         (parentFragment as WatchMomentsPagerFragment).binding
     }
 
@@ -82,6 +84,11 @@ internal class WatchMomentsFragment : Fragment() {
      * OnDialogDismiss instead of another OnRatingClick.
      */
     private var isAlreadyRatedMoment: String = ""
+
+    /**
+     * Earliest time the avatar or views label accepts the next click; both share it.
+     */
+    private val clickMillis = Ref.LongRef()
 
     /**
      * Lazy so the listener is created in setupViewListeners, once requireContext() is valid.
@@ -117,7 +124,7 @@ internal class WatchMomentsFragment : Fragment() {
     }
 
     private fun setOnTouchListener(): WatchMomentsTouchListener {
-        return WatchMomentsTouchListener(this, requireContext())
+        return WatchMomentsFragmentTouchListener(this, requireContext())
     }
 
     private fun setupViewListeners() {
@@ -125,12 +132,7 @@ internal class WatchMomentsFragment : Fragment() {
             root.setOnTouchListener(touchListener)
 
             ivAvatar.setOnClickListener(
-                WatchMomentsClickListener {
-                    // Avatar clicks are ignored while profileId is null.
-                    profileId?.let {
-                        viewModel.onInteraction(WatchMomentsInteraction.OnAvatarClick(it))
-                    }
-                }
+                DebouncedAvatarClickListener(clickMillis, CLICK_DELAY, this@WatchMomentsFragment)
             )
             ratingBar.blockScroll {
                 viewModel.onInteraction(WatchMomentsInteraction.OnPauseClick)
@@ -309,7 +311,7 @@ internal class WatchMomentsFragment : Fragment() {
         }
     }
 
-    private fun showLoader(action: WatchMomentsUiAction) {
+    private fun showLoader(action: WatchMomentsUiAction?) {
         binding?.progressBar?.visible(action is WatchMomentsUiAction.ShowLoader)
     }
 
@@ -407,7 +409,7 @@ internal class WatchMomentsFragment : Fragment() {
                 }
                 viewModel.onInteraction(
                     WatchMomentsInteraction.OnPositiveDeleteMomentClick(
-                        momentsId = momentId,
+                        momentId = momentId,
                     ),
                 )
             }
@@ -425,33 +427,13 @@ internal class WatchMomentsFragment : Fragment() {
         profileId: Long,
     ) {
         if (profileId != this.profileId) return
-        // Set when an action is chosen, so closing the sheet for that action does not also send
-        // OnDialogDismiss.
-        var isDialogActionClicked = false
+        // Set when delete or report is chosen, so closing the sheet for that action does not also
+        // send OnDialogDismiss.
+        val isDeleteClick = Ref.BooleanRef()
 
         bottomSheet =
-            BaseBottomSheetDialog(bottomSheetActionTypes) {
-                isDialogActionClicked = true
-                when (it) {
-                    is BottomSheetActionTypes.Report -> {
-                        showReport()
-                    }
-                    is BottomSheetActionTypes.Delete -> {
-                        showConfirmDeleteDialog()
-                    }
-                    is BottomSheetActionTypes.Edit -> {
-                        viewModel.onInteraction(WatchMomentsInteraction.OnEditMoment)
-                    }
-                    else -> Unit
-                }
-            }
-        bottomSheet?.setOnDisMissDialogListener {
-            if (!isDialogActionClicked) {
-                viewModel.onInteraction(
-                    WatchMomentsInteraction.OnDialogDismiss,
-                )
-            }
-        }
+            BaseBottomSheetDialog(bottomSheetActionTypes, onItemClickListener = BottomSheetActionHandler(isDeleteClick, this))
+        bottomSheet?.onDisMissDialogListener = BottomSheetDismissHandler(isDeleteClick, this)
         bottomSheet?.show(parentFragmentManager, "ModalBottomSheet")
     }
 
@@ -515,8 +497,8 @@ internal class WatchMomentsFragment : Fragment() {
                     viewModel.onInteraction(
                         WatchMomentsInteraction.OnMediaTransition(
                             profileId = profileId,
-                            mediaIndex = exoPlayer.currentMediaItemIndex,
-                            momentsId = exoPlayer.currentMediaItem?.mediaId?.toLong(),
+                            currentMediaItemIndex = exoPlayer.currentMediaItemIndex,
+                            momentId = exoPlayer.currentMediaItem?.mediaId?.toLong(),
                         ),
                     )
                 }
@@ -603,7 +585,7 @@ internal class WatchMomentsFragment : Fragment() {
             // image is loaded with Glide, tied to the root view.
             if (avatarUrl.isBlank()) {
                 ivAvatar.setImageBitmap(
-                    context?.let { setAvatarWithInitials(it, nickname, profileId) },
+                    context.setAvatarWithInitials(nickname, profileId),
                 )
             } else {
                 Glide.with(root).load(avatarUrl).into(ivAvatar)
@@ -633,7 +615,7 @@ internal class WatchMomentsFragment : Fragment() {
 
     private fun setTimer() {
         CoroutineScope(Dispatchers.Main).launch {
-            countDownTimer = WatchMomentsCountDownTimer(this@WatchMomentsFragment)
+            countDownTimer = ProgressCountDownTimer(this@WatchMomentsFragment)
         }
         countDownTimer?.start()
     }
@@ -802,9 +784,7 @@ internal class WatchMomentsFragment : Fragment() {
             // The string resource is formatted with the total count as its argument.
             tvViews.text = resources.getString(action.textRes, action.total)
             tvViews.setOnClickListener(
-                WatchMomentsViewsClickListener {
-                    showMomentViewsDialog(action)
-                },
+                DebouncedViewedMomentClickListener(clickMillis, CLICK_DELAY, this@WatchMomentsFragment, action),
             )
         }
         avatarAdapter.setItems(action.views)
@@ -847,6 +827,7 @@ internal class WatchMomentsFragment : Fragment() {
         private const val MOMENT_VIEWS_TAG = "MOMENT_VIEWS_TAG"
         private const val TIMER_MAX_DURATION: Long = 1 * 60 * 60 * 1000
         private const val TIMER_FREQ: Long = 50
+        private const val CLICK_DELAY = 500L
         const val DEFAULT_INT = 0
         /**
          * Both duration and position of a finished bar.

@@ -92,10 +92,9 @@ internal class MomentsViewsAdapter(private val listener: Listener) :
             // A null or blank URL falls back to an initials bitmap built from the nickname and id.
             if (avatarUrl.isBlank()) {
                 ivAvatar.setImageBitmap(
-                    setAvatarWithInitials(
-                        holder = data.nickName,
-                        context = itemView.context,
-                        id = id
+                    itemView.context.setAvatarWithInitials(
+                        userName = data.nickName,
+                        profileId = id
                     )
                 )
             } else {

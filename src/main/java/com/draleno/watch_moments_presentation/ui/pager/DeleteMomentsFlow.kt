@@ -29,3 +29,6 @@ private suspend fun WatchMomentsPagerVM.deleteMoments(interaction: WatchMomentsI
         (ids + setOf(momentId))
     }
 }
+
+internal suspend fun runDeleteMoments(interaction: WatchMomentsInteraction.OnPositiveDeleteMomentClick, vm: WatchMomentsPagerVM) =
+    vm.deleteMoments(interaction)

@@ -23,7 +23,7 @@ private suspend fun WatchMomentsPagerVM.loadFeedMomentsPreview(
     val targetProfileId = currentMomentsProfileId.value
 
     val startPage = momentsPreviewDomain.indexOfFirstOrZero(
-        MomentPreviewProfileFilter(targetProfileId)
+        predicate = MomentPreviewProfileFilter(targetProfileId)
     )
 
     _contentPreview.emit(momentsPreviewDomain)
@@ -41,3 +41,6 @@ private suspend fun WatchMomentsPagerVM.loadFeedMomentsPreview(
         WatchMomentsUiAction.StartPage(startPage)
     )
 }
+
+internal suspend fun runLoadFeedMomentsPreview(momentFeedPreview: suspend () -> ResultModel<MomentPreview>, vm: WatchMomentsPagerVM) =
+    vm.loadFeedMomentsPreview(momentFeedPreview)

@@ -8,7 +8,7 @@ private suspend fun WatchMomentsPagerVM.loadMomentsChatsPage(list: List<CommonPr
     val startProfileId = currentMomentsProfileId.value
 
     val startPage = list.indexOfFirstOrZero(
-        CommonProfileMatchFilter(startProfileId)
+        predicate = CommonProfileMatchFilter(startProfileId)
     )
 
     // Keys are list positions. For three chats the map is 0, 1 and 2, each pointing to its chat,
@@ -27,3 +27,5 @@ private suspend fun WatchMomentsPagerVM.loadMomentsChatsPage(list: List<CommonPr
         WatchMomentsUiAction.StartPage(startPage)
     )
 }
+
+internal suspend fun runLoadMomentsChatsPage(list: List<CommonProfileInfoModel>, vm: WatchMomentsPagerVM) = vm.loadMomentsChatsPage(list)

@@ -1,5 +1,6 @@
 package com.draleno.watch_moments_presentation.ui.pager
 
+import com.draleno.feature_asap_domain.model.profile.ProfileInfoDomain
 import com.draleno.watch_moments_domain.models.general.CommonProfileInfoModel
 import com.draleno.watch_moments_presentation.util.toCommonMomentsModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * @property vm - вью модель в которой находится
  * */
-internal class MomentsChatsCollector<T : List<Any>>(
+internal class MomentsChatsCollector<T : List<ProfileInfoDomain>>(
     private val collector: FlowCollector<List<CommonProfileInfoModel>>,
     private val vm: WatchMomentsPagerVM
 ) : FlowCollector<T> {

@@ -122,6 +122,8 @@ class WatchMomentsPagerFragment :
             is WatchMomentsUiAction.StartPage -> {
                 changePage(action.page, isSmoothScroll = false)
             }
+
+            else -> Unit
         }
     }
 
@@ -152,7 +154,7 @@ class WatchMomentsPagerFragment :
             momentsData = momentsProfileList.map { it.profileId }
         }
 
-        watchMomentsChatAdapter.setData(moments = momentsData)
+        watchMomentsChatAdapter.setData(fragments = momentsData)
     }
 
     private fun setupWatchMomentsChatAdapter() {

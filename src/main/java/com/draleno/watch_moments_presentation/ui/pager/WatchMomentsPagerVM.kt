@@ -9,6 +9,7 @@ import com.draleno.base.base_presentation.bottom_sheet_dialog.BottomSheetActionT
 import com.draleno.base.base_presentation.view_model.ViewModelFactory
 import com.draleno.base.utils.interceptors.network_helpers.NetworkMonitor
 import com.draleno.core.ComplaintResultModel
+import com.draleno.feature_asap_domain.model.profile.ProfileInfoDomain
 import com.draleno.feature_asap_domain.use_case.v2.moment_chat.get_latest_moments_chat_by_ids.GetLatestMomentsChat
 import com.draleno.feature_complaint_domain.use_case.complaint_moment.ComplainOnMoment
 import com.draleno.navigation.DeepLinks
@@ -75,8 +76,8 @@ class WatchMomentsPagerVM @AssistedInject constructor(
     private val getFollowingMomentsById: GetFollowingMomentsById,
     private val getRecommendedMomentsPreview: GetRecommendedMomentsPreview,
     private val getRecommendationsMomentsById: GetRecommendationsMomentsById,
-    private val setMomentPermanent: SetMomentPermanent,
-    private val deleteMoment: DeleteMoment,
+    internal val setMomentPermanent: SetMomentPermanent,
+    internal val deleteMoment: DeleteMoment,
     private val complainOnMoment: ComplainOnMoment,
     private val getShortMomentsViewsById: GetShortMomentsViewsById,
     private val rateMomentById: RateMomentById,
@@ -93,14 +94,14 @@ class WatchMomentsPagerVM @AssistedInject constructor(
      * A missing MOMENT_PROFILE_ID, like a missing source above, throws IllegalArgumentException
      * while the view model is built.
      */
-    private val momentId = requireNotNull(savedStateHandle.get<Long>("MOMENT_PROFILE_ID")) {
+    internal val momentId = requireNotNull(savedStateHandle.get<Long>("MOMENT_PROFILE_ID")) {
         "provide an id for the moment!"
     }
     private val guestProfileId = savedStateHandle.get<Long>("GUEST_PROFILE_ID")
     private val profileId = sharedPrefsHelperI.getProfileId()
 
     /** ui state **/
-    private val _uiAction = MutableStateFlow<WatchMomentsUiAction?>(null)
+    internal val _uiAction = MutableStateFlow<WatchMomentsUiAction?>(null)
     /**
      * A StateFlow drops a value equal to its current one, so the same action reaches the screen
      * again only after a reset to null, as onDialogDismiss and onNavigationHandled do.
@@ -110,37 +111,37 @@ class WatchMomentsPagerVM @AssistedInject constructor(
     /**
      * With no replay and no buffer, an action emitted while nothing collects is dropped.
      */
-    private val _exoPlayerAction = MutableSharedFlow<WatchMomentsUiAction>()
+    internal val _exoPlayerAction = MutableSharedFlow<WatchMomentsUiAction>()
     val exoPlayerAction: SharedFlow<WatchMomentsUiAction> = _exoPlayerAction.asSharedFlow()
 
-    private val _progressbarAction = MutableSharedFlow<WatchMomentsUiAction.MarkAsFinished>()
+    internal val _progressbarAction = MutableSharedFlow<WatchMomentsUiAction.MarkAsFinished>()
     val progressbarAction: SharedFlow<WatchMomentsUiAction.MarkAsFinished> = _progressbarAction.asSharedFlow()
 
-    private val _uiAdapterAction = MutableStateFlow<WatchMomentsUiAction.LoadAdapterData?>(null)
+    internal val _uiAdapterAction = MutableStateFlow<WatchMomentsUiAction.LoadAdapterData?>(null)
     val uiAdapterAction: StateFlow<WatchMomentsUiAction.LoadAdapterData?> = _uiAdapterAction.asStateFlow()
 
     /** ids of deleted moments, left out of the current media items **/
-    private val _deleteAction = MutableStateFlow<Set<Long>>(emptySet())
+    internal val _deleteAction = MutableStateFlow<Set<Long>>(emptySet())
 
-    private val _startPage = MutableStateFlow<WatchMomentsUiAction.StartPage?>(null)
+    internal val _startPage = MutableStateFlow<WatchMomentsUiAction.StartPage?>(null)
     val startPage: StateFlow<WatchMomentsUiAction.StartPage?> = _startPage.asStateFlow()
 
 
-    private val _contentPreview = MutableStateFlow<List<MomentPreviewDomain>>(emptyList())
-    private val _currentMomentPage = MutableStateFlow<Map<Int, CommonProfileInfoModel>>(emptyMap())
+    internal val _contentPreview = MutableStateFlow<List<MomentPreviewDomain>>(emptyList())
+    internal val _currentMomentPage = MutableStateFlow<Map<Int, CommonProfileInfoModel>>(emptyMap())
     private val currentMomentPosition = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    private val currentPlaybackPosition = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    internal val currentPlaybackPosition = MutableStateFlow<Map<Long, Long>>(emptyMap())
     /**
      * Keeps the last two page values. value() reads the newest one, and the entry at size - 2 is
      * the page before it. That older entry restores the start page after navigation and marks a
      * repeated page in currentMoment.
      */
-    private val currentMomentPage = MutableSharedFlow<Int?>(replay = 2)
-    private val currentMomentsProfileId = MutableStateFlow<Long?>(null)
+    internal val currentMomentPage = MutableSharedFlow<Int?>(replay = 2)
+    internal val currentMomentsProfileId = MutableStateFlow<Long?>(null)
 
     private val mutex = Mutex()
-    private val totalMomentsPageCount = MutableStateFlow(1)
-    private val viewedMomentIds: MutableSet<Long> = mutableSetOf()
+    internal val totalMomentsPageCount = MutableStateFlow(1)
+    internal val viewedMomentIds: MutableSet<Long> = mutableSetOf()
     /**
      * Holds only the most recently rated moment id. It is set before the request, so a second
      * click on the same moment only closes the dialog even if the request failed. Rating another
@@ -151,7 +152,7 @@ class WatchMomentsPagerVM @AssistedInject constructor(
     /**
      * Newest replayed value, or null when nothing has been emitted.
      */
-    private fun <T> MutableSharedFlow<T>.value(): T? = replayCache.lastOrNull()
+    internal fun <T> MutableSharedFlow<T>.value(): T? = replayCache.lastOrNull()
 
     fun onInteraction(interaction: WatchMomentsInteraction) {
         when (interaction) {
@@ -221,14 +222,14 @@ class WatchMomentsPagerVM @AssistedInject constructor(
                     _currentMomentPage.update { state ->
                         state.mapValues { (_, pageMoments) ->
                             pageMoments.copy(
-                                momentInfo = pageMoments.momentInfo.updateRating(rating, model.newObjectRating, momentId.toLong())
+                                momentInfo = pageMoments.momentInfo.updateRating(rating, model.newObjectRating.toDouble(), momentId.toLong())
                             )
                         }
                     }
                 }
             } else {
                 // On failure the moment gets rated -1 and rating 0.0 in every loaded page. For a
-                // guest profile this makes isEnable false in currentRatingState, which needs rated
+                // guest profile this makes isRated false in currentRatingState, which needs rated
                 // > 0.
                 _currentMomentPage.update { state ->
                     state.mapValues { (_, pageMoments) ->
@@ -285,7 +286,7 @@ class WatchMomentsPagerVM @AssistedInject constructor(
         }
     }
 
-    private fun updateProfileId(profileId: Long?) = currentMomentsProfileId.update { profileId }
+    internal fun updateProfileId(profileId: Long?) = currentMomentsProfileId.update { profileId }
 
     private fun onBackClick() {
         viewModelScope.launch {
@@ -342,13 +343,13 @@ class WatchMomentsPagerVM @AssistedInject constructor(
     }
 
 
-    private suspend fun updateMomentPosition(profileId: Long, currentMediaItemIndex: Int) {
+    internal suspend fun updateMomentPosition(profileId: Long, currentMediaItemIndex: Int) {
         // Replaces the whole map, so only the most recently reported profile keeps a track
         // position. Lookups for any other profile fall back to 0.
         currentMomentPosition.emit(mapOf(profileId to currentMediaItemIndex))
     }
 
-    private suspend fun updateMomentPlaybackPosition(profileId: Long, playbackPosition: Long) {
+    internal suspend fun updateMomentPlaybackPosition(profileId: Long, playbackPosition: Long) {
         // Same single-entry rule as updateMomentPosition; any other profile resumes at 0L.
         currentPlaybackPosition.emit(mapOf(profileId to playbackPosition))
     }
@@ -400,7 +401,7 @@ class WatchMomentsPagerVM @AssistedInject constructor(
         }
     }
 
-    private fun updateCurrentMomentPage(moment: Map<Int, CommonProfileInfoModel>) {
+    internal fun updateCurrentMomentPage(moment: Map<Int, CommonProfileInfoModel>) {
         _currentMomentPage.value = moment
     }
 
@@ -463,6 +464,11 @@ class WatchMomentsPagerVM @AssistedInject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         .collectLatest(::handleMomentsChats)
     }
+    private fun Flow<List<ProfileInfoDomain>>.mapToMoments() = WatchMomentsPagerVMMomentsChatsFlow(this, this@WatchMomentsPagerVM)
+
+    private suspend fun handleMomentsChats(list: List<CommonProfileInfoModel>) = runLoadMomentsChatsPage(list, this)
+
+    private fun currentPosition(moment: CommonMomentInfoModel) = UnviewedMomentFilter(moment)
     // ENDREGION asap ---------
 
 
@@ -522,11 +528,11 @@ class WatchMomentsPagerVM @AssistedInject constructor(
             // in the current page, leaves it open.
             if (moment != null && guestProfileId != null) {
                 complainOnMoment(
-                    result = result,
-                    momentId = moment.momentId,
-                    guestProfileId = guestProfileId,
-                    pathToContent = moment.video.orig,
-                    dateTimePoint = moment.video.createdAt
+                    complaintResultModel = result,
+                    id = moment.momentId,
+                    profileId = guestProfileId,
+                    orig = moment.video.orig,
+                    createdAt = moment.video.createdAt
                 )
                 onDialogDismiss()
             }
@@ -583,13 +589,13 @@ class WatchMomentsPagerVM @AssistedInject constructor(
 
             return@combine momentItems?.let {
                 WatchMomentsUiAction.LoadMediaItems(
-                    feedMoments = it,
-                    currentMomentPosition = currentTrackPosition,
-                    currentPlaybackPosition = playbackPosition,
+                    mediaItems = it,
+                    mediaItemIndex = currentTrackPosition,
+                    playbackPosition = playbackPosition,
                     profileId = profileId,
-                    isFromProfileOrAsap = true,
+                    setAvatarVisible = true,
                     avatarUrl = avatarUrl ?: "",
-                    userFirstNameSuffix = author ?: ""
+                    userName = author ?: ""
                 )
             }
         }.stateIn(
@@ -611,14 +617,14 @@ class WatchMomentsPagerVM @AssistedInject constructor(
             val moment = currentMoment[currentPage] ?: return@combine null
             val currentMomentPosition = currentPagerMomentPosition[moment.profileId] ?: return@combine null
             val momentItem = moment.momentInfo.getOrNull(currentMomentPosition) ?: return@combine null
-            // isEnable is always true on the own profile (guestProfileId null); on a guest profile
+            // isRated is always true on the own profile (guestProfileId null); on a guest profile
             // it needs rated > 0.
             WatchMomentsUiAction.RatingState(
                 rating = momentItem.rating.toFloat(),
-                isEnable = guestProfileId == null || momentItem.rated > 0,
-                isFromProfileOrAsap = fromProfileOrAsapDeepLink,
+                isRated = guestProfileId == null || momentItem.rated > 0,
+                isFromProfileOrASAP = fromProfileOrAsapDeepLink,
                 profileId = moment.profileId,
-                sourceType = fromType(source)
+                source = fromType(source)
             )
     }
 
@@ -675,13 +681,13 @@ class WatchMomentsPagerVM @AssistedInject constructor(
 
         val uiAction = if (momentItems != null) {
             WatchMomentsUiAction.LoadMediaItems(
-                feedMoments = momentItems,
-                currentMomentPosition = currentTrackPosition,
-                currentPlaybackPosition = playbackPosition,
+                mediaItems = momentItems,
+                mediaItemIndex = currentTrackPosition,
+                playbackPosition = playbackPosition,
                 profileId = currentMomentModel.profileId,
-                isFromProfileOrAsap = isAsapSource,
+                setAvatarVisible = isAsapSource,
                 avatarUrl = avatarUrl,
-                userFirstNameSuffix = author,
+                userName = author,
             )
         } else null
         uiAction
@@ -752,7 +758,7 @@ class WatchMomentsPagerVM @AssistedInject constructor(
         null
     )
 
-    private fun <T> List<T>.indexOfFirstOrZero(
+    internal fun <T> List<T>.indexOfFirstOrZero(
         alternateValue: Int = 0,
         predicate: (T) -> Boolean
     ): Int {

@@ -1,5 +1,6 @@
 package com.draleno.watch_moments_presentation.ui.pager
 
+import com.draleno.feature_asap_domain.model.profile.ProfileInfoDomain
 import com.draleno.watch_moments_domain.models.general.CommonProfileInfoModel
 
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * the downstream collector.
  */
 class WatchMomentsPagerVMMomentsChatsFlow(
-    private val flow: Flow<List<CommonProfileInfoModel>>,
+    private val flow: Flow<List<ProfileInfoDomain>>,
     private val vm: WatchMomentsPagerVM
 ) : Flow<List<CommonProfileInfoModel>> {
 

@@ -22,3 +22,5 @@ private suspend fun WatchMomentsPagerVM.onEndClick(interaction: WatchMomentsInte
     if (canGoToNextMoment) _exoPlayerAction.emit(WatchMomentsUiAction.SeekToNextMediaItem)
     else stateEnded(profileId)
 }
+
+internal suspend fun runOnEndClick(interaction: WatchMomentsInteraction.OnEndClick, vm: WatchMomentsPagerVM) = vm.onEndClick(interaction)

@@ -25,3 +25,6 @@ private suspend fun WatchMomentsPagerVM.onMediaTransition(
         _progressbarAction.emit(WatchMomentsUiAction.MarkAsFinished(false))
     }
 }
+
+internal suspend fun runOnMediaTransition(momentId: Long?, vm: WatchMomentsPagerVM, profileId: Long?, currentMediaItemIndex: Int) =
+    vm.onMediaTransition(momentId, profileId, currentMediaItemIndex)

@@ -19,3 +19,6 @@ private suspend fun WatchMomentsPagerVM.onSavePlayerState(interaction: WatchMome
     updateMomentPosition(profileId,currentMediaItemIndex)
     updateMomentPlaybackPosition(profileId,currentPlaybackPosition)
 }
+
+internal suspend fun runOnSavePlayerState(interaction: WatchMomentsInteraction.OnSavePlayerState, vm: WatchMomentsPagerVM) =
+    vm.onSavePlayerState(interaction)

@@ -13,7 +13,7 @@ private suspend fun WatchMomentsPagerVM.onStartClick(interaction: WatchMomentsIn
     // This is emitted before the page check, so the bar resets even when the page is null.
     _progressbarAction.emit(WatchMomentsUiAction.MarkAsFinished(false))
     // A null page also skips seeking back.
-    val currentPage = value(currentMomentPage) ?:return
+    val currentPage = currentMomentPage.value() ?:return
     // True for pages 1..total-1. For example, with total 5 and page 3 this goes to page 2, and
     // with page 0 it goes Back.
     val isListFinished = currentPage > 0 && currentPage <= totalMomentsPageCount.value -1
@@ -27,3 +27,5 @@ private suspend fun WatchMomentsPagerVM.onStartClick(interaction: WatchMomentsIn
         )
     }
 }
+
+internal suspend fun runOnStartClick(interaction: WatchMomentsInteraction.OnStartClick, vm: WatchMomentsPagerVM) = vm.onStartClick(interaction)

@@ -32,3 +32,5 @@ private suspend fun WatchMomentsPagerVM.saveMomentForever(momentId: Long?) {
         }
     }
 }
+
+internal suspend fun runSaveMomentForever(momentId: Long?, vm: WatchMomentsPagerVM) = vm.saveMomentForever(momentId)

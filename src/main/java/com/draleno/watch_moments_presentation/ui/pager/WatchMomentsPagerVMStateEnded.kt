@@ -18,11 +18,11 @@ internal fun WatchMomentsPagerVM.stateEnded(
         _progressbarAction.emit(WatchMomentsUiAction.MarkAsFinished(true))
         updateMomentPosition(
             profileId = profileId,
-            moment = 0
+            currentMediaItemIndex = 0
         )
         updateMomentPlaybackPosition(
             profileId = profileId,
-            position = 0
+            playbackPosition = 0
         )
         // If there is no current page, no navigation action is emitted.
         currentMomentPage.value()?.let { currentPage ->
@@ -42,3 +42,5 @@ internal fun WatchMomentsPagerVM.stateEnded(
         }
     }
 }
+
+internal fun runStateEnded(profileId: Long?, vm: WatchMomentsPagerVM) = vm.stateEnded(profileId)

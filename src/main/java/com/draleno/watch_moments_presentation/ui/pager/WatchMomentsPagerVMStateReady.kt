@@ -20,7 +20,7 @@ internal fun WatchMomentsPagerVM.stateReady(
         }
         updateMomentPosition(
             profileId = profileId,
-            moment = currentMediaItemIndex
+            currentMediaItemIndex = currentMediaItemIndex
         )
         // Keep the playback position only for the current profile, reset the others
         currentPlaybackPosition.update { currentMap ->
@@ -36,3 +36,6 @@ internal fun WatchMomentsPagerVM.stateReady(
         _progressbarAction.emit(WatchMomentsUiAction.MarkAsFinished(false))
     }
 }
+
+internal fun runStateReady(profileId: Long?, vm: WatchMomentsPagerVM, momentId: Long?, currentMediaItemIndex: Int) =
+    vm.stateReady(profileId, momentId, currentMediaItemIndex)

@@ -42,7 +42,7 @@ class QuizChronicVH(
         )
 
         // An empty quiz keeps the adapter's initial items.
-        if (item.answers.isNotEmpty()) answerAdapter.items = item.answers
+        if (item.answers.isNotEmpty()) answerAdapter.setItems(item.answers)
 
         val tv = itemFeatureChronicQuizBinding.tiLayout
         // The title is set before this bind's watcher is attached, so that watcher does not write

@@ -19,7 +19,7 @@ class DefaultGetShortMoments@Inject constructor(
         } else {
             // Failures always carry a throwable, falling back to IllegalStateException when the
             // repository gives none.
-            ResultModel.error(error = response.errorThrowable ?: IllegalStateException("unknown error"))
+            ResultModel.error(errorModel = response.errorThrowable ?: IllegalStateException("unknown error"))
         }
     }
 }

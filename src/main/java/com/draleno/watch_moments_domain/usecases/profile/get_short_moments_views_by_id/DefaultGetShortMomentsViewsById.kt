@@ -19,7 +19,7 @@ class DefaultGetShortMomentsViewsById@Inject constructor(
         } else {
             // If the repository reports no throwable, an IllegalStateException stands in, so
             // callers always receive a non-null error.
-            ResultModel.error(error = response.errorThrowable ?: IllegalStateException("unknown error"))
+            ResultModel.error(errorModel = response.errorThrowable ?: IllegalStateException("unknown error"))
         }
     }
 }

@@ -16,9 +16,9 @@ class DefaultRateMomentById@Inject constructor(
     override suspend operator fun invoke(momentId:Long,
                                          rateValue:Int
     ): ResultModel<MomentRateDomain>{
-        // Only userRate comes from the caller. The body always has a fixed rateName and momentId
-        // 0, so the rated moment is identified only by the separate momentId argument below.
-        val rate= SendMomentRate(userRate=rateValue, rateName = "",momentId =DEFAULT_VALUE_LONG )
+        // Only rate comes from the caller. The body always has an empty createdAt and id 0, so the
+        // rated moment is identified only by the separate momentId argument below.
+        val rate= SendMomentRate(rate=rateValue, createdAt = "",id =DEFAULT_VALUE_LONG )
         val response = profileRepository.rateMomentById(momentId, rate)
         // A success with null data stays a success carrying null. Other statuses become errors.
         return if (response.status == Status.SUCCESS) {
