@@ -66,7 +66,7 @@ internal object AuthHandlers {
      * subject and e-mail claims are read (a token of another form is its own subject); a Yandex
      * OAuth token must belong to a user of the Yandex ID stand-in.
      */
-    private fun identity(call: Call): Pair<String, String?>? {
+    fun identity(call: Call): Pair<String, String?>? {
         call.string("google_id_token")?.let { token ->
             val claims = runCatching {
                 JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject

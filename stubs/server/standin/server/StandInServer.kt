@@ -38,7 +38,7 @@ object StandInServer {
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + SettingsHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -66,14 +66,19 @@ object StandInServer {
         val raw = it.requestURI.rawPath.removePrefix("/")
         val host = hosts.keys.firstOrNull(raw::startsWith)
         val path = if (host == null) raw else hosts[host] + raw.removePrefix(host)
-        val route = routes["${it.requestMethod} $path"]
+        val route = routes["${it.requestMethod} $path"] ?: routes.entries.firstOrNull { (key, _) ->
+            // A {name} segment of a route matches any one segment of the path.
+            val want = key.split('/', ' ')
+            val got = "${it.requestMethod} $path".split('/', ' ')
+            want.size == got.size && want.indices.all { i -> want[i] == got[i] || want[i].startsWith("{") }
+        }?.value
         val (code, body) = if (route == null) {
             System.err.println("stand-in server: no endpoint for ${it.requestMethod} /$raw")
             404 to null
         } else try {
             val text = it.requestBody.reader().readText()
             val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json)) }
+            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json, path)) }
         } catch (e: Refused) {
             e.code to null
         } catch (e: RuntimeException) {
@@ -98,7 +103,7 @@ object StandInServer {
 }
 
 /** One request: its query, headers and JSON body. */
-class Call(private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject) {
+class Call(private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject, val path: String = "") {
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 

@@ -31,7 +31,19 @@ class Account(
     val phonebook = linkedMapOf<String, Map<String, String>>()
     /** Accounts added to the user's ASAP contacts. */
     val contacts = linkedSetOf<Int>()
+    /** Who may write to the user: 0 everyone, 1 users rated at least [rating]. */
+    var whoCanWrite = 0
+    var rating = 0.0
+    /** The gender may be changed once in the settings. */
+    var canChangeGender = true
+    /** The e-mail of the Google account linked in the settings. */
+    var googleEmail: String? = null
+    /** The users this one blocked: their id to the block. */
+    val blocked = linkedMapOf<Int, Block>()
 }
+
+/** A block of another user: its type (1 blocked, other values restricted) and when it was set. */
+class Block(val type: Int, val updatedAt: String = Instant.now().toString())
 
 /** A call the server "made" to a phone to tell its code. */
 class PhoneCall(val phone: String, var code: String) {
@@ -77,6 +89,14 @@ class Store {
 
     @Synchronized
     fun session(token: String): Account? = sessions[token]
+
+    /** The account is gone, and so are its sessions. */
+    @Synchronized
+    fun deleteAccount(account: Account) {
+        accounts.remove(account)
+        sessions.values.removeAll { it === account }
+        accounts.forEach { it.blocked.remove(account.id) }
+    }
 
     /** "Calls" the phone: a new call token and the code the call tells. */
     @Synchronized

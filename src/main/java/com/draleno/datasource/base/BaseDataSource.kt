@@ -2,6 +2,7 @@ package com.draleno.datasource.base
 
 import com.draleno.util.base_result.AnotherError
 import com.draleno.util.base_result.ResultModel
+import com.draleno.util.base_result.Status
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -9,21 +10,21 @@ abstract class BaseDataSource {
 
     /**
      * Exceptions become error results instead of propagating. A successful response may have a
-     * null body, hence T?.
+     * null body: data stays null then.
      */
-    protected suspend fun <T> invokeRequest(request: suspend () -> Response<T>): ResultModel<T?> {
+    protected suspend fun <T> invokeRequest(request: suspend () -> Response<T>): ResultModel<T> {
         try {
             val response = request.invoke()
             return if (response.isSuccessful) {
-                ResultModel.success(response.body())
+                ResultModel(Status.SUCCESS, response.body())
             } else {
                 // A status outside 200..299 becomes AnotherError with the message and code.
-                ResultModel.error(AnotherError(response.message(), response.code()))
+                ResultModel(Status.ERROR, null, AnotherError(response.message(), response.code()))
             }
         } catch (ex: HttpException) {
-            return ResultModel.error(ex)
+            return ResultModel(Status.ERROR, null, ex)
         } catch (ex: Exception) {
-            return ResultModel.error(ex)
+            return ResultModel(Status.ERROR, null, ex)
         }
     }
 

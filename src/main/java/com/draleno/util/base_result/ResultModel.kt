@@ -1,6 +1,6 @@
 package com.draleno.util.base_result
 
-data class ResultModel<T>(
+data class ResultModel<out T>(
     val status: Status,
     val data: T?,
     val errorThrowable: Throwable? = null

@@ -1,6 +1,6 @@
 package com.example.feature_settings_data.service
 
-import com.example.feature_settings_data.model.BlockedUserModel
+import zone.settings.models.BlockedUserModel
 import com.example.feature_settings_data.model.UnblockModel
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,9 +1,9 @@
 package com.example.feature_settings_data.service
 
-import com.example.feature_settings_data.model.BindModel
-import com.example.feature_settings_data.model.BindingModel
-import com.example.feature_settings_data.model.CallTokenArguments
-import com.example.feature_settings_data.model.ChangePasswordArguments
+import zone.settings.models.BindModel
+import zone.settings.models.BindingModel
+import zone.settings.models.CallTokenArguments
+import zone.settings.models.ChangePasswordArguments
 import com.example.feature_settings_data.model.CheckCodeArguments
 import com.example.feature_settings_data.model.CreatePasswordArguments
 import com.example.feature_settings_data.model.DeleteAccountArguments

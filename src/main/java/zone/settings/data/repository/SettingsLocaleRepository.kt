@@ -10,7 +10,7 @@ import zone.settings.models.Resource
 class SettingsLocaleRepository(
     private val settingsLocaleDataSource: SettingsLocaleDataSource
 ) {
-    fun getLocale(): Resource<String> {
+    fun getLocale(): Resource<String?> {
         return settingsLocaleDataSource.getLocaleApp()
     }
 
@@ -18,7 +18,7 @@ class SettingsLocaleRepository(
         return settingsLocaleDataSource.setLocaleApp(locale)
     }
 
-    fun clearLocale(): Resource<Nothing> {
+    fun clearLocale(): Resource<Void> {
         return settingsLocaleDataSource.clearLocale()
     }
 

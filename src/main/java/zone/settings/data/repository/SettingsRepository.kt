@@ -11,7 +11,7 @@ import zone.settings.models.CheckCodeArguments
 import zone.settings.models.CreatePasswordArguments
 import zone.settings.models.DeleteAccountArguments
 import zone.settings.models.LinkEmailArguments
-import zone.settings.models.PhoneNumberArguments
+import com.example.feature_settings_data.model.PhoneNumberArguments
 import zone.settings.models.PhoneOperationResponse
 import zone.settings.models.Resource
 import zone.settings.models.TokenModel
@@ -52,9 +52,9 @@ class SettingsRepository(private val settingsDataSource: SettingsDataSource) {
         settingsDataSource.linkAccount(linkArguments)
 
     /**
-     * A Resource<Nothing> can hold no payload value, so only its status carries meaning.
+     * The reply has no body, so only the status carries meaning.
      */
-    suspend fun deletePhone(): Resource<Nothing> =
+    suspend fun deletePhone(): Resource<Void> =
         settingsDataSource.deletePhone()
 
     /**
@@ -67,7 +67,7 @@ class SettingsRepository(private val settingsDataSource: SettingsDataSource) {
     /**
      * Like deletePhone, success here carries no payload.
      */
-    suspend fun checkCodeCall(checkCodeArguments: CheckCodeArguments): Resource<Nothing> =
+    suspend fun checkCodeCall(checkCodeArguments: CheckCodeArguments): Resource<Void> =
         settingsDataSource.checkCodeCall(checkCodeArguments)
 
     suspend fun callbackCall(callToken: CallTokenArguments): Resource<PhoneOperationResponse> =

@@ -44,7 +44,7 @@ class SettingsNetworkModule {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(get<OkHttpClient>())
-                .baseUrl("https://core.backend.example/profile/")
+                .baseUrl(host("https://core.backend.example/profile/"))
                 .build()
                 .create(SettingsProfileApi::class.java)
         }
@@ -56,7 +56,7 @@ class SettingsNetworkModule {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(get<OkHttpClient>())
-                .baseUrl("https://core.backend.example/")
+                .baseUrl(host("https://core.backend.example/"))
                 .build()
                 .create(SettingsApi::class.java)
         }
@@ -67,7 +67,7 @@ class SettingsNetworkModule {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(get<OkHttpClient>())
-                .baseUrl("https://core.backend.example/")
+                .baseUrl(host("https://core.backend.example/"))
                 .build()
                 .create(BlackListControlApi::class.java)
         }
@@ -78,7 +78,7 @@ class SettingsNetworkModule {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(get<OkHttpClient>())
-                .baseUrl("https://core.backend.example/")
+                .baseUrl(host("https://core.backend.example/"))
                 .build()
                 .create(SettingsMainApi::class.java)
         }
@@ -89,7 +89,7 @@ class SettingsNetworkModule {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(get<OkHttpClient>())
-                .baseUrl("https://core.backend.example/asap/api/")
+                .baseUrl(host("https://core.backend.example/asap/api/"))
                 .build()
                 .create(AsapPhonebookApi::class.java)
         }
@@ -138,4 +138,8 @@ class SettingsNetworkModule {
             SettingsMainRepository(get<SettingsMainDataSource>(), get<AsapDataSource>())
         }
     }
+
+    // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+    private fun host(url: String): String =
+        System.getProperty("sfera.server.url")?.let { it + "legacy/" + url.removePrefix("https://") } ?: url
 }

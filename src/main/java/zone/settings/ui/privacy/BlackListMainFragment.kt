@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draleno.base.transitions.TransitionsHandler
+import com.example.feature_settings_presentation.ui.privacy.black_list.adapter.BlackListViewPagerAdapter
 import zone.sfera.R
 import zone.sfera.databinding.FragmentBlacklistMainBinding
 

@@ -9,9 +9,9 @@ abstract class BaseAdapterRcView<T, VB : ViewBinding> :
     RecyclerView.Adapter<BaseAdapterRcView<T, VB>.ViewHolder<VB>>() {
 
     /**
-     * Read-only view of _items for subclasses; only setItems changes the contents.
+     * The list itself: setItems replaces it, and subclasses may remove single items.
      */
-    protected val items: List<T>
+    protected val items: MutableList<T>
         get() = _items
 
     private val _items = mutableListOf<T>()

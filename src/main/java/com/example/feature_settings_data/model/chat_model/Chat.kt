@@ -149,7 +149,7 @@ data class Chat(
         else null
 
 
-    override fun getItemName(): String {
+    override val itemName: String get() {
         // Only "GROUP" chats show name. Every other type shows chatName.
         return if (type == "GROUP") name else chatName
     }

@@ -11,22 +11,22 @@ fun Content.toMediaContent(): MediaContent {
     // Int ids widen to Long losslessly, so negative values keep their sign.
     return MediaContent(
         id = this.id.toLong(),
-        resourceId = this.mediaResourceId.toLong(),
+        mediaResourceId = this.mediaResourceId.toLong(),
         type = ContentType.IMAGE,
         data = this.data,
         text = this.text,
-        fileId = this.mediaFileId.toLong(),
+        mediaFileId = this.mediaFileId.toLong(),
         url = this.url,
         mimeType = this.mimeType,
         fileName = this.fileName,
         localPath = this.localPath,
-        mediumPath = this.preview,
+        preview = this.preview,
         path = this.path,
-        origPath = this.orig,
+        orig = this.orig,
         createdAt = this.createdAt,
         isDownloaded = this.isDownloaded,
         isDownloadQueued = this.isDownloadQueued,
-        smallPath = this.small,
-        largePath = this.large,
+        small = this.small,
+        large = this.large,
     )
 }

@@ -49,7 +49,7 @@ data class NewProfile (
  * coordinates with 0.0, so the result never holds null there.
  */
 fun NewProfile.toGeneralDataProfile() = GeneralDataProfile(
-    userId = id.toLong(),
+    profileId = id.toLong(),
     about = about,
     createdAt = createdAt,
     currency = currency,
@@ -61,7 +61,7 @@ fun NewProfile.toGeneralDataProfile() = GeneralDataProfile(
     lastName = lastName,
     lastSeen = lastSeen,
     location = location,
-    nickname = nickName,
+    nickName = nickName,
     phoneNumber = phoneNumber,
     gender = gender,
     revision = revision,
@@ -70,5 +70,6 @@ fun NewProfile.toGeneralDataProfile() = GeneralDataProfile(
     latitude = latitude ?: 0.0,
     locationMap = locationMap,
     rating = rating,
-    compability = compabilty
+    compabilty = compabilty,
+    locationName = null
 )

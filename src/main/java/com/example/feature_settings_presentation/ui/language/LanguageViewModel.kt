@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class LanguageViewModel @AssistedInject constructor(
+class LanguageViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val settingsLocaleRepository: SettingsLocaleRepository,
     private val createNewsChatLanguage: CreateNewsChatLanguage,
@@ -79,7 +79,6 @@ internal class LanguageViewModel @AssistedInject constructor(
 
                 // Read failures are ignored, so the current value is kept.
                 Status.ERROR -> {}
-                Status.LOADING -> {}
             }
         }
     }
@@ -103,7 +102,6 @@ internal class LanguageViewModel @AssistedInject constructor(
                     return@launch
                 }
 
-                Status.LOADING -> return@launch
             }
             // Runs only after setLocale reports SUCCESS, because ERROR and LOADING both return
             // early. The chat language therefore never changes when the app locale was not saved.

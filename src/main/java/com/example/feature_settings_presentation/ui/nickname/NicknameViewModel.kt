@@ -166,7 +166,7 @@ class NicknameViewModel @AssistedInject constructor(
             val arguments = NickNameArguments(
                 firstName = event.firstName,
                 lastName = event.lastName,
-                nickname = event.nickname,
+                nickName = event.nickname,
                 gender = event.gender
             )
             val result = changeProfileNicknameUseCase.invoke(arguments)
@@ -202,8 +202,8 @@ class NicknameViewModel @AssistedInject constructor(
             // SendBird identifies the user by the profile id as a string.
             val userId = sharedPrefsHelperI.profileId.toString()
             sendBirdService.updateProfileNickname(
-                userId = userId,
-                sendBirdUpdateNicknameBody = SendBirdUpdateNicknameBody(
+                id = userId,
+                params = SendBirdUpdateNicknameBody(
                     nickname = event.nickname
                 )
             )

@@ -57,7 +57,7 @@ class MainSettingsFragment :
     @Inject
     lateinit var sharedPrefsHelperI: SharedPrefsHelperI
 
-    private val viewModel by assistedViewModel()
+    private val viewModel: MainSettingsViewModel by assistedViewModel()
 
     override fun provideViewModel(): SettingsBaseViewModel {
         return viewModel
@@ -205,7 +205,7 @@ class MainSettingsFragment :
         binding?.tvAppVersion?.text = String.format(
             getString(R.string.version_name),
             requireContext().getString(R.string.app_name),
-            (requireContext().applicationContext as BaseDebugProvider).buildVersionName,
+            (requireContext().applicationContext as BaseDebugProvider).getBuildVersionName(),
             getProductVersion()
         )
     }
@@ -238,8 +238,8 @@ class MainSettingsFragment :
 
     private fun getProductVersion(): String {
         // Debug builds show the build flavor. All other builds show the store label.
-        return if ((requireContext().applicationContext as BaseDebugProvider).isDebugBuild)
-            (requireContext().applicationContext as BaseDebugProvider).buildConfigFlavor
+        return if ((requireContext().applicationContext as BaseDebugProvider).isDebugBuild())
+            (requireContext().applicationContext as BaseDebugProvider).getBuildConfigFlavor()
         else requireContext().getString(R.string.store)
     }
 
@@ -265,6 +265,7 @@ class MainSettingsFragment :
                 // A null tag is passed, so this dialog cannot be looked up later by tag.
                 dialog.show(childFragmentManager, null)
             }
+            else -> Unit
         }
     }
 
@@ -288,7 +289,7 @@ class MainSettingsFragment :
                 actionOption,
                 context = requireContext(),
                 inflater = LayoutInflater.from(requireContext()),
-                onItemSelected = { itemType ->
+                onItemClickListener = { itemType ->
                     when (itemType.textResId) {
                         // Only the exit entry is handled. Other items are ignored.
                         R.string.st_modal_exit_title -> viewModel.onEvent(MainSettingsEvent.OnClickLogout)

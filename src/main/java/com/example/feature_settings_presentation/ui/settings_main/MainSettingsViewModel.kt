@@ -251,7 +251,7 @@ class MainSettingsViewModel @AssistedInject constructor(
                 Status.SUCCESS -> {
                     _uiAction.emit(
                         MainSettingsUIAction.GetSupportChatAction(
-                            chat = response.data?.toChat()
+                            supportChat = response.data?.toChat()
                         )
                     )
                 }
@@ -287,7 +287,7 @@ class MainSettingsViewModel @AssistedInject constructor(
                     // This reads whatever cachedUserImgUrl holds right now. The value saved above
                     // reaches it only through the data store flow, and an empty string stands in
                     // for null.
-                    _uiAction.emit(MainSettingsUIAction.GetCurrentProfile(profileImage = cachedUserImgUrl.value ?: ""))
+                    _uiAction.emit(MainSettingsUIAction.GetCurrentProfile(imageUrl = cachedUserImgUrl.value ?: ""))
                 }
             }
 

@@ -16,7 +16,7 @@ import com.draleno.base.extensions.collectFlowLatest
 import javax.inject.Inject
 
 @SettingsScope
-internal class TermsPoliciesFragment : SettingsBaseFragment<TermsPoliciesViewModel, FeatureFragmentTermsPoliciesBinding>(
+class TermsPoliciesFragment : SettingsBaseFragment<TermsPoliciesViewModel, FeatureFragmentTermsPoliciesBinding>(
     FeatureFragmentTermsPoliciesBinding::inflate
 ) {
 

@@ -9,7 +9,7 @@ import com.draleno.util.dynamic_constants.DynamicConstants
  * lastReadMessageIds starts as a single zero.
  */
 internal fun ChatV2.toChat(): Chat = Chat(
-    title = name,
+    chatName = name,
     active = active,
     avatar = avatar.orEmpty(),
     category = category,
@@ -22,7 +22,7 @@ internal fun ChatV2.toChat(): Chat = Chat(
     isPinned = isPinned,
     isOpenedHistory = isOpenedHistory,
     isSearchable = isSearchable,
-    mate = if (!membersIds.isNullOrEmpty() && membersIds?.first() == DynamicConstants.PROF_ID && ownersIds.isNotEmpty()) {
+    isContact = if (!membersIds.isNullOrEmpty() && membersIds?.first() == DynamicConstants.PROF_ID && ownersIds.isNotEmpty()) {
         // When the first member is PROF_ID, the first owner stands in as mate.
         ownersIds.first()
     } else if (!membersIds.isNullOrEmpty()) {
@@ -37,13 +37,13 @@ internal fun ChatV2.toChat(): Chat = Chat(
     name = name,
     role = role,
     passcode = passcode,
-    permission = permission,
+    permissions = permission,
     tags = tags,
     type = type,
     updatedAt = createdAt,
-    lastReadMessageIds = mutableListOf(0L),
+    clientFlow = mutableListOf(0L),
     membersCount = membersCount,
-    membersIds = membersIds ?: mutableListOf(),
-    ownersIds = ownersIds.toMutableList(),
+    membersId = membersIds ?: mutableListOf(),
+    ownersId = ownersIds.toMutableList(),
     blacklistType = blacklistType
 )

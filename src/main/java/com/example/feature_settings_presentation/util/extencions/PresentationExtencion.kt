@@ -36,6 +36,16 @@ fun checkIfAppMustUpdateException(exception: Throwable?): Boolean =
 fun checkIfWrongOldPassError(exception: Throwable?): Boolean =
     exception is UserUnathorizedException
 
+// The same checks in the receiver form the view models call them in.
+@JvmName("isThrowableConnectionError")
+fun Throwable?.checkIfConnectionError(): Boolean = checkIfConnectionError(this)
+@JvmName("isThrowableErrorNumberBlocked")
+fun Throwable?.checkIfErrorNumberBlocked(): Boolean = checkIfErrorNumberBlocked(this)
+@JvmName("isThrowableAppMustUpdateException")
+fun Throwable?.checkIfAppMustUpdateException(): Boolean = checkIfAppMustUpdateException(this)
+@JvmName("isThrowableWrongOldPassError")
+fun Throwable?.checkIfWrongOldPassError(): Boolean = checkIfWrongOldPassError(this)
+
 fun checkIfErrorTokenTimeOut(exception: Throwable?): Boolean =
     exception is ErrorTokenTimeOutException
 

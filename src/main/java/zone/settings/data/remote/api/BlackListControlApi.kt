@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import zone.settings.models.BlockedUserModel
 import zone.settings.models.UnblockModel
 
-internal interface BlackListControlApi {
+interface BlackListControlApi {
     @GET("blacklist/api/blacklist")
     suspend fun getBlockedUsersList(@Header("Authorization") authToken: String): Response<List<BlockedUserModel>?>
 

@@ -15,7 +15,7 @@ import zone.settings.models.CheckCodeArguments
 import zone.settings.models.CreatePasswordArguments
 import zone.settings.models.DeleteAccountArguments
 import zone.settings.models.LinkEmailArguments
-import zone.settings.models.PhoneNumberArguments
+import com.example.feature_settings_data.model.PhoneNumberArguments
 import zone.settings.models.PhoneOperationResponse
 import zone.settings.models.TokenModel
 import zone.settings.models.UnbindModelArguments
@@ -24,7 +24,7 @@ import zone.settings.models.UnbindModelArguments
  * Only the bind/api calls and checkBinding send an Authorization header; the other auth/api calls
  * must identify the user through their bodies.
  */
-internal interface SettingsApi {
+interface SettingsApi {
 
     //authorization request
     @POST("auth/api/login")
@@ -70,7 +70,7 @@ internal interface SettingsApi {
     suspend fun checkCodeCall(
         @Header("Authorization") authToken: String,
         @Body checkCodeArguments: CheckCodeArguments,
-    ): Response<Void?>
+    ): Response<Void>
 
     /**
      * Replies with the same PhoneOperationResponse type as setPhoneCall, so both results can be
@@ -83,6 +83,6 @@ internal interface SettingsApi {
     ): Response<PhoneOperationResponse>
 
     @DELETE("bind/api/v1/phone")
-    suspend fun deletePhone(@Header("Authorization") authToken: String): Response<Void?>
+    suspend fun deletePhone(@Header("Authorization") authToken: String): Response<Void>
 
 }

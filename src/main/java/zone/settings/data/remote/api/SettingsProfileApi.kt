@@ -13,7 +13,7 @@ import zone.sfera.domain.models.asap_chat.NewProfile
  * The profile read takes no id, so the token alone selects it; the nickname update needs the
  * numeric id in the path.
  */
-internal interface SettingsProfileApi {
+interface SettingsProfileApi {
     //get user profile
     @GET("api/profiles")
     suspend fun getCurrentProfile(@Header("Authorization") authToken: String): Response<NewProfile?>

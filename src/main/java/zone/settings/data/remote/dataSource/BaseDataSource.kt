@@ -10,13 +10,13 @@ abstract class BaseDataSource {
      * Any thrown exception becomes an error Resource. A non-2xx reply keeps its HTTP code and
      * message.
      */
-    protected suspend fun <T> getRequest(request: suspend () -> Response<T>): Resource<T?> {
+    protected suspend fun <T> getRequest(request: suspend () -> Response<T>): Resource<T> {
         return try {
             val response: Response<T> = request()
             if (response.isSuccessful) {
                 val data = response.body()
                 Resource.success(data)
-            } else Resource.error(ResourceError(otherMessage = response.message(), status = response.code()))
+            } else Resource.error(ResourceError(message = response.message(), errorCode = response.code()))
         } catch (e: Exception) {
             Resource.error(ResourceError(e))
         }
@@ -25,11 +25,11 @@ abstract class BaseDataSource {
     /**
      * Same as getRequest, but success drops the body, for endpoints whose replies carry nothing.
      */
-    protected suspend fun <T> otherRequest(request: suspend () -> Response<T>): Resource<T?> {
+    protected suspend fun <T> otherRequest(request: suspend () -> Response<T>): Resource<T> {
         return try {
             val response: Response<T> = request()
             if (response.isSuccessful) Resource.success()
-            else Resource.error(ResourceError(otherMessage = response.message(), status = response.code()))
+            else Resource.error(ResourceError(message = response.message(), errorCode = response.code()))
         } catch (e: Exception) {
             Resource.error(ResourceError(e))
         }

@@ -6,7 +6,7 @@ import zone.settings.models.BlockedUserModel
 import zone.settings.models.Resource
 import zone.settings.models.UnblockModel
 
-internal class BlackListDataSource(
+class BlackListDataSource(
     private val blackListControlApi: BlackListControlApi,
     private val sharedPrefsHelperI: SharedPrefsHelperI,
 ) : BaseDataSource() {

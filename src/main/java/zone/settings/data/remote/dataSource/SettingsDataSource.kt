@@ -12,7 +12,7 @@ import zone.settings.models.CheckCodeArguments
 import zone.settings.models.CreatePasswordArguments
 import zone.settings.models.DeleteAccountArguments
 import zone.settings.models.LinkEmailArguments
-import zone.settings.models.PhoneNumberArguments
+import com.example.feature_settings_data.model.PhoneNumberArguments
 import zone.settings.models.PhoneOperationResponse
 import zone.settings.models.Resource
 import zone.settings.models.ResourceError
@@ -80,15 +80,15 @@ class SettingsDataSource(
                 // caught below instead.
                 Resource.error(
                     ResourceError(
-                        _message = obj.message,
-                        _code = response.code()
+                        message = obj.message,
+                        errorCode = response.code()
                     )
                 )
             }
         } catch (e: Exception) {
             // Network failures and error-body parsing failures both end here, so the error holds a
             // throwable but no status code.
-            Resource.error(ResourceError(_throwable = e))
+            Resource.error(ResourceError(throwable = e))
         }
 
     }

@@ -17,8 +17,8 @@ class SettingsMainDataSource(
      */
     suspend fun getSupportChat(): Resource<ChatV2> = getRequest {
         settingsMainApi.getSupportChat(
-            loading = true,
-            auth = sharedPrefsHelperI.authToken
+            isSupport = true,
+            authorization = sharedPrefsHelperI.authToken
         )
     }
 }

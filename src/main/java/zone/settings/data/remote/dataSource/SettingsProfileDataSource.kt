@@ -14,7 +14,7 @@ class SettingsProfileDataSource(
 
     suspend fun getCurrentProfile(): Resource<NewProfile> = getRequest {
         settingsProfileApi.getCurrentProfile(
-            auth = sharedPrefsHelperI.authToken
+            authToken = sharedPrefsHelperI.authToken
         )
     }
 
@@ -29,8 +29,8 @@ class SettingsProfileDataSource(
         // The token is read from shared preferences at call time, and the profile id is passed to
         // the API unchanged.
         settingsProfileApi.changeProfileNickname(
-            profileId = profileId,
-            auth = sharedPrefsHelperI.authToken,
+            id = profileId,
+            authToken = sharedPrefsHelperI.authToken,
             nickname = nickname
         )
     }

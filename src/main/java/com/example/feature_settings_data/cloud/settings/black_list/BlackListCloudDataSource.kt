@@ -1,6 +1,6 @@
 package com.example.feature_settings_data.cloud.settings.black_list
 
-import com.example.feature_settings_data.model.BlockedUserModel
+import zone.settings.models.BlockedUserModel
 import com.draleno.util.base_result.ResultModel
 
 interface BlackListCloudDataSource {

@@ -1,7 +1,7 @@
 package com.example.feature_settings_data.cloud.settings.settings_main
 
-import com.example.feature_settings_data.model.CallTokenArguments
-import com.example.feature_settings_data.model.ChangePasswordArguments
+import zone.settings.models.CallTokenArguments
+import zone.settings.models.ChangePasswordArguments
 import com.example.feature_settings_data.model.CheckCodeArguments
 import com.example.feature_settings_data.model.CreatePasswordArguments
 import com.example.feature_settings_data.model.DeleteAccountArguments

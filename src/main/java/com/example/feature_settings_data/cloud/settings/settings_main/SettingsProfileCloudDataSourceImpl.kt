@@ -30,7 +30,7 @@ class SettingsProfileCloudDataSourceImpl @Inject constructor(
         return withContext(ioDispatcher) {
             invokeRequest {
                 settingsProfileApi.getCurrentProfile(
-                    token = sharedPrefsHelperI.getAuthToken()
+                    authToken = sharedPrefsHelperI.getAuthToken()
                 )
             }
         }
@@ -42,9 +42,9 @@ class SettingsProfileCloudDataSourceImpl @Inject constructor(
                 // The profile id is also read from prefs on each call and converted to Int, the
                 // type this service parameter takes.
                 settingsProfileApi.changeProfileNickname(
-                    profileId = sharedPrefsHelperI.getProfileId().toInt(),
-                    token = sharedPrefsHelperI.getAuthToken(),
-                    nickNameBodyModel = nickname
+                    id = sharedPrefsHelperI.getProfileId().toInt(),
+                    authToken = sharedPrefsHelperI.getAuthToken(),
+                    nickname = nickname
                 )
             }
         }
@@ -53,7 +53,7 @@ class SettingsProfileCloudDataSourceImpl @Inject constructor(
     override suspend fun getWhoCanWriteMeStatus(): ResultModel<WhoCanWriteMeStatusModel> {
         return withContext(ioDispatcher) {
             invokeRequest {
-                settingsProfileApi.getWhoCanWriteMeStatus(token = sharedPrefsHelperI.getAuthToken())
+                settingsProfileApi.getWhoCanWriteMeStatus(authorization = sharedPrefsHelperI.getAuthToken())
             }
         }
     }
@@ -64,8 +64,8 @@ class SettingsProfileCloudDataSourceImpl @Inject constructor(
         return withContext(ioDispatcher) {
             invokeRequest {
                 settingsProfileApi.setWhoCanWriteMeStatus(
-                    token = sharedPrefsHelperI.getAuthToken(),
-                    body = setWhoCanWriteBodyModel
+                    authorization = sharedPrefsHelperI.getAuthToken(),
+                    setWhoCanWriteBodyModel = setWhoCanWriteBodyModel
                 )
             }
         }
@@ -74,7 +74,7 @@ class SettingsProfileCloudDataSourceImpl @Inject constructor(
     override suspend fun getIsUserCanChangeGender(): ResultModel<GenderModel> {
         return withContext(ioDispatcher) {
             invokeRequest {
-                settingsProfileApi.getIsUserCanChangeGender(token = sharedPrefsHelperI.getAuthToken())
+                settingsProfileApi.getIsUserCanChangeGender(authToken = sharedPrefsHelperI.getAuthToken())
             }
         }
     }

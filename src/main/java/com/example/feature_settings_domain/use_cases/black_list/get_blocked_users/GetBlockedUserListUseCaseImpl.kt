@@ -1,7 +1,7 @@
 package com.example.feature_settings_domain.use_cases.black_list.get_blocked_users
 
 import com.example.feature_settings_data.cloud.settings.black_list.BlackListCloudDataSource
-import com.example.feature_settings_data.model.BlockedUserModel
+import zone.settings.models.BlockedUserModel
 import com.draleno.util.base_result.ResultModel
 
 class GetBlockedUserListUseCaseImpl(

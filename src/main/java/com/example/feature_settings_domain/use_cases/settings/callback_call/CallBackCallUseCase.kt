@@ -1,6 +1,6 @@
 package com.example.feature_settings_domain.use_cases.settings.callback_call
 
-import com.example.feature_settings_data.model.CallTokenArguments
+import zone.settings.models.CallTokenArguments
 import com.example.feature_settings_data.model.PhoneOperationResponse
 import com.draleno.util.base_result.ResultModel
 

@@ -1,7 +1,7 @@
 package com.example.feature_settings_domain.use_cases.settings.callback_call
 
 import com.example.feature_settings_data.cloud.settings.settings_main.SettingsCloudDataSource
-import com.example.feature_settings_data.model.CallTokenArguments
+import zone.settings.models.CallTokenArguments
 import com.example.feature_settings_data.model.PhoneOperationResponse
 import com.draleno.util.base_result.ResultModel
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.example.feature_settings_domain.use_cases.settings.change_password
 
-import com.example.feature_settings_data.model.ChangePasswordArguments
+import zone.settings.models.ChangePasswordArguments
 import com.draleno.util.base_result.ResultModel
 
 interface ChangePasswordUseCase {

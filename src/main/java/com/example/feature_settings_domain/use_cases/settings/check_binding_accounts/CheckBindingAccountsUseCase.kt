@@ -1,6 +1,6 @@
 package com.example.feature_settings_domain.use_cases.settings.check_binding_accounts
 
-import com.example.feature_settings_data.model.BindingModel
+import zone.settings.models.BindingModel
 import com.draleno.util.base_result.ResultModel
 
 interface CheckBindingAccountsUseCase {

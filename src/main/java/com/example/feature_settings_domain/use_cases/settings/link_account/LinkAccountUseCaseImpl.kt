@@ -1,7 +1,7 @@
 package com.example.feature_settings_domain.use_cases.settings.link_account
 
 import com.example.feature_settings_data.cloud.settings.settings_main.SettingsCloudDataSource
-import com.example.feature_settings_data.model.BindModel
+import zone.settings.models.BindModel
 import com.example.feature_settings_data.model.LinkEmailArguments
 import com.draleno.util.base_result.ResultModel
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import androidx.navigation.Navigator
  */
 data class NavigationActionState(
     val destinationId: Int,
-    val args: Bundle,
-    val navOptions: NavOptions,
+    val args: Bundle?,
+    val navOptions: NavOptions?,
     val extras: Navigator.Extras? = null
 )

@@ -66,10 +66,10 @@ class DeleteAccountViewModel @AssistedInject constructor(
                     profileId = sharedPrefsHelperI.getProfileId().toInt(),
                     password = event.password,
                     deviceToken = sharedPrefsHelperI.getDeviceToken(),
-                    deviceType = Build.BRAND,
-                    deviceBrand = Build.MANUFACTURER,
+                    deviceBrand = Build.BRAND,
+                    deviceManufacturer = Build.MANUFACTURER,
                     deviceModel = Build.MODEL,
-                    osVersion = Build.VERSION.RELEASE
+                    deviceOSVersion = Build.VERSION.RELEASE
                 )
             )
 
@@ -113,13 +113,13 @@ class DeleteAccountViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val resultResponse = deleteAccountUseCase.invoke(
                 DeleteAccountArguments(
-                    authToken = sharedPrefsHelperI.getAuthToken(),
-                    checked = event.isChecked,
+                    sferaToken = sharedPrefsHelperI.getAuthToken(),
+                    deleteContent = event.isChecked,
                     deviceToken = sharedPrefsHelperI.getDeviceToken(),
-                    deviceType = Build.BRAND,
-                    deviceBrand = Build.MANUFACTURER,
+                    deviceBrand = Build.BRAND,
+                    deviceManufacturer = Build.MANUFACTURER,
                     deviceModel = Build.MODEL,
-                    osVersion = Build.VERSION.RELEASE
+                    deviceOsVersion = Build.VERSION.RELEASE
                 )
             )
 

@@ -186,13 +186,13 @@ class LinkAccountViewModel @AssistedInject constructor(
             with(
                 linkAccountUseCase(
                     LinkEmailArguments(
-                        authToken = sharedPrefsHelperI.authToken,
-                        linkAccount = event.googleToken,
+                        sferaToken = sharedPrefsHelperI.authToken,
+                        googleIdToken = event.googleToken,
                         deviceToken = sharedPrefsHelperI.deviceToken,
                         deviceBrand = Build.BRAND,
                         deviceManufacturer = Build.MANUFACTURER,
                         deviceModel = Build.MODEL,
-                        deviceOs = Build.VERSION.RELEASE
+                        deviceOSVersion = Build.VERSION.RELEASE
                     )
                 )
             ) {

@@ -103,8 +103,8 @@ class SecurityFragment : SettingsBaseFragment<SecurityViewModel, FeatureFragment
             transitionsHandler.invokeSharedAxisTransitionForward()
             viewModel.onEvent(
                 SecurityEvent.ToLinkAccountNavigate(
-                    googleUser = action.googleEmail,
-                    appleUser = action.appleEmail,
+                    googleEmail = action.googleEmail,
+                    appleEmail = action.appleEmail,
                     hasPassword = action.hasPassword
                 )
             )
@@ -113,8 +113,8 @@ class SecurityFragment : SettingsBaseFragment<SecurityViewModel, FeatureFragment
 
     private fun setupDataListeners() {
         collectFlowLatest(
-            flow = viewModel.navigationActionState,
-            action = ::setUpNavigationActionState
+            collectableFlow = viewModel.navigationActionState,
+            actionOnCollect = ::setUpNavigationActionState
         )
         collectFlowLatest(viewModel.uiAction) {
             when(it) {

@@ -196,7 +196,7 @@ class SecurityViewModel @AssistedInject constructor(
                             _uiAction.emit(
                                 SecurityUIAction.CheckBindingAccounts(
                                     hasPassword = bindingModel.hasPassword,
-                                    currentPhoneNumber = bindingModel.phone,
+                                    phone = bindingModel.phone,
                                     googleEmail = bindingModel.googleEmail.toString(),
                                     appleEmail = bindingModel.appleEmail.toString()
                                 )

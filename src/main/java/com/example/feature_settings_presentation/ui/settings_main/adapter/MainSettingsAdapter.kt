@@ -43,19 +43,19 @@ class MainSettingsAdapter(
         when (item) {
             is UIMainSettingsType.UserInfoType -> {
                 (holder as? SettingsUserInfoVH)
-                    ?.bind(uiType = item, item.imageUrl)
+                    ?.bind(item = item, item.imageUrl)
             }
 
             is UIMainSettingsType.AccountSettingsType -> {
-                (holder as? AccountSettingsVH)?.bind(uiType = item)
+                (holder as? AccountSettingsVH)?.bind(item = item)
             }
 
             is UIMainSettingsType.AppSettingsType -> {
-                (holder as? AppSettingsVH)?.bind(uiType = item)
+                (holder as? AppSettingsVH)?.bind(item = item)
             }
 
             is UIMainSettingsType.SupportType -> {
-                (holder as? SupportVH)?.bind(uiType = item)
+                (holder as? SupportVH)?.bind(item = item)
             }
         }
     }

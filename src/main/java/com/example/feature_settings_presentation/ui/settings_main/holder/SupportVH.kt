@@ -1,6 +1,7 @@
 package com.example.feature_settings_presentation.ui.settings_main.holder
 
 import androidx.recyclerview.widget.RecyclerView
+import com.draleno.base.extensions.setSafeOnClickListener
 import com.example.feature_settings_presentation.R
 import com.example.feature_settings_presentation.databinding.ItemSettingsOptionsBinding
 import com.example.feature_settings_presentation.ui.settings_main.adapter.MainSettingsListener

@@ -4,10 +4,10 @@ import com.example.feature_settings_data.model.chat_model.Chat
 
 interface ConnectionOfCrutches {
     /**
-     * Returns a non-null Chat, unlike the nullable chat in GetSupportChatAction.
+     * Null until a support chat was fetched, as the chat in GetSupportChatAction.
      */
-    fun supportChat(): Chat
-    fun currentChatInApp(currentChat: Chat)
+    fun supportChat(): Chat?
+    fun currentChatInApp(currentChat: Chat?)
     fun wasChatRequest(wasChat: Boolean)
     fun updateUserNickname(nickName: String)
     fun logoutFromAccount()

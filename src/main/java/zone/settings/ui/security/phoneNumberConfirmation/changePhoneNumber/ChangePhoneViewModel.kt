@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 import zone.settings.data.repository.SettingsRepository
-import zone.settings.models.PhoneNumberArguments
+import com.example.feature_settings_data.model.PhoneNumberArguments
 import zone.settings.models.PhoneOperationResponse
 import zone.settings.models.Resource
 import zone.settings.models.TokenModel

@@ -18,7 +18,7 @@ import zone.settings.models.CheckCodeArguments
 import zone.settings.models.Resource
 import zone.settings.ui.base.SettingsBaseFragment
 import zone.settings.ui.base.SettingsBaseViewModel
-import zone.settings.utils.CustomTimer
+import com.example.feature_settings_presentation.util.custom.CustomTimer
 import zone.settings.utils.SettingsDialog
 import zone.sfera.R
 import zone.sfera.base.extension.hideKeyboard

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.example.feature_settings_data.model.BlockedUserModel
+import zone.settings.models.BlockedUserModel
 import com.example.feature_settings_presentation.R
 import com.example.feature_settings_presentation.databinding.FeatureItemBlockedUserBinding
 import com.example.feature_settings_presentation.util.extencions.setAvatarDependOnChatType
@@ -59,13 +59,13 @@ class BlackListAdapter(private val listener: BlackListListener) :
                 tvIdBlockedUser.text =
                     itemView.context.getString(R.string.sfera_chat_id, item.blocked)
                 ivAvatarBlockedUser.setAvatarDependOnChatType(
-                    avatar = when (item.blockType) {
+                    url = when (item.blockType) {
                         // A blockType of 1 always passes a null avatar; any other value uses
                         // avatarMedium.
                         1 -> null
                         else -> item.avatarMedium
                     },
-                    id = item.blocked,
+                    chatId = item.blocked,
                     chatType = "DIRECT"
                 )
                 // The named onSafeClick argument selects the throttled extension at the bottom of

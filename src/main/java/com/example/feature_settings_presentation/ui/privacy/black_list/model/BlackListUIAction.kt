@@ -1,6 +1,6 @@
 package com.example.feature_settings_presentation.ui.privacy.black_list.model
 
-import com.example.feature_settings_data.model.BlockedUserModel
+import zone.settings.models.BlockedUserModel
 import com.example.feature_settings_presentation.model.SettingsErrorType
 
 sealed interface BlackListUIAction {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.feature_settings_data.model.BlockedUserModel
+import zone.settings.models.BlockedUserModel
 import com.example.feature_settings_presentation.R
 import com.example.feature_settings_presentation.databinding.FeatureFragmentBlackListBinding
 import com.example.feature_settings_presentation.di.injector.SettingsComponentProvider
@@ -142,6 +142,7 @@ class RestrictListFragment :
                 dialog.isCancelable = true
                 dialog.show(childFragmentManager, null)
             }
+            else -> Unit
         }
     }
 
@@ -166,8 +167,8 @@ class RestrictListFragment :
                 override fun showPopupActions(userModel: BlockedUserModel, view: View) {
                     val items = listOf(
                         PopupMenuActionTypes.Custom(
-                            titleRes = R.string.st_excluded_remove_action,
-                            resourceId = R.drawable.ic_settings_actions_remove,
+                            textId = R.string.st_excluded_remove_action,
+                            imageId = R.drawable.ic_settings_actions_remove,
                         ),
                     )
 

@@ -50,7 +50,7 @@ class ChangePasswordFragment : SettingsBaseFragment<ChangePasswordViewModel, Fea
     @Inject
     override lateinit var factory: ChangePasswordViewModel.Factory
 
-    private val viewModel by assistedViewModel()
+    private val viewModel: ChangePasswordViewModel by assistedViewModel()
 
     /**
      * Reading this before initKeyboardListener assigns it throws IllegalStateException. The layout
@@ -148,9 +148,9 @@ class ChangePasswordFragment : SettingsBaseFragment<ChangePasswordViewModel, Fea
                 if (editTextIsNotEmpty() && newPasswordMatches()) {
                     viewModel.onEvent(
                         ChangePasswordEvent.OnGetChangePassword(
-                            currentPassword = this@changePasswordBinding.etCurrentPassword.text.toString()
+                            currentPass = this@changePasswordBinding.etCurrentPassword.text.toString()
                                 .trim(),
-                            repeatNewPass = this@changePasswordBinding.etNewPasswordRepeat.text.toString()
+                            newPassRepeat = this@changePasswordBinding.etNewPasswordRepeat.text.toString()
                                 .trim(),
                             newPass = this@changePasswordBinding.etNewPassword.text.toString().trim(),
                         )
@@ -404,8 +404,8 @@ class ChangePasswordFragment : SettingsBaseFragment<ChangePasswordViewModel, Fea
                 showNetworkConnectionError {
                     viewModel.onEvent(
                         ChangePasswordEvent.OnGetChangePassword(
-                            currentPassword = etCurrentPassword.text.toString().trim(),
-                            repeatNewPass = etNewPasswordRepeat.text.toString().trim(),
+                            currentPass = etCurrentPassword.text.toString().trim(),
+                            newPassRepeat = etNewPasswordRepeat.text.toString().trim(),
                             newPass = etNewPassword.text.toString().trim(),
                         )
                     )
@@ -415,9 +415,9 @@ class ChangePasswordFragment : SettingsBaseFragment<ChangePasswordViewModel, Fea
                 // The dialog has no message body and can be dismissed with back or an outside tap.
                 val unknownErrorUIModel = BaseDialog.createDialog(
                     title = getString(R.string.error_unknown),
-                    message = "",
-                    iconRes = null,
-                    positiveButtonLabel = resources.getString(R.string.global_ok)
+                    subtitle = "",
+                    negativeButton = null,
+                    positiveButton = resources.getString(R.string.global_ok)
                 )
                 unknownErrorUIModel.isCancelable = true
                 unknownErrorUIModel.show(childFragmentManager, null)
@@ -429,9 +429,9 @@ class ChangePasswordFragment : SettingsBaseFragment<ChangePasswordViewModel, Fea
                 val changePasswordUILimitError =
                     BaseDialog.createDialog(
                         title = resources.getString(R.string.error_server_retrylimit_title),
-                        message = resources.getString(R.string.error_server_retrylimit_description),
-                        iconRes = null,
-                        positiveButtonLabel = resources.getString(R.string.dialog_ok)
+                        subtitle = resources.getString(R.string.error_server_retrylimit_description),
+                        negativeButton = null,
+                        positiveButton = resources.getString(R.string.dialog_ok)
                     )
                 changePasswordUILimitError.setPositiveButtonClickListener {
                     changePasswordUILimitError.dismiss()
@@ -442,9 +442,9 @@ class ChangePasswordFragment : SettingsBaseFragment<ChangePasswordViewModel, Fea
                 val changePasswordUIIncorrectPassword =
                     BaseDialog.createDialog(
                         title = resources.getString(R.string.error_screen_error),
-                        message = resources.getString(R.string.error_server_wrongpass_description),
-                        iconRes = null,
-                        positiveButtonLabel = resources.getString(R.string.dialog_ok)
+                        subtitle = resources.getString(R.string.error_server_wrongpass_description),
+                        negativeButton = null,
+                        positiveButton = resources.getString(R.string.dialog_ok)
                     )
                 changePasswordUIIncorrectPassword.setPositiveButtonClickListener {
                     changePasswordUIIncorrectPassword.dismiss()

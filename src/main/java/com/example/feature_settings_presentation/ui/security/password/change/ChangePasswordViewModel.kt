@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.example.feature_settings_data.model.ChangePasswordArguments
+import zone.settings.models.ChangePasswordArguments
 import com.example.feature_settings_domain.use_cases.settings.change_password.ChangePasswordUseCase
 import com.example.feature_settings_presentation.model.SettingsErrorType
 import com.example.feature_settings_presentation.ui.base.SettingsBaseViewModel

@@ -87,7 +87,7 @@ class CreatePasswordFragment :
                     viewModel.onEvent(
                         CreatePasswordEvent.OnCreateNewPass(
                             newPassword = etNewPassword.text.toString().trim(),
-                            newPasswordRepeat = etNewPasswordRepeat.text.toString().trim(),
+                            repeatNewPassword = etNewPasswordRepeat.text.toString().trim(),
                         ),
                     )
                 } else if (!newPasswordMatches()) {
@@ -240,7 +240,7 @@ class CreatePasswordFragment :
                         viewModel.onEvent(
                             CreatePasswordEvent.OnCreateNewPass(
                                 newPassword = binding.etNewPassword.text.toString().trim(),
-                                newPasswordRepeat =
+                                repeatNewPassword =
                                     binding.etNewPasswordRepeat.text.toString()
                                         .trim(),
                             ),
@@ -253,9 +253,9 @@ class CreatePasswordFragment :
                 BaseDialog
                     .createDialog(
                         title = getString(R.string.error_unknown),
-                        message = "",
-                        icon = null,
-                        positiveButtonText = resources.getString(R.string.global_ok),
+                        subtitle = "",
+                        negativeButton = null,
+                        positiveButton = resources.getString(R.string.global_ok),
                     ).apply { isCancelable = true }
                     .show(childFragmentManager, null)
             }
@@ -263,14 +263,15 @@ class CreatePasswordFragment :
                 BaseDialog
                     .createDialog(
                         title = resources.getString(R.string.error_screen_error),
-                        message =
+                        subtitle =
                             resources.getString(R.string.error_server_wrongpass_description),
-                        icon = null,
-                        positiveButtonText = resources.getString(R.string.dialog_ok),
+                        negativeButton = null,
+                        positiveButton = resources.getString(R.string.dialog_ok),
                     )
                     .apply { setPositiveButtonClickListener { this.dismiss() } }
                     .show(parentFragmentManager, null)
             }
+            else -> Unit
         }
     }
 

@@ -78,13 +78,13 @@ class CreatePasswordViewModel @AssistedInject constructor(
 
                 val model = createPasswordUseCase(
                     CreatePasswordArguments(
-                        authToken = authToken,
-                        newPass = newPass,
+                        sferaToken = authToken,
+                        password = newPass,
                         deviceToken = deviceToken,
                         deviceBrand = brand,
-                        deviceName = deviceName,
+                        deviceManufacturer = deviceName,
                         deviceModel = deviceModel,
-                        deviceRelease = deviceRelease
+                        deviceOSVersion = deviceRelease
                     )
                 )
 
@@ -94,7 +94,7 @@ class CreatePasswordViewModel @AssistedInject constructor(
                         _uiAction.emit(
                             CreatePasswordUIAction.CreateNewPassword(
                                 newPassword = newPass,
-                                newPasswordRepeat = repeatNewPass
+                                repeatNewPassword = repeatNewPass
                             )
                         )
                     }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.example.feature_settings_data.model.CallTokenArguments
+import zone.settings.models.CallTokenArguments
 import com.example.feature_settings_data.model.CheckCodeArguments
 import com.example.feature_settings_presentation.R
 import com.example.feature_settings_presentation.databinding.FeatureFragmentCodeCheckBinding

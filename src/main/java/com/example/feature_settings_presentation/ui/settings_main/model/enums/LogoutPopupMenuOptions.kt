@@ -3,6 +3,6 @@ package com.example.feature_settings_presentation.ui.settings_main.model.enums
 /**
  * Entries of the logout popup menu; LEAVE_CHAT is the only entry, so every selection maps to it.
  */
-internal enum class LogoutPopupMenuOptions {
+enum class LogoutPopupMenuOptions {
     LEAVE_CHAT
 }

@@ -3,7 +3,7 @@ package com.example.feature_settings_presentation.ui.settings_main.model.enums
 /**
  * Identifies which main settings option was picked; reordering entries changes each ordinal.
  */
-internal enum class UIMainSettingsItemOptionsType {
+enum class UIMainSettingsItemOptionsType {
     PROFILE_INFO,
     PRIVACY,
     SECURITY,

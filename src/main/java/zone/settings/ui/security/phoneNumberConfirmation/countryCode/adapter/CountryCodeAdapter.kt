@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import com.example.feature_settings_presentation.ui.security.phone_number.country_code.adapter.CountryCodeDiffUtil
 
 import zone.sfera.authentication_presentation.ui.registration.utils.country_codes.CountryCodes
 import zone.sfera.databinding.ItemCountryCodeBinding
