@@ -39,7 +39,7 @@ object StandInServer {
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -102,8 +102,8 @@ object StandInServer {
         val parts = request.split('/')
         for ((key, route) in routes) {
             val pattern = key.split('/')
-            if (pattern.size == parts.size && pattern.indices.all { pattern[it] == "{}" || pattern[it] == parts[it] })
-                return route to pattern.indices.filter { pattern[it] == "{}" }.map { parts[it] }
+            if (pattern.size == parts.size && pattern.indices.all { pattern[it].startsWith("{") || pattern[it] == parts[it] })
+                return route to pattern.indices.filter { pattern[it].startsWith("{") }.map { parts[it] }
         }
         return null to emptyList()
     }
