@@ -8,20 +8,20 @@ import zone.sfera.navigation.Tab
  */
 sealed class SidebarItem {
     data class ProfileItem(
-        val userId: String?,
-        val avatar: String?,
-        val nickname: String?
+        val userId: String? = null,
+        val avatar: String? = null,
+        val nickname: String? = null
     ) : SidebarItem()
 
     data class NavigationItem(
         val tab: Tab,
-        val icon: Drawable?,
-        val text: String,
+        val iconDrawable: Drawable?,
+        val title: String,
         val selected: Boolean = false
     ) : SidebarItem()
 
     data class AnotherItem(
-        val icon: Drawable?,
-        val text: String
+        val iconDrawable: Drawable?,
+        val title: String
     ) : SidebarItem()
 }

@@ -236,6 +236,21 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
     private val settingsThemeHelper: SharedPrefsThemeHelper by inject()
     private lateinit var locale: String
     private lateinit var sideBarAdapter: SideBarAdapter
+    // The drawer's cards; the sub-apps behind flags are added in onCreate when their flag is on.
+    private val defaultCardsSet = listOf(
+        MenuItem(Tab.BlackBox, R.string.st_sidebar_option_bb, R.drawable.ic_menu_bb),
+        MenuItem(Tab.Videos, R.string.st_sidebar_option_videos, R.drawable.ic_menu_videos)
+    )
+    private val defaultMeetNetCard = MenuItem(Tab.MeetNet, R.string.st_sidebar_option_meetnet, R.drawable.ic_menu_meetnet)
+    private val defaultFindFriends = MenuItem(Tab.FindFriends, R.string.st_sidebar_option_ff, R.drawable.ic_menu_ff)
+    private val defaultAsapCard = MenuItem(Tab.Asap(), R.string.st_sidebar_option_asap, R.drawable.ic_menu_asap)
+    private val defaultJobCard = MenuItem(Tab.JobLight, R.string.st_sidebar_option_job, R.drawable.ic_menu_job_light)
+    private val defaultPeopleNearCard = MenuItem(Tab.PeopleNearBy, R.string.st_sidebar_option_people_nearby, R.drawable.ic_menu_people_nearby)
+    private val defaultProfileCard = MenuItem(Tab.Profile, R.string.st_sidebar_option_main_profile, R.drawable.ic_menu_profile)
+    private val defaultFeedCard = MenuItem(Tab.FeedSfera, R.string.sf_title, R.drawable.ic_feed_sfera)
+    private val defaultBeautySpaceCard = MenuItem(Tab.BeautySpace, R.string.st_sidebar_option_beauty_space, R.drawable.ic_menu_beauty_space)
+    private val aloeClinicCard = defaultBeautySpaceCard.copy()
+    private val defaultChooseCard = MenuItem(Tab.Choose, R.string.st_sidebar_option_choose, R.drawable.ic_menu_choose)
     /**
      * Share intents that arrive while the activity exists open the forward screen. Any exception
      * from navigate is dropped.
