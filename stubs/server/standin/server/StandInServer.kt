@@ -39,7 +39,7 @@ object StandInServer {
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes + CallsHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -60,6 +60,8 @@ object StandInServer {
         }
         System.setProperty("sfera.server.url", url)
         System.setProperty("sfera.server.grpc", grpcAddress)
+        // The SIP test screen's server: this machine, where the stand-in SIP stack answers nothing.
+        System.setProperty("sfera.sip.domain", "127.0.0.1")
         return this
     }
 

@@ -40,6 +40,9 @@ class Account(
     var googleEmail: String? = null
     /** The users this one blocked: their id to the block. */
     val blocked = linkedMapOf<Int, Block>()
+    /** The account's user on the calling service (created with it), and the token it authenticates with. */
+    var sendBirdRegistered = true
+    var sendBirdToken: String? = null
 }
 
 /** A block of another user: its type (1 blocked, other values restricted) and when it was set. */

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class DirectCallLog {
+  private final String callId;
   private final List<User> users;
   private final User caller;
   private final DirectCallEndResult endResult;
@@ -15,6 +16,7 @@ public final class DirectCallLog {
   private final long startedAt;
 
   DirectCallLog(DirectCall call) {
+    callId = call.getCallId();
     users = Arrays.asList(call.getCaller(), call.getCallee());
     caller = call.getCaller();
     endResult = call.getEndResult();
@@ -23,6 +25,7 @@ public final class DirectCallLog {
     startedAt = call.getStartedAt();
   }
 
+  public String getCallId() { return callId; }
   public List<User> getUsers() { return users; }
   public User getCaller() { return caller; }
   public DirectCallEndResult getEndResult() { return endResult; }

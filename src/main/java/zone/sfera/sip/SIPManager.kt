@@ -208,9 +208,10 @@ class SIPManager(private val context: Context?) : SIPManagerContract {
         const val MESSAGE_SIP_REGISTRATION_FAILED = "sip_registration_failed"
         const val SIP_PENDING_INTENT_REQUEST_CODE = 1000
         /**
-         * Host part of every profile built by this class.
+         * Host part of every profile built by this class: the SIP server named by the
+         * `sfera.sip.domain` setting, else the fixed address of the app's SIP server.
          */
-        const val SIP_DOMAIN = "203.0.113.10"
+        val SIP_DOMAIN: String get() = System.getProperty("sfera.sip.domain") ?: "203.0.113.10"
         const val MESSAGE_SIP_UNREGISTERING = "unregistering"
         const val MESSAGE_SIP_UNREGISTERING_DONE = "unregistering_done"
         const val MESSAGE_SIP_UNREGISTERING_ERROR = "unregistering_error"

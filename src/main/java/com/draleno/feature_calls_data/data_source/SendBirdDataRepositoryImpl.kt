@@ -34,7 +34,7 @@ class SendBirdDataRepositoryImpl @Inject constructor(
     @SuppressLint("SuspiciousIndentation")
     override suspend fun autoAuth(accountId: String?, accessToken: String?) {
       // The context must implement BaseDataUrlProvider, or this cast throws ClassCastException.
-      val sendBirdAppId = (context as BaseDataUrlProvider).sendBirdAppId
+      val sendBirdAppId = (context as BaseDataUrlProvider).getSendBirdAppId()
         // The SDK is initialised with the app id before authenticate runs.
         SendBirdCall.init(context,sendBirdAppId)
 
@@ -88,14 +88,14 @@ class SendBirdDataRepositoryImpl @Inject constructor(
             if (!query.hasNext()) {
                 val err = "no next value"
                 val error = null
-                cont.resume(ResultModel.error(data = error, error = IllegalStateException(err)))
+                cont.resume(ResultModel.error(data = error, errorModel = IllegalStateException(err)))
                 return@suspendCoroutine
             }
             query.next(object : DirectCallLogListQueryResultHandler {
                 override fun onResult(callLogs: MutableList<DirectCallLog>?, e: SendBirdException?) {
                     if (e != null || callLogs == null) {
                         if (e is Throwable)
-                            cont.resume(ResultModel.error(data = callLogs, error = e))
+                            cont.resume(ResultModel.error(data = callLogs, errorModel = e))
 
                         return
                     }

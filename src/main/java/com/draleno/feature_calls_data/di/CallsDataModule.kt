@@ -28,7 +28,7 @@ class CallsDataModule {
     fun provideCallApiService(applicationContext: Context): CallsApiService {
         // Throws ClassCastException at injection unless the application context implements
         // BaseDataUrlProvider.
-        val apiUrl = (applicationContext as BaseDataUrlProvider).callsApiBaseUrl
+        val apiUrl = (applicationContext as BaseDataUrlProvider).getCallsApiBaseUrl()
 
         return createRetrofit(apiUrl, isDebuggable(applicationContext))
             .create(CallsApiService::class.java)
@@ -36,7 +36,7 @@ class CallsDataModule {
 
     @Provides
     fun provideSendBirdCallApiService(applicationContext: Context): CallsSendBirdApiService {
-        val apiUrl = (applicationContext as BaseDataUrlProvider).sendBirdApiBaseUrl
+        val apiUrl = (applicationContext as BaseDataUrlProvider).getSendBirdApiBaseUrl()
 
         return createRetrofit(apiUrl, isDebuggable(applicationContext))
             .create(CallsSendBirdApiService::class.java)

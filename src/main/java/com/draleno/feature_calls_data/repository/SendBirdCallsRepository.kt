@@ -12,7 +12,7 @@ interface SendBirdCallsRepository {
     suspend fun getCallById(callId: String): ResultModel<SendBirdCallDto>
     suspend fun getUser(userId: String): ResultModel<SendBirdUserDto>
     /**
-     * content is sent as the new user's auth token.
+     * content is sent as the Content-Type header.
      */
     suspend fun registerUser(params: SendBirdPostUserDto, content: String): ResultModel<SendBirdUserDto>
     suspend fun deleteUser(userId: String): ResultModel<SendBirdUserDto>

@@ -23,7 +23,7 @@ class SendBirdCallsRepositoryImpl @Inject constructor(
      * Context must implement BaseDataUrlProvider, or construction throws ClassCastException. The
      * token is read only once.
      */
-    private val apiToken = (context as BaseDataUrlProvider).sendBirdCallToken
+    private val apiToken = (context as BaseDataUrlProvider).getSendBirdCallToken()
 
     override suspend fun getCallById(callId: String): ResultModel<SendBirdCallDto> {
         return invokeRequest {
@@ -40,18 +40,18 @@ class SendBirdCallsRepositoryImpl @Inject constructor(
         return invokeRequest {
             apiSendBird.getUser(
                 apiToken = apiToken,
-                userId = userId
+                id = userId
             )
         }
     }
 
     override suspend fun registerUser(params: SendBirdPostUserDto, content: String): ResultModel<SendBirdUserDto> {
         return invokeRequest {
-            // content is forwarded as authToken, separately from apiToken.
+            // content is forwarded as the Content-Type header, separately from apiToken.
             apiSendBird.registerUser(
                 apiToken = apiToken,
                 params = params,
-                authToken = content
+                contentType = content
             )
         }
     }
@@ -60,7 +60,7 @@ class SendBirdCallsRepositoryImpl @Inject constructor(
         return invokeRequest {
             apiSendBird.deleteUser(
                 apiToken = apiToken,
-                userId = userId
+                id = userId
             )
         }
     }

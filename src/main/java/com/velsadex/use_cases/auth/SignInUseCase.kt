@@ -8,7 +8,7 @@ import javax.inject.Inject
 private const val DEBUG_TAG: String = "debug_tag"
 private const val DEFAULT_PROFILE_URL: String = ""
 
-internal class SignInUseCase @Inject constructor(
+class SignInUseCase @Inject internal constructor(
     private val getUserByIdUseCase: GetUserByIdUseCase,
     private val deleteUserByIdUseCase: DeleteUserByIdUseCase,
     private val registerUserUseCase: RegisterUserUseCase,

@@ -102,7 +102,7 @@ abstract class CallActivity : BaseCallActivity() {
             Log.i(TAG, "[CallActivity] onServiceConnected()")
             // This cast holds only for the in-process binder returned by SendBirdCallServices.
             val binder: SendBirdCallServices.CallBinder = iBinder as SendBirdCallServices.CallBinder
-            mCallService = binder.getService()
+            mCallService = binder.service
             mBound = true
             // The notification is refreshed as soon as the service becomes reachable.
             updateCallService()
@@ -227,7 +227,7 @@ abstract class CallActivity : BaseCallActivity() {
             SendBirdActivity.log("serviceData: $serviceData")
             // A refresh from the activity never auto-accepts and never raises a heads-up.
             serviceData.doAccept = false
-            serviceData.headsUpNotification = false
+            serviceData.isHeadsUpNotification = false
             serviceData.remoteNicknameOrUserId =
                 getRemoteNicknameOrUserId(SendBirdCallServices.currentDirectCall)
             serviceData.callState = mState

@@ -49,6 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @Suppress("UNUSED_PARAMETER", "MagicNumber", "NestedBlockDepth", "TooGenericExceptionCaught")
 class SendBirdActivity : CallActivity(),
@@ -128,9 +129,9 @@ class SendBirdActivity : CallActivity(),
     internal val onRequestPermissions: (Array<String>) -> Unit = { permissions ->
         requestPermissionsWithRequestFurtherCheck(
             permissions = permissions,
-            allGrantedAfterRequest = permissionsGrantedAction(this),
-            deniedCanRequestAgain = permissionsDeniedAction(this),
-            deniedCanNotRequestAgain = permissionsNotGrantedAction(this),
+            allGrantedAfterRequest = PermissionsGrantedAction(this),
+            deniedCanRequestAgain = PermissionsDeniedRetryable(this),
+            deniedCanNotRequestAgain = PermissionsDeniedForever(this),
         )
     }
 
@@ -138,10 +139,10 @@ class SendBirdActivity : CallActivity(),
         val permissions = arrayOf(android.Manifest.permission.CAMERA)
         requestPermissionsWithRequestFurtherCheck(
             permissions = permissions,
-            allGrantedAfterRequest = cameraPermissionGrantedAction(this),
-            allGrantedBeforeRequest = cameraPermissionDeniedAction(this),
-            deniedCanRequestAgain = cameraPermissionRationaleAction(this, permissions),
-            deniedCanNotRequestAgain = cameraPermissionNotGrantedAction(this),
+            allGrantedAfterRequest = CameraPermissionAllGrantedAfterRequest(this),
+            allGrantedBeforeRequest = CameraPermissionGranted(this),
+            deniedCanRequestAgain = CameraPermissionDenied(this, permissions),
+            deniedCanNotRequestAgain = CameraPermissionDeniedForever(this),
         )
     }
 
@@ -184,7 +185,7 @@ class SendBirdActivity : CallActivity(),
 
         setContentView(binding.root)
 
-        setDarkStatusBarIcons(window, true)
+        window.setDarkStatusBarIcons(true)
 
         window.navigationBarColor = Color.TRANSPARENT
 
@@ -229,8 +230,8 @@ class SendBirdActivity : CallActivity(),
 
                     is CallsResult.Error -> {
                         handleErrors(
-                            exception = callsResult.error,
-                            action = handleOutgoingCallErrorAction(this)
+                            throwable = callsResult.error,
+                            callbackRetry = HandleOutgoingCallAction(this)
                         )
                     }
 
@@ -249,7 +250,7 @@ class SendBirdActivity : CallActivity(),
 
         callsHandler.startCallInit(
             directCall = directCall,
-            directCallListener = getDirectCallListener(),
+            directCallListener = directCallListener,
             callback = {
                 setUpDragAndDropListener()
                 setUpViewListeners()
@@ -517,7 +518,7 @@ class SendBirdActivity : CallActivity(),
         binding.tvCurrentStatusControls.text =
             getString(R.string.calls_outgoing_call_module_calls)
         bindingController.setUpMicroListener(
-            isChecked = false,
+            defaultChecked = false,
             directCall = directCall
         )
         onShowControlPanel()
@@ -547,7 +548,7 @@ class SendBirdActivity : CallActivity(),
         binding.tvCurrentStatusControls.text =
             getString(R.string.calls_outgoing_call_module_calls)
         bindingController.setUpMicroListener(
-            isChecked = false,
+            defaultChecked = false,
             directCall = directCall
         )
         setUpVideoListener(true)
@@ -588,7 +589,7 @@ class SendBirdActivity : CallActivity(),
             removeNotification()
         } else {
             bindingController.setUpMicroListener(
-                isChecked = false,
+                defaultChecked = false,
                 directCall = directCall
             )
             setUpVideoListener(true)
@@ -614,7 +615,7 @@ class SendBirdActivity : CallActivity(),
     private fun onConnectedIncomingAudioCall(binding: ActivitySendBirdBinding) {
         initProximitySensor()
         bindingController.setUpMicroListener(
-            isChecked = false,
+            defaultChecked = false,
             directCall = directCall
         )
         setUpVideoListener(false)
@@ -640,11 +641,11 @@ class SendBirdActivity : CallActivity(),
     internal fun showOnPermissionsWereNotGranted(permissions: Array<String>) {
         showOnPermissionNotGrantedDialog(
             permissions = permissions,
-            onPositiveClick = {
+            positiveClick = {
                 log(" [SendBirdActivity] showOnPermissionNotGrantedDialog")
                 directCall?.end()
                 startActivity(appSettingsIntent())
-            }, onNegativeClick = {
+            }, negativeClick = {
                 directCall?.end()
             })
     }
@@ -724,8 +725,8 @@ class SendBirdActivity : CallActivity(),
                 log("[SendBirdActivity] deniedCanRequestAgain")
                 showPermissionsRequiredDialog(
                     permissions,
-                    onPermitClick = handleIncomingCallRationaleAction(this, permissions),
-                    onCancelClick = handleIncomingCallRationaleCancelAction(this)
+                    onPermitClick = RequestPermissionsAction(this, permissions),
+                    onCancelClick = EndDirectCallAction(this)
                 )
             },
             deniedCanNotRequestAgain = { permissions ->
@@ -752,7 +753,7 @@ class SendBirdActivity : CallActivity(),
                         binding.ivAccTalk,
                         false,
                         rightBound,
-                        accTalkSwipeAction(this@SendBirdActivity)
+                        AcceptCallAction(this@SendBirdActivity)
                     )
                 )
             }
@@ -771,7 +772,7 @@ class SendBirdActivity : CallActivity(),
                         binding.ivDecTalk,
                         true,
                         leftBound,
-                        decTalkSwipeAction(this@SendBirdActivity)
+                        FinishCallAction(this@SendBirdActivity)
                     )
                 )
             }
@@ -790,7 +791,7 @@ class SendBirdActivity : CallActivity(),
         // left to DeclineCallCountDownTimer.
         if (directCall?.myRole == DirectCallUserRole.CALLER) MainScope().launch {
             countDownTimerDeclineCall?.cancel()
-            countDownTimerDeclineCall = DeclineCallCountDownTimer(this@SendBirdActivity)
+            countDownTimerDeclineCall = EnableFinishCallTimer(this@SendBirdActivity)
             countDownTimerDeclineCall?.start()
         } else onEnableFinishCall()
     }
@@ -804,7 +805,7 @@ class SendBirdActivity : CallActivity(),
     private fun setOnStartSettings() {
         setUpVideoListener(binding.toggleVideoIncomingCall.isChecked)
         bindingController.setUpMicroListener(
-            isChecked = binding.toggleMicroIncomingCall.isChecked, directCall = directCall
+            defaultChecked = binding.toggleMicroIncomingCall.isChecked, directCall = directCall
         )
         if (binding.toggleVideoIncomingCall.isChecked) changeVideoState(
             VideoCallState.VIDEO_CALL_BOTH_DIRECT
@@ -864,7 +865,7 @@ class SendBirdActivity : CallActivity(),
                     when (state) {
                         true -> {
                             showGuestBackground(
-                                videoCallBothReverseGuestBackgroundAction(
+                                VideoCallBothReverseStateHandler(
                                     this
                                 )
                             )
@@ -912,7 +913,7 @@ class SendBirdActivity : CallActivity(),
                 log("videoCallBothDirectState - VIDEO_CALL_BOTH_REVERSE")
                 showMyselfBackground { state ->
                     if (state) {
-                        showGuestMini(videoCallBothDirectGuestMiniAction(this))
+                        showGuestMini(VideoCallBothDirectStateHandler(this))
                     } else {
                         changeVideoState(VideoCallState.VIDEO_CALL_GUEST_ON_STATE)
                     }
@@ -978,7 +979,7 @@ class SendBirdActivity : CallActivity(),
                 showMyselfMini { state ->
                     if (state) {
                         showGuestBackground(
-                            videoCallMeGuestBackgroundAction(
+                            VideoCallMeStateHandler(
                                 this
                             )
                         )
@@ -1038,8 +1039,8 @@ class SendBirdActivity : CallActivity(),
 
             VideoCallState.VIDEO_CALL_BOTH_DIRECT -> {
                 showMyselfMini { state ->
-                    if (state) showGuestBackground(audioCallStateShowAction(this))
-                    else showGuestBackground(audioCallStateShowAltAction(this))
+                    if (state) showGuestBackground(AudioCallBothDirectHandler(this))
+                    else showGuestBackground(AudioCallGuestOnHandler(this))
                 }
             }
 
@@ -1130,8 +1131,8 @@ class SendBirdActivity : CallActivity(),
                             callOptions = settings,
                             customItems = arrayOf(
                                 mapOf("chatId" to chatId),
-                                mapOf("chatName" to opponentName),
-                                mapOf("contactName" to opponentName),
+                                mapOf("chatName" to opponentName.orEmpty()),
+                                mapOf("contactName" to opponentName.orEmpty()),
                             )
                         )
                     )
@@ -1147,9 +1148,7 @@ class SendBirdActivity : CallActivity(),
     }
 
     private fun setListenerForControlPanel() = binding.videoViewBackground.setOnClickListener(
-        debouncedOnClickListener {
-            bindingController.checkVideoViewMiniPositionOnControlPanelClick()
-        }
+        ControlPanelClickListener(Ref.LongRef(), CLICK_DELAY, binding, this)
     )
 
     /**
@@ -1163,7 +1162,7 @@ class SendBirdActivity : CallActivity(),
             bindingController.setCameraOfMessage(BindingControllerImpl.MessagePosition.CENTER)
             bindingController.showControlPanel()
             countDownTimerControlPanel?.cancel()
-            countDownTimerControlPanel = ControlPanelCountDownTimer(this@SendBirdActivity)
+            countDownTimerControlPanel = ControlPanelHideTimer(this@SendBirdActivity)
             countDownTimerControlPanel?.start()
             delay(500L)
             bindingController.checkVideoViewMiniPositionOnControlPanelOpened()
@@ -1325,7 +1324,7 @@ class SendBirdActivity : CallActivity(),
         )
         binding.gControls.hide()
         binding.layoutLineBusy.show()
-        binding.btnRecall.setOnClickListener(debouncedOnClickListener { handleRecallButton(binding) })
+        binding.btnRecall.setOnClickListener(HideLineBusyClickListener(Ref.LongRef(), CLICK_DELAY, binding, this))
         binding.btnHangUp.setOnClickListener(debouncedOnClickListener { finishAndCloseNotification() })
     }
 
@@ -1349,7 +1348,7 @@ class SendBirdActivity : CallActivity(),
 
     private fun showGuestBackground(callback: (Boolean) -> Unit) {
         bindingController.showGuestBackground(
-            directCall = directCall, callback = callback
+            directCall = directCall, onResult = callback
         )
     }
 
@@ -1360,22 +1359,22 @@ class SendBirdActivity : CallActivity(),
     internal fun showMyselfBackground(callback: ((Boolean) -> Unit)? = null) = directCall?.let { call ->
         bindingController.showMySelfBackgroundOrMini(
             directCall = call,
-            videoViewMiniOrBackground = binding.videoViewBackground,
-            callback = callback
+            sendBirdVideoView = binding.videoViewBackground,
+            onResult = callback
         )
     }
 
     private fun showMyselfMini(callback: ((Boolean) -> Unit)? = null) = directCall?.let { call ->
         bindingController.showMySelfBackgroundOrMini(
             directCall = call,
-            videoViewMiniOrBackground = binding.videoViewMini,
-            callback = callback
+            sendBirdVideoView = binding.videoViewMini,
+            onResult = callback
         )
     }
 
     private fun setUpVideoListener(isChecked: Boolean) {
         bindingController.setUpVideoListener(
-            isChecked = isChecked, directCall = directCall
+            defaultCheck = isChecked, directCall = directCall
         ) { isSelected ->
             when (isSelected) {
                 true -> onVideoCallEvent(VideoCallEvents.ON_TURN_MY_CAMERA_ON)
@@ -1386,13 +1385,13 @@ class SendBirdActivity : CallActivity(),
 
     private fun showGuestMini(callback: (Boolean) -> Unit) {
         bindingController.showGuestMini(
-            directCall = directCall, callback = callback
+            directCall = directCall, onResult = callback
         )
     }
 
     internal fun showGuestPhotoBackground(videoOn: Boolean = false) {
         bindingController.showGuestPhotoBackground(
-            directCall = directCall, isVideoCall = videoOn
+            directCall = directCall, videoOn = videoOn
         )
     }
 

@@ -232,7 +232,7 @@ class BindingControllerImpl(
         toggleChangeCamera.isEnabled = false
     }
 
-    override fun showGuestBackground(directCall: DirectCall?, onResult: ((Boolean) -> Unit)?) =
+    override fun showGuestBackground(directCall: DirectCall?, onResult: ((Boolean) -> Unit)?): Unit =
         binding.run{
             // The remote view is attached whatever the video state; on false, visibility is left
             // unchanged.
@@ -285,7 +285,7 @@ class BindingControllerImpl(
         if (directCall?.isLocalVideoEnabled == false)onLocalChangeCameraOffCallback?.invoke()
     }
 
-    override fun showGuestMini(directCall: DirectCall?, onResult: ((Boolean) -> Unit)?) = binding.run {
+    override fun showGuestMini(directCall: DirectCall?, onResult: ((Boolean) -> Unit)?): Unit = binding.run {
         // Same as the background variant: attached first, shown only if remote video is on.
         directCall?.setRemoteVideoView(videoViewMini)
         if (directCall?.isRemoteVideoEnabled == true) {

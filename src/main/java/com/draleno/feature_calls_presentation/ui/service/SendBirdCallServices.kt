@@ -222,7 +222,7 @@ class SendBirdCallServices : Service() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The bitmap arrives in a callback, so startForeground runs only once the image
                 // load completes.
-                context.getBitmapFromRemoteUrl(imageUrlRemote) { bitmap ->
+                getBitmapFromRemoteUrl(context, imageUrlRemote) { bitmap ->
                     val caller = Person.Builder()
                         .setIcon(Icon.createWithBitmap(bitmap))
                         .setName(name)
@@ -258,7 +258,7 @@ class SendBirdCallServices : Service() {
                 }
 
             } else {
-                context.getBitmapFromRemoteUrl(imageUrlRemote) { bitmap ->
+                getBitmapFromRemoteUrl(context, imageUrlRemote) { bitmap ->
                     val caller =
                         androidx.core.app.Person.Builder()
                             .setIcon(IconCompat.createWithBitmap(bitmap))

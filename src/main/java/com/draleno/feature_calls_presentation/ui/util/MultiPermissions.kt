@@ -5,7 +5,7 @@ package com.draleno.feature_calls_presentation.ui.util
  * Callback для обрабатывания результата о проверки разрешении [denied]
  * Принимает список запрещенных разрешении [List] содержит тип разрешении [String]
  */
-internal class MultiPermissions {
+class MultiPermissions {
     /**
      * Both callbacks default to no-ops, so a result arriving before a handler is set is ignored.
      */

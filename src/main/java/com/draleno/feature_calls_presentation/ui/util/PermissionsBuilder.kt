@@ -5,7 +5,7 @@ package com.draleno.feature_calls_presentation.ui.util
  * Callback для обрабатывания результата о проверки разрешении [denied]
  * Принимает тип разрешении [String]
  */
-internal class PermissionsBuilder {
+class PermissionsBuilder {
     /**
      * Defaults are no-ops, so an unset handler silently drops that permission's result.
      */
