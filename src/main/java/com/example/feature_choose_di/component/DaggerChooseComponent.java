@@ -397,7 +397,7 @@ public final class DaggerChooseComponent {
       // Not cached. Every use case built from this provider gets its own data source instance,
       // though all of them talk to the one cached ProfileService.
       this.getProfileLanguagesCloudDataSourceImplProvider = GetProfileLanguagesCloudDataSourceImpl_Factory.create(provideProfileLanguageServiceProvider, provideDispatcherProvider, provideSharedPrefsHelperIProvider);
-      this.getProfileLanguagesUseCaseImplProvider = GetProfileLanguagesUseCaseImpl_Factory.create(getProfileLanguagesCloudDataSourceImplProvider);
+      this.getProfileLanguagesUseCaseImplProvider = GetProfileLanguagesUseCaseImpl_Factory.create((Provider) getProfileLanguagesCloudDataSourceImplProvider);
       // The raw cast passes the Impl provider where the factory expects its interface type. The
       // same data source binding backs both the "all languages" and "selected languages" use
       // cases.
@@ -416,7 +416,7 @@ public final class DaggerChooseComponent {
       // deleting and commenting on chooses share this one ChooseService per component.
       this.provideChooseServiceProvider = DoubleCheck.provider(ChooseServiceModule_ProvideChooseServiceFactory.create(chooseServiceModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
       this.createChooseCloudDataSourceImplProvider = CreateChooseCloudDataSourceImpl_Factory.create(provideChooseServiceProvider, provideSharedPrefsHelperIProvider, provideDispatcherProvider);
-      this.createChooseYesNoUseCaseImplProvider = CreateChooseYesNoUseCaseImpl_Factory.create(createChooseCloudDataSourceImplProvider);
+      this.createChooseYesNoUseCaseImplProvider = CreateChooseYesNoUseCaseImpl_Factory.create((Provider) createChooseCloudDataSourceImplProvider);
       // Rate and Vs creation use the same data source binding as yes/no creation. They differ only
       // in which use case wraps it.
       this.createChooseRateUseCaseImplProvider = CreateChooseRateUseCaseImpl_Factory.create((Provider) createChooseCloudDataSourceImplProvider);
@@ -425,7 +425,7 @@ public final class DaggerChooseComponent {
       // data source built from it triggers a new call to the module's media service method.
       this.provideMediaServiceProvider = ChooseServiceModule_ProvideMediaServiceFactory.create(chooseServiceModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider);
       this.uploadContentSourceImplProvider = UploadContentSourceImpl_Factory.create(provideMediaServiceProvider, provideSharedPrefsHelperIProvider);
-      this.uploadMediaResourceUseCaseImplProvider = UploadMediaResourceUseCaseImpl_Factory.create(uploadContentSourceImplProvider);
+      this.uploadMediaResourceUseCaseImplProvider = UploadMediaResourceUseCaseImpl_Factory.create((Provider) uploadContentSourceImplProvider);
       // The rate, vs and yes/no creation view models take the same five dependencies in the same
       // order. A change to one constructor's parameter list has to be matched in its own create
       // call.
@@ -438,7 +438,7 @@ public final class DaggerChooseComponent {
       // The welcome-screen source talks to ProfileService, not ChooseService, so it shares the
       // cached profile service instance.
       this.setWelcomeScreenCloudDataSourceImplProvider = SetWelcomeScreenCloudDataSourceImpl_Factory.create(provideProfileLanguageServiceProvider, provideSharedPrefsHelperIProvider, provideDispatcherProvider);
-      this.setWelcomeScreenUseCaseImplProvider = SetWelcomeScreenUseCaseImpl_Factory.create(setWelcomeScreenCloudDataSourceImplProvider);
+      this.setWelcomeScreenUseCaseImplProvider = SetWelcomeScreenUseCaseImpl_Factory.create((Provider) setWelcomeScreenCloudDataSourceImplProvider);
       // The welcome view model gets SharedPrefsHelperI directly in addition to the use case.
       this.chooseWelcomeViewModelProvider = ChooseWelcomeViewModel_Factory.create(provideSharedPrefsHelperIProvider, (Provider) setWelcomeScreenUseCaseImplProvider);
       this.chooseWelcomeViewModelFactoryProvider = ChooseWelcomeViewModel_Factory_Impl.create(chooseWelcomeViewModelProvider);
@@ -446,7 +446,7 @@ public final class DaggerChooseComponent {
       this.featureChooseCropViewModelProvider = FeatureChooseCropViewModel_Factory.create((Provider) choosePreferencesDataSourceImplProvider);
       this.featureChooseCropViewModelFactoryProvider = FeatureChooseCropViewModel_Factory_Impl.create(featureChooseCropViewModelProvider);
       this.answerChooseCloudDataSourceImplProvider = AnswerChooseCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.answerToChooseUseCaseImplProvider = AnswerToChooseUseCaseImpl_Factory.create(answerChooseCloudDataSourceImplProvider);
+      this.answerToChooseUseCaseImplProvider = AnswerToChooseUseCaseImpl_Factory.create((Provider) answerChooseCloudDataSourceImplProvider);
       // Complaint use cases come from the separate complaint feature through
       // ComplaintChooseProvider. They are fetched from it on every get() and checked for null.
       this.providerComplaintChooseUseCaseProvider = new ProviderComplaintChooseUseCaseProvider(complaintChooseProviderParam);
@@ -460,18 +460,16 @@ public final class DaggerChooseComponent {
       this.questionYesNoViewModelProvider = QuestionYesNoViewModel_Factory.create((Provider) answerToChooseUseCaseImplProvider, providerComplaintChooseUseCaseProvider);
       this.questionYesNoViewModelFactoryProvider = QuestionYesNoViewModel_Factory_Impl.create(questionYesNoViewModelProvider);
       this.getAllChoosesCloudDataSourceImplProvider = GetAllChoosesCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.getNewChoosesUseCaseImplProvider = GetNewChoosesUseCaseImpl_Factory.create(getAllChoosesCloudDataSourceImplProvider);
-      // The main feed view model takes the new-chooses use case without a raw cast, since its
-      // factory already accepts the Impl provider type.
-      this.mainQuestionChooseViewModelProvider = MainQuestionChooseViewModel_Factory.create(getNewChoosesUseCaseImplProvider);
+      this.getNewChoosesUseCaseImplProvider = GetNewChoosesUseCaseImpl_Factory.create((Provider) getAllChoosesCloudDataSourceImplProvider);
+      this.mainQuestionChooseViewModelProvider = MainQuestionChooseViewModel_Factory.create((Provider) getNewChoosesUseCaseImplProvider);
       this.mainQuestionChooseViewModelFactoryProvider = MainQuestionChooseViewModel_Factory_Impl.create(mainQuestionChooseViewModelProvider);
       // The no-more-questions screen reuses the answer use case and needs no feed loading.
       this.chooseNoMoreQuestionViewModelProvider = ChooseNoMoreQuestionViewModel_Factory.create((Provider) answerToChooseUseCaseImplProvider);
       this.chooseNoMoreQuestionViewModelFactoryProvider = ChooseNoMoreQuestionViewModel_Factory_Impl.create(chooseNoMoreQuestionViewModelProvider);
       this.getAllCommentsCloudDataSourceImplProvider = GetAllCommentsCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.getChooseCommentsUseCaseImplProvider = GetChooseCommentsUseCaseImpl_Factory.create(getAllCommentsCloudDataSourceImplProvider);
+      this.getChooseCommentsUseCaseImplProvider = GetChooseCommentsUseCaseImpl_Factory.create((Provider) getAllCommentsCloudDataSourceImplProvider);
       this.deleteCommentCloudDataSourceImplProvider = DeleteCommentCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.deleteCommentUseCaseImplProvider = DeleteCommentUseCaseImpl_Factory.create(deleteCommentCloudDataSourceImplProvider);
+      this.deleteCommentUseCaseImplProvider = DeleteCommentUseCaseImpl_Factory.create((Provider) deleteCommentCloudDataSourceImplProvider);
       // Comment complaints use a second entry point on ComplaintChooseProvider. It is separate
       // from the choose complaint used by the question screens.
       this.providerComplaintChooseCommentUseCaseProvider = new ProviderComplaintChooseCommentUseCaseProvider(complaintChooseProviderParam);
@@ -484,15 +482,15 @@ public final class DaggerChooseComponent {
       this.chooseDetailsYesNoViewModelProvider = ChooseDetailsYesNoViewModel_Factory.create((Provider) getChooseCommentsUseCaseImplProvider, (Provider) deleteCommentUseCaseImplProvider, providerComplaintChooseCommentUseCaseProvider);
       this.chooseDetailsYesNoViewModelFactoryProvider = ChooseDetailsYesNoViewModel_Factory_Impl.create(chooseDetailsYesNoViewModelProvider);
       this.getAllMyChoosesCloudDataSourceImplProvider = GetAllMyChoosesCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.getMyChoosesUseCaseImplProvider = GetMyChoosesUseCaseImpl_Factory.create(getAllMyChoosesCloudDataSourceImplProvider);
+      this.getMyChoosesUseCaseImplProvider = GetMyChoosesUseCaseImpl_Factory.create((Provider) getAllMyChoosesCloudDataSourceImplProvider);
       this.deleteChooseCloudDataSourceImplProvider = DeleteChooseCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.deleteChooseUseCaseImplProvider = DeleteChooseUseCaseImpl_Factory.create(deleteChooseCloudDataSourceImplProvider);
+      this.deleteChooseUseCaseImplProvider = DeleteChooseUseCaseImpl_Factory.create((Provider) deleteChooseCloudDataSourceImplProvider);
       // My-chooses combines listing and deletion. Both data sources share the cached
       // ChooseService.
       this.myChooseViewModelProvider = MyChooseViewModel_Factory.create((Provider) getMyChoosesUseCaseImplProvider, (Provider) deleteChooseUseCaseImplProvider);
       this.myChooseViewModelFactoryProvider = MyChooseViewModel_Factory_Impl.create(myChooseViewModelProvider);
       this.sendCommentsCloudDataSourceImplProvider = SendCommentsCloudDataSourceImpl_Factory.create(provideSharedPrefsHelperIProvider, provideChooseServiceProvider, provideDispatcherProvider);
-      this.sendCommentsUseCaseImplProvider = SendCommentsUseCaseImpl_Factory.create(sendCommentsCloudDataSourceImplProvider);
+      this.sendCommentsUseCaseImplProvider = SendCommentsUseCaseImpl_Factory.create((Provider) sendCommentsCloudDataSourceImplProvider);
       // The comments screen is the only consumer of the send-comments use case. It also takes the
       // same load, delete and complain bindings as the detail screens.
       this.chooseCommentsViewModelProvider = ChooseCommentsViewModel_Factory.create((Provider) getChooseCommentsUseCaseImplProvider, (Provider) deleteCommentUseCaseImplProvider, (Provider) sendCommentsUseCaseImplProvider, providerComplaintChooseCommentUseCaseProvider);

@@ -40,7 +40,7 @@ class ChooseServiceModule {
         gson: Gson
     ): ChooseService {
         // Throws ClassCastException unless the injected Context implements BaseDataUrlProvider.
-        val baseUrl = (applicationContext as BaseDataUrlProvider).baseChooseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getBaseChooseUrl()
         val retrofit = createRetrofitClient(baseUrl, okHttpClient, gson)
         return retrofit.create(ChooseService::class.java)
     }
@@ -52,7 +52,7 @@ class ChooseServiceModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): ProfileService {
-        val baseUrl = (applicationContext as BaseDataUrlProvider).baseProfileUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getBaseProfileUrl()
         val retrofit = createRetrofitClient(baseUrl, okHttpClient, gson)
         return retrofit.create(ProfileService::class.java)
     }
@@ -66,7 +66,7 @@ class ChooseServiceModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): MediaService {
-        val baseUrl = (applicationContext as BaseDataUrlProvider).baseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getBaseUrl()
         val retrofit = createRetrofitClient(baseUrl, okHttpClient, gson)
         return retrofit.create(MediaService::class.java)
     }

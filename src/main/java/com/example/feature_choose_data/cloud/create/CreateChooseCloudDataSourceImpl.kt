@@ -23,7 +23,7 @@ class CreateChooseCloudDataSourceImpl @Inject constructor(
                 // The token is read fresh on each call, inside invokeRequest, so a stored token
                 // change applies to the next request.
                 val token = sharedPrefsHelperI.getAuthToken()
-                chooseService.postChoose(token,newChooseInfo = chooseCreationInfo)
+                chooseService.postChoose(token, createChooseModel = chooseCreationInfo)
             }
         }
     }

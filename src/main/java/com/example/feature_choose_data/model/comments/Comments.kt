@@ -10,6 +10,6 @@ data class Comments(
     val content: String,
     @SerializedName("created_at")
     val createdAt: String,
-    val id: Int,
+    val id: Long,
     val user: AuthorProfile,
 )

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Must stay Serializable, because MyChooseModel holds it and serializes it too.
  */
 data class AuthorProfile (
-    val id: Int,
+    val id: Long,
     @SerializedName("nick_name") val nickName: String,
     val avatar: String?
 ) : Serializable

@@ -117,8 +117,8 @@ class ChooseCommentsFragment :
     private fun setupDataListeners() {
         commonChooseModel?.let { dataChooseComment ->
             viewModel.onInteraction(
-                event = ChooseCommentInteraction.OnGetComments(
-                    eventId = dataChooseComment.id
+                interaction = ChooseCommentInteraction.OnGetComments(
+                    chooseId = dataChooseComment.id
                 )
             )
         }
@@ -133,8 +133,8 @@ class ChooseCommentsFragment :
                     // event is requested again.
                     commonChooseModel?.let { dataChooseComment ->
                         viewModel.onInteraction(
-                            event = ChooseCommentInteraction.OnGetComments(
-                                eventId = dataChooseComment.id
+                            interaction = ChooseCommentInteraction.OnGetComments(
+                                chooseId = dataChooseComment.id
                             )
                         )
                     }
@@ -277,9 +277,9 @@ class ChooseCommentsFragment :
     internal fun sendComment() {
         commonChooseModel?.let {
             viewModel.onInteraction(
-                event = ChooseCommentInteraction.OnSendComment(
-                    eventId = it.id,
-                    text = binding?.iMessageNavigation?.etComment?.text.toString()
+                interaction = ChooseCommentInteraction.OnSendComment(
+                    chooseId = it.id,
+                    comment = binding?.iMessageNavigation?.etComment?.text.toString()
                 )
             )
             clearInputFields()
@@ -448,7 +448,7 @@ class ChooseCommentsFragment :
     private fun showErrorThrowable(action: ChooseCommentUiAction.Error) {
         errorThrowable(
             throwable = action.throwable,
-            callbackRetry = { viewModel.onInteraction(event = action.callbackRetryEvent) }
+            callbackRetry = { viewModel.onInteraction(interaction = action.callbackRetryEvent) }
         )
     }
 
@@ -488,9 +488,9 @@ class ChooseCommentsFragment :
         // The delete request carries both the comment id and the event id of this screen.
         commonChooseModel?.let { chooseData ->
             viewModel.onInteraction(
-                event = ChooseCommentInteraction.OnDeleteComment(
-                    chooseCommentReplyId = chooseCommentsAnswers.comments.id,
-                    chooseEventId = chooseData.id
+                interaction = ChooseCommentInteraction.OnDeleteComment(
+                    commentId = chooseCommentsAnswers.comments.id,
+                    chooseId = chooseData.id
                 )
             )
         }
@@ -504,12 +504,12 @@ class ChooseCommentsFragment :
             val complaintBlockType = result.complaintBlockType
             commonChooseModel?.let { chooseData ->
                 viewModel.onInteraction(
-                    event = ChooseCommentInteraction.OnComplainToComment(
-                        complaintReason = complaintReason,
-                        messengerMessage = complaintComment,
-                        complaintType = complaintBlockType,
+                    interaction = ChooseCommentInteraction.OnComplainToComment(
+                        reason = complaintReason,
+                        comment = complaintComment,
+                        blockType = complaintBlockType,
                         chooseComment = chooseComment,
-                        chooseEventId = chooseData.id
+                        chooseId = chooseData.id
                     )
                 )
             }
@@ -548,8 +548,8 @@ class ChooseCommentsFragment :
         val dialog = BaseDialog.createDialog(
             title = getString(R.string.error_connection_title),
             subtitle = getString(R.string.error_connection_subtitle),
-            negativeText = getString(R.string.dialog_back),
-            positiveText = getString(R.string.dialog_retry)
+            negativeButton = getString(R.string.dialog_back),
+            positiveButton = getString(R.string.dialog_retry)
         )
         dialog.setPositiveButtonClickListener { callbackRetry() }
         // Choosing back in the connection dialog leaves this screen rather than only closing the

@@ -63,8 +63,8 @@ class ChooseCommentsViewModel @AssistedInject constructor(
                     model.data?.let {
                         _uiAction.emit(
                             ChooseCommentUiAction.GetAllComments(
-                                commentsNumber = it.total,
-                                listOfComment = it.data
+                                total = it.total,
+                                comments = it.data
                             )
                         )
                     }
@@ -74,7 +74,7 @@ class ChooseCommentsViewModel @AssistedInject constructor(
                         // The failed interaction travels with the error so the UI can resend the
                         // same request.
                         _uiAction.emit(
-                            ChooseCommentUiAction.Error(errorThrowable = it, interaction = interaction)
+                            ChooseCommentUiAction.Error(throwable = it, callbackRetryEvent = interaction)
                         )
                     }
                 }
@@ -97,7 +97,7 @@ class ChooseCommentsViewModel @AssistedInject constructor(
                 Status.ERROR -> {
                     model.errorThrowable?.let {
                         _uiAction.emit(
-                            ChooseCommentUiAction.Error(errorThrowable = it, interaction = interaction)
+                            ChooseCommentUiAction.Error(throwable = it, callbackRetryEvent = interaction)
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class ChooseCommentsViewModel @AssistedInject constructor(
                 Status.ERROR -> {
                     model.errorThrowable?.let {
                         _uiAction.emit(
-                            ChooseCommentUiAction.Error(errorThrowable = it, interaction = interaction)
+                            ChooseCommentUiAction.Error(throwable = it, callbackRetryEvent = interaction)
                         )
                     }
                 }
@@ -131,17 +131,17 @@ class ChooseCommentsViewModel @AssistedInject constructor(
             // Target app and claim type are fixed to choose and comment; only the reason, text and
             // block type come from the user.
             val model = ComplaintResultModel(
-                complainApp = ComplaintTargetApps.choose,
-                claimType = ClaimTypes.comment,
-                claimReason = interaction.reason,
-                comment = interaction.comment,
-                blockType = interaction.blockType
+                complaintTargetApps = ComplaintTargetApps.choose,
+                complaintClaimTypes = ClaimTypes.comment,
+                complaintReason = interaction.reason,
+                complaintComment = interaction.comment,
+                complaintBlockType = interaction.blockType
             )
             // Author, comment id and text are read from the reported comment itself, not from the
             // current user.
             val result = complainOnChooseCommentUseCase(
                 complaintResultModel = model,
-                authorId = interaction.chooseComment.comments.user.id,
+                profileId = interaction.chooseComment.comments.user.id,
                 chooseId = interaction.chooseId,
                 commentId = interaction.chooseComment.comments.id,
                 commentText = interaction.chooseComment.comments.content
@@ -155,7 +155,7 @@ class ChooseCommentsViewModel @AssistedInject constructor(
                 Status.ERROR -> {
                     result.errorThrowable?.let {
                         _uiAction.emit(
-                            ChooseCommentUiAction.Error(errorThrowable = it, interaction = interaction)
+                            ChooseCommentUiAction.Error(throwable = it, callbackRetryEvent = interaction)
                         )
                     }
                 }

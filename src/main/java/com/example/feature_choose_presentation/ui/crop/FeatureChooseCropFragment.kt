@@ -142,8 +142,8 @@ class FeatureChooseCropFragment :
                                         (it.cropRect?.height() ?: MIN_CROP_SIZE_FALLBACK) / 2
                                     )
                                 }
-                            isCenterMoveEnabled = true
-                            isMultiTouchEnabled = false
+                            setCenterMoveEnabled(true)
+                            setMultiTouchEnabled(false)
                         }
 
                         else -> showError(error.message.toString())
@@ -198,11 +198,11 @@ class FeatureChooseCropFragment :
     private fun showError(errorMessage: String) {
         BaseDialog.createDialog(
             title = resources.getString(R.string.ap_error_server_title),
-            message = errorMessage,
+            subtitle = errorMessage,
             negativeButton = null,
             positiveButton = resources.getString(R.string.global_ok)
         ).apply {
-            positiveButtonClickListener = { dismiss() }
+            setPositiveButtonClickListener { dismiss() }
             show(childFragmentManager, null)
         }
     }

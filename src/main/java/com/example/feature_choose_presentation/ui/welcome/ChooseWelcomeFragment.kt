@@ -74,7 +74,7 @@ class ChooseWelcomeFragment :
             findNavController().navigate(
                 navActionState.destinationId, navActionState.args, NavOptions.Builder()
                     .setLaunchSingleTop(true)
-                    .setPopUpTo(findNavController().backStack.last.destination.id, true)
+                    .setPopUpTo(findNavController().currentBackStack.value.last().destination.id, true)
                     .build()
             )
         } catch (ex: Exception) {

@@ -62,7 +62,7 @@ abstract class BaseChooseSeekBar @JvmOverloads constructor(
     /**
      * A release must land this far outside the view to count as a swipe rather than a click.
      */
-    private val swipeLength = GestureHelper.getRateSwipeLength()
+    private val swipeLength = GestureHelper.rateSwipeLength
     var listener: GestureHelper.RateListener? = null
 
     private val viewMainParam: Int

@@ -24,7 +24,7 @@ import com.draleno.base.extensions.requestPermissionsWithFurtherCheck
         deniedCanNotRequestAgain: (Array<String>) -> Unit = { deniedPermissions ->
             showPermissionsRequiredDialog(this, deniedPermissions) {
                 // Does nothing if the fragment has no context or no settings intent is returned.
-                context?.let { appSettingsIntent(it)?.let { intent -> startActivity(intent) } }
+                context?.let { it.appSettingsIntent().let { intent -> startActivity(intent) } }
             }
         }) {
     requestPermissionsWithFurtherCheck(

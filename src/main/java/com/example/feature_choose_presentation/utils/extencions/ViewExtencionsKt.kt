@@ -1,7 +1,9 @@
 package com.example.feature_choose_presentation.utils.extencions
 
 import android.content.Context
+import android.os.SystemClock
 import android.text.Editable
+import android.view.View
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.RadioButton
@@ -34,4 +36,19 @@ fun EditText.onTextChanged(onTextChanged: (CharSequence) -> Unit): TextWatcher {
 
     addTextChangedListener(watcher)
     return watcher
+}
+
+/**
+ * A click reaches action only when the previous one on this view was at least delayMillis ago, so
+ * a double tap can't open a screen twice.
+ */
+fun View.setOnSafeClickListener(delayMillis: Long = 500L, action: (View) -> Unit) {
+    var nextClickMillis = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now >= nextClickMillis) {
+            nextClickMillis = now + delayMillis
+            action(it)
+        }
+    }
 }

@@ -228,13 +228,13 @@ abstract class BaseChooseCreationFragment<VB: ViewBinding>(private val bindingFa
                         CreateChooseInteraction.OnChooseCreateInteraction(
                             ChooseCreationInfo(
                                 type = ChooseTypeModel.yesno,
-                                picture1 = croppedImageUri.toString(),
-                                picture2 = null,
-                                title = etQuestion?.text.toString(),
-                                isProfileHidden = it.isProfileHidden,
-                                commentVisibility = it.commentVisibility,
-                                chooseVisibility = it.chooseVisibility,
-                                chooseSex = it.chooseSex
+                                firstImage = croppedImageUri.toString(),
+                                vsSecondImage = null,
+                                question = etQuestion?.text.toString(),
+                                profileHidden = it.isProfileHidden,
+                                commentsVisibility = it.commentVisibility,
+                                visibility = it.chooseVisibility,
+                                targetSex = it.chooseSex
                             ),
                             CreateChooseTypeModel.YESNO
                         )
@@ -251,13 +251,13 @@ abstract class BaseChooseCreationFragment<VB: ViewBinding>(private val bindingFa
                         CreateChooseInteraction.OnChooseCreateInteraction(
                             ChooseCreationInfo(
                                 type = ChooseTypeModel.vs,
-                                picture1 = croppedImageUri.toString(),
-                                picture2 = vsSecondCroppedImageUri.toString(),
-                                title = etQuestion?.text.toString(),
-                                isProfileHidden = it.isProfileHidden,
-                                commentVisibility = it.commentVisibility,
-                                chooseVisibility = it.chooseVisibility,
-                                chooseSex = it.chooseSex
+                                firstImage = croppedImageUri.toString(),
+                                vsSecondImage = vsSecondCroppedImageUri.toString(),
+                                question = etQuestion?.text.toString(),
+                                profileHidden = it.isProfileHidden,
+                                commentsVisibility = it.commentVisibility,
+                                visibility = it.chooseVisibility,
+                                targetSex = it.chooseSex
                             ),
                             CreateChooseTypeModel.VS
                         )
@@ -272,13 +272,13 @@ abstract class BaseChooseCreationFragment<VB: ViewBinding>(private val bindingFa
                         CreateChooseInteraction.OnChooseCreateInteraction(
                             ChooseCreationInfo(
                                 type = ChooseTypeModel.rate,
-                                picture1 = croppedImageUri.toString(),
-                                picture2 = null,
-                                title = null,
-                                isProfileHidden = it.isProfileHidden,
-                                commentVisibility = it.commentVisibility,
-                                chooseVisibility = it.chooseVisibility,
-                                chooseSex = it.chooseSex,
+                                firstImage = croppedImageUri.toString(),
+                                vsSecondImage = null,
+                                question = null,
+                                profileHidden = it.isProfileHidden,
+                                commentsVisibility = it.commentVisibility,
+                                visibility = it.chooseVisibility,
+                                targetSex = it.chooseSex,
                             ),
                             CreateChooseTypeModel.RATE
                         )

@@ -93,7 +93,7 @@ abstract class BaseChooseCreationViewModel(
 
                                     val createChooseYesNoResponse =
                                         createChooseYesNoUseCase(
-                                            contentUrl = firstImageUrl,
+                                            imageUrl = firstImageUrl,
                                             chooseCreationInfoModel = interaction.chooseCreationInfoModel
                                         )
 
@@ -113,7 +113,7 @@ abstract class BaseChooseCreationViewModel(
                                         _uiAction.emit(
                                             CreateChooseUIAction.Error(
                                                 throwable = it,
-                                                interaction = interaction
+                                                callbackRetryEvent = interaction
                                             )
                                         )
                                     }
@@ -143,7 +143,7 @@ abstract class BaseChooseCreationViewModel(
 
                                     val createChooseRateResponse =
                                         createChooseRateUseCase(
-                                            contentUrl = firstImageUrl,
+                                            imageUrl = firstImageUrl,
                                             chooseCreationInfoModel = interaction.chooseCreationInfoModel
                                         )
 
@@ -161,7 +161,7 @@ abstract class BaseChooseCreationViewModel(
                                         _uiAction.emit(
                                             CreateChooseUIAction.Error(
                                                 throwable = it,
-                                                interaction = interaction
+                                                callbackRetryEvent = interaction
                                             )
                                         )
                                     }
@@ -214,8 +214,8 @@ abstract class BaseChooseCreationViewModel(
 
                                             val createChooseVSResponse =
                                                 createChooseVsUseCase(
-                                                    contentUrl1 = firstImageUrl,
-                                                    contentUrl2 = secondImageUrl,
+                                                    firstImageUrl = firstImageUrl,
+                                                    secondImageUrl = secondImageUrl,
                                                     chooseCreationInfoModel = interaction.chooseCreationInfoModel
                                                 )
 
@@ -233,7 +233,7 @@ abstract class BaseChooseCreationViewModel(
                                                 _uiAction.emit(
                                                     CreateChooseUIAction.Error(
                                                         throwable = it,
-                                                        interaction = interaction
+                                                        callbackRetryEvent = interaction
                                                     )
                                                 )
                                             }
@@ -268,12 +268,12 @@ abstract class BaseChooseCreationViewModel(
      * Properties initialize in declaration order, so these StateFlows must stay above
      * combinedSavedUriFlow, which reads them during construction.
      */
-    private val secondImageUri = dataSource.secondUri.stateIn(
+    private val secondImageUri = dataSource.getSecondUri().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly, initialValue = null
     )
 
-    val firstImageUri = dataSource.firstUri.stateIn(
+    val firstImageUri = dataSource.getFirstUri().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly, initialValue = null
     )
@@ -281,7 +281,7 @@ abstract class BaseChooseCreationViewModel(
     /**
      * The saved language is cleared together with both image URIs by clearAllCachedImages.
      */
-    val savedSelectedLanguage = dataSource.savedChooseCreationLanguage.stateIn(
+    val savedSelectedLanguage = dataSource.getSavedChooseCreationLanguage().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly, initialValue = null
     )

@@ -80,7 +80,7 @@ abstract class BaseChooseQuestionFragment<VB : ViewBinding>(
     abstract val isChooseRate: Boolean
     abstract val isChooseVs: Boolean
 
-    abstract val rootView: ConstraintLayout
+    abstract val rootView: ConstraintLayout?
 
     abstract val ivHamburger: ImageView?
     abstract val btnLikeQuestion: RelativeLayout?
@@ -302,7 +302,7 @@ abstract class BaseChooseQuestionFragment<VB : ViewBinding>(
         (parentFragment as? MainQuestionChooseFragment)?.onQuestionAnswered(action.commonChooseModel)
         // Status and navigation bars are tinted while results are shown; onResume switches them
         // back to untinted.
-        requireActivity().tintedStatusNavBars(requireContext(), true)
+        tintedStatusNavBars(requireActivity(), requireContext(), true)
         if (isChooseYesNo) {
             // Answer controls are disabled once results are shown so a second tap cannot resend an
             // answer.
@@ -382,7 +382,7 @@ abstract class BaseChooseQuestionFragment<VB : ViewBinding>(
     private fun setupAnswerSeekbar() {
         // The fragment is its own RateListener, so the gesture callbacks below are what submit a
         // rate answer.
-        customRateSeekbar?.setListener(this)
+        customRateSeekbar?.listener = this
         customRateSeekbar?.isEnabled = true
     }
 
@@ -423,7 +423,7 @@ abstract class BaseChooseQuestionFragment<VB : ViewBinding>(
             BottomSheetActionTypes.Share
         )
 
-        BaseBottomSheetDialog(items = list) { item: BottomSheetActionTypes ->
+        BaseBottomSheetDialog(typeBottomSheet = list) { item: BottomSheetActionTypes ->
             when (item.textResId) {
                 R.string.feature_choose_create_header -> {
                     transitionsHandler.invokeSharedAxisTransitionForward()
@@ -572,27 +572,27 @@ abstract class BaseChooseQuestionFragment<VB : ViewBinding>(
      * seekbar the rate sent is null.
      */
     override fun onUpSwipe(view: View) {
-        customRateSeekbar?.setShouldHorizontallyAdjust(true)
+        customRateSeekbar?.shouldHorizontallyAdjust = true
         sendResponseToAnswerChoose(null, customRateSeekbar?.adjustedProgress, null, null)
     }
 
     override fun onDownSwipe(view: View) {
-        customRateSeekbar?.setShouldHorizontallyAdjust(true)
+        customRateSeekbar?.shouldHorizontallyAdjust = true
         sendResponseToAnswerChoose(null, customRateSeekbar?.adjustedProgress, null, null)
     }
 
     override fun onLeftSwipe(view: View) {
-        customRateSeekbar?.setShouldHorizontallyAdjust(true)
+        customRateSeekbar?.shouldHorizontallyAdjust = true
         sendResponseToAnswerChoose(null, customRateSeekbar?.adjustedProgress, null, null)
     }
 
     override fun onRightSwipe(view: View) {
-        customRateSeekbar?.setShouldHorizontallyAdjust(true)
+        customRateSeekbar?.shouldHorizontallyAdjust = true
         sendResponseToAnswerChoose(null, customRateSeekbar?.adjustedProgress, null, null)
     }
 
     override fun onClick(view: View) {
-        customRateSeekbar?.setShouldHorizontallyAdjust(true)
+        customRateSeekbar?.shouldHorizontallyAdjust = true
         sendResponseToAnswerChoose(null, customRateSeekbar?.adjustedProgress, null, null)
     }
 
@@ -600,7 +600,7 @@ abstract class BaseChooseQuestionFragment<VB : ViewBinding>(
         super.onResume()
         // Resets the bar tint set after answering, e.g. when coming back from comments or a
         // profile.
-        requireActivity().tintedStatusNavBars(requireContext(), false)
+        tintedStatusNavBars(requireActivity(), requireContext(), false)
     }
 
     companion object {

@@ -44,17 +44,17 @@ abstract class BaseChooseQuestionViewModel(
             // complaint is sent and nothing is emitted.
             val resultModel = complaintToChooseUseCase.invoke(
                 complaintResultModel = ComplaintResultModel(
-                    appIdOfComplaintTarget = ComplaintTargetApps.choose,
-                    complaintArea = ClaimTypes.question,
+                    complaintTargetApps = ComplaintTargetApps.choose,
+                    complaintClaimTypes = ClaimTypes.question,
                     complaintReason = interaction.reason,
-                    comment = interaction.comment,
-                    blockType = interaction.blockType,
+                    complaintComment = interaction.comment,
+                    complaintBlockType = interaction.blockType,
                 ),
-                profileMediaId = interaction.choose.author?.id ?: return@launch,
+                profileId = interaction.choose.author?.id ?: return@launch,
                 chooseId = interaction.choose.id,
-                photo = interaction.choose.photo1,
-                thumbnail = interaction.choose.photo2,
-                question = interaction.choose.question,
+                photo1 = interaction.choose.photo1,
+                photo2 = interaction.choose.photo2.orEmpty(),
+                question = interaction.choose.question.orEmpty(),
             )
             // Only success reaches the UI; a failed complaint produces no action.
             when (resultModel.status) {
@@ -75,7 +75,7 @@ abstract class BaseChooseQuestionViewModel(
         viewModelScope.launch {
             val resultModel = answerToChooseUseCase.invoke(
                 chooseId = interaction.chooseId,
-                chooseAnswerData = interaction.answerModel,
+                answerChoose = interaction.answerModel,
             )
             when (resultModel.status) {
                 Status.SUCCESS -> {
@@ -110,7 +110,7 @@ abstract class BaseChooseQuestionViewModel(
             // returned data; errors are not reported.
             val resultModel = answerToChooseUseCase.invoke(
                 chooseId = interaction.chooseId,
-                chooseAnswerData = interaction.answerModel,
+                answerChoose = interaction.answerModel,
             )
             when (resultModel.status) {
                 Status.SUCCESS -> _uiAction.emit(ChooseQuestionUIAction.ChooseLikeDislikeAnsweredSuccess)

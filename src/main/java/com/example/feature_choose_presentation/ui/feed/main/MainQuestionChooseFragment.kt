@@ -172,7 +172,7 @@ class MainQuestionChooseFragment :
             })
         }
 
-        activity?.let { setAdjustNothing(it) }
+        activity?.setAdjustNothing()
     }
 
     private fun getCurrentChoose(): CommonChooseModel? {

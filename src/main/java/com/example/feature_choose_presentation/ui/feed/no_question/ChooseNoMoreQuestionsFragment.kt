@@ -31,7 +31,7 @@ class ChooseNoMoreQuestionsFragment : BaseFragment<ChooseNoMoreQuestionViewModel
      */
     override fun onResume() {
         super.onResume()
-        requireActivity().tintedStatusNavBars(requireContext(), false)
+        tintedStatusNavBars(requireActivity(), requireContext(), false)
     }
 
     /**
@@ -110,7 +110,7 @@ class ChooseNoMoreQuestionsFragment : BaseFragment<ChooseNoMoreQuestionViewModel
                 ),
                 BottomSheetActionTypes.Share
             ),
-            onCustomItemClicked = { item ->
+            onItemClickListener = { item ->
                 when(item.textResId) {
                     // Items are matched by their text resource, so these keys must be the same
                     // string IDs passed to Custom above.

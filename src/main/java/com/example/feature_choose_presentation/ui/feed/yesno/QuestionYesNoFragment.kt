@@ -46,77 +46,77 @@ class QuestionYesNoFragment :
     /**
      * These are never assigned in this class, so the vs and rate getters below always return null.
      */
-    private var ivVsSecondChoose: ImageView? = null
-    private var customRateSeekbar: ChooseHorizontalSeekBar? = null
-    private var vAfterAnswerVs: ViewAfterAnswerVsBinding? = null
-    private var vAfterAnswerRate: ViewAfterAnswerRateBinding? = null
+    private var ivVsSecondChooseValue: ImageView? = null
+    private var customRateSeekbarValue: ChooseHorizontalSeekBar? = null
+    private var vAfterAnswerVsValue: ViewAfterAnswerVsBinding? = null
+    private var vAfterAnswerRateValue: ViewAfterAnswerRateBinding? = null
 
-    override fun getIvHamburger(): ImageView? =
-        getBinding()?.toolbar?.hamburgerIconChoose
+    override val ivHamburger: ImageView?
+        get() = binding?.toolbar?.hamburgerIconChoose
 
-    override fun getVAfterAnswerYesNo(): ViewAfterAnswerYesNoBinding? =
-        getBinding()?.vShowResults
+    override val vAfterAnswerYesNo: ViewAfterAnswerYesNoBinding?
+        get() = binding?.vShowResults
 
-    override fun getBtnLikeQuestion(): RelativeLayout? =
-        getBinding()?.btnLike
+    override val btnLikeQuestion: RelativeLayout?
+        get() = binding?.btnLike
 
-    override fun getBtnDislikeQuestion(): RelativeLayout? =
-        getBinding()?.btnDislike
+    override val btnDislikeQuestion: RelativeLayout?
+        get() = binding?.btnDislike
 
-    override fun getTvDidYouLikeQuestion(): TextView? =
-        getBinding()?.chooseLikedTV
+    override val tvDidYouLikeQuestion: TextView?
+        get() = binding?.chooseLikedTV
 
-    override fun getVLikeDislike(): View? =
-        getBinding()?.likeDislikeView
+    override val vLikeDislike: View?
+        get() = binding?.likeDislikeView
 
     /**
      * The dim view lives inside the results view, so it is null whenever vShowResults is null.
      */
-    override fun getDimBackSide(): FeatureChooseDimViewBinding? =
-        getBinding()?.vShowResults?.dimBackground
+    override val dimBackSide: FeatureChooseDimViewBinding?
+        get() = binding?.vShowResults?.dimBackground
 
-    override fun getBtnAnswerYes(): Button? =
-        getBinding()?.btnYes
+    override val btnAnswerYes: Button?
+        get() = binding?.btnYes
 
-    override fun getBtnAnswerNo(): Button? =
-        getBinding()?.btnNo
+    override val btnAnswerNo: Button?
+        get() = binding?.btnNo
 
-    override fun getIvChoose(): ImageView? =
-        getBinding()?.ivImage
+    override val ivChoose: ImageView?
+        get() = binding?.ivImage
 
-    override fun getTvQuestion(): TextView? =
-        getBinding()?.tvQuestion
+    override val tvQuestion: TextView?
+        get() = binding?.tvQuestion
 
-    override fun getChooseBottomMenu(): FeatureChooseBottomMenuBinding? =
-        getBinding()?.chooseBottomMenu
+    override val chooseBottomMenu: FeatureChooseBottomMenuBinding?
+        get() = binding?.chooseBottomMenu
 
-    override fun getRootView(): ConstraintLayout? =
-        getBinding()?.root
+    override val rootView: ConstraintLayout?
+        get() = binding?.root
 
     /**
      * Gives null when the "CHOOSE" argument is missing or is not a CommonChooseModel, because the
      * safe cast does not throw.
      */
-    override fun getCommonChooseModel(): CommonChooseModel? =
-        arguments?.getSerializable("CHOOSE") as? CommonChooseModel
+    override val commonChooseModel: CommonChooseModel?
+        get() = arguments?.getSerializable("CHOOSE") as? CommonChooseModel
 
-    override fun isChooseYesNo(): Boolean = chooseYesNo
+    override val isChooseYesNo: Boolean get() = chooseYesNo
 
-    override fun isChooseRate(): Boolean = chooseRate
+    override val isChooseRate: Boolean get() = chooseRate
 
-    override fun isChooseVs(): Boolean = chooseVs
+    override val isChooseVs: Boolean get() = chooseVs
 
-    override fun getVAfterAnswerVs(): ViewAfterAnswerVsBinding? =
-        vAfterAnswerVs
+    override val vAfterAnswerVs: ViewAfterAnswerVsBinding?
+        get() = vAfterAnswerVsValue
 
-    override fun getVAfterAnswerRate(): ViewAfterAnswerRateBinding? =
-        vAfterAnswerRate
+    override val vAfterAnswerRate: ViewAfterAnswerRateBinding?
+        get() = vAfterAnswerRateValue
 
-    override fun getIvVsSecondChoose(): ImageView? =
-        ivVsSecondChoose
+    override val ivVsSecondChoose: ImageView?
+        get() = ivVsSecondChooseValue
 
-    override fun getCustomRateSeekbar(): ChooseHorizontalSeekBar? =
-        customRateSeekbar
+    override val customRateSeekbar: ChooseHorizontalSeekBar?
+        get() = customRateSeekbarValue
 
     override fun provideViewModel(): BaseChooseQuestionViewModel = viewModel
 

@@ -18,7 +18,7 @@ import com.example.feature_choose_presentation.ui.my.chooses.adapter.model.MyCho
 import com.example.feature_choose_presentation.ui.my.chooses.adapter.model.MyChooseWrapper
 import com.example.feature_choose_presentation.ui.my.chooses.model.MyChooseInteraction
 import com.example.feature_choose_presentation.ui.my.chooses.model.MyChooseUIAction
-import com.example.feature_choose_presentation.utils.extencions.improveSwipeOnScrollSensitivity
+import zone.sfera.base.extension.improveSwipeOnScrollSensitivity
 import com.example.feature_choose_presentation.utils.pagin_scrool.PaginationScrollListener
 import com.example.feature_choose_presentation.utils.pagin_scrool.SpacesItemDecoration
 import com.draleno.base.base_presentation.dialog.BaseDialog
@@ -68,7 +68,7 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
 
     private fun setupDataListeners() {
         viewModel.onInteraction(MyChooseInteraction.OnGetMyChooses(
-            currentPage = DEFAULT_PAGE, clearList = false))
+            page = DEFAULT_PAGE, clear = false))
         collectFlowLatest(viewModel.uiAction){ uiEvent: MyChooseUIAction ->
             when(uiEvent){
                 is MyChooseUIAction.ShowChooses -> showChooses(uiEvent.data,uiEvent.clear)
@@ -279,11 +279,11 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
 
         BaseDialog.createDialog(
             title = getString(R.string.global_options_delete),
-            positiveText = getString(R.string.global_options_delete),
-            negativeText = getString(R.string.global_options_cancel),
-            text = getString(R.string.choose_delete_description),
-            negativeTextColor = primaryColor,
-            positiveTextColor = errorColor
+            positiveButton = getString(R.string.global_options_delete),
+            negativeButton = getString(R.string.global_options_cancel),
+            subtitle = getString(R.string.choose_delete_description),
+            negativeButtonColor = primaryColor,
+            positiveButtonColor = errorColor
         ).apply {
             setPositiveButtonClickListener {
                 viewModel.onInteraction(MyChooseInteraction.OnDeleteSelected(chooseIDs))
@@ -298,9 +298,9 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
     private fun showChooseActiveDialog() {
         BaseDialog.createDialog(
             title = getString(R.string.choose_incomplete_question),
-            text = getString(R.string.choose_incomplete_question_body),
-            negativeText = null,
-            positiveText = getString(R.string.choose_back_text)
+            subtitle = getString(R.string.choose_incomplete_question_body),
+            negativeButton = null,
+            positiveButton = getString(R.string.choose_back_text)
         ).apply {
             setPositiveButtonClickListener {
                 dismiss()
@@ -327,9 +327,9 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
     private fun showNetworkErrorDialog(callbackRetry: () -> Unit) {
         BaseDialog.createDialog(
             title = getString(R.string.error_connection_title),
-            text = getString(R.string.error_connection_subtitle),
-            negativeText = getString(R.string.dialog_back),
-            positiveText = getString(R.string.dialog_retry)
+            subtitle = getString(R.string.error_connection_subtitle),
+            negativeButton = getString(R.string.dialog_back),
+            positiveButton = getString(R.string.dialog_retry)
         ).apply {
             setPositiveButtonClickListener {
                 callbackRetry()
@@ -344,9 +344,9 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
     private fun String.showErrorDialog() {
         BaseDialog.createDialog(
             title = getString(R.string.ap_error_server_title),
-            text = this,
-            negativeText = null,
-            positiveText = getString(R.string.global_ok),
+            subtitle = this,
+            negativeButton = null,
+            positiveButton = getString(R.string.global_ok),
         ).show(childFragmentManager, null)
     }
 

@@ -58,7 +58,7 @@ class MyChooseViewModel @AssistedInject constructor(
             // The offset is page times the page size: page 3 asks for items from 60, limit 20.
             val response =
                 getMyChoosesUseCase.invoke(
-                    start = (interaction.page * MAX_LIMIT_COMMENT).toInt(),
+                    offset = (interaction.page * MAX_LIMIT_COMMENT).toInt(),
                     limit = MAX_LIMIT_COMMENT
                 )
             when (response.status) {
@@ -80,7 +80,7 @@ class MyChooseViewModel @AssistedInject constructor(
                         _uiAction.emit(
                             MyChooseUIAction.Error(
                                 throwable = errorThrowable,
-                                interaction = interaction
+                                callbackRetryEvent = interaction
                             )
                         )
                     }
@@ -96,7 +96,7 @@ class MyChooseViewModel @AssistedInject constructor(
             // an empty list emits nothing.
             interaction.selectedItemsID.forEach {
                 val response =
-                    deleteChooseUseCase.invoke(id = it)
+                    deleteChooseUseCase.invoke(chooseId = it)
                 when (response.status) {
                     Status.SUCCESS -> {
                         // Emitted once per successful id, so deleting three ids can send three
@@ -110,7 +110,7 @@ class MyChooseViewModel @AssistedInject constructor(
                             _uiAction.emit(
                                 MyChooseUIAction.Error(
                                     throwable = errorThrowable,
-                                    interaction = interaction
+                                    callbackRetryEvent = interaction
                                 )
                             )
                         }

@@ -15,7 +15,7 @@ class AnswerToChooseUseCaseImpl @Inject constructor(
         answerChoose: CommonChooseAnswerModel
     ): ResultModel<CommonChooseModel> {
         val result = answerChooseCloudDataSource.answerToChoose(
-            chooseId = chooseId, answerChoose = answerChoose
+            chooseId = chooseId, answerModel = answerChoose
         )
         // Nothing is caught here: status, data and errorThrowable are copied from the source
         // result into a new ResultModel, and any exception from answerToChoose reaches the caller.

@@ -30,7 +30,7 @@ class ChooseCreateVsUseCaseImpl @Inject constructor(
             ChooseCreationInfo(
                 type = type,
                 firstImage = firstImage,
-                secondImage = secondImage,
+                vsSecondImage = secondImage,
                 question = question,
                 profileHidden = profileHidden,
                 commentsVisibility = commentsVisibility,

@@ -27,7 +27,7 @@ class CreateChooseRateUseCaseImpl @Inject constructor(
             ChooseCreationInfo(
                 type = type,
                 firstImage = firstImage,
-                secondImage = secondImage,
+                vsSecondImage = secondImage,
                 question = question,
                 profileHidden = profileHidden,
                 commentsVisibility = commentsVisibility,

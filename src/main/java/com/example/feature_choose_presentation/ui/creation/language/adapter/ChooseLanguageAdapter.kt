@@ -9,7 +9,7 @@ import com.example.feature_choose_data.model.language.LanguageItemData
 import com.example.feature_choose_presentation.R
 import com.example.feature_choose_presentation.databinding.FeatureChooseLanguageItemBinding
 import com.example.feature_choose_presentation.utils.extencions.checked
-import com.example.feature_choose_presentation.utils.extencions.getContext
+import com.example.feature_choose_presentation.utils.extencions.context
 
 /**
  * ListAdapter diffs submitted lists with ChooseLanguageDiffUtil. Rows are never changed here; a
@@ -25,7 +25,7 @@ class ChooseLanguageAdapter(
             binding.run {
                 tvLanguage.text = languageRow.capital
                 rbLanguage.buttonTintList =
-                    ContextCompat.getColorStateList(getContext(), R.color.radio_button_quiz_selector)
+                    ContextCompat.getColorStateList(context, R.color.radio_button_quiz_selector)
                 rbLanguage.checked(languageRow.isPublicationLanguage)
                 // The click sends a copy with the flag flipped, so the radio button changes only
                 // after the updated list is submitted back.

@@ -257,7 +257,7 @@ abstract class BaseChooseDetailsFragment<VB : ViewBinding>(
 						reason = complaintReason,
 						comment = complaintComment,
 						blockType = complaintBlockType,
-						commentInfo = chooseComment,
+						chooseComment = chooseComment,
 						chooseId = chooseId
 					)
 				)
@@ -271,7 +271,7 @@ abstract class BaseChooseDetailsFragment<VB : ViewBinding>(
 			viewModel.onInteraction(
 				ChooseDetailsInteraction.OnDeleteComment(
 					chooseId = it.id,
-					answerId = comment.comments.id
+					commentId = comment.comments.id
 				)
 			)
 		}
@@ -281,9 +281,9 @@ abstract class BaseChooseDetailsFragment<VB : ViewBinding>(
 	private fun showLowAnswerDialog() {
 		val lowAnswerDialog = BaseDialog.createDialog(
 			title = resources.getString(R.string.choose_modal_few_answers_title),
-			subTitle = resources.getString(R.string.choose_modal_few_answers_description),
-			negativeText = resources.getString(R.string.choose_back_text),
-			positiveText = resources.getString(R.string.choose_create_new)
+			subtitle = resources.getString(R.string.choose_modal_few_answers_description),
+			negativeButton = resources.getString(R.string.choose_back_text),
+			positiveButton = resources.getString(R.string.choose_create_new)
 		)
 		lowAnswerDialog.setPositiveButtonClickListener {
 			findNavController().navigate(R.id.chooseCreationMenuFragment)
@@ -298,9 +298,9 @@ abstract class BaseChooseDetailsFragment<VB : ViewBinding>(
 	private fun showPollIsNotCompletedDialog() {
 		val pollIsNotCompletedDialog = BaseDialog.createDialog(
 			title = resources.getString(R.string.choose_incomplete_question),
-			subTitle = resources.getString(R.string.choose_incomplete_question_body),
-			negativeText = null,
-			positiveText = resources.getString(R.string.choose_back_text)
+			subtitle = resources.getString(R.string.choose_incomplete_question_body),
+			negativeButton = null,
+			positiveButton = resources.getString(R.string.choose_back_text)
 		)
 		pollIsNotCompletedDialog.setPositiveButtonClickListener {
 			navigateBack()
@@ -353,9 +353,9 @@ abstract class BaseChooseDetailsFragment<VB : ViewBinding>(
 	private fun showNetworkErrorDialog(callbackRetry: () -> Unit) {
 		val errorDialog = BaseDialog.createDialog(
 			title = getString(R.string.error_connection_title),
-			subTitle = getString(R.string.error_connection_subtitle),
-			negativeText = getString(R.string.dialog_back),
-			positiveText = getString(R.string.dialog_retry)
+			subtitle = getString(R.string.error_connection_subtitle),
+			negativeButton = getString(R.string.dialog_back),
+			positiveButton = getString(R.string.dialog_retry)
 		)
 		errorDialog.setPositiveButtonClickListener {
 			callbackRetry.invoke()

@@ -106,20 +106,20 @@ abstract class BaseChooseDetailsViewModel(
             // The target app and claim type are fixed. Only the reason, text and block type come
             // from the interaction.
             val complain = ComplaintResultModel(
-                complaintTargetApp = ComplaintTargetApps.choose,
-                claimType = ClaimTypes.comment,
-                userComplaint = interaction.reason,
-                description = interaction.comment,
-                typeBlock = interaction.blockType
+                complaintTargetApps = ComplaintTargetApps.choose,
+                complaintClaimTypes = ClaimTypes.comment,
+                complaintReason = interaction.reason,
+                complaintComment = interaction.comment,
+                complaintBlockType = interaction.blockType
             )
             // The recipient, comment id and content all come from the reported comment's own
             // fields.
             val result = complainOnChooseCommentUseCase(
                 complaintResultModel = complain,
-                toUserId = interaction.chooseComment.comments.user.id,
+                profileId = interaction.chooseComment.comments.user.id,
                 chooseId = interaction.chooseId,
                 commentId = interaction.chooseComment.comments.id,
-                commentContentString = interaction.chooseComment.comments.content
+                commentText = interaction.chooseComment.comments.content
             )
             when (result.status) {
                 Status.SUCCESS -> {

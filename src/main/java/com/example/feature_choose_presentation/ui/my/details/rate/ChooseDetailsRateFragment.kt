@@ -37,10 +37,10 @@ class ChooseDetailsRateFragment :
      * callers must handle null.
      */
     override val ivBack: ImageView?
-        get() = getBinding()?.ivBack
+        get() = binding?.ivBack
 
     override val receivedIv: ImageView?
-        get() = getBinding()?.ivPreviewImage
+        get() = binding?.ivPreviewImage
 
     /**
      * This layout has a single preview image; mReceivedSecondImage is never assigned, so this is
@@ -55,13 +55,13 @@ class ChooseDetailsRateFragment :
     override val tvQuestion: TextView?
         get() = null
     override val likeCountTv: TextView?
-        get() = getBinding()?.likeCount
+        get() = binding?.likeCount
 
     override val dislikeCountTv: TextView?
-        get() = getBinding()?.dislikesCount
+        get() = binding?.dislikesCount
 
     override val resultTv: TextView?
-        get() = getBinding()?.myRatingResultTV
+        get() = binding?.myRatingResultTV
 
     override val secondResultTv: TextView?
         get() = null
@@ -70,7 +70,7 @@ class ChooseDetailsRateFragment :
         get() = null
 
     override val commentRv: RecyclerView?
-        get() = getBinding()?.commentInclude?.rvComments
+        get() = binding?.commentInclude?.rvComments
     private var mReceivedSecondImage: ImageView? = null
 
 }

@@ -33,17 +33,17 @@ class ChooseDetailsVsFragment :
     }
 
     override val ivBack: ImageView?
-        get() = getBinding()?.ivBack
+        get() = binding?.ivBack
 
     /**
      * The left and right previews fill the two image roles. leftVSVote and rightVSVote follow the
      * same left-then-right order below.
      */
     override val receivedIv: ImageView?
-        get() = getBinding()?.ivPreviewLeft
+        get() = binding?.ivPreviewLeft
 
     override val receivedSecondIv: ImageView?
-        get() = getBinding()?.ivPreviewRight
+        get() = binding?.ivPreviewRight
 
     /**
      * Null means this layout has no view for that role. Getters read the binding on every call.
@@ -51,19 +51,19 @@ class ChooseDetailsVsFragment :
     override val tvQuestion: TextView?
         get() = null
     override val likeCountTv: TextView?
-        get() = getBinding()?.likeCount
+        get() = binding?.likeCount
 
     override val dislikeCountTv: TextView?
-        get() = getBinding()?.dislikesCount
+        get() = binding?.dislikesCount
 
     override val resultTv: TextView?
-        get() = getBinding()?.leftVSVote
+        get() = binding?.leftVSVote
 
     override val secondResultTv: TextView?
-        get() = getBinding()?.rightVSVote
+        get() = binding?.rightVSVote
 
     override val commentCountTv: TextView?
         get() = null
     override val commentRv: RecyclerView?
-        get() = getBinding()?.commentInclude?.rvComments
+        get() = binding?.commentInclude?.rvComments
 }
