@@ -39,7 +39,8 @@ object StandInServer {
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes +
+            ComplaintHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

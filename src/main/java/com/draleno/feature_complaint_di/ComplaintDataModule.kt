@@ -98,7 +98,7 @@ class ComplaintDataModule {
         DefaultComplaintDataSource(
             complaintService = complaintService,
             blockService = blockService,
-            dispatcher = dispatcher
+            ioDispatcher = dispatcher
         )
 
     /**
@@ -124,7 +124,7 @@ class ComplaintDataModule {
     ): BlackBoxComplaintDataSource =
         DefaultBlackBoxComplaintDataSource(
             blackBoxComplaintService = blackBoxComplaintService,
-            dispatcher = dispatcher
+            ioDispatcher = dispatcher
         )
 
     @Provides

@@ -60,7 +60,8 @@ object DeepLinks {
         imageUri: String?,
         showRatioBlock: Boolean = false
     ): Uri {
-        return Uri.parse("${CROP_IMAGE_DEEP_LINK}${width}/$height/$showRatioBlock/$imageUri")
+        // The path is encoded into one segment, since a deep link's argument can't hold a '/'.
+        return Uri.parse("${CROP_IMAGE_DEEP_LINK}${width}/$height/$showRatioBlock/${Uri.encode(imageUri)}")
     }
 
     /**

@@ -188,8 +188,8 @@ class CropImageFragment : BaseFragment<SingleCropImageViewModel, FeatureCropImag
                             (crop.cropRect?.height() ?: MIN_CROP_SIZE_FALLBACK) / 2,
                         )
                     }
-                    isCenterMoveEnabled = true
-                    isMultiTouchEnabled = false
+                    setCenterMoveEnabled(true)
+                    setMultiTouchEnabled(false)
                 }
             }
 

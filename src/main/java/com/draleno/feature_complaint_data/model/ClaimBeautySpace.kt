@@ -7,13 +7,13 @@ package com.draleno.feature_complaint_data.model
 data class ClaimBeautySpace(
     val id: Int,
     val profileId: Int,
-    val nickname: String,
+    val nickname: String?,
     val category: Int,
     val subcategories: Int,
     val location: Any?,
-    val description: String,
-    val locale: String,
+    val description: String?,
+    val locale: String?,
     val main: Boolean,
     val photos: String?,
-    val created_at: String
+    val created_at: String?
 ) : ComplaintTarget

@@ -9,6 +9,6 @@ data class ClaimBeautySpacePhoto(
     val service_id: Int?,
     val photo_type: Int,
     val main: Boolean,
-    val url: String,
-    val created_at: String,
+    val url: String?,
+    val created_at: String?,
 ) : ComplaintTarget

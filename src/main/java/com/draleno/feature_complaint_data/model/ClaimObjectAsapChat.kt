@@ -6,9 +6,9 @@ package com.draleno.feature_complaint_data.model
 data class ClaimObjectAsapChat(
     val id: Int,
     val profileId: Int,
-    val nickName: String,
-    val firstName: String,
-    val lastName: String,
-    val about: String,
-    val orig: String,
+    val nickName: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val about: String?,
+    val orig: String?,
 ) : ComplaintTarget

@@ -6,5 +6,5 @@ package com.draleno.feature_complaint_data.model
 data class ClaimObjectBBQuestion(
     val id: Long,
     val profileId: Long,
-    val question: String,
+    val question: String?,
 ) : ComplaintTarget

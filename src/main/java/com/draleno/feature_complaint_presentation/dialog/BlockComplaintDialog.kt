@@ -22,7 +22,7 @@ internal class BlockComplaintDialog :
 
     private lateinit var complaintTarget: ComplaintTarget
     private lateinit var complaintReason: ComplaintReason
-    private lateinit var complaintText: String
+    private var complaintText: String = ""
     /**
      * 0 when the arguments have no entry id. The close and submit actions pop back to this id.
      */
@@ -51,7 +51,7 @@ internal class BlockComplaintDialog :
         }
 
         complaintTargetAppClaimTypePair =
-            complaintTarget.getTargetAppClaimTypePairByComplaintTarget()
+            getTargetAppClaimTypePairByComplaintTarget(complaintTarget)
 
         setUpListeners()
     }

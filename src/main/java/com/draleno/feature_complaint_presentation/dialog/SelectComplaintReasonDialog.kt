@@ -39,7 +39,7 @@ class SelectComplaintReasonDialog : CommonComplaintDialog<DialogChooseComplaintR
             return
         }
         this.complaintTarget = complaintTarget
-        setUpRecyclerView(complaintTarget.getAllComplaintsByComplaintTarget())
+        setUpRecyclerView(getAllComplaintsByComplaintTarget(complaintTarget))
         setUpListeners()
     }
 
@@ -51,7 +51,7 @@ class SelectComplaintReasonDialog : CommonComplaintDialog<DialogChooseComplaintR
                     orientation = LinearLayoutManager.VERTICAL
                 }
                 val complaintsDataFinal =
-                    allComplaints.map { reason -> ComplaintDialogModel(reason, it.getString(reason.getComplaintTextByReason())) }
+                    allComplaints.map { reason -> ComplaintDialogModel(reason, it.getString(getComplaintTextByReason(reason))) }
                 rvComplaints.adapter = ComplaintAdapter(complaintsDataFinal, object : ComplaintAdapter.Listener {
                     override fun onComplaintClick(complaint: ComplaintDialogModel) {
                         // Target and entry id are passed on so the next dialog can also close back

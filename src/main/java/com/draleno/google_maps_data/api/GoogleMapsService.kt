@@ -8,19 +8,19 @@ import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
 /**
- * Absolute URLs override the Retrofit base URL, so these calls ignore it. Each request carries
- * only what the caller puts in the query map.
+ * The paths are on the Google Maps host, the Retrofit base URL. Each request carries only what
+ * the caller puts in the query map.
  */
 interface GoogleMapsService {
-    @GET("https://maps.googleapis.com/maps/api/place/autocomplete/json")
+    @GET("maps/api/place/autocomplete/json")
     suspend fun getAddressAutocomplete(@QueryMap query: HashMap<String, String>):
             Response<GoogleAutocompleteData>
 
-    @GET("https://maps.googleapis.com/maps/api/geocode/json")
+    @GET("maps/api/geocode/json")
     suspend fun getAddressByLocation(@QueryMap query: HashMap<String, String>):
             Response<GoogleReverseGeocodingResponseData>
 
-    @GET("https://maps.googleapis.com/maps/api/place/details/json")
+    @GET("maps/api/place/details/json")
     suspend fun getPlaceDetails(@QueryMap query: HashMap<String, String>):
             Response<GooglePlaceDetailsResponseData>
 }

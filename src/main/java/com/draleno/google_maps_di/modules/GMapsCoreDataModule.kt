@@ -36,7 +36,8 @@ class GMapsCoreDataModule {
     ): GoogleMapsService {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(GOOGLE_MAPS_URL)
+            // On the stand-in back end when the `sfera.server.url` setting names one.
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/maps.googleapis.com/" } ?: GOOGLE_MAPS_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(GoogleMapsService::class.java)
@@ -84,7 +85,7 @@ class GMapsCoreDataModule {
         // This cast throws ClassCastException when the application class does not implement
         // BaseDataUrlProvider. Retrofit also throws IllegalArgumentException if this URL lacks a
         // trailing '/'.
-        val geoCodingBaseUrl = baseUrlProvider.geoCodingBaseUrl
+        val geoCodingBaseUrl = baseUrlProvider.getGeoCodingBaseUrl()
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(geoCodingBaseUrl)

@@ -9,10 +9,10 @@ import com.draleno.google_maps_domain.models.GoogleGeometry
 fun GoogleGeometryData.toDomainModel(): GoogleGeometry =
     GoogleGeometry(
         location = location?.toDomainModel() ?: googleGeometryLocationDefault(),
-        viewPort = viewport?.toDomainModel() ?: googleGeometryViewPortDefault()
+        viewport = viewport?.toDomainModel() ?: googleGeometryViewPortDefault()
     )
 
 fun googleGeometryDefault() = GoogleGeometry(
     location = googleGeometryLocationDefault(),
-    viewPort = googleGeometryViewPortDefault()
+    viewport = googleGeometryViewPortDefault()
 )

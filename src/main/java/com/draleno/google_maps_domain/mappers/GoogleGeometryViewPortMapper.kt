@@ -9,11 +9,11 @@ import com.draleno.google_maps_domain.models.GoogleGeometryViewPort
  */
 fun GoogleGeometryViewPortData.toDomainModel(): GoogleGeometryViewPort =
     GoogleGeometryViewPort(
-        northEast = northeast?.toDomainModel() ?: googleGeometryLocationDefault(),
-        southWest = southwest?.toDomainModel() ?: googleGeometryLocationDefault()
+        northeast = northeast?.toDomainModel() ?: googleGeometryLocationDefault(),
+        southwest = southwest?.toDomainModel() ?: googleGeometryLocationDefault()
     )
 
 fun googleGeometryViewPortDefault() = GoogleGeometryViewPort(
-    northEast = googleGeometryLocationDefault(),
-    southWest = googleGeometryLocationDefault()
+    northeast = googleGeometryLocationDefault(),
+    southwest = googleGeometryLocationDefault()
 )

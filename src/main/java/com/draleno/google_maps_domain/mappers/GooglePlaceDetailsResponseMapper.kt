@@ -10,5 +10,5 @@ import com.draleno.google_maps_domain.models.GooglePlaceDetailsResponse
 fun GooglePlaceDetailsResponseData.toDomainModel(): GooglePlaceDetailsResponse =
     GooglePlaceDetailsResponse(
         status = status?.toDomainModel() ?: googleAutocompleteStatusDefault(),
-        place = result?.toDomainModel() ?: googlePlaceDetailsDefault()
+        result = result?.toDomainModel() ?: googlePlaceDetailsDefault()
     )

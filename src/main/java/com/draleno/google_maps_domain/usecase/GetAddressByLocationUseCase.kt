@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetAddressByLocationUseCase @Inject constructor(
     private val googleMapsRepository: GoogleMapsRepository
-) : UseCase<GetAddressByLocationUseCase.Param, GoogleLocationName> {
+) : UseCase<ResultModel<GoogleLocationName>, GetAddressByLocationUseCase.Param> {
 
     override suspend fun execute(params: Param): ResultModel<GoogleLocationName> {
         // Longitude is passed before latitude.
@@ -23,7 +23,7 @@ class GetAddressByLocationUseCase @Inject constructor(
             response.status,
             response.data?.data?.name?.let {
                 GoogleLocationName(
-                    name = it,
+                    city = it,
                     country = "",
                     latitude = params.latitude,
                     longitude = params.longitude

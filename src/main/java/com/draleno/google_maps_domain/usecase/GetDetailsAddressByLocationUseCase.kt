@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetDetailsAddressByLocationUseCase @Inject constructor(
     private val googleMapsRepository: GoogleMapsRepository
-) : UseCase<GetDetailsAddressByLocationUseCase.Param, GoogleLocationName> {
+) : UseCase<ResultModel<GoogleLocationName>, GetDetailsAddressByLocationUseCase.Param> {
 
     override suspend fun execute(params: Param): ResultModel<GoogleLocationName> {
         val queryParams = hashMapOf(
@@ -45,7 +45,7 @@ class GetDetailsAddressByLocationUseCase @Inject constructor(
                     }
                     val geometry = it.geometry?.location
                     GoogleLocationName(
-                        name = city,
+                        city = city,
                         country = country,
                         latitude = geometry?.latitude ?: params.latitude,
                         longitude = geometry?.longitude ?: params.longitude
@@ -73,7 +73,7 @@ class GetDetailsAddressByLocationUseCase @Inject constructor(
             return ResultModel(
                 response.status,
                 data = GoogleLocationName(
-                    name = it[0],
+                    city = it[0],
                     country = it[1],
                     latitude = params.latitude,
                     longitude = params.longitude

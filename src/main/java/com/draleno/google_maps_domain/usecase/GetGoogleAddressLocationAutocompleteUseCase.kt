@@ -27,7 +27,7 @@ class GetGoogleAddressLocationAutocompleteUseCase @Inject constructor(
         return ResultModel(
             status = resultModel.status,
             data = resultModel.data?.let {
-                toDomainModel(it)
+                it.toDomainModel()
             },
             errorThrowable = resultModel.errorThrowable,
         )

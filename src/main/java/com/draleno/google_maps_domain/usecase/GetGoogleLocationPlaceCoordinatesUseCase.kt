@@ -22,7 +22,7 @@ class GetGoogleLocationPlaceCoordinatesUseCase @Inject constructor(
         return ResultModel(
             status = resultModel.status,
             data = resultModel.data?.result?.let {
-                toDomainModel(it)
+                it.toDomainModel()
             },
             errorThrowable = resultModel.errorThrowable,
         )

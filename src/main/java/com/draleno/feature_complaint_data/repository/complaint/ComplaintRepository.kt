@@ -5,15 +5,15 @@ import com.draleno.feature_complaint_data.model.CommonComplaint
 import com.draleno.util.base_result.ResultModel
 
 /**
- * Both calls return a star-projected ResultModel, so callers get no typed payload.
+ * Both calls return the data source's ResultModel<Any>, so callers get no typed payload.
  */
 interface ComplaintRepository {
     suspend fun sendComplaint(
         commonComplaint: CommonComplaint
-    ): ResultModel<*>
+    ): ResultModel<Any>
 
     suspend fun blockUser(
         token: String,
         blockUserBody: BlockUserBody
-    ): ResultModel<*>
+    ): ResultModel<Any>
 }

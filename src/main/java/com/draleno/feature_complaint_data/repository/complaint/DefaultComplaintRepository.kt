@@ -20,7 +20,7 @@ class DefaultComplaintRepository @Inject constructor(
      * The block runs with the external scope's context elements in place of the caller's, so
      * cancelling that scope also cancels the request.
      */
-    override suspend fun sendComplaint(commonComplaint: CommonComplaint): ResultModel<*> =
+    override suspend fun sendComplaint(commonComplaint: CommonComplaint): ResultModel<Any> =
         withContext(externalScope.coroutineContext) {
             // The token is read from shared preferences on every call, so a change of login
             // between calls changes which token is sent.
@@ -34,11 +34,11 @@ class DefaultComplaintRepository @Inject constructor(
     override suspend fun blockUser(
         token: String,
         blockUserBody: BlockUserBody
-    ): ResultModel<*> =
+    ): ResultModel<Any> =
         withContext(externalScope.coroutineContext) {
             complaintDataSource.blockUser(
                 token = sharedPrefsHelper.getAuthToken(),
-                blackListBody = blockUserBody
+                blockUserBody = blockUserBody
             )
         }
 }

@@ -39,13 +39,13 @@ class DefaultComplainOnBBQuestionUseCase @Inject constructor(
             Status.SUCCESS ->
                 complaintRepository.sendComplaint(
                     CommonComplaint(
-                        complaintTargetApps = complaintResultModel.complaintTargetApps.name,
-                        complaintClaimTypes = complaintResultModel.complaintClaimTypes.name,
-                        complaintReason = complaintResultModel.complaintReason.name,
-                        claimModel =
+                        application = complaintResultModel.complaintTargetApps.name,
+                        claimType = complaintResultModel.complaintClaimTypes.name,
+                        reason = complaintResultModel.complaintReason.name,
+                        target =
                         ClaimObjectBBQuestion(blackBoxId, model.data?.complaintUserId ?: profileId, question),
                         comment = complaintResultModel.complaintComment,
-                        complaintBlockType = complaintResultModel.complaintBlockType.ordinal,
+                        blockType = complaintResultModel.complaintBlockType.ordinal,
                     )
                 )
 

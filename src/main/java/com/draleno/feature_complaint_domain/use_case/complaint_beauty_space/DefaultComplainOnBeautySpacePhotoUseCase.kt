@@ -30,12 +30,12 @@ class DefaultComplainOnBeautySpacePhotoUseCase @Inject constructor(
         // constants, or reordering the block types, changes what the server receives.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetApps = complaintResultModel.complaintTargetApps.name,
-                complaintClaimTypes = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                claimModel = ClaimBeautySpacePhoto(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimBeautySpacePhoto(
                     id = id,
-                    profile_id = profileId,
+                    profileId = profileId,
                     service_id = service_id,
                     photo_type = photo_type,
                     main = main,
@@ -43,7 +43,7 @@ class DefaultComplainOnBeautySpacePhotoUseCase @Inject constructor(
                     created_at = created_at
                 ),
                 comment = complaintResultModel.complaintComment,
-                complaintBlockType = complaintResultModel.complaintBlockType.ordinal,
+                blockType = complaintResultModel.complaintBlockType.ordinal,
             )
         )
 

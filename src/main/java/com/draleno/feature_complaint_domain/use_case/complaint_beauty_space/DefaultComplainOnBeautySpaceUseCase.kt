@@ -34,16 +34,16 @@ class DefaultComplainOnBeautySpaceUseCase @Inject constructor(
         // as its ordinal.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetApps = complaintResultModel.complaintTargetApps.name,
-                complaintClaimTypes = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                claimModel = ClaimBeautySpace(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimBeautySpace(
                     id, profileId, nickname,
                     category, subcategories, null, description,
                     locale, main, photos, created_at
                 ),
                 comment = complaintResultModel.complaintComment,
-                complaintBlockType = complaintResultModel.complaintBlockType.ordinal,
+                blockType = complaintResultModel.complaintBlockType.ordinal,
             )
         )
 

@@ -32,20 +32,20 @@ class DefaultComplainOnChatUseCase @Inject constructor(
         // the value sent.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetApps = complaintResultModel.complaintTargetApps.name,
-                complaintClaimTypes = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                claimModel = ClaimObjectAsapChat(
-                    chatId = chatId,
-                    companionId = companionId.toInt(),
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectAsapChat(
+                    id = chatId,
+                    profileId = companionId.toInt(),
                     nickName = nickName,
                     firstName = firstName,
                     lastName = lastName,
                     about = about,
-                    avatar_url = avatarUrl
+                    orig = avatarUrl
                 ),
                 comment = complaintResultModel.complaintComment,
-                complaintBlockType = complaintResultModel.complaintBlockType.ordinal,
+                blockType = complaintResultModel.complaintBlockType.ordinal,
             )
         )
     }

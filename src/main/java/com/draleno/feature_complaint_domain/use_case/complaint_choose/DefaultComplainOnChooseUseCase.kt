@@ -24,12 +24,12 @@ internal class DefaultComplainOnChooseUseCase @Inject constructor(
         // repository's ResultModel is returned unchanged.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetDomain = complaintResultModel.complaintTargetApps.name,
-                complaintTargetType = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                complaintTarget = ClaimObjectChoose(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectChoose(
                     profileId = profileId,
-                    chooseId = chooseId,
+                    id = chooseId,
                     photo1 = photo1,
                     photo2 = photo2,
                     question = question

@@ -29,12 +29,12 @@ internal class DefaultComplainOnChronicUseCase @Inject constructor(
         // unchanged.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetDomain = complaintResultModel.complaintTargetApps.name,
-                complaintTargetType = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                complaintTarget = ClaimObjectChronic(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectChronic(
                     profileId = profileId,
-                    chronicId = chronicId,
+                    id = chronicId,
                     description = description,
                     video = video,
                     photo = photo,

@@ -23,10 +23,10 @@ internal class DefaultComplainOnFindFriendsUseCase @Inject constructor(
         // sent.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetDomain = complaintResultModel.complaintTargetApps.name,
-                complaintTargetType = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                complaintTarget = ClaimFindFriends(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimFindFriends(
                     id = id,
                     profileId = profileId,
                     orig = orig,

@@ -22,15 +22,15 @@ class DefaultComplainOnGroupChatUseCase @Inject constructor(
         chatOwnerId: Int
     ): ResultModel<Any?> =
         complaintRepository.sendComplaint(
-            complaint = CommonComplaint(
-                target = complaintResultModel.complaintTargetApps.name,
-                type = complaintResultModel.complaintClaimTypes.name,
-                reasonType = complaintResultModel.complaintReason.name,
-                claimObject = ClaimObjectAsapGroupChat(
-                    chatId = chatId,
-                    chatOwnerId = chatOwnerId
+            commonComplaint = CommonComplaint(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectAsapGroupChat(
+                    id = chatId,
+                    profileId = chatOwnerId.toLong()
                 ),
-                text = complaintResultModel.complaintComment,
+                comment = complaintResultModel.complaintComment,
                 blockType = complaintResultModel.complaintBlockType.ordinal
             )
         )

@@ -25,18 +25,18 @@ class DefaultComplainOnJobUseCase @Inject constructor(
         createdAt: String
     ): ResultModel<Any?> =
         complaintRepository.sendComplaint(
-            complaint = CommonComplaint(
-                target = complaintResultModel.complaintTargetApps.name,
-                type = complaintResultModel.complaintClaimTypes.name,
-                reasonType = complaintResultModel.complaintReason.name,
-                claimObject = ClaimJob(
-                    jobId = jobId,
-                    accId = profileId,
+            commonComplaint = CommonComplaint(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimJob(
+                    id = jobId,
+                    profileId = profileId,
                     name = jobName,
-                    created = createdAt,
+                    createdAt = createdAt,
                     description = jobDescription
                 ),
-                text = complaintResultModel.complaintComment,
+                comment = complaintResultModel.complaintComment,
                 blockType = complaintResultModel.complaintBlockType.ordinal
             )
         )

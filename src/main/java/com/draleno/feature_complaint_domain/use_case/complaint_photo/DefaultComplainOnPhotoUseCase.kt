@@ -23,17 +23,17 @@ class DefaultComplainOnPhotoUseCase @Inject constructor(
         createdAt: String
     ): ResultModel<Any?> =
         complaintRepository.sendComplaint(
-            complaint = CommonComplaint(
-                target = complaintResultModel.complaintTargetApps.name,
-                type = complaintResultModel.complaintClaimTypes.name,
-                reasonType = complaintResultModel.complaintReason.name,
-                claimObject = ClaimObjectPhoto(
+            commonComplaint = CommonComplaint(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectPhoto(
                     id = photoId,
-                    accId = profileId,
+                    profileId = profileId,
                     orig = orig,
-                    created = createdAt
+                    createdAt = createdAt
                 ),
-                text = complaintResultModel.complaintComment,
+                comment = complaintResultModel.complaintComment,
                 blockType = complaintResultModel.complaintBlockType.ordinal
             )
         )

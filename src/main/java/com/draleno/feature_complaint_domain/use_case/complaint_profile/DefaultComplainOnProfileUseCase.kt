@@ -26,21 +26,21 @@ class DefaultComplainOnProfileUseCase @Inject constructor(
         orig: String
     ): ResultModel<Any?> =
         complaintRepository.sendComplaint(
-            complaint = CommonComplaint(
-                target = complaintResultModel.complaintTargetApps.name,
-                type = complaintResultModel.complaintClaimTypes.name,
-                reasonType = complaintResultModel.complaintReason.name,
-                claimObject = ClaimObjectProfile(
+            commonComplaint = CommonComplaint(
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectProfile(
                     id = profileId,
-                    accId = profileId,
-                    username = nickName,
+                    profileId = profileId,
+                    nickName = nickName,
                     firstName = firstName,
                     lastName = lastName,
                     about = about,
                     orig = orig
 
                 ),
-                text = complaintResultModel.complaintComment,
+                comment = complaintResultModel.complaintComment,
                 blockType = complaintResultModel.complaintBlockType.ordinal
             )
         )

@@ -26,10 +26,10 @@ class DefaultComplainOnVideoSUseCase @Inject constructor(
         is_vertical: Boolean,
         is_system: Boolean,
     ) = complaintRepository.sendComplaint(CommonComplaint(
-        service = complaintResultModel.complaintTargetApps.name,
-        claim_type = complaintResultModel.complaintClaimTypes.name,
+        application = complaintResultModel.complaintTargetApps.name,
+        claimType = complaintResultModel.complaintClaimTypes.name,
         reason = complaintResultModel.complaintReason.name,
-        meta = ClaimVideoS(
+        target = ClaimVideoS(
             id = id,
             profileId = profileId,
             url = url,
@@ -40,7 +40,7 @@ class DefaultComplainOnVideoSUseCase @Inject constructor(
             is_vertical = is_vertical,
             is_system = is_system,
         ),
-        text = complaintResultModel.complaintComment,
+        comment = complaintResultModel.complaintComment,
         blockType = complaintResultModel.complaintBlockType.ordinal
     ))
 }

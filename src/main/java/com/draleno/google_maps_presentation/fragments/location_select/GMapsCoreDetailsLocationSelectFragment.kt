@@ -60,7 +60,7 @@ import zone.sfera.core_ui.provideSecondary
 import zone.sfera.core_ui.provideSurface
 
 @GMapsCoreScope
-internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
+class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
         GMapsCoreDetailsLocationSelectViewModel,
         FeatureGoogleMapsFragmentDetailsLocationSelectBinding>
     (FeatureGoogleMapsFragmentDetailsLocationSelectBinding::inflate) {
@@ -98,7 +98,7 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
      * Chosen once per fragment instance, from the theme in effect at first use.
      */
     private val mapTheme by lazy {
-        if (requireContext().isDarkThemeOn()) R.raw.location_map_style
+        if (requireContext().isDarkThemeOn) R.raw.location_map_style
         else R.raw.location_light_map_style
     }
 
@@ -130,7 +130,7 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
                 viewModel.reduce(
                     GMapsCoreDetailsLocationSelectViewModel.Action.PlaceDetails(
                         GetGoogleLocationPlaceCoordinatesUseCase.Param(
-                            key = baseDataUrlProvider.getKeyLocationAPI(),
+                            apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                             placeId = item.placeId
                         )
                     )
@@ -208,7 +208,7 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
                         viewModel.reduce(
                             GMapsCoreDetailsLocationSelectViewModel.Action.QueryAutocomplete(
                                 GetGoogleAddressLocationAutocompleteUseCase.Param(
-                                    key = baseDataUrlProvider.getKeyLocationAPI(),
+                                    apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                     query = newText.toString(),
                                     language = if (resources.configuration.localeCompat.language == "ru") "ru" else "en"
                                 )
@@ -228,13 +228,13 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
                     if (resultMultiLanguage) {
                         GMapsCoreDetailsLocationSelectViewModel.Action.LocationByLatLngMultiLanguage(
                             GetDetailsAddressByLocationUseCase.Param(
-                                key = baseDataUrlProvider.getKeyLocationAPI(),
+                                apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                 latitude = it.latitude,
                                 longitude = it.longitude,
                                 language = "ru"
                             ),
                             GetDetailsAddressByLocationUseCase.Param(
-                                key = baseDataUrlProvider.getKeyLocationAPI(),
+                                apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                 latitude = it.latitude,
                                 longitude = it.longitude,
                                 language = "en"
@@ -243,7 +243,7 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
                     } else {
                         GMapsCoreDetailsLocationSelectViewModel.Action.LocationByLatLng(
                             GetDetailsAddressByLocationUseCase.Param(
-                                key = baseDataUrlProvider.getKeyLocationAPI(),
+                                apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                 latitude = it.latitude,
                                 longitude = it.longitude,
                                 language = if (resources.configuration.localeCompat.language == "ru") "ru"
@@ -290,6 +290,7 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
     private fun viewModelCollects() {
         viewModel.stateScreen.onEach { state ->
             when (state) {
+                GMapsCoreDetailsLocationSelectViewModel.State.Loading -> {}
                 is GMapsCoreDetailsLocationSelectViewModel.State.QueryAutocompleteSuccess ->
                     setItems(state.data.predictions)
 
@@ -308,7 +309,7 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
                             "FRAGMENT_RESULT_LOCATION_G",
                             bundleOf(
                                 "FRAGMENT_RESULT_LOCATION_G" to LocationData(
-                                    city = state.data.city,
+                                    locationName = state.data.city,
                                     latitude = state.data.latitude,
                                     longitude = state.data.longitude
                                 )
@@ -326,12 +327,12 @@ internal class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
                             "FRAGMENT_RESULT_LOCATION_MULTI_LANGUAGE",
                             bundleOf(
                                 "FRAGMENT_RESULT_LOCATION_RU" to LocationData(
-                                    city = state.dataRuLanguage.city,
+                                    locationName = state.dataRuLanguage.city,
                                     latitude = state.dataRuLanguage.latitude,
                                     longitude = state.dataRuLanguage.longitude
                                 ),
                                 "FRAGMENT_RESULT_LOCATION_EN" to LocationData(
-                                    city = state.dataEnLanguage.city,
+                                    locationName = state.dataEnLanguage.city,
                                     latitude = state.dataEnLanguage.latitude,
                                     longitude = state.dataEnLanguage.longitude
                                 )

@@ -100,7 +100,7 @@ class GMapsCoreLocationSelectFragment :
      * The dark or light map style is chosen from the current theme when the map is first styled.
      */
     private val mapTheme: Int by lazy {
-        if (requireContext().isDarkThemeOn()) R.raw.location_map_style else R.raw.location_light_map_style
+        if (requireContext().isDarkThemeOn) R.raw.location_map_style else R.raw.location_light_map_style
     }
     /**
      * The map is stored before anything else, because setLocationMarker does nothing while map is
@@ -143,8 +143,8 @@ class GMapsCoreLocationSelectFragment :
                 // description.
                 viewModel.reduce(
                     GMapsCoreLocationSelectViewModel.Action.PlaceDetails(
-                        param = GetGoogleLocationPlaceCoordinatesUseCase.Param(
-                            key = baseDataUrlProvider.keyLocationAPI,
+                        request = GetGoogleLocationPlaceCoordinatesUseCase.Param(
+                            apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                             placeId = item.placeId
                         )
                     )
@@ -247,8 +247,8 @@ class GMapsCoreLocationSelectFragment :
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s?.let {
                         val param = GetGoogleAddressLocationAutocompleteUseCase.Param(
-                            key = baseDataUrlProvider.keyLocationAPI,
-                            text = s.toString(),
+                            apiKey = baseDataUrlProvider.getKeyLocationAPI(),
+                            query = s.toString(),
                             language = if (resources.configuration.localeCompat.language != "ru") "en" else "ru"
                         )
                         viewModel.reduce(
@@ -299,20 +299,20 @@ class GMapsCoreLocationSelectFragment :
                             // Three reverse-geocoding requests for the same point. The cz result
                             // is requested with the language code "cs".
                             GMapsCoreLocationSelectViewModel.Action.LocationByLatLngMultiLanguage(
-                                ru = GetAddressByLocationUseCase.Param(
-                                    key = baseDataUrlProvider.keyLocationAPI,
+                                requestRuLanguage = GetAddressByLocationUseCase.Param(
+                                    apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                     latitude = location.latitude,
                                     longitude = location.longitude,
                                     language = "ru"
                                 ),
-                                en = GetAddressByLocationUseCase.Param(
-                                    key = baseDataUrlProvider.keyLocationAPI,
+                                requestEnLanguage = GetAddressByLocationUseCase.Param(
+                                    apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                     latitude = location.latitude,
                                     longitude = location.longitude,
                                     language = "en"
                                 ),
-                                cz = GetAddressByLocationUseCase.Param(
-                                    key = baseDataUrlProvider.keyLocationAPI,
+                                requestCzLanguage = GetAddressByLocationUseCase.Param(
+                                    apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                     latitude = location.latitude,
                                     longitude = location.longitude,
                                     language = "cs"
@@ -320,8 +320,8 @@ class GMapsCoreLocationSelectFragment :
                             )
                         } else {
                             GMapsCoreLocationSelectViewModel.Action.LocationByLatLng(
-                                param = GetAddressByLocationUseCase.Param(
-                                    key = baseDataUrlProvider.keyLocationAPI,
+                                request = GetAddressByLocationUseCase.Param(
+                                    apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                                     latitude = location.latitude,
                                     longitude = location.longitude,
                                     language = if (resources.configuration.localeCompat.language == "ru") "ru" else "en"
@@ -358,6 +358,7 @@ class GMapsCoreLocationSelectFragment :
             .stateScreen
             .onEach { state ->
                 when (state) {
+                    GMapsCoreLocationSelectViewModel.State.Loading -> {}
                     is GMapsCoreLocationSelectViewModel.State.Error -> {
                         // Error carries the request that failed, so Retry sends that same action
                         // again.

@@ -62,7 +62,7 @@ class GMapsCoreLocationViewFragment : BaseFragment<
 
     // Picked once per fragment instance from the night mode at first use.
     private val mapTheme by lazy {
-        if (context?.isDarkThemeOn() == true) {
+        if (context?.isDarkThemeOn == true) {
             FeatureGoogleMapsR.raw.location_map_style
         } else {
             FeatureGoogleMapsR.raw.location_light_map_style

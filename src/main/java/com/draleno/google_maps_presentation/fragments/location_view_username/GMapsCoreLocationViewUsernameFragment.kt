@@ -39,14 +39,14 @@ private const val DEF_CAMERA_ZOOM = 11F
  */
 private const val AVATAR_SIZE = 110
 
-internal class GMapsCoreLocationViewUsernameFragment :
+class GMapsCoreLocationViewUsernameFragment :
     BaseFragment<GMapsCoreLocationViewUsernameViewModel, FeatureGoogleMapsFragmentLocationViewUsernameBinding>
         (FeatureGoogleMapsFragmentLocationViewUsernameBinding::inflate) {
 
     @Inject
     override lateinit var factory: GMapsCoreLocationViewUsernameViewModel.Factory
 
-    private val viewModel by assistedViewModel()
+    private val viewModel by assistedViewModel<GMapsCoreLocationViewUsernameViewModel>()
 
     private val gson: Gson by lazy { Gson() }
 
@@ -75,7 +75,7 @@ internal class GMapsCoreLocationViewUsernameFragment :
      * recreated.
      */
     private val mapTheme: Int by lazy {
-        return@lazy if (context?.isDarkThemeOn() == true) R.raw.location_map_style else R.raw.location_light_map_style
+        return@lazy if (context?.isDarkThemeOn == true) R.raw.location_map_style else R.raw.location_light_map_style
     }
 
     /**

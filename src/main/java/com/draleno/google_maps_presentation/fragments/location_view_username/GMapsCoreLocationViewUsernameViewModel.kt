@@ -12,7 +12,7 @@ import dagger.assisted.AssistedInject
 /**
  * Built through Factory, which supplies the SavedStateHandle at creation.
  */
-internal class GMapsCoreLocationViewUsernameViewModel @AssistedInject constructor(
+class GMapsCoreLocationViewUsernameViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

@@ -23,14 +23,14 @@ class DefaultComplainOnChooseCommentUseCase @Inject constructor(
         // repository result is returned directly.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetDomain = complaintResultModel.complaintTargetApps.name,
-                complaintTargetType = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                complaintTarget = ClaimObjectChooseComment(
-                    commentId = commentId,
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectChooseComment(
+                    id = commentId,
                     chooseId = chooseId,
                     profileId = profileId,
-                    commentText = commentText
+                    text = commentText
                 ),
                 comment = complaintResultModel.complaintComment,
                 blockType = complaintResultModel.complaintBlockType.ordinal

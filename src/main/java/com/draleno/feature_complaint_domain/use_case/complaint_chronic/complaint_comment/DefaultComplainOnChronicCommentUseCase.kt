@@ -24,14 +24,14 @@ class DefaultComplainOnChronicCommentUseCase @Inject constructor(
         // result comes back untouched.
         return complaintRepository.sendComplaint(
             CommonComplaint(
-                complaintTargetDomain = complaintResultModel.complaintTargetApps.name,
-                complaintTargetType = complaintResultModel.complaintClaimTypes.name,
-                complaintReason = complaintResultModel.complaintReason.name,
-                complaintTarget = ClaimObjectChronicComment(
-                    commentId = commentId,
+                application = complaintResultModel.complaintTargetApps.name,
+                claimType = complaintResultModel.complaintClaimTypes.name,
+                reason = complaintResultModel.complaintReason.name,
+                target = ClaimObjectChronicComment(
+                    id = commentId,
                     chronicleId = chronicleId,
                     profileId = profileId,
-                    commentText = commentText,
+                    text = commentText,
                     createdAt = createdAt
                 ),
                 comment = complaintResultModel.complaintComment,
