@@ -39,7 +39,13 @@ object StandInServer {
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes + CallsHandlers.routes
+        AuthHandlers.routes +
+            ProfileHandlers.routes +
+            AsapHandlers.routes +
+            MomentsHandlers.routes +
+            SettingsHandlers.routes +
+            CallsHandlers.routes +
+            ComplaintHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
