@@ -57,8 +57,8 @@ class AsapBitmapCacheChatContent(maxSizeKB: Int) :
             AsapMessageType.IMAGE -> {
                 // try get from file OR preview
                 val fileContent: File? =
-                    messageContent.getLocalContentFile()
-                        ?: messageContent.getLocalContentPreviewFile()
+                    getLocalContentFile(messageContent)
+                        ?: getLocalContentPreviewFile(messageContent)
                 // The full file wins over the preview; whichever one decodes first is cached under
                 // the message id and returned from then on.
                 PhotoBubbleType.defineBubbleType(
@@ -70,7 +70,7 @@ class AsapBitmapCacheChatContent(maxSizeKB: Int) :
             }
             AsapMessageType.VIDEO -> {
                 // try get from video frame by time or preview
-                val videoFrameFromTime: Bitmap? = messageContent.getLocalContentFile()?.let { frameFile: File ->
+                val videoFrameFromTime: Bitmap? = getLocalContentFile(messageContent)?.let { frameFile: File ->
                     try {
                         // Any failure opening or reading the video is caught and becomes null,
                         // which sends the call to the preview file instead.
@@ -95,7 +95,7 @@ class AsapBitmapCacheChatContent(maxSizeKB: Int) :
                     PhotoBubbleType.defineBubbleTypeVideo(
                         provideChatMessageBitmap(
                             messageId,
-                            messageContent.getLocalContentPreviewFile()?.toUri()
+                            getLocalContentPreviewFile(messageContent)?.toUri()
                         ),
                         !getMessageText().isNullOrBlank()
                     )

@@ -102,7 +102,7 @@ fun buildChatAvatarGlideUrl(
     // URL and the Authorization header.
     if (listOf(AsapChatType.GROUP.ordinal, AsapChatType.CHANNEL.ordinal).contains(chatType))
         GlideUrl(
-            baseDataUrlProvider.mediaUrl + url,
+            baseDataUrlProvider.getMediaUrl() + url,
             LazyHeaders.Builder().addHeader("Authorization", token).build()
         )
     else
@@ -154,7 +154,7 @@ private fun ImageView.setUpImageByFile(file: File?) {
  * inner returns exit the whole function, not just the let.
  */
 fun getLocalContentFile(messageContent: List<MessageContentModel>): File? {
-    val contentType = findContentByType(messageContent, AsapMessageContentType.LOCAL_CONTENT)
+    val contentType = messageContent.findContentByType(AsapMessageContentType.LOCAL_CONTENT)
         ?.let {
             val localContentModel =
                 GsonBuilder().serializeNulls().create().fromJson(it, LocalContentModel::class.java)
@@ -171,7 +171,7 @@ fun getLocalContentFile(messageContent: List<MessageContentModel>): File? {
 
 fun getLocalContentPreviewFile(messageContent: List<MessageContentModel>): File? {
     val contentType =
-        findContentByType(messageContent, AsapMessageContentType.LOCAL_CONTENT_PREVIEW)
+        messageContent.findContentByType(AsapMessageContentType.LOCAL_CONTENT_PREVIEW)
             ?.let {
                 val localContentModel =
                     GsonBuilder().serializeNulls().create()

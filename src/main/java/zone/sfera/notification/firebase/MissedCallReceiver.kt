@@ -67,9 +67,9 @@ class MissedCallReceiver : BroadcastReceiver() {
         sendBirdManager.setOutgoingCallSettings(
             OutgoingCallSettings(
                 calleeId = calleeId.toString(),
-                calleeChatID = chatId,
-                callType = isVideoCall,
-                callOption = CallOptions().setAudioEnabled(true).setVideoEnabled(isVideoCall).setFrontCameraAsDefault(true),
+                chatId = chatId,
+                isVideoCall = isVideoCall,
+                customItems = CallOptions().setAudioEnabled(true).setVideoEnabled(isVideoCall).setFrontCameraAsDefault(true),
                 arrayOf(mapOf("chatId" to calleeId.toString()), mapOf("chatName" to chatName), mapOf("contactName" to calleeName))
             )
         )

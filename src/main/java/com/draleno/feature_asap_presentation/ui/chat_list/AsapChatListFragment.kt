@@ -109,7 +109,7 @@ class AsapChatListFragment :
         // A share intent the activity was started with is forwarded to the view model each time
         // the fragment is created.
         val intent = requireActivity().intent
-        intent.receiveSendActionIntent { viewModel.onEvent(AsapChatListEvent.OnReceiveSendActionIntent(it)) }
+        receiveSendActionIntent(intent) { viewModel.onEvent(AsapChatListEvent.OnReceiveSendActionIntent(it)) }
         // This must stay ahead of onViewCreated, which reads the lateinit adapter.
         setupCallHistoryAdapter()
     }
@@ -139,7 +139,7 @@ class AsapChatListFragment :
     /**
      * The swipe callback reports the chat id and whether the swipe marks it unread.
      */
-    private fun swipeCallback(chatId: Int, markUnRead: Boolean) {
+    internal fun swipeCallback(chatId: Int, markUnRead: Boolean) {
         viewModel.onEvent(AsapChatListEvent.OnMarkReadUnreadActionSwipeGesture(chatId, markUnRead))
     }
 
@@ -208,9 +208,9 @@ class AsapChatListFragment :
 
     private fun setupCallHistoryAdapter() {
         asapCallHistoryAdapter = AsapCallHistoryAdapter(
-            userId = sharedPref.getProfileId(),
+            profileId = sharedPref.getProfileId(),
             bitmapCache = bitmapCacheChatAvatar,
-            scope = lifecycleScope,
+            coroutineScope = lifecycleScope,
             object : AsapCallHistoryViewHolder.AsapCallViewHolderClickListener {
                 // The host activity must implement CallApi, otherwise this cast throws
                 // ClassCastException.
@@ -233,9 +233,9 @@ class AsapChatListFragment :
                 override fun showDeletedUserDialog() {
                     BaseDialog.createDialog(
                         title = getString(R.string.error_screen_error),
-                        text = getString(R.string.ap_chatlist_calls_user_deleted),
-                        negativeButtonText = null,
-                        positiveButtonText = getString(R.string.global_ok)
+                        subtitle = getString(R.string.ap_chatlist_calls_user_deleted),
+                        negativeButton = null,
+                        positiveButton = getString(R.string.global_ok)
                     ).show(childFragmentManager, null)
                 }
 
@@ -257,7 +257,6 @@ class AsapChatListFragment :
             adapter = asapCallHistoryAdapter
         }
     }
-
 
     private fun setupCallSectionState(currentSectionCall: Boolean) {
         binding?.apply {
@@ -338,7 +337,6 @@ class AsapChatListFragment :
 
     private fun showMoveToCategoriesDestinations(action: AsapChatListUIAction.ShowMoveToCategoriesDestinations) {
         showChooseDestinationDialog(
-            this,
             action.categoriesFlow
         ) { i ->
             viewModel.onEvent(AsapChatListEvent.OnMoveToCategoryConfirmClick(i))
@@ -357,16 +355,13 @@ class AsapChatListFragment :
 
     private fun showSectionsDestination(uiAction: AsapChatListUIAction.ShowSectionsDestinations) {
         showChooseDestinationDialog(
-            context = this,
-            destinations = uiAction.currentSectionsFlow
+            allDestinationsFlow = uiAction.currentSectionsFlow
         ) { index -> viewModel.onEvent(AsapChatListEvent.OnSectionDestinationClick(index)) }
     }
 
-
     private fun showCategoriesDestinations(action: AsapChatListUIAction.ShowCategoriesDestinations) {
         showChooseDestinationDialog(
-            context = this,
-            destinations = action.currentCategoriesFlow
+            allDestinationsFlow = action.currentCategoriesFlow
         ) { index -> viewModel.onEvent(AsapChatListEvent.OnCategoryDestinationClick(index)) }
     }
 
@@ -374,7 +369,7 @@ class AsapChatListFragment :
         val dialog =
             BaseDialog.createDeleteDialogWithAvatar(
                 title = getString(action.deleteTitleResId),
-                text = action.deleteChatName?.let {
+                subtitle = action.deleteChatName?.let {
                     // When a chat name is given, it fills the subtitle's format argument.
                     // Otherwise the subtitle resource is used as is.
                     getString(
@@ -382,8 +377,8 @@ class AsapChatListFragment :
                         it
                     )
                 } ?: getString(action.deleteSubtitleResId),
-                negativeButtonText = getString(R.string.global_options_cancel),
-                positiveButtonText = getString(R.string.global_options_delete)
+                negativeButton = getString(R.string.global_options_cancel),
+                positiveButton = getString(R.string.global_options_delete)
             )
         dialog.setPositiveButtonClickListener {
             // Singular or plural wording depends on how many chats are selected when delete is
@@ -402,7 +397,7 @@ class AsapChatListFragment :
                         super.onDismissed(transientBottomBar, event)
                         // Deletion is finalized only when the snackbar was not dismissed via "undo"
                         if (event != DISMISS_EVENT_ACTION) {
-                            viewModel.onEvent(AsapChatListEvent.OnDeleteChatsSnackbarDismissed)
+                            viewModel.onEvent(AsapChatListEvent.OnDeleteMarkedChats)
                         }
                     }
                 })
@@ -535,7 +530,7 @@ class AsapChatListFragment :
                 setOnClickListener(
                     debounceClickListener(
                         debouncePeriod = 500L,
-                        onClickAction = { viewModel.onEvent(AsapChatListEvent.OnPrevSectionClick) })
+                        onClickAction = { viewModel.onEvent(AsapChatListEvent.OnPreviousSectionClick) })
                 )
             }
 
@@ -567,7 +562,7 @@ class AsapChatListFragment :
             tvTitleSections.setOnClickListener(
                 debounceClickListener(
                     debouncePeriod = 500L,
-                    onClickAction = { viewModel.onEvent(AsapChatListEvent.OnSectionMoreCategoriesClick) })
+                    onClickAction = { viewModel.onEvent(AsapChatListEvent.OnCurrentSectionClick) })
             )
         }
     }
@@ -581,7 +576,7 @@ class AsapChatListFragment :
             llCategoryTitleStatus.setOnClickListener(
                 debounceClickListener(
                     debouncePeriod = 500L,
-                    onClickAction = { viewModel.onEvent(AsapChatListEvent.OnCategoryMoreDestinationsClick) })
+                    onClickAction = { viewModel.onEvent(AsapChatListEvent.OnCurrentCategoryClick) })
             )
         }
     }
@@ -624,7 +619,7 @@ class AsapChatListFragment :
             // The debounce keeps a quick double tap from opening the new-message screen twice.
             val debounceClickListener = debounceClickListener(
                 debouncePeriod = 500L,
-                onClickAction = { viewModel.onEvent(AsapChatListEvent.OnNavigateWriteNewMessage) })
+                onClickAction = { viewModel.onEvent(AsapChatListEvent.OnCreateChatClick) })
 
             fabPlus.setOnClickListener(debounceClickListener)
         }
@@ -683,7 +678,7 @@ class AsapChatListFragment :
                     AsapChatListEvent.OnMoveToCategoryActionClick
                 )
             }
-        }).showPopup(binding?.toolbarMultiselect?.findViewById(R.id.iChatListMore))
+        }).showPopup(binding?.toolbarMultiselect?.findViewById<View>(R.id.iChatListMore) ?: return)
     }
 
     /**

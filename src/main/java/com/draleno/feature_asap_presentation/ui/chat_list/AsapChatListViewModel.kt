@@ -100,10 +100,10 @@ class AsapChatListViewModel @AssistedInject constructor(
     getAccountsBindings: GetAccountsBindings,
     readCurrentAsapState: ReadCurrentAsapState,
     savePhoneBindBannerTime: SavePhoneBindBannerTime,
-    private val updateChatInfoById: UpdateChatInfoById,
-    private val syncChatById: SyncChatById,
-    private val changeCurrentCategoryById: ChangeCurrentCategoryById,
-    private val changeCurrentSectionById: ChangeCurrentSectionById,
+    internal val updateChatInfoById: UpdateChatInfoById,
+    internal val syncChatById: SyncChatById,
+    val changeCurrentCategoryById: ChangeCurrentCategoryById,
+    val changeCurrentSectionById: ChangeCurrentSectionById,
     private val muteUnmuteChatsByIds: MuteUnmuteChatsByIds,
     private val pinUnpinChatsByIds: PinUnpinChatsByIds,
     private val markChatsMessagesAsRead: MarkChatsMessagesAsRead,
@@ -192,8 +192,8 @@ class AsapChatListViewModel @AssistedInject constructor(
     val asapChatServiceEvent = readAsapChatServiceEvent.invoke()
 
     private val defaultChatListScreenState = ChatListScreenUIModel(
-        isInputAllowed = false,
-        emptyChatsStateId = null
+        canCreateChat = false,
+        messageId = null
     )
 
     // Input is allowed only in the ChatSection.Base.Main section, in a base or non-system
@@ -216,8 +216,8 @@ class AsapChatListViewModel @AssistedInject constructor(
                     && multiselectState.isEmpty()
 
         ChatListScreenUIModel(
-            isInputAllowed = isCurrentMainSectionOrMainCategory,
-            emptyChatsStateId = if (
+            canCreateChat = isCurrentMainSectionOrMainCategory,
+            messageId = if (
                 currentCategory.categoryChatsIds.isEmpty()
                 && currentCategory.categoryCodeName != "Calls.Category.Base"
             ) {
@@ -233,8 +233,8 @@ class AsapChatListViewModel @AssistedInject constructor(
         viewModelScope,
         SharingStarted.Eagerly,
         ChatListScreenUIModel(
-            isInputAllowed = false,
-            emptyChatsStateId = null
+            canCreateChat = false,
+            messageId = null
         )
     )
 
@@ -280,7 +280,7 @@ class AsapChatListViewModel @AssistedInject constructor(
                 selectedCount = multiselectState.size,
                 mute = selectedChatModels.none { it.chatWithContentModel.chatModel.chatIsMuted },
                 pin = selectedChatModels.any { !it.chatWithContentModel.chatModel.chatIsPinned },
-                selectionHasSystemChats = selectedChatModels.any { model ->
+                canDelete = selectedChatModels.any { model ->
                     model.chatWithContentModel.chatModel.chatIsSystem && getCurrentCategory()?.category?.categoryCodeName == "MainSection.Category.Base"
                 }.not(),
                 archive = getCurrentCategory()?.category?.categoryCodeName !in allArchivesCodeNames,
@@ -391,8 +391,8 @@ class AsapChatListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             setupNavigationState(
                 deeplink = DeepLinks.provideWatchMomentDeepLink(
-                    index = 5,
-                    userProfileId = momentsChatsEvent.profileId
+                    source = 5,
+                    guestProfileId = momentsChatsEvent.profileId
                 )
                     .toString()
             )
@@ -441,8 +441,8 @@ class AsapChatListViewModel @AssistedInject constructor(
             (multiChatInteractionUIState.value as? MultiselectInteraction)?.let { interaction ->
                 _uiAction.emit(
                     AsapChatListUIAction.ShowChatMoreActionsDialog(
-                        showPin = interaction.pin,
-                        showMarkAsRead = interaction.markRead
+                        canPin = interaction.pin,
+                        canMarkRead = interaction.markRead
                     )
                 )
             }
@@ -506,8 +506,8 @@ class AsapChatListViewModel @AssistedInject constructor(
         tempChatsMarkedAsDeleted.value = multiselectState.value.toList()
 
         markChatsAsDeleted.invoke(
-            chatIds = tempChatsMarkedAsDeleted.value,
-            deleteDate = System.currentTimeMillis().toString()
+            chatsIds = tempChatsMarkedAsDeleted.value,
+            deletedAt = System.currentTimeMillis().toString()
         )
 
         resetAllInteractionState()
@@ -517,8 +517,8 @@ class AsapChatListViewModel @AssistedInject constructor(
     // is then emptied, so a later OnDeleteMarkedChats deletes nothing.
     private fun onDeleteUndoClick() {
         markChatsAsDeleted.invoke(
-            chatIds = tempChatsMarkedAsDeleted.value,
-            deleteDate = null
+            chatsIds = tempChatsMarkedAsDeleted.value,
+            deletedAt = null
         )
 
         tempChatsMarkedAsDeleted.value = emptyList()
@@ -528,7 +528,7 @@ class AsapChatListViewModel @AssistedInject constructor(
     // an empty list.
     private fun onDeleteMarkedChats() {
         deleteChatsByIds.invoke(
-            chatIds = tempChatsMarkedAsDeleted.value,
+            chatsIds = tempChatsMarkedAsDeleted.value,
         )
 
         tempChatsMarkedAsDeleted.value = emptyList()
@@ -550,7 +550,7 @@ class AsapChatListViewModel @AssistedInject constructor(
     private fun onServiceEventChatRemoved(event: AsapChatServiceEvent.ChatRemoved) {
         if (event.from == currentUserProfileId) {
             deleteChatsByIdsLocally.invoke(
-                chatIds = listOf(event.chatId),
+                chatsIds = listOf(event.chatId),
             )
         }
     }
@@ -559,7 +559,7 @@ class AsapChatListViewModel @AssistedInject constructor(
     private fun onServiceEventChatCleaned(event: AsapChatServiceEvent.ChatCleaned) {
         if (event.from == currentUserProfileId) {
             clearChatHistoryByIdsLocally.invoke(
-                chatsIds = listOf(event.chatId),
+                chatIds = listOf(event.chatId),
             )
         }
     }
@@ -576,7 +576,7 @@ class AsapChatListViewModel @AssistedInject constructor(
 
     private fun onDeleteChatById(interaction: OnDeleteChatById) {
         deleteChatsByIds.invoke(
-            chatIds = listOf(interaction.chatId),
+            chatsIds = listOf(interaction.chatId),
         )
     }
 
@@ -588,7 +588,7 @@ class AsapChatListViewModel @AssistedInject constructor(
 
         interaction?.let {
             archiveUnarchiveChatsByIds.invoke(
-                chatIds = ids,
+                chatsIds = ids,
                 archive = it.archive
             )
 
@@ -601,7 +601,7 @@ class AsapChatListViewModel @AssistedInject constructor(
         val ids = multiselectState.value.toList()
 
         changeChatsCategory.invoke(
-            chatIds = ids,
+            chatsIds = ids,
             categoryId = interaction.categoryId,
         )
 
@@ -697,8 +697,8 @@ class AsapChatListViewModel @AssistedInject constructor(
 
         interaction?.let {
             pinUnpinChatsByIds.invoke(
-                chatIds = ids,
-                pin = it.pin
+                chatsIds = ids,
+                isPinned = it.pin
             )
 
             _shouldScrollToTop.update { true }
@@ -800,9 +800,9 @@ class AsapChatListViewModel @AssistedInject constructor(
             }
 
             val deleteDialogInfo = AsapChatListUIAction.ShowConfirmDeleteChatsDialog(
-                title = title,
-                message = message,
-                chatName = chatName
+                deleteTitleResId = title,
+                deleteSubtitleResId = message,
+                deleteChatName = chatName
             )
 
             _uiAction.emit(deleteDialogInfo)
@@ -811,9 +811,7 @@ class AsapChatListViewModel @AssistedInject constructor(
 
     private fun onChatClick(interaction: OnChatClick) {
         viewModelScope.launch {
-            chatClickAction(
-                interaction = interaction
-            )
+            OnChatClickAction(interaction, this@AsapChatListViewModel).run()
         }
     }
 
@@ -870,10 +868,10 @@ class AsapChatListViewModel @AssistedInject constructor(
 
     //navigation state section
 
-    private suspend fun setUpNavigationState(
+    internal suspend fun setUpNavigationState(
         destinationId: Int,
-        args: Bundle?,
-        navOptions: NavOptions?,
+        args: Bundle,
+        navOptions: NavOptions,
         extras: Navigator.Extras? = null,
     ) {
         // Holding the mutex makes the check and the set one step. Only the first request wins

@@ -11,7 +11,7 @@ internal class ChatCreatedHandler(
     operator fun invoke(scope: CoroutineScope) {
         // Separate launches, so the two updates run in no fixed order and neither waits for the
         // other.
-        scope.launch { viewModel.onChatCreatedFirst(chatId) }
-        scope.launch { viewModel.onChatCreatedSecond(chatId) }
+        scope.launch { ChatCreatedUpdate(viewModel, chatId)() }
+        scope.launch { ChatCreatedSync(viewModel, chatId)() }
     }
 }

@@ -5,6 +5,6 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * A navigation-options block that applies nothing to the builder.
  */
-internal object NoOpNavOptions: (NavOptionsBuilder.() -> Unit) {
+internal object NoOpNavOptions: (NavOptionsBuilder) -> Unit {
     override fun invoke(p1: NavOptionsBuilder) {}
 }

@@ -48,8 +48,8 @@ internal class OnChatClickAction(
         }
 
         viewModel.setUpNavigationState(
-            destination = destinationFragmentId,
-            arguments = arguments,
+            destinationId = destinationFragmentId,
+            args = arguments,
             navOptions = navigationOptions
         )
     }

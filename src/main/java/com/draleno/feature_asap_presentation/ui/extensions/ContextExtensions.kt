@@ -7,10 +7,10 @@ import android.provider.OpenableColumns
 import android.util.Log
 import com.draleno.base.utils.general.getContentUriForFile
 import com.draleno.crop_image_core.utils.CropImageFileUtils
-import com.draleno.feature_asap_core.getAllArchivesCodeNames
-import com.draleno.feature_asap_core.getAllBaseCodeNames
-import com.draleno.feature_asap_core.getAllBlockedCodeNames
-import com.draleno.feature_asap_core.getAllSystemCodeNames
+import com.draleno.feature_asap_core.allArchivesCodeNames
+import com.draleno.feature_asap_core.allBaseCodeNames
+import com.draleno.feature_asap_core.allBlockedCodeNames
+import com.draleno.feature_asap_core.allSystemCodeNames
 import com.draleno.feature_asap_presentation.R
 import com.draleno.feature_asap_presentation.ui.chat.base.model.ContentFileType
 import com.draleno.feature_asap_presentation.ui.dialog.DestinationModel
@@ -48,10 +48,10 @@ internal fun Context.getCategoryName(destinationModel: DestinationModel): String
     return if (destinationModel.isSystem) {
         val destinationCodeName = destinationModel.destinationCodeName
         when {
-            getAllBaseCodeNames().contains(destinationCodeName) -> getString(R.string.categories_base)
-            getAllArchivesCodeNames().contains(destinationCodeName) -> getString(R.string.categories_archive)
-            getAllBlockedCodeNames().contains(destinationCodeName) -> getString(R.string.categories_blocked)
-            getAllSystemCodeNames().contains(destinationCodeName) -> getString(R.string.categories_system)
+            allBaseCodeNames.contains(destinationCodeName) -> getString(R.string.categories_base)
+            allArchivesCodeNames.contains(destinationCodeName) -> getString(R.string.categories_archive)
+            allBlockedCodeNames.contains(destinationCodeName) -> getString(R.string.categories_blocked)
+            allSystemCodeNames.contains(destinationCodeName) -> getString(R.string.categories_system)
             else -> ""
         }
     } else {

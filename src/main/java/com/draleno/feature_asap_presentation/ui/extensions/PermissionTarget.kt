@@ -3,7 +3,7 @@ package com.draleno.feature_asap_presentation.ui.extensions
 /**
  * Adding an entry breaks exhaustive when expressions over this enum until they handle it.
  */
-internal enum class PermissionTarget {
+enum class PermissionTarget {
     GALLERY,
     SAVE_TO_GALLERY,
     CAMERA,

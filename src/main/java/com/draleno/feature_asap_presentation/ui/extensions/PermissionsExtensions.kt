@@ -32,7 +32,6 @@ fun Fragment.checkPermissionsByTarget(
 ) {
     val permissions = providePermissionsByTarget(permissionTarget)
     requestPermissionsWithFurtherCheck(
-        fragment = this,
         permissions = permissions,
         allGranted = allGranted,
         deniedCanRequestAgain = deniedCanRequestAgain,

@@ -70,19 +70,19 @@ class AsapForwardFragment :
 
     override fun provideViewModel(): BaseAsapChatListViewModel = viewModel
 
-    override fun getRvAsap(): RecyclerView? = binding?.rvAsap
-    override fun getAppBar(): AppBarLayout? = binding?.appBarLayout
+    override val rvAsap: RecyclerView? get() = binding?.rvAsap
+    override val appBar: AppBarLayout? get() = binding?.appBarLayout
     override val toolbarDefault: Toolbar? get() = binding?.toolbarDefault
     override val toolbarSearch: Toolbar? get() = binding?.toolbarSearch
 
-    override fun getSearchActionMenuItemId(): Int = R.id.iForwardSearchAction
-    override fun getSearchClearMenuItemId(): Int = R.id.iForwardClearSearch
+    override val searchActionMenuItemId: Int get() = R.id.iForwardSearchAction
+    override val searchClearMenuItemId: Int get() = R.id.iForwardClearSearch
 
-    override fun getEtSearch(): EditText? = binding?.etSearch
+    override val etSearch: EditText? get() = binding?.etSearch
     /**
      * The forward screen has no plus button, so the base class gets null.
      */
-    override fun getFabPlus(): ExtendedFloatingActionButton? = null
+    override val fabPlus: ExtendedFloatingActionButton? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -224,7 +224,7 @@ class AsapForwardFragment :
             )
 
             // Plain text carries no media, so the content list is null rather than empty.
-            IntentData.Text -> {
+            is IntentData.Text -> {
                 viewModel.onEvent(
                     AsapChatListForwardEvent.OnContentMediaReceived(
                         null
@@ -260,9 +260,9 @@ class AsapForwardFragment :
         // fragment result listener.
         findNavController().navigate(
             DeepLinks.provideCropImageDeeplink(
-                aspectRatioX = 3,
-                aspectRatioY = 4,
-                srcPath = srcPath
+                width = 3,
+                height = 4,
+                imageUri = srcPath
             )
         )
     }

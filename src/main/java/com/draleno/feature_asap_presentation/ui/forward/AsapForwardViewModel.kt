@@ -96,12 +96,12 @@ class AsapForwardViewModel @AssistedInject constructor(
     private val forwardState = readChatMessagesByIds(forwardMessagesIds).map {
         it.map { messageModel ->
             ForwardMessageModel(
-                localId = messageModel.messageModel.messageId,
-                type = messageModel.messageModel.type,
-                name = messageModel.messageProfileModel?.profileModel?.profileName ?: "",
-                from = messageModel.messageModel.from,
-                chatId = messageModel.messageModel.chatId,
-                entryHash = ""
+                forwardMessageOid = messageModel.messageModel.messageId,
+                forwardMessageType = messageModel.messageModel.type,
+                forwardMessageNick = messageModel.messageProfileModel?.profileModel?.profileName ?: "",
+                forwardMessageFrom = messageModel.messageModel.from,
+                forwardMessageChatId = messageModel.messageModel.chatId,
+                forwardMessageAvatar = ""
             )
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -119,16 +119,16 @@ class AsapForwardViewModel @AssistedInject constructor(
             val fabVisibility = selectedChats.isNotEmpty()
             return@combine AsapChatListForwardScreenState(
                 toolbarState = toolbarState,
-                bottomSheetCount = bottomOptionsVisibility,
-                isSendFabVisible = fabVisibility
+                forwardCount = bottomOptionsVisibility,
+                canSendMessage = fabVisibility
             )
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             AsapChatListForwardScreenState(
                 toolbarState = AsapChatListForwardToolbarState.DEFAULT_STATE,
-                bottomSheetCount = forwardModel.count,
-                isSendFabVisible = false
+                forwardCount = forwardModel.count,
+                canSendMessage = false
             )
         )
 
@@ -175,12 +175,12 @@ class AsapForwardViewModel @AssistedInject constructor(
                 destinationChatModel?.let {
                     sendMessage(
                         SendMessageModel(
-                            chatId = it.chatId,
-                            chatType = it.chatType,
-                            message = textMessageState.value,
-                            openGraph = null,
-                            forwardModels = forwardState.value,
-                            content = event.contentModel
+                            messageChatId = it.chatId,
+                            messageChatType = it.chatType,
+                            messageText = textMessageState.value,
+                            messageQuote = null,
+                            messageForwardList = forwardState.value,
+                            messageContentList = event.contentModel
                         )
                     )
                 }
@@ -326,12 +326,12 @@ class AsapForwardViewModel @AssistedInject constructor(
                         destinationChatModel?.let {
                             sendMessage(
                                 SendMessageModel(
-                                    chatId = it.chatId,
-                                    chatType = it.chatType,
-                                    message = textMessageState.value,
-                                    openGraph = null,
-                                    forwardModels = forwardState.value,
-                                    content = null
+                                    messageChatId = it.chatId,
+                                    messageChatType = it.chatType,
+                                    messageText = textMessageState.value,
+                                    messageQuote = null,
+                                    messageForwardList = forwardState.value,
+                                    messageContentList = null
                                 )
                             )
                         }
@@ -364,8 +364,8 @@ class AsapForwardViewModel @AssistedInject constructor(
 
     private suspend fun setUpNavigationState(
         destinationId: Int,
-        args: Bundle?,
-        options: NavOptions?
+        args: Bundle,
+        options: NavOptions
     ) {
         // The mutex makes the null check and the write one step, so two concurrent callers cannot
         // both see null and both set a destination.

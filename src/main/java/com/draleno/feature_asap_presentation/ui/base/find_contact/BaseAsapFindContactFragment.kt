@@ -196,7 +196,7 @@ abstract class BaseAsapFindContactFragment<VM : BaseAsapFindContactViewModel, VB
                 toolbarDefault?.visibility = View.GONE
                 toolbarSearch?.visibility = View.VISIBLE
                 viewModel.onEvent(FindContactEvent.OnSearchClick)
-                showKeyboard(etSearch)
+                etSearch.showKeyboard()
             }
             true
         }
@@ -303,9 +303,9 @@ abstract class BaseAsapFindContactFragment<VM : BaseAsapFindContactViewModel, VB
 
     private fun requestPhonebookPermission() {
         this@BaseAsapFindContactFragment.checkPermissionsByTarget(
-            target = PermissionTarget.READ_CONTACTS,
-            onGranted = ::sendSyncPhonebookEvent,
-            onDenied = { showNoPermissionDialog("contacts") }
+            permissionTarget = PermissionTarget.READ_CONTACTS,
+            allGranted = ::sendSyncPhonebookEvent,
+            deniedCanRequestAgain = { showNoPermissionDialog("contacts") }
         )
     }
 

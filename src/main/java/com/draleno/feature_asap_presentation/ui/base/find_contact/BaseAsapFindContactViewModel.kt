@@ -116,11 +116,11 @@ abstract class BaseAsapFindContactViewModel(
         selectedContactsIdsFlow,
         phonebookAreSyncing
     ) { contactData, selectedContacts, phonebookAreSyncing ->
-        contactData.map { contactModel ->
+        contactData.map<ContactDomainModel, ContactPagingDataAdapter.Types> { contactModel ->
             ContactPagingDataAdapter.Types.ContactItem(
                 SelectableContact(
                     contactModel = contactModel,
-                    isChecked = selectedContacts
+                    isSelected = selectedContacts
                         .map { it.contactProfileId }
                         .contains(contactModel.contactProfileId)
                 )
@@ -197,7 +197,7 @@ abstract class BaseAsapFindContactViewModel(
                 Status.ERROR -> {
                     _uiAction.send(
                         FindContactUIAction.ShowError(
-                            error = FindContactErrorType.UnknownError(
+                            errorType = FindContactErrorType.UnknownError(
                                 response.errorThrowable
                             )
                         )
@@ -274,8 +274,8 @@ abstract class BaseAsapFindContactViewModel(
 
     protected suspend fun setUpNavigationState(
         @IdRes destinationId: Int,
-        args: Bundle?,
-        navOptions: NavOptions?,
+        args: Bundle,
+        navOptions: NavOptions,
     ) {
         // The first request wins. While a state is pending, later calls are dropped, not queued,
         // until OnNavigationHandled resets it to null.

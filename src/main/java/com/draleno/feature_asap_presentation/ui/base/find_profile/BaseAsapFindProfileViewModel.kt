@@ -135,8 +135,8 @@ abstract class BaseAsapFindProfileViewModel(
             // nine characters, because only nine cells exist.
             profileIdText.forEachIndexed { index, digit ->
                 val profileId = ProfileIdModel(
-                    positionIndex = index,
-                    value = digit.toString()
+                    id = index,
+                    number = digit.toString()
                 )
                 newList[index] = profileId
             }
@@ -228,8 +228,8 @@ abstract class BaseAsapFindProfileViewModel(
 
     protected suspend fun setUpNavigationState(
         destinationId: Int,
-        args: Bundle?,
-        navOptions: NavOptions?
+        args: Bundle,
+        navOptions: NavOptions
     ) {
         navigationMutex.withLock {
             // The first request wins: later ones are ignored until OnNavigationHandled clears the

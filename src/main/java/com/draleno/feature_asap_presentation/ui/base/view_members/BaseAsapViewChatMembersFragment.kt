@@ -104,9 +104,9 @@ abstract class BaseAsapViewChatMembersFragment<VM : BaseAsapViewChatMembersViewM
             items.addAll(profiles.map { AsapViewChatMembersAdapter.Types.MemberItem(it) })
             membersAdapter.submitListAdapter(items)
         }
-        collectFlowLatest(viewModel.searchTextState, ::setUpSearchText)
-        collectFlowLatest(viewModel.uiToolbarState, ::setUpToolbarState)
-        collectFlowLatest(viewModel.navigationActionState, ::setUpNavigationState)
+        collectFlowLatest(viewModel.searchTextState) { setUpSearchText(it) }
+        collectFlowLatest(viewModel.uiToolbarState) { setUpToolbarState(it) }
+        collectFlowLatest(viewModel.navigationActionState) { setUpNavigationState(it) }
         collectFlowLatest(viewModel.uiAction) { uiAction ->
             when (uiAction) {
                 is ChatMembersUIAction.NavigateBack -> navigateBack()
@@ -184,7 +184,7 @@ abstract class BaseAsapViewChatMembersFragment<VM : BaseAsapViewChatMembersViewM
         val dialog =
             BaseDialog.createDeleteDialog(
                 title = title,
-                message = subtitle,
+                subtitle = subtitle,
                 negativeButton = negativeBtn,
                 positiveButton = positiveBtn
             )
@@ -205,10 +205,10 @@ abstract class BaseAsapViewChatMembersFragment<VM : BaseAsapViewChatMembersViewM
     private fun showMemberActionsDialog(action: ChatMembersUIAction.ShowMemberActionsDialog) {
         val actions = action.memberActions
         BasePopupMenu(
-            actions = actions,
+            typePopupMenu = actions,
             context = requireContext(),
-            layoutInflater = LayoutInflater.from(requireContext()),
-            chooseListener = { popupAction ->
+            inflater = LayoutInflater.from(requireContext()),
+            onItemClickListener = { popupAction ->
                 val actionType =
                     popupAction as? PopupMenuActionTypes.AsapChatMembersOption ?: return@BasePopupMenu
                 viewModel.onEvent(ChatMembersEvent.OnMemberActionClick(actionType, action.profileId))
@@ -305,8 +305,8 @@ abstract class BaseAsapViewChatMembersFragment<VM : BaseAsapViewChatMembersViewM
      */
     private fun setUpAdapter() {
         membersAdapter = AsapViewChatMembersAdapter(
-            currentUserProfileId = viewModel.currentUserProfileId ?: 0L,
-            currentUserRoleStatus = viewModel.currentUserRoleState,
+            userProfileId = viewModel.currentUserProfileId ?: 0L,
+            userChatUserRoleStateFlow = viewModel.currentUserRoleState,
             listener = object : AsapViewChatMembersAdapter.Listener {
                 override fun onProfileClick(profileId: Long) {
                     viewModel.onEvent(ChatMembersEvent.OnProfileClick(profileId))

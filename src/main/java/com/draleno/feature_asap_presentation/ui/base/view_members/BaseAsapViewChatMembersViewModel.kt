@@ -231,9 +231,9 @@ abstract class BaseAsapViewChatMembersViewModel(
         viewModelScope.launch {
             _uiAction.emit(
                 ChatMembersUIAction.ShowConfirmDeleteUsersDialog(
-                    isSingleDeleteMode = false,
-                    membersNames = null,
-                    memberId = null
+                    isSingleUser = false,
+                    userName = null,
+                    userProfileId = null
                 )
             )
         }
@@ -244,6 +244,7 @@ abstract class BaseAsapViewChatMembersViewModel(
             PopupMenuActionTypes.AsapChatMembersOption -> {
                 onDeleteMemberActionClick(event.profileId)
             }
+            else -> Unit
         }
     }
 
@@ -260,9 +261,9 @@ abstract class BaseAsapViewChatMembersViewModel(
 
             _uiAction.emit(
                 ChatMembersUIAction.ShowConfirmDeleteUsersDialog(
-                    isSingleDeleteMode = true,
-                    membersNames = memberProfile.profileModel.profileName,
-                    memberId = memberProfile.profileModel.profileId
+                    isSingleUser = true,
+                    userName = memberProfile.profileModel.profileName,
+                    userProfileId = memberProfile.profileModel.profileId
                 )
             )
         }
@@ -280,9 +281,9 @@ abstract class BaseAsapViewChatMembersViewModel(
             viewModelScope.launch {
                 _uiAction.emit(
                     ChatMembersUIAction.ShowMemberActionsDialog(
-                        memberId = event.profileId,
+                        profileId = event.profileId,
                         anchorView = event.anchorView,
-                        actionTypes = listOf(
+                        memberActions = listOf(
                             PopupMenuActionTypes.AsapChatMembersOption
                         )
                     )
@@ -408,8 +409,8 @@ abstract class BaseAsapViewChatMembersViewModel(
      */
     private suspend fun setUpNavigationState(
         destinationId: Int,
-        args: Bundle?,
-        navOptions: NavOptions?,
+        args: Bundle,
+        navOptions: NavOptions,
     ) {
         navigationMutex.withLock {
             if (navigationActionState.value == null) {

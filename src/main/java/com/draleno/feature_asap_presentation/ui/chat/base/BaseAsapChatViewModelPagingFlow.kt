@@ -1,13 +1,14 @@
 package com.draleno.feature_asap_presentation.ui.chat.base
 
 import androidx.paging.PagingData
+import androidx.paging.filter
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.adapter.UIMessageModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-private class BaseAsapChatViewModelPagingFlow(
+internal class BaseAsapChatViewModelPagingFlow(
     private val upstream: Flow<PagingData<UIMessageModel>>,
     private val model: BaseAsapChatViewModel
 ) : Flow<PagingData<UIMessageModel>> {
@@ -22,3 +23,9 @@ private class BaseAsapChatViewModelPagingFlow(
         }
     }
 }
+
+/**
+ * Drops the rows of message kinds this app cannot show.
+ */
+internal fun PagingData<UIMessageModel>.transformPagingData(model: BaseAsapChatViewModel): PagingData<UIMessageModel> =
+    filter { it !is UIMessageModel.MessageUnknown }

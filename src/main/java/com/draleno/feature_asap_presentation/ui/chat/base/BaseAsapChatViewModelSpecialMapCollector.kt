@@ -24,16 +24,16 @@ class BaseAsapChatViewModelSpecialMapCollector<T>(
                 .map { model ->
                     ForwardMessageUIModel(
                         forwardMessageModel = ForwardMessageModel(
-                            messageId = model.messageModel.messageId,
-                            type = model.messageModel.type,
-                            profileName = model.messageProfileModel?.profileModel?.profileName
+                            forwardMessageOid = model.messageModel.messageId,
+                            forwardMessageType = model.messageModel.type,
+                            forwardMessageNick = model.messageProfileModel?.profileModel?.profileName
                                 ?: "",
-                            from = model.messageModel.from,
-                            chatId = model.messageModel.chatId,
-                            profileAvatar = model.messageProfileModel?.profileModel?.profileAvatarUrl
+                            forwardMessageFrom = model.messageModel.from,
+                            forwardMessageChatId = model.messageModel.chatId,
+                            forwardMessageAvatar = model.messageProfileModel?.profileModel?.profileAvatarUrl
                                 ?: ""
                         ),
-                        messageContentModel = model.messageContentModel
+                        forwardMessageContentModel = model.messageContentModel
                     )
                 })
     }

@@ -30,10 +30,7 @@ class BirthdayMessageFlowCollector(
             viewModel.getProfileById(fullInfoChatModel.chatCompanionId)
                 ?.let { profileWithContentModel ->
                     Log.d("myTag", "shouldShowBirthdayMessageState...profileWithContentModel: $profileWithContentModel")
-                    val birthday = findContentByType(
-                        profileWithContentModel.profileContent,
-                        AsapProfileContentType.PROFILE_BIRTHDAY
-                    )
+                    val birthday = profileWithContentModel.profileContent.findContentByType(AsapProfileContentType.PROFILE_BIRTHDAY)
                     // A missing or blank birthday leaves the result false.
                     birthday?.let { birthdayFormatted ->
                         if (birthdayFormatted.isNotBlank()) {

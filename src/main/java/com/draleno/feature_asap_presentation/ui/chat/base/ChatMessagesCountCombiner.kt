@@ -2,11 +2,11 @@ package com.draleno.feature_asap_presentation.ui.chat.base
 
 import com.draleno.feature_asap_presentation.ui.chat.base.model.UIChatMessagesCountModel
 
-private class ChatMessagesCountCombiner {
+internal class ChatMessagesCountCombiner {
 
     operator fun invoke(needGetFirstMessages: Int?, unreadCount: Int) =
         UIChatMessagesCountModel(
-            unreadCount = unreadCount,
-            hasUnreadMessages = needGetFirstMessages == 0
+            isChatEmpty = needGetFirstMessages == 0,
+            unreadMessagesCount = unreadCount
         )
 }

@@ -24,10 +24,7 @@ suspend fun BaseAsapChatViewModel.findBeautyFeedbackContent(
             ?.messageWithContentModel
         val messageContentModel = messageWithContentModel?.messageContentModel
         if (messageContentModel != null) {
-            val json = findContentByType(
-                messageContentModel,
-                AsapMessageContentType.BEAUTY_SERVICE_FEEDBACK,
-            )
+            val json = messageContentModel.findContentByType(AsapMessageContentType.BEAUTY_SERVICE_FEEDBACK)
             if (json != null) {
                 GsonBuilder()
                     .serializeNulls()

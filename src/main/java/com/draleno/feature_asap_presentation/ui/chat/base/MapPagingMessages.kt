@@ -10,7 +10,7 @@ import com.draleno.feature_asap_presentation.ui.chat.direct.actual.adapter.UIMes
  * Each item goes through figureMessageType, and the paging order and page boundaries stay as
  * loaded.
  */
-private suspend fun BaseAsapChatViewModel.mapPagingMessages(pagingMessages: PagingData<MessageWithContentModel>): PagingData<UIMessageModel> =
+internal suspend fun BaseAsapChatViewModel.mapPagingMessages(pagingMessages: PagingData<MessageWithContentModel>): PagingData<UIMessageModel> =
     pagingMessages.map { messageWithContentModel ->
         figureMessageType(messageWithContentModel)
     }

@@ -20,10 +20,7 @@ internal class MultiselectCopyMessagesRunner(
                 .filter { model.selectedMessagesIds.value.contains(it.messageWithContentModel.messageModel.messageId) }
                 .sortedBy { it.messageWithContentModel.messageModel.createdAt }
             selectedContents.forEachIndexed { idx, content ->
-                val text = findContentByType(
-                    content.messageWithContentModel.messageContentModel,
-                    AsapMessageContentType.TEXT
-                )
+                val text = content.messageWithContentModel.messageContentModel.findContentByType(AsapMessageContentType.TEXT)
                 // A message without text adds nothing but still gets a separator, so A, none, B
                 // yields "A\n\nB".
                 if (!text.isNullOrEmpty()) append(text)

@@ -27,10 +27,10 @@ class ToolbarModeFlowCollector(
             val showForward = viewModel.availableMessageActions.contains(MessageActionOptions.FORWARD_OPTION)
             // The ids keep the set's iteration order.
             ChatToolbarMode.MultiselectMode(
-                messagesSelectedCount = selectedSet.size,
-                canBeReplied = showReply,
-                canBeForwarded = showForward,
-                selectedIds = selectedSet.toList()
+                selectedCount = selectedSet.size,
+                canQuote = showReply,
+                canForward = showForward,
+                selectedIds = selectedSet.map { it.toString() }
             )
         }
         downstream.emit(toolbarMode)

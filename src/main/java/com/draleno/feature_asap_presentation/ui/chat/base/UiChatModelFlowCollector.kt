@@ -27,9 +27,9 @@ class UiChatModelFlowCollector(
             // granted.
             UIChatModel(
                 chatId = it.chatId,
-                name = it.chatName,
-                avatarUrl = it.chatAvatarRemoteUrl,
-                avatarUri = it.chatAvatarLocalUri,
+                chatName = it.chatName,
+                chatAvatar = it.chatAvatarRemoteUrl,
+                chatAvatarLocal = it.chatAvatarLocalUri,
                 chatType = it.chatType,
                 blockState = it.chatBlacklistType,
                 canWrite = (canWrite && it.chatBlacklistType == BlockState.NO_BLOCK),

@@ -3,7 +3,7 @@ package com.draleno.feature_asap_presentation.ui.chat.base
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class UpdateAndSyncChatLauncher(
+internal class UpdateAndSyncChatLauncher(
     private val model: BaseAsapChatViewModel
 ) {
 

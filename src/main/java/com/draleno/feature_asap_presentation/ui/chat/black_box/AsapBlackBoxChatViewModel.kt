@@ -132,18 +132,18 @@ class AsapBlackBoxChatViewModel @AssistedInject constructor(
     chatContentManager = chatContentManager,
     chatMessageSoundPlayer = chatMessageSoundPlayer,
     deleteNotificationByChatId = deleteNotificationByChatId,
-    asapChatType = AsapChatType.DIRECT,
-    excludingEventContentIds = emptyList(),
-    dropDownMenuData = listOf(
+    chatType = AsapChatType.DIRECT,
+    availableMessageActions = emptyList(),
+    availableChatActions = listOf(
         ChatActionOptions.DELETE_CHAT_ACTION,
         ChatActionOptions.MUTE_ACTION,
         ChatActionOptions.UNMUTE_ACTION,
         ChatActionOptions.CLEAR_HISTORY_ACTION,
         ChatActionOptions.SEARCH_ACTION
     ),
-    isDrawSelectionCheckBoxEnabled = false,
-    isCacheActive = false,
-    isLimitMessageDraw = true,
+    canOpenChatInfo = false,
+    canSendContent = false,
+    defaultCanWrite = true,
 ) {
     // Dagger generates this factory. savedStateHandle is the only @Assisted constructor parameter,
     // so the creation method inherited from ViewModelFactory must take exactly one

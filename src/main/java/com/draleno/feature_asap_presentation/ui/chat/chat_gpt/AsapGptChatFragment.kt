@@ -34,7 +34,7 @@ class AsapGptChatFragment :
      * The view model is built lazily from the injected factory and chatId, so the first access
      * must come after onAttach has run the injection. Otherwise the lateinit factory throws.
      */
-    override val viewModel: AsapGptChatViewModel by assistedViewModel { factory.create(chatId) }
+    override val viewModel: AsapGptChatViewModel by assistedViewModel()
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */

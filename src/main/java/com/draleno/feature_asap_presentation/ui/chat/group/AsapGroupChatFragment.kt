@@ -26,7 +26,7 @@ import com.draleno.feature_asap_presentation.ui.extensions.setGroupAvatarBackgro
 
 import javax.inject.Inject
 
-internal class AsapGroupChatFragment : BaseAsapChatFragment<FragmentAsapGroupChatBinding>(
+class AsapGroupChatFragment : BaseAsapChatFragment<FragmentAsapGroupChatBinding>(
     FragmentAsapGroupChatBinding::inflate
 ) {
 
@@ -200,7 +200,7 @@ internal class AsapGroupChatFragment : BaseAsapChatFragment<FragmentAsapGroupCha
         return context?.let { ctx ->
             ContextCompat.getDrawable(
                 ctx,
-                setGroupAvatarBackgroundRes(chatModel.chatId)
+                chatModel.chatId.setGroupAvatarBackgroundRes()
             )
         }
     }

@@ -122,17 +122,17 @@ class AsapGroupChatViewModel @AssistedInject constructor(
     chatMessageSoundPlayer = chatMessageSoundPlayer,
     deleteNotificationByChatId = deleteNotificationByChatId,
     chatType = AsapChatType.GROUP,
-    messageActionOptions = MessageActionOptions.allMessageActionsOptions,
-    chatActionOptions = listOf(
+    availableMessageActions = MessageActionOptions.allMessageActionsOptions,
+    availableChatActions = listOf(
         ChatActionOptions.DELETE_CHAT_ACTION,
         ChatActionOptions.MUTE_ACTION,
         ChatActionOptions.UNMUTE_ACTION,
         ChatActionOptions.CLEAR_HISTORY_ACTION,
         ChatActionOptions.SEARCH_ACTION
     ),
-    doMarkAsReadOnSeparatorSeen = true,
-    doResetPagingSourceToStartOnDispose = true,
-    showPinnedMessage = true
+    canOpenChatInfo = true,
+    canSendContent = true,
+    defaultCanWrite = true
 ) {
     // Dagger generates the implementation of this factory, so callers never build the view model
     // directly. They supply only the SavedStateHandle, and Dagger fills in the other constructor

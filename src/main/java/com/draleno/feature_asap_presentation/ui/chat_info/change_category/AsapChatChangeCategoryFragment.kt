@@ -18,7 +18,7 @@ import com.draleno.feature_asap_presentation.ui.chat_info.change_category.model.
 import com.draleno.feature_asap_presentation.ui.chat_info.change_category.model.ChatChangeCategoryUIAction
 import javax.inject.Inject
 
-internal class AsapChatChangeCategoryFragment :
+class AsapChatChangeCategoryFragment :
     BaseFragment<
         AsapChatChangeCategoryViewModel,
         FragmentAsapChatChangeCategoryBinding

@@ -101,7 +101,7 @@ class AsapChatChangeCategoryViewModel @AssistedInject constructor(
             val categoryId = currentlyChosenCategoryIdState.value ?: return@launch
 
             changeChatsCategory(
-                chatIds = listOf(chatId),
+                chatsIds = listOf(chatId),
                 categoryId = categoryId,
             )
             // Navigation happens only after the change call returns; if it throws, the screen

@@ -133,10 +133,10 @@ class AsapDirectChatInfoFragment : BaseFragment<AsapDirectChatInfoViewModel, Fra
         // shows as AsapLeaveChat and, when clicked, is reported as LEAVE_CHAT. Any popup type
         // outside the listed ones throws NotImplementedError.
         BasePopupMenu(
-            actionsList = action.allActionOptions.toPopupMenuActionTypes(),
+            typePopupMenu = action.allActionOptions.toPopupMenuActionTypes(),
             context = requireContext(),
             inflater = LayoutInflater.from(requireContext()),
-            itemClick = { clickedActionOption ->
+            onItemClickListener = { clickedActionOption ->
                  viewModel.onEvent(
                      DirectChatInfoEvent.OnChatActionOptionClick(
                          when(clickedActionOption) {
@@ -152,7 +152,7 @@ class AsapDirectChatInfoFragment : BaseFragment<AsapDirectChatInfoViewModel, Fra
                      )
                  )
             }
-        ).showPopup(binding?.toolbarDirectChatInfo?.findViewById(R.id.iDirectChatInfoMore))
+        ).showPopup(binding?.toolbarDirectChatInfo?.findViewById<View>(R.id.iDirectChatInfoMore) ?: return)
     }
 
     /**
@@ -215,12 +215,12 @@ class AsapDirectChatInfoFragment : BaseFragment<AsapDirectChatInfoViewModel, Fra
     private fun showConfirmClearHistoryDialog(action: DirectChatInfoUIAction.ShowConfirmClearHistoryDialog) {
         val dialog = BaseDialog.createDeleteDialog(
             title = context?.getString(R.string.ap_chat_settings_clearhistory),
-            message = context?.getString(
+            subtitle = context?.getString(
                 R.string.ap_chat_settings_modal_private_clearhistory_description2,
                 action.chatName
             ),
-            negativeButtonText = context?.getString(R.string.global_options_cancel),
-            positiveButtonText = context?.getString(R.string.global_options_clear)
+            negativeButton = context?.getString(R.string.global_options_cancel),
+            positiveButton = context?.getString(R.string.global_options_clear)
         )
         dialog.setPositiveButtonClickListener {
             viewModel.onEvent(DirectChatInfoEvent.OnConfirmClearHistoryClick)
@@ -232,12 +232,12 @@ class AsapDirectChatInfoFragment : BaseFragment<AsapDirectChatInfoViewModel, Fra
 
     private fun showConfirmDeleteChatDialog(action: DirectChatInfoUIAction.ShowConfirmDeleteChatDialog) {
         val dialog = BaseDialog.createDeleteDialogWithAvatar(title = getString(R.string.dialog_delete_chat_title),
-            message = getString(
+            subtitle = getString(
                 R.string.ap_chatlist_modal_deletechat_description_direct_chat,
                 action.chatName
             ),
-            negativeButtonText = getString(R.string.global_options_cancel),
-            positiveButtonText = getString(R.string.global_options_delete)
+            negativeButton = getString(R.string.global_options_cancel),
+            positiveButton = getString(R.string.global_options_delete)
         )
         // The user can dismiss it without choosing, and then no event is sent.
         dialog.setCancelable(true)
@@ -257,12 +257,12 @@ class AsapDirectChatInfoFragment : BaseFragment<AsapDirectChatInfoViewModel, Fra
                 R.string.error_connection_title
             )
             else getString(R.string.error_unknown),
-            message = if (action.errorType == DirectChatInfoErrorType.ConnectionError) getString(
+            subtitle = if (action.errorType == DirectChatInfoErrorType.ConnectionError) getString(
                 R.string.error_connection_subtitle
             )
             else "",
-            negativeButtonText = null,
-            positiveButtonText = resources.getString(R.string.global_ok)
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_ok)
         )
         dialog.setCancelable(true)
         dialog.show(childFragmentManager, null)

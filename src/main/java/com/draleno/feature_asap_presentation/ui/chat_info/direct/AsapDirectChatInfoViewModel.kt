@@ -112,16 +112,16 @@ class AsapDirectChatInfoViewModel @AssistedInject constructor(
             DirectChatInfoUserUIState(
                 userId = fullChatInfo.chatCompanionId,
                 userName = fullChatInfo.chatName,
-                avatarUrl = fullChatInfo.chatAvatarRemoteUrl,
-                avatarUri = fullChatInfo.chatAvatarLocalUri,
-                isOnline = onlineState[fullChatInfo.chatCompanionId] ?: false,
-                isAbleToCall = fullChatInfo.let {
+                userAvatar = fullChatInfo.chatAvatarRemoteUrl,
+                userAvatarLocal = fullChatInfo.chatAvatarLocalUri,
+                userIsOnline = onlineState[fullChatInfo.chatCompanionId] ?: false,
+                canWrite = fullChatInfo.let {
                     // Calling needs the "add_msg" permission and no block in either direction.
                     it.chatPermissionsCodeNames.any {
                         it == "add_msg"
                     } && it.chatBlacklistType == BlockState.NO_BLOCK
                 },
-                uiChatId = fullChatInfo.chatId
+                chatId = fullChatInfo.chatId
             )
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -180,11 +180,11 @@ class AsapDirectChatInfoViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _uiAction.emit(
                 DirectChatInfoUIAction.StartCall(
-                    userId = currentChatInfo.chatCompanionId,//userId
-                    userName = currentChatInfo.chatName,// userName
+                    calleeId = currentChatInfo.chatCompanionId,//userId
+                    calleeName = currentChatInfo.chatName,// userName
                     chatId = currentChatInfo.chatId,// chatId
                     chatName = currentChatInfo.chatName, //chatName
-                    isVideo = event.isVideoCall
+                    isVideoCall = event.isVideoCall
                 )
             )
         }
@@ -244,6 +244,7 @@ class AsapDirectChatInfoViewModel @AssistedInject constructor(
             ChatInfoActionOptions.DELETE -> {
                 onDeleteChatClick()
             }
+            else -> Unit
         }
     }
 
@@ -259,7 +260,7 @@ class AsapDirectChatInfoViewModel @AssistedInject constructor(
             if (state.status == Status.ERROR) {
                 _uiAction.emit(
                     DirectChatInfoUIAction.ShowError(
-                        if (state.errorThrowable.checkIfConnectionError()) {
+                        if (checkIfConnectionError(state.errorThrowable)) {
                             DirectChatInfoErrorType.ConnectionError
                         } else {
                             DirectChatInfoErrorType.UnknownError

@@ -83,7 +83,7 @@ abstract class BaseAsapChatListFragment<VM : BaseAsapChatListViewModel, VB : Vie
         }
 
         override fun afterTextChanged(s: Editable?) {
-            viewModel.onEvent(CommonChatListEvent.OnFilterTextChange(s?.toString()))
+            viewModel.onEvent(CommonChatListEvent.OnFilterTextChange(s?.toString().orEmpty()))
         }
     }
 
@@ -91,7 +91,7 @@ abstract class BaseAsapChatListFragment<VM : BaseAsapChatListViewModel, VB : Vie
         override fun handleOnBackPressed() {
             // Back first closes a visible keyboard; only a back press without the keyboard reaches
             // the view model. If the view is already gone, nothing happens.
-            if (isKeyboardVisible(requireView().rootView)) {
+            if (requireView().rootView.isKeyboardVisible()) {
                 activity?.hideKeyboard(view ?: return)
             } else {
                 viewModel.onEvent(CommonChatListEvent.OnBackClick)
@@ -183,10 +183,10 @@ abstract class BaseAsapChatListFragment<VM : BaseAsapChatListViewModel, VB : Vie
             coroutineScope = lifecycleScope,
             baseDataUrlProvider = baseUrlProvider,
             bitmapCache = bitmapCacheChatAvatar,
-            currentProfileUid = currentUserUid,
-            authToken = authToken,
-            defaultUserNickname = defaultUserNickname,
-            chatsListener = object : AsapChatListAdapter.Listener {
+            currentUserProfileId = currentUserUid,
+            currentUserToken = authToken,
+            nickname = defaultUserNickname,
+            listener = object : AsapChatListAdapter.Listener {
                 override fun addMomentsChatClicked() {
                     viewModel.onMomentsChatEvent(
                         MomentsChatsEvent.OnAddMomentsChatClicked

@@ -20,7 +20,7 @@ import com.draleno.feature_asap_presentation.ui.chat_list.model.UIChatListItemTy
 import com.draleno.feature_asap_presentation.util.AsapBitmapCacheChatAvatar
 import com.draleno.util.base_url.BaseDataUrlProvider
 
-internal class AsapChatListAdapter(
+class AsapChatListAdapter(
     private val coroutineScope: LifecycleCoroutineScope,
     private val baseDataUrlProvider: BaseDataUrlProvider,
     private val bitmapCache: AsapBitmapCacheChatAvatar,

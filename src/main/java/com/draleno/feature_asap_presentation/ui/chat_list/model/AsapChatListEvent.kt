@@ -7,7 +7,7 @@ import com.draleno.feature_asap_presentation.model.IntentData
  * Sealed, so a when over events must cover every case. Events that target one chat carry its id;
  * the others carry none.
  */
-internal sealed interface AsapChatListEvent {
+sealed interface AsapChatListEvent {
     object OnNavigationHandled : AsapChatListEvent
 
     object OnNavigateFromPush : AsapChatListEvent

@@ -3,7 +3,7 @@ package com.draleno.feature_asap_presentation.ui.chat_list.model
 /**
  * Sealed, so every screen mode (multiselect, default, filter) must be handled.
  */
-internal sealed interface AsapChatListInteraction {
+sealed interface AsapChatListInteraction {
 
     class MultiselectInteraction(
         val selectedCount : Int,

@@ -51,7 +51,7 @@ class AddMomentsChatVH(
             val placeHolder = ContextCompat.getDrawable(itemView.context, R.drawable.deleted_account)
             val color = ContextCompat.getDrawable(
                 root.context,
-                getUserAvatarBackgroundColorResById(currentUserProfileId)
+                currentUserProfileId.getUserAvatarBackgroundColorResById()
             )
             val shortName = nickName.getInitials()
             val avatar = bitmapCache.provideChatAvatarBitmapAsync(

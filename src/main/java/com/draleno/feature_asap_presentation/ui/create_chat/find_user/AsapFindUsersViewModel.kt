@@ -123,7 +123,7 @@ class AsapFindUsersViewModel @AssistedInject constructor(
     }
 
     private fun onCreateDirectChatAction() {
-        isLoadingState().value = true
+        isLoadingState.value = true
 
         viewModelScope.launch {
             // This path is reached only when exactly one id is selected, so the first selected
@@ -142,7 +142,7 @@ class AsapFindUsersViewModel @AssistedInject constructor(
 
             // Loading is cleared before branching, so both the success and the error paths reset
             // it.
-            isLoadingState().value = false
+            isLoadingState.value = false
             val chatId = result.data
 
             if (chatId != null) {
@@ -163,13 +163,13 @@ class AsapFindUsersViewModel @AssistedInject constructor(
 
                 // Connection errors are checked first. The privacy error carries the companion's
                 // id and name for the message. Anything else is reported as unknown.
-                val errorType = if (throwable.checkIfConnectionError()) {
+                val errorType = if (checkIfConnectionError(throwable)) {
                     FindProfileErrorType.NoConnectionError
                 } else if (throwable is CreateDirectChat.Companion.CreatePrivateChatUserPrivacyError) {
                     FindProfileErrorType.CreatePrivateChatUserPrivacyError(
-                        throwable = throwable,
-                        companionId = throwable.companionId,
-                        companionName = throwable.companionName
+                        error = throwable,
+                        profileId = throwable.companionId,
+                        profileName = throwable.companionName
                     )
                 } else {
                     FindProfileErrorType.UnknownError(throwable)

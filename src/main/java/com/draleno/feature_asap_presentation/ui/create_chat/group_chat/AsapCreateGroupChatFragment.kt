@@ -65,7 +65,7 @@ private const val MAX_LENGTH_CHAT_NAME = 20
 
 private const val MAX_LENGTH_CHAT_DESC = 76
 
-internal class AsapCreateGroupChatFragment :
+class AsapCreateGroupChatFragment :
     BaseFragment<AsapCreateGroupChatViewModel, FragmentCreateGroupChatBinding>(
         FragmentCreateGroupChatBinding::inflate
     ) {
@@ -73,7 +73,7 @@ internal class AsapCreateGroupChatFragment :
     @Inject
     override lateinit var factory: AsapCreateGroupChatViewModel.Factory
     private var lastPictureUri: Uri? = null
-    val viewModel by assistedViewModel()
+    val viewModel: AsapCreateGroupChatViewModel by assistedViewModel()
 
     private val chatNameTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
@@ -203,9 +203,9 @@ internal class AsapCreateGroupChatFragment :
             cropImageFileUtils.getPathFromInputStreamUri(context ?: return, currentUri)
         findNavController().navigate(
             DeepLinks.provideCropImageDeeplink(
-                rectX = 1,
-                rectY = 1,
-                path = profileAvatarPath
+                width = 1,
+                height = 1,
+                imageUri = profileAvatarPath
             )
         )
     }
@@ -321,8 +321,8 @@ internal class AsapCreateGroupChatFragment :
         textHelper: TextView,
         onDoneClick: () -> Unit
     ) {
-        val colorStateListActivated: ColorStateList = colorActivated.getStateList()
-        val colorStateListDeactivated: ColorStateList = colorDeactivated.getStateList()
+        val colorStateListActivated: ColorStateList = getStateList(colorActivated)
+        val colorStateListDeactivated: ColorStateList = getStateList(colorDeactivated)
         etField.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 textHelper.setTextColor(colorActivated)
@@ -400,7 +400,7 @@ internal class AsapCreateGroupChatFragment :
         }
         BaseDialog.createDialog(
             title = title,
-            message = description,
+            subtitle = description,
             negativeButton = null,
             positiveButton = resources.getString(R.string.global_ok)
         ).apply {
@@ -420,7 +420,7 @@ internal class AsapCreateGroupChatFragment :
             }
         BaseDialog.createDialog(
             title = title,
-            message = description,
+            subtitle = description,
             negativeButton = null,
             positiveButton = resources.getString(R.string.global_ok)
         ).apply {
@@ -431,10 +431,11 @@ internal class AsapCreateGroupChatFragment :
     internal fun onAvatarClick() {
         BaseBottomSheetDialog(
             listOf(BottomSheetActionTypes.Camera, BottomSheetActionTypes.Gallery),
-            action = { typeClick ->
+            onItemClickListener = { typeClick ->
                 when (typeClick) {
                     is BottomSheetActionTypes.Camera -> checkCameraPermissions()
                     is BottomSheetActionTypes.Gallery -> checkGalleryPermissions()
+                    else -> Unit
                 }
             }
         ).show(childFragmentManager, "ModalBottomSheet")

@@ -127,10 +127,10 @@ class AsapCreateGroupChatViewModel @AssistedInject constructor(
             // Name, description and avatar are read once here, so edits made during the request
             // are not sent.
             val response = createGroupChat(
-                membersIds = membersIds,
+                chatMembersIds = membersIds,
                 chatName = chatNameTextState.value,
-                description = chatNameDescState.value,
-                chatLogoUri = groupChatAvatarState.value
+                chatDescription = chatNameDescState.value,
+                chatAvatarUri = groupChatAvatarState.value
             )
             val chatId = response.data
             // A non-null id means success. Otherwise the throwable only picks which error type is
@@ -156,13 +156,13 @@ class AsapCreateGroupChatViewModel @AssistedInject constructor(
                 if (checkIfConnectionError(response.errorThrowable))
                     _uiAction.emit(
                         CreateGroupChatUIAction.ShowError(
-                            createGroupChatErrorType = CreateGroupChatErrorType.NoConnectionError
+                            errorType = CreateGroupChatErrorType.NoConnectionError
                         )
                     )
                 else
                     _uiAction.emit(
                         CreateGroupChatUIAction.ShowError(
-                            createGroupChatErrorType = CreateGroupChatErrorType.UnknownError
+                            errorType = CreateGroupChatErrorType.UnknownError
                         )
                     )
             }
@@ -203,8 +203,8 @@ class AsapCreateGroupChatViewModel @AssistedInject constructor(
 
     private suspend fun setUpNavigationState(
         destinationId: Int,
-        args: Bundle?,
-        navOptions: NavOptions?
+        args: Bundle,
+        navOptions: NavOptions
     ) {
         // The lock makes the null check and the set atomic with respect to resetNavigationState.
         navigationMutex.withLock {

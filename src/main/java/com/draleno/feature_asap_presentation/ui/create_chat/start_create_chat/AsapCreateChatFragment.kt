@@ -35,28 +35,26 @@ class AsapCreateChatFragment : BaseAsapFindContactFragment<AsapCreateChatViewMod
         return viewModel
     }
 
-    override fun getRvContacts(): RecyclerView? {
-        return getBinding()?.rvContacts
-    }
+    override val rvContacts: RecyclerView? get() = binding?.rvContacts
 
-    override fun getToolbarDefault(): Toolbar? = getBinding()?.toolbarDefault
+    override val toolbarDefault: Toolbar? get() = binding?.toolbarDefault
 
-    override fun getToolbarSearch(): Toolbar? = getBinding()?.toolbarSearch
+    override val toolbarSearch: Toolbar? get() = binding?.toolbarSearch
 
-    override fun getEtSearch(): EditText? = getBinding()?.etSearch
+    override val etSearch: EditText? get() = binding?.etSearch
 
     /**
      * Falls back to an empty string when the fragment has no context.
      */
-    override fun getScreenTitle(): String = context?.getString(R.string.ap_chat_create_header) ?: ""
+    override val screenTitle: String get() = context?.getString(R.string.ap_chat_create_header) ?: ""
 
-    override fun getBtnAction(): MaterialButton? = getBinding()?.btnCreate
+    override val btnAction: MaterialButton? get() = binding?.btnCreate
 
-    override fun getActionDefaultTitle(): String = context?.getString(R.string.ap_chat_create_button_create) ?: ""
+    override val actionDefaultTitle: String get() = context?.getString(R.string.ap_chat_create_button_create) ?: ""
 
-    override fun getProgressBar(): ProgressBar? = getBinding()?.pbLoad
+    override val progressBar: ProgressBar? get() = binding?.pbLoad
 
-    override fun getTvNoContacts(): TextView? = getBinding()?.tvNoContacts
+    override val tvNoContacts: TextView? get() = binding?.tvNoContacts
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +74,7 @@ class AsapCreateChatFragment : BaseAsapFindContactFragment<AsapCreateChatViewMod
      */
     private fun setUpActionState(actionState: CreateChatActionState) {
         // Does nothing when the binding is null.
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.btnCreate.text = getString(
                 when (actionState) {
                     is CreateChatActionState.DisabledState -> R.string.ap_chatlist_createchat_button

@@ -5,7 +5,7 @@ import com.draleno.feature_asap_core.model.ContentModel
 /**
  * Events in the chat-list forward flow. Only OnChatClick carries a chat id.
  */
-internal sealed interface AsapChatListForwardEvent {
+sealed interface AsapChatListForwardEvent {
     object OnStart : AsapChatListForwardEvent
     class OnChatClick(val chatId: Int) : AsapChatListForwardEvent
     class OnTextMessageUpdate(val textMessage: String) : AsapChatListForwardEvent

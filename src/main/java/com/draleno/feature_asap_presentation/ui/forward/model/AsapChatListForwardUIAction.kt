@@ -6,7 +6,7 @@ import com.draleno.feature_asap_presentation.model.IntentData
  * These are one-off UI actions. The data-free ones are objects. The others carry intent data or
  * input text.
  */
-internal sealed interface AsapChatListForwardUIAction {
+sealed interface AsapChatListForwardUIAction {
 
     object NavigateBack : AsapChatListForwardUIAction
     class HandleSendIntentData(val intentData: IntentData) : AsapChatListForwardUIAction

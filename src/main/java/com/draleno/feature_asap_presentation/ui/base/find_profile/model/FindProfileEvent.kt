@@ -1,6 +1,6 @@
 package com.draleno.feature_asap_presentation.ui.base.find_profile.model
 
-internal sealed interface FindProfileEvent {
+sealed interface FindProfileEvent {
     /**
      * Carries the raw field text; a profile click carries an already numeric id.
      */

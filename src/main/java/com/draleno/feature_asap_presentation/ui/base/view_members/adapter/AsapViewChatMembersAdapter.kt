@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The viewer's role picks the member row layout, and the viewer's own id goes to every member row.
  */
-internal class AsapViewChatMembersAdapter(
+class AsapViewChatMembersAdapter(
     private val userProfileId: Long,
     private val userChatUserRoleStateFlow: StateFlow<ChatUserRole?>,
     private val listener: Listener
@@ -95,7 +95,7 @@ internal class AsapViewChatMembersAdapter(
                         binding = ItemProfileAsOwnerBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         ),
-                        currentUserProfileId = userProfileId,
+                        userProfileId = userProfileId,
                         listener = listener
                     )
 
@@ -103,7 +103,7 @@ internal class AsapViewChatMembersAdapter(
                         binding = ItemProfileAsMemberBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         ),
-                        currentUserProfileId = userProfileId,
+                        userProfileId = userProfileId,
                         listener = listener
                     )
 

@@ -95,9 +95,7 @@ abstract class BaseChatMemberVH(
             // on every bind.
             val defaultProfileAvatar = ContextCompat.getDrawable(
                 itemView.context,
-                getUserAvatarBackgroundColorResById(
-                    memberItem.selectableProfile.profile.profileModel.profileId
-                )
+                memberItem.selectableProfile.profile.profileModel.profileId.getUserAvatarBackgroundColorResById()
             )
 
             tvInitialOfProfileName.visible(true)

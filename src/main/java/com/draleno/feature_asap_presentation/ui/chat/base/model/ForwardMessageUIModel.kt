@@ -6,7 +6,7 @@ import com.draleno.feature_asap_domain.model.message.MessageContentModel
 /**
  * Pairs the forward metadata with the content items of the forwarded message.
  */
-internal data class ForwardMessageUIModel(
+data class ForwardMessageUIModel(
     val forwardMessageModel: ForwardMessageModel,
     val forwardMessageContentModel: List<MessageContentModel>
 )

@@ -6,7 +6,7 @@ import com.draleno.feature_asap_domain.model.message.MessageWithContentModel
 /**
  * Pairs the quote metadata with the quoted message and its content.
  */
-internal data class QuoteMessageUIModel(
+data class QuoteMessageUIModel(
     val quoteMessageModel: QuoteMessageModel,
     val quoteMessageWithContent: MessageWithContentModel
 )

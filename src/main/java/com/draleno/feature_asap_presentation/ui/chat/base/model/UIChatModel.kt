@@ -6,7 +6,7 @@ import com.draleno.feature_asap_core.AsapChatType
 /**
  * Either avatar source may be null; chatId is an Int but companionId is a Long.
  */
-internal data class UIChatModel(
+data class UIChatModel(
     val chatId: Int,
     val chatName: String,
     val chatAvatar: String?,

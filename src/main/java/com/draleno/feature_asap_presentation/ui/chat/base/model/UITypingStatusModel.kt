@@ -6,7 +6,7 @@ import com.draleno.feature_asap_domain.model.profile.ProfileWithContentModel
 /**
  * Pairs a typing status with the profile of whoever is typing.
  */
-internal data class UITypingStatusModel(
+data class UITypingStatusModel(
     val typingStatusModel: TypingStatusModel,
     val typingProfile: ProfileWithContentModel
 )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.draleno.feature_asap_presentation.R
 import com.draleno.feature_asap_presentation.databinding.ItemMediaActionBinding
-import com.draleno.feature_asap_presentation.ui.extensions.onClick
+import com.draleno.base.extensions.onClick
 
 /**
  * Shows one row per option, in list order; a tapped row reports its option.

@@ -38,7 +38,7 @@ class AsapViewImageFragment :
     @Inject
     override lateinit var factory: AsapViewImageViewModel.Factory
 
-    override val viewModel: AsapViewImageViewModel by assistedViewModel()
+    val viewModel: AsapViewImageViewModel by assistedViewModel()
 
     private var isAppBarShowing = true
 
@@ -48,8 +48,8 @@ class AsapViewImageFragment :
      */
     private val mediaAdapter by lazy {
         AsapViewImageDataAdapter(
-            bitmapCache = bitmapCache,
-            eventListeners = object : ViewImageEventListeners {
+            bitmapCacheChatContent = bitmapCache,
+            viewImageEventListener = object : ViewImageEventListeners {
                 override fun viewImageEvent(viewImageEvent: ViewImageEvent) {
                     // binding is null once the view is destroyed, so app bar calls are skipped
                     // then.
@@ -118,9 +118,9 @@ class AsapViewImageFragment :
 
     private fun showConfirmDeleteMessageDialog(uiAction: ViewImageUIAction.ShowConfirmDeleteMessageDialog) {
         ChatDeleteMessagesDialog(
-            shouldShowDeleteForEveryoneOption = true,
-            enableDeleteForEveryone = uiAction.deleteForEveryone,
-            onConfirmDeleteClick = { deleteForEveryone ->
+            isSingleMessage = true,
+            canDeleteForCompanion = uiAction.deleteForEveryone,
+            onDeleteOptionClick = { deleteForEveryone ->
                 viewModel.onEvent(ViewImageEvent.OnConfirmDeleteMessage(deleteForEveryone))
             }
         ).show(childFragmentManager, null)
@@ -137,9 +137,9 @@ class AsapViewImageFragment :
 
     private fun showMediaActionsDialog(uiAction: ViewImageUIAction.ShowMediaActionsDialog) {
         ViewMediaActionsDialog(
-            allOptions = uiAction.allMediaActionOptions,
+            allMediaActionOptions = uiAction.allMediaActionOptions,
             parentView = view ?: return,
-            onItemClick = { chosenAction: MediaActionOptions ->
+            onActionClick = { chosenAction: MediaActionOptions ->
                 if (chosenAction == MediaActionOptions.SAVE_TO_GALLERY) checkGalleryPermissions()
                 else viewModel.onEvent(ViewImageEvent.OnMediaActionChosen(chosenAction))
             }
@@ -148,8 +148,8 @@ class AsapViewImageFragment :
 
     private fun checkGalleryPermissions() {
         checkPermissionsByTarget(
-            target = PermissionTarget.SAVE_TO_GALLERY,
-            onGranted = {
+            permissionTarget = PermissionTarget.SAVE_TO_GALLERY,
+            allGranted = {
                 viewModel.onEvent(ViewImageEvent.OnMediaActionChosen(MediaActionOptions.SAVE_TO_GALLERY))
             }
         )

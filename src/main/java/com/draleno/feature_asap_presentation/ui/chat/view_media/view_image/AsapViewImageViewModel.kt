@@ -68,6 +68,7 @@ class AsapViewImageViewModel @AssistedInject constructor(
             is ViewImageEvent.OnPageChanged -> updateMessageId(event)
             is ViewImageEvent.OnBackClick -> onBackClick()
             is ViewImageEvent.LoadImageList -> getImagesList()
+            else -> Unit
         }
     }
 

@@ -122,9 +122,9 @@ class AsapViewVideoFragment :
 
     private fun showConfirmDeleteMessageDialog(uiAction: ViewVideoUIAction.ShowConfirmDeleteMessageDialog) {
         val confirmDialog = ChatDeleteMessagesDialog(
-            isSingleSelect = true,
-            isSender = uiAction.deleteForEveryone,
-            onConfirmDelete = { deleteForEveryone ->
+            isSingleMessage = true,
+            canDeleteForCompanion = uiAction.deleteForEveryone,
+            onDeleteOptionClick = { deleteForEveryone ->
                 viewModel.onEvent(
                     ViewVideoEvent.OnConfirmDeleteMessage(deleteForEveryone)
                 )
@@ -135,16 +135,16 @@ class AsapViewVideoFragment :
 
     private fun showMediaActionsDialog(uiAction: ViewVideoUIAction.ShowMediaActionsDialog) {
         BasePopupMenu(
-            actions = uiAction.allMediaActionOptions.map { toPopupMenuActionType(it) },
-            activityContext = requireContext(),
-            layoutInflater = LayoutInflater.from(requireContext()),
-            onItemClick = { chosenAction ->
+            typePopupMenu = uiAction.allMediaActionOptions.map { toPopupMenuActionType(it) },
+            context = requireContext(),
+            inflater = LayoutInflater.from(requireContext()),
+            onItemClickListener = { chosenAction ->
                 if (chosenAction is PopupMenuActionTypes.AsapVideoSaveToGallery)
                     checkGalleryPermissions()
                 else
                     viewModel.onEvent(ViewVideoEvent.OnMediaActionChosen(MediaActionOptions.DELETE))
             }
-        ).showPopup(binding?.toolBar?.findViewById(R.id.iVideoMoreAction))
+        ).showPopup(binding?.toolBar?.findViewById<View>(R.id.iVideoMoreAction) ?: return)
     }
 
     private fun toPopupMenuActionType(options: MediaActionOptions): PopupMenuActionTypes = when (options) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class AsapViewVideoViewModel @AssistedInject constructor(
+class AsapViewVideoViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val readMessageById: ReadMessageById,
     private val downloadMediaToGallery: DownloadMediaToGallery,
@@ -117,7 +117,7 @@ internal class AsapViewVideoViewModel @AssistedInject constructor(
         // returns, whatever the deletion's result.
         deleteChatMessagesByIds(
             chatId = chatId,
-            messageIds = listOf(messageId),
+            messagesIds = listOf(messageId),
             deleteForEveryone = event.deleteForEveryone
         )
         viewModelScope.launch {
@@ -155,16 +155,13 @@ internal class AsapViewVideoViewModel @AssistedInject constructor(
     private fun MessageWithContentModel.getLocalContentUriOrNull(): Uri? {
         // A missing content entry or a null field along the chain yields a null URI rather than an
         // error.
-        return findContentByType(messageContentModel, AsapMessageContentType.LOCAL_CONTENT)?.let {
+        return messageContentModel.findContentByType(AsapMessageContentType.LOCAL_CONTENT)?.let {
             gson.fromJson(it, LocalContentModel::class.java)?.contentUri?.toUri()
         }
     }
 
     private fun MessageWithContentModel.getRemoteContentOrNull(): RemoteContentModel? {
-        return findContentByType(
-            messageContentModel,
-            AsapMessageContentType.REMOTE_CONTENT
-        )?.let {
+        return messageContentModel.findContentByType(AsapMessageContentType.REMOTE_CONTENT)?.let {
             gson.fromJson(it, RemoteContentModel::class.java)
         }
     }

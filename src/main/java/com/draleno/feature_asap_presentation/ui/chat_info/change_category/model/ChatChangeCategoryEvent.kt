@@ -3,7 +3,7 @@ package com.draleno.feature_asap_presentation.ui.chat_info.change_category.model
 /**
  * Inputs from the change-category screen. OnCategoryClick carries the id of the clicked category.
  */
-internal sealed interface ChatChangeCategoryEvent {
+sealed interface ChatChangeCategoryEvent {
 
     object OnStart : ChatChangeCategoryEvent
 

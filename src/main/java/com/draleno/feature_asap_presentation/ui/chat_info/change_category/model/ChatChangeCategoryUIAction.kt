@@ -3,6 +3,6 @@ package com.draleno.feature_asap_presentation.ui.chat_info.change_category.model
 /**
  * Actions for the change-category screen to carry out. Navigating back is the only one.
  */
-internal sealed interface ChatChangeCategoryUIAction {
+sealed interface ChatChangeCategoryUIAction {
     object NavigateBack : ChatChangeCategoryUIAction
 }

@@ -5,7 +5,7 @@ import com.draleno.feature_asap_domain.model.CategoryDomainModel
 /**
  * A category paired with whether its radio button is shown checked.
  */
-internal data class SelectableCategory(
+data class SelectableCategory(
     val categoryModel: CategoryDomainModel,
     val isSelected: Boolean,
 )

@@ -52,6 +52,7 @@ class ChatInfoActionsPopupMenu(
                 ChatInfoActionOptions.CHAT_SETTINGS -> R.drawable.ic_chat_settings to R.string.ap_chat_settings_menu_option_chat_settings
                 ChatInfoActionOptions.ADD_MEMBERS -> R.drawable.ic_chat_info_add_members to R.string.ap_chat_settings_menu_option_addmembers
                 ChatInfoActionOptions.LEAVE_CHAT -> R.drawable.ic_chat_info_leave_chat to R.string.ap_chat_settings_members_leavechat
+                ChatInfoActionOptions.DELETE_AND_LEAVE_CHAT -> R.drawable.ic_chat_info_leave_chat to R.string.ap_chat_settings_members_delete_and_leave_chat
             }
             // The enum ordinal is the item id so the click listener can map the item back to its
             // action.

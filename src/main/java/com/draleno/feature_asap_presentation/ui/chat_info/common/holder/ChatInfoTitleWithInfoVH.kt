@@ -51,6 +51,7 @@ internal class ChatInfoTitleWithInfoVH(
                     } else it.categoryName
                 } ?: ""
             }
+            else -> Unit
         }
 
         binding.root.setOnClickListener(object : View.OnClickListener {

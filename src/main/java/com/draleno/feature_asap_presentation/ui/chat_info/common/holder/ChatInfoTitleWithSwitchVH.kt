@@ -40,6 +40,7 @@ internal class ChatInfoTitleWithSwitchVH(
                     }
                 })
             }
+            else -> Unit
         }
     }
 }

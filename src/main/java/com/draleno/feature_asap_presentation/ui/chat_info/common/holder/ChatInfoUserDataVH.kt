@@ -102,19 +102,19 @@ class ChatInfoUserDataVH(
             // This check runs before the bitmap is awaited. Both use the same userAvatarLocal
             // value.
             val shouldUseBitmap = bitmapCache.checkIfShouldShowLocal(
-                credsAvatar = userInfo.userAvatarLocal,
-                toCheck = userInfo.userAvatar
+                localAvatar = userInfo.userAvatarLocal,
+                remoteAvatar = userInfo.userAvatar
             )
             val bitmap = bitmapCache.provideChatAvatarBitmapAsync(
-                externalScope = coroutineScope,
+                coroutineScope = coroutineScope,
                 chatId = userInfo.chatId,
-                credsAvatar = userInfo.userAvatarLocal,
-                placeHolder = ContextCompat.getDrawable(itemView.context, R.drawable.deleted_account),
-                back = ContextCompat.getDrawable(
+                localAvatarUri = userInfo.userAvatarLocal,
+                defaultAvatarDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.deleted_account),
+                previewDrawable = ContextCompat.getDrawable(
                     itemView.context,
-                    getUserAvatarBackgroundColorResById(userInfo.userId)
+                    userInfo.userId.getUserAvatarBackgroundColorResById()
                 ),
-                names = getInitials(userInfo.userName)
+                chatName = userInfo.userName.getInitials()
             ).await()
             // The cached bitmap is used directly only when the cache reports that the local avatar
             // should be shown and the bitmap actually loaded. Otherwise the remote avatar is tried

@@ -88,7 +88,7 @@ class GroupChatInfoDataVH(
             // takes the token value at the moment the URL is built.
             GlideUrl(
                 //TODO do not use itemView or any other view directly as context, use always receive via DI
-                (itemView.context?.applicationContext as? BaseDataUrlProvider)?.mediaUrl + chatAvatarUrl,
+                (itemView.context?.applicationContext as? BaseDataUrlProvider)?.getMediaUrl() + chatAvatarUrl,
                 LazyHeaders.Builder()
                     .addHeader("Authorization", DynamicConstants.AUTH_TOKEN).build()
             )
@@ -101,8 +101,8 @@ class GroupChatInfoDataVH(
      */
     private fun setUpChatAvatar(chatInfoState: GroupChatInfoUIState) = coroutineScope.launch {
         val checkIfShouldShowLocal = bitmapCache.checkIfShouldShowLocal(
-            localPath = chatInfoState.chatAvatarLocal,
-            remotePath = chatInfoState.chatAvatar,
+            localAvatar = chatInfoState.chatAvatarLocal,
+            remoteAvatar = chatInfoState.chatAvatar,
         )
 
         val deletedAvatarDrawable =
@@ -111,14 +111,14 @@ class GroupChatInfoDataVH(
         val chatAvatarBitmapDeferred = bitmapCache.provideChatAvatarBitmapAsync(
             coroutineScope = coroutineScope,
             chatId = chatInfoState.chatId,
-            chatAvatarLocalPath = chatInfoState.chatAvatarLocal,
-            deletedAvatarDrawable = deletedAvatarDrawable,
-            backgroundDrawable = itemView.context?.let {
+            localAvatarUri = chatInfoState.chatAvatarLocal,
+            defaultAvatarDrawable = deletedAvatarDrawable,
+            previewDrawable = itemView.context?.let {
                 ContextCompat.getDrawable(
-                    it, setGroupAvatarBackgroundRes(chatId = chatInfoState.chatId)
+                    it, chatInfoState.chatId.setGroupAvatarBackgroundRes()
                 )
             },
-            originalInitials = getInitials(chatInfoState.chatName)
+            chatName = chatInfoState.chatName.getInitials()
         )
 
         val localBitmap = chatAvatarBitmapDeferred.await()

@@ -172,13 +172,13 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
     }
 
     private fun checkGalleryPermissions() {
-        checkPermissionsByTarget(target = PermissionTarget.GALLERY, onPermissionGranted = {
+        checkPermissionsByTarget(permissionTarget = PermissionTarget.GALLERY, allGranted = {
             selectImageFromGallery()
         })
     }
 
     private fun checkCameraPermissions() {
-        checkPermissionsByTarget(target = PermissionTarget.CAMERA, onPermissionGranted = {
+        checkPermissionsByTarget(permissionTarget = PermissionTarget.CAMERA, allGranted = {
             onOpenCamera()
         })
     }
@@ -250,12 +250,12 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
         // Returns silently when detached. The picked content is copied to a file in the cache dir,
         // and that path is passed to a crop screen locked to a 1:1 ratio.
         val cacheDir = activity?.cacheDir ?: return
-        val cropImageFileUtils = CropImageFileUtils(cacheDir = cacheDir)
+        val cropImageFileUtils = CropImageFileUtils(parentDir = cacheDir)
         val file = cropImageFileUtils.getPathFromInputStreamUri(context ?: return, uri)
         val deepLink = DeepLinks.provideCropImageDeeplink(
-            ratioX = 1,
-            ratioY = 1,
-            path = file,
+            width = 1,
+            height = 1,
+            imageUri = file,
         )
         findNavController().navigate(deepLink)
     }
@@ -305,7 +305,7 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
 
     private fun showConfirmDeleteChatDialog(action: GroupChatSettingsUIAction.ShowConfirmDeleteChatDialog) {
         BaseDialog.createDeleteDialogWithAvatar(title = getString(R.string.dialog_delete_chat_title),
-            message = getString(R.string.ap_chatlist_modal_deletechat_description_group_chat, action.chatName),
+            subtitle = getString(R.string.ap_chatlist_modal_deletechat_description_group_chat, action.chatName),
             negativeButton = getString(R.string.global_options_cancel),
             positiveButton = getString(R.string.global_options_delete)).apply {
             setCancelable(true)
@@ -426,10 +426,10 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
         val defaultChatAvatarFromLocal: Bitmap? = bitmapCacheChatAvatar.provideChatAvatarBitmapAsync(
             coroutineScope = lifecycleScope,
             chatId = chatInfoState.chatId,
-            avatarLocalName = chatInfoState.chatAvatarLocal,
-            avatarPlaceHolder = ContextCompat.getDrawable(requireContext(), R.drawable.deleted_account),
-            defaultGroupChatAvatar = ContextCompat.getDrawable(context ?: return@launch, setGroupAvatarBackgroundRes(chatInfoState.chatId)),
-            initials = getInitials(fullName = chatInfoState.chatName)).await()
+            localAvatarUri = chatInfoState.chatAvatarLocal,
+            defaultAvatarDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.deleted_account),
+            previewDrawable = ContextCompat.getDrawable(context ?: return@launch, chatInfoState.chatId.setGroupAvatarBackgroundRes()),
+            chatName = chatInfoState.chatName.getInitials()).await()
 
         // The local bitmap is used only when the cache says so and a bitmap was produced.
         // Otherwise the remote avatar is loaded, with that bitmap as the error fallback.
@@ -456,7 +456,7 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
         // token as the Authorization header.
         return GlideUrl(
             "${(activity?.applicationContext as? BaseDataUrlProvider)?.getMediaUrl()}${chatAvatarUrl}", LazyHeaders.Builder()
-                .addHeader("Authorization", viewModel.getCurrentUserToken())
+                .addHeader("Authorization", viewModel.currentUserToken)
                 .build())
     }
 
@@ -493,11 +493,11 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
 
     private fun setUpTextField(activated: Int, deactivated: Int, etField: TextInputEditText, textInputLayout: TextInputLayout,
                                textHelper: TextInputLayout, onDoneClick: () -> Unit) {
-        val activeStateList = activated.getStateList()
-        val deactivatedStateList = deactivated.getStateList()
+        val activeStateList = getStateList(activated)
+        val deactivatedStateList = getStateList(deactivated)
         etField.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                textHelper.setHelperTextColor(activated.getStateList())
+                textHelper.setHelperTextColor(getStateList(activated))
                 textInputLayout.defaultHintTextColor = activeStateList
             } else {
                 textHelper.setHelperTextColor(deactivatedStateList)

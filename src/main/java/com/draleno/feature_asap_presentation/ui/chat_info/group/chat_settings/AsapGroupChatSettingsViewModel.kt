@@ -100,7 +100,7 @@ class AsapGroupChatSettingsViewModel @AssistedInject constructor(
         chatNameTextState, chatDescriptionState, isLoadingState
     ) { chatName, desc, isLoading ->
         GroupChatSettingsScreenState(
-            isOkBtnEnabled = chatName.isNotBlank() && !isLoading,
+            isSaveEnabled = chatName.isNotBlank() && !isLoading,
             isLoading = isLoading,
         )
     }
@@ -114,9 +114,9 @@ class AsapGroupChatSettingsViewModel @AssistedInject constructor(
             chatId = it.chatId,
             chatName = it.chatName,
             chatDescription = it.chatDescription,
-            chatAvatarRemoteUrl = it.chatAvatarRemoteUrl,
-            chatAvatarLocalUri = it.chatAvatarLocalUri,
-            chatMembersCount = it.chatMembersCount,
+            chatAvatar = it.chatAvatarRemoteUrl,
+            chatAvatarLocal = it.chatAvatarLocalUri,
+            chatTotalMembersCount = it.chatMembersCount,
         )
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -154,6 +154,7 @@ class AsapGroupChatSettingsViewModel @AssistedInject constructor(
     private fun onInfoItemClick(event: GroupChatSettingsEvent.OnInfoItemClick) {
         when (event.item) {
             is UIChatInfoType.DeleteChat -> onDeleteChatClick()
+            else -> Unit
         }
     }
 

@@ -136,7 +136,7 @@ class AsapGroupChatInfoFragment :
      */
     private fun showSendComplaintDialog() {
         showComplaintDialog(
-            target = ComplaintTarget.ASAP_USER_GROUP_CHAT_COMPLAINTS
+            complaintTarget = ComplaintTarget.ASAP_USER_GROUP_CHAT_COMPLAINTS
         ) { complaintModel ->
             viewModel.onEvent(
                 GroupChatInfoEvent.OnComplaintSendConfirmed(
@@ -171,9 +171,9 @@ class AsapGroupChatInfoFragment :
             getString(R.string.error_connection_subtitle) else ""
         val resendErrorDialog = BaseDialog.createDialog(
             title = title,
-            description = subtitle,
-            positiveButtonTitle = null,
-            negativeButtonsTitle = resources.getString(R.string.global_ok)
+            subtitle = subtitle,
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_ok)
         )
         resendErrorDialog.isCancelable = true
         // With no activity attached, the error dialog is not shown and the error is dropped.
@@ -184,10 +184,10 @@ class AsapGroupChatInfoFragment :
 
     private fun showChatInfoActionsDialog(uiAction: GroupChatInfoUIAction.ShowChatInfoActionsDialog) {
         val basePopupMenu = BasePopupMenu(
-            itemList = uiAction.allActionOptions.toPopupMenuActionTypes(),
+            typePopupMenu = uiAction.allActionOptions.toPopupMenuActionTypes(),
             context = requireContext(),
             inflater = LayoutInflater.from(requireContext()),
-            listener = { actionTypes ->
+            onItemClickListener = { actionTypes ->
                 viewModel.onEvent(
                     GroupChatInfoEvent.OnChatActionOptionClick(
                         actionTypes.toChatInfoAction()
@@ -199,7 +199,7 @@ class AsapGroupChatInfoFragment :
         // passed to showPopup as is.
         val anchorView =
             binding?.toolbarChatInfo?.findViewById<View>(R.id.iGroupChatInfoMore)
-        basePopupMenu.showPopup(anchorView)
+        basePopupMenu.showPopup(anchorView ?: return)
     }
 
     /**
@@ -286,11 +286,11 @@ class AsapGroupChatInfoFragment :
     private fun showConfirmLeaveChatDialog(uiAction: GroupChatInfoUIAction) {
         val deleteChatDialog = BaseDialog.createDeleteDialog(
             title = getString(R.string.ap_chat_settings_members_leavechat),
-            description = getString(
+            subtitle = getString(
                 R.string.dialog_leave_group_chat_subtitle
             ),
-            negativeButtonsTitle = getString(R.string.global_options_cancel),
-            positiveButtonTitle = getString(R.string.dialog_leave_btn)
+            negativeButton = getString(R.string.global_options_cancel),
+            positiveButton = getString(R.string.dialog_leave_btn)
         )
         deleteChatDialog.setPositiveButtonClickListener {
             // Action types other than the two listed send nothing from this when.
@@ -314,12 +314,12 @@ class AsapGroupChatInfoFragment :
     private fun showConfirmClearChatDialog(uiAction: GroupChatInfoUIAction.ShowConfirmClearChatDialog) {
         val deleteChatDialog = BaseDialog.createDeleteDialog(
             title = context?.getString(R.string.ap_chat_settings_clearhistory),
-            description = context?.getString(
+            subtitle = context?.getString(
                 R.string.ap_chat_settings_modal_private_clearhistory_description2,
                 uiAction.chatName
             ),
-            negativeButtonsTitle = context?.getString(R.string.global_options_cancel),
-            positiveButtonTitle = context?.getString(R.string.global_options_clear)
+            negativeButton = context?.getString(R.string.global_options_cancel),
+            positiveButton = context?.getString(R.string.global_options_clear)
         )
         deleteChatDialog.setPositiveButtonClickListener {
             viewModel.onEvent(GroupChatInfoEvent.OnConfirmClearHistoryClick)
@@ -368,8 +368,8 @@ class AsapGroupChatInfoFragment :
         chatInfoAdapter =
             AsapChatInfoAdapter(
                 listener = listener,
-                scope = lifecycleScope,
-                bitmapCacheChatAvatar = bitmapCacheChatAvatar
+                coroutineScope = lifecycleScope,
+                bitmapCache = bitmapCacheChatAvatar
             )
     }
 

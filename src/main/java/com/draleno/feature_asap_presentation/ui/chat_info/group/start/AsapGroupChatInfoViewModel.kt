@@ -55,7 +55,7 @@ import kotlinx.coroutines.sync.withLock
 class AsapGroupChatInfoViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val readChatById: ReadChatById,
-    private val readCategoryByChatId: ReadCategoryByChatId,
+    internal val readCategoryByChatId: ReadCategoryByChatId,
     private val readUsersOnlineStatus: ReadUsersOnlineStatus,
     private val muteUnmuteChatsByIds: MuteUnmuteChatsByIds,
     private val clearChatHistoryById: ClearChatHistoryById,
@@ -68,7 +68,7 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
      * Throws IllegalArgumentException when "chat_id" is absent. Every destination opened from here
      * gets the id under the same key.
      */
-    private val chatId: Int = requireNotNull(savedStateHandle["chat_id"]) { "chat id wasn't provided" }
+    internal val chatId: Int = requireNotNull(savedStateHandle["chat_id"]) { "chat id wasn't provided" }
 
     /**
      * Read once on first access and kept for the life of the view model.
@@ -79,7 +79,7 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
     val navigationActionState: StateFlow<NavigationActionState?> = _navigationActionState.asStateFlow()
     private val navigationMutex = Mutex()
 
-    private val _uiAction = MutableSharedFlow<GroupChatInfoUIAction>()
+    internal val _uiAction = MutableSharedFlow<GroupChatInfoUIAction>()
     val uiAction: SharedFlow<GroupChatInfoUIAction> = _uiAction.asSharedFlow()
 
     /**
@@ -102,7 +102,7 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
             // Change is detected by chatCategoryId, but the category is looked up by chatId. The
             // first lookup gets null because the state starts as null before the chat is read, and
             // flatMapLatest cancels the previous lookup.
-            readCategoryByChatId.invoke(it?.chatId?.toInt())
+            readCategoryByChatId.invoke(it?.chatId ?: chatId)
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -113,9 +113,11 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
         .map { chatInfo ->
             if (chatInfo != null) {
                 GroupChatInfoUIState(
-                    chatAvatarUrl = chatInfo.chatAvatarUrl,
+                    chatId = chatInfo.chatId,
                     chatName = chatInfo.chatName,
-                    chatDescription = chatInfo.chatDescription
+                    chatDescription = chatInfo.chatDescription,
+                    chatAvatar = chatInfo.chatAvatarRemoteUrl,
+                    chatAvatarLocal = chatInfo.chatAvatarLocalUri
                 )
             } else null
         }
@@ -135,8 +137,8 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
                 onlineState[it.toLong()] == true
             }
             GroupChatInfoOnlineState(
-                usersOnlineCount = currentUsersOnline,
-                usersCount = chatInfo.chatMembersIds.size
+                onlineMembersCount = currentUsersOnline,
+                totalMembersCount = chatInfo.chatMembersIds.size
             )
         } else null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -397,9 +399,9 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
         fullChatInfoState.value?.let { chatInfo ->
             val chatMembersCount = fullChatInfoState.value?.chatMembersCount ?: 0
             viewModelScope.launch {
-                loadChatInfoActions(
-                    chatIsOwner = chatInfo.chatIsOwner, chatMembersCount = chatMembersCount, viewModel = this@AsapGroupChatInfoViewModel
-                )
+                ChatInfoActionsClickAction(
+                    isOwner = chatInfo.chatIsOwner, membersCount = chatMembersCount, viewModel = this@AsapGroupChatInfoViewModel
+                ).show()
             }
         }
     }

@@ -129,9 +129,9 @@ class AsapViewChatContentFragment :
     private fun showConfirmDeleteMessagesDialog() {
         BaseDialog.createDeleteDialog(
             title = resources.getString(R.string.global_options_delete),
-            description = resources.getString(R.string.ap_modal_delete_selected_description),
-            cancelText = resources.getString(R.string.global_options_cancel),
-            deleteText = resources.getString(R.string.global_options_delete)
+            subtitle = resources.getString(R.string.ap_modal_delete_selected_description),
+            negativeButton = resources.getString(R.string.global_options_cancel),
+            positiveButton = resources.getString(R.string.global_options_delete)
         ).apply {
             setPositiveButtonClickListener {
                 viewModel.onEvent(ViewChatContentEvent.OnConfirmDeleteMessagesClick(true))

@@ -196,6 +196,7 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 
 			is ViewChatContentEvent.OnBackClick -> onBackClick()
 			is ViewChatContentEvent.OnNavigationHandled -> onNavigationHandled()
+				    else -> Unit
 		}
 	}
 
@@ -246,8 +247,8 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 	) = onMultiselectAction {
 		deleteChatMessagesByIds.invoke(
 			chatId = chatId,
-			messageIds = selectedMessagesIds.value.toList(),
-			deleteForAll = event.deleteForEveryone
+			messagesIds = selectedMessagesIds.value.toList(),
+			deleteForEveryone = event.deleteForEveryone
 		)
 	}
 
@@ -272,8 +273,8 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 		viewModelScope.launch {
 			_uiAction.emit(
 				ViewChatContentUIAction.ShowConfirmDeleteMessagesDialog(
-					messagesSize = selectedMessagesIds.value.size == 1,
-					containsOwn = false
+					isSingleMessage = selectedMessagesIds.value.size == 1,
+					canDeleteForCompanion = false
 				)
 			)
 		}
@@ -348,7 +349,7 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 			AsapMessageType.FILE -> {
 				chatContentManager.addMessageContentIfAbsent(
 					messageId = messageModel.messageModel.messageId,
-					messageContentModel = messageModel.messageContentModel
+					messageContentList = messageModel.messageContentModel
 				)
 			}
 
@@ -387,7 +388,7 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 							dateAfter
 						),
 						isSelected = false,
-						multiselectMode = false
+						isActive = false
 					)
 				} else {
 					null
@@ -403,7 +404,7 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 						.messageModel.createdAt
 				),
 				isSelected = false,
-				multiselectMode = false
+				isActive = false
 			)
 		}
 		return null
@@ -437,8 +438,8 @@ class AsapViewChatContentViewModel @AssistedInject constructor(
 
 	private suspend fun setUpNavigationState(
 		destinationId: Int,
-		args: Bundle?,
-		navOptions: NavOptions?,
+		args: Bundle,
+		navOptions: NavOptions,
 		extras: Navigator.Extras?
 	) {
 		navigationMutex.withLock {

@@ -100,8 +100,8 @@ class AsapViewChatMediaFragment : Fragment() {
 
     private fun setUpMediaAdapter() {
         mediaAdapter = MediaMessagePagingDataAdapter(
-            bitmapCache = bitmapCache,
-            viewMessageListener = object : ViewMessageListener {
+            bitmapCacheChatContent = bitmapCache,
+            messageListener = object : ViewMessageListener {
                 override fun onMessageClick(
                     messageWithContentAndProfile: MessageWithContentModel,
                     extras: Navigator.Extras?,

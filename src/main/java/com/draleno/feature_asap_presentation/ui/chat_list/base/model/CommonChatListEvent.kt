@@ -4,7 +4,7 @@ package com.draleno.feature_asap_presentation.ui.chat_list.base.model
  * Events the chat list screen sends to its handler; objects carry no data, while the classes carry
  * a chat id or the current search text.
  */
-internal interface CommonChatListEvent {
+interface CommonChatListEvent {
 
     object OnStart : CommonChatListEvent
     object OnViewCreated : CommonChatListEvent

@@ -3,7 +3,7 @@ package com.draleno.feature_asap_presentation.ui.create_chat.find_user.model
 /**
  * Equality compares both id and number.
  */
-internal data class ProfileIdModel(
+data class ProfileIdModel(
     val id: Int,
     val number: String
 )

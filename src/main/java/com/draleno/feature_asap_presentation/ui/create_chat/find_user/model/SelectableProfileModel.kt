@@ -5,7 +5,7 @@ import com.draleno.feature_asap_domain.model.ShortProfileDomainModel
 /**
  * Equality includes isSelected, so toggling selection gives an unequal value.
  */
-internal data class SelectableProfileModel(
+data class SelectableProfileModel(
     val profileModel: ShortProfileDomainModel,
     val isSelected: Boolean
 )

@@ -1,6 +1,6 @@
 package com.draleno.feature_asap_presentation.ui.create_chat.group_chat.model
 
-internal sealed interface CreateGroupChatErrorType {
+sealed interface CreateGroupChatErrorType {
     /**
      * Payload-free singletons, so a `when` over these errors needs no else branch.
      */

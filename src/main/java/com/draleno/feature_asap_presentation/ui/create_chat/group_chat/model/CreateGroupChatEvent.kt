@@ -2,7 +2,7 @@ package com.draleno.feature_asap_presentation.ui.create_chat.group_chat.model
 
 import android.net.Uri
 
-internal sealed interface CreateGroupChatEvent {
+sealed interface CreateGroupChatEvent {
     object OnNavigationHandled : CreateGroupChatEvent
     object OnCreateChatClick : CreateGroupChatEvent
     /**

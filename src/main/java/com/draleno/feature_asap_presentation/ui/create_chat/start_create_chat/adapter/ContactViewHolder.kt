@@ -42,11 +42,11 @@ internal class ContactViewHolder(
                 binding.ivContactAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,
-                        getUserAvatarBackgroundColorResById(selectableContactModel.contactModel.contactProfileId)
+                        selectableContactModel.contactModel.contactProfileId.getUserAvatarBackgroundColorResById()
                     )
                 )
                 binding.initialNameTv.show()
-                binding.initialNameTv.text = getInitials(selectableContactModel.contactModel.contactName)
+                binding.initialNameTv.text = selectableContactModel.contactModel.contactName.getInitials()
             } else {
                 // Loads first at 2% of the target size, e.g. 4 px for a 200 px view, and shows it
                 // until the full image arrives.

@@ -3,7 +3,7 @@ package com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.m
 /**
  * Singleton objects, so each state is compared by identity.
  */
-internal sealed interface CreateChatActionState {
+sealed interface CreateChatActionState {
 
     object DisabledState : CreateChatActionState
     object GoToChatState : CreateChatActionState

@@ -5,7 +5,7 @@ import com.draleno.feature_asap_domain.model.ContactDomainModel
 /**
  * Selection sits beside the model; copy() toggles it, keeping contactModel.
  */
-internal data class SelectableContact(
+data class SelectableContact(
     val contactModel: ContactDomainModel,
     val isSelected: Boolean
 )

@@ -118,8 +118,8 @@ class ChatContentManager @Inject constructor(
                     MessageAudioFileItem(
                         messageId = messageId,
                         sourceFileUri = contentUri,
-                        title = fileName,
-                        albumName = albumName,
+                        fileName = fileName,
+                        artistName = albumName,
                         duration = duration,
                         currentState = DEFAULT_STATE
                     ).run {
@@ -147,7 +147,7 @@ class ChatContentManager @Inject constructor(
                     messageId = messageId,
                     sourceFileUri = contentUri,
                     fileName = fileName,
-                    fileSize = "$fileSize $extension",
+                    fileInfo = "$fileSize $extension",
                     currentState = DOWNLOADED_STATE
                 ).run {
                     addItem(
@@ -172,7 +172,7 @@ class ChatContentManager @Inject constructor(
                 messageId = messageId,
                 sourceFileUri = null,
                 fileName = fileName,
-                fileSize = "$fileSize $extension",
+                fileInfo = "$fileSize $extension",
                 currentState = NOT_DOWNLOADED_STATE
             ).run {
                 addItem(
@@ -275,7 +275,7 @@ class ChatContentManager @Inject constructor(
         getCurrentAudioFileItem()?.let { messageAudioFileItem ->
             mediaPlayer?.seekTo(endPosition)
             // Clearing the drag flag lets timer ticks update the position again.
-            messageAudioFileItem.copy(position = endPosition, isDraggingInProgress = false)
+            messageAudioFileItem.copy(currentPosition = endPosition, isDraggingInProgress = false)
                 .run {
                     updateAudioFile(
                         messageAudioFileItem = this
@@ -378,7 +378,7 @@ class ChatContentManager @Inject constructor(
 
         // Reset and stop old audio
         getCurrentAudioFileItem()?.let { messageAudioFileItem ->
-            messageAudioFileItem.copy(currentState = DEFAULT_STATE, position = 0).run {
+            messageAudioFileItem.copy(currentState = DEFAULT_STATE, currentPosition = 0).run {
                 updateAudioFile(
                     messageAudioFileItem = this
                 )
@@ -495,7 +495,7 @@ class ChatContentManager @Inject constructor(
                         if (!it.isDraggingInProgress) {
                             updateAudioFile(
                                 it.copy(
-                                    position = mediaPlayer?.currentPosition ?: 0
+                                    currentPosition = mediaPlayer?.currentPosition ?: 0
                                 )
                             )
                         }

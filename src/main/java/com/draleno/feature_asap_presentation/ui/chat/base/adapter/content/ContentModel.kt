@@ -2,7 +2,7 @@ package com.draleno.feature_asap_presentation.ui.chat.base.adapter.content
 
 import android.net.Uri
 import android.os.Parcelable
-import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.model.FileCategory
+import com.draleno.feature_asap_presentation.ui.chat.base.model.ContentFileType
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ContentModel(
     val contentUri: Uri,
-    val contentFileType: FileCategory,
+    val contentFileType: ContentFileType,
     val contentId: String = UUID.randomUUID().toString()
 ) : Parcelable

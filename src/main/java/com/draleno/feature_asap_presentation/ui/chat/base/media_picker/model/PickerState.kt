@@ -5,7 +5,7 @@ import com.draleno.feature_asap_domain.model.chat.PickerMediaItemModel
 /**
  * The two ready-to-send states carry the message text typed alongside the chosen media or files.
  */
-internal sealed interface PickerState {
+sealed interface PickerState {
     data class OnChosenMediaReadyToSend(
         val mediaItemList: List<PickerMediaItemModel>,
         val messageText: String

@@ -31,7 +31,7 @@ import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.util.toSi
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.viewmodel.PickerSharedViewModel
 import java.io.File
 
-internal class FilePickerFragment : Fragment() {
+class FilePickerFragment : Fragment() {
 
     private var binding: FragmentFilePickerBinding? = null
 
@@ -179,10 +179,10 @@ internal class FilePickerFragment : Fragment() {
                 sharedViewModel.reduce(
                     PickerAction.OnFileFromStorageReceived(
                         PickerFileModel(
-                            fileUri = uri.toString(),
-                            fileSize = size.toSize(),
-                            fileName = name ?: "",
-                            fileMimeType = mimeType ?: ""
+                            uri = uri.toString(),
+                            size = size.toSize(),
+                            name = name ?: "",
+                            extension = mimeType ?: ""
                         )
                     )
                 )

@@ -122,8 +122,8 @@ class PickerSharedViewModel @AssistedInject constructor(
             // The text is read when the result is emitted, not when the action arrived.
             _pickerViewState.emit(
                 PickerState.OnChosenMediaReadyToSend(
-                    chosenMediaItems = chosenMedia,
-                    text = _textMessageState.value,
+                    mediaItemList = chosenMedia,
+                    messageText = _textMessageState.value,
                 )
             )
         }
@@ -186,7 +186,7 @@ class PickerSharedViewModel @AssistedInject constructor(
             val listOfMedia = mutableListOf<PickerMediaItemModel>()
             listOfMedia.add(PickerMediaItemModel(isVideo = true))
             list.map { media ->
-                media.copy(drawable = chooseImageDrawable())
+                media.copy(image = chooseImageDrawable())
             }.let { media ->
                 listOfMedia.addAll(media)
             }
@@ -206,9 +206,9 @@ class PickerSharedViewModel @AssistedInject constructor(
         _listItems.value = _listItems.value.map {
             if (it.uri == item.uri) {
                 previewItem = it.copy(
-                    isChosen = true,
-                    isRemoved = false,
-                    drawable = chooseImageDrawable(index),
+                    hasChosen = true,
+                    hasRemoved = false,
+                    image = chooseImageDrawable(index),
                     choosePosition = index
                 )
                 previewItem
@@ -257,8 +257,8 @@ class PickerSharedViewModel @AssistedInject constructor(
             }
             _pickerViewState.emit(
                 PickerState.OnChosenMediaReadyToSend(
-                    chosenMediaItems = chosenMedia,
-                    text = _textMessageState.value,
+                    mediaItemList = chosenMedia,
+                    messageText = _textMessageState.value,
                 )
             )
         }
@@ -273,7 +273,7 @@ class PickerSharedViewModel @AssistedInject constructor(
                 chosenFiles.addAll(cachedFiles)
             }
             _pickerViewState.emit(
-                PickerState.OnChosenFilesReadyToSend(chosenFileItems = chosenFiles, text = _textMessageState.value)
+                PickerState.OnChosenFilesReadyToSend(filesItemList = chosenFiles, messageText = _textMessageState.value)
             )
         }
     }
@@ -294,9 +294,9 @@ class PickerSharedViewModel @AssistedInject constructor(
         _listItems.value = _listItems.value.map {
             if (it.uri == item.uri) {
                 previewItem = it.copy(
-                    isChosen = false,
-                    isRemoved = true,
-                    drawable = chooseImageDrawable(),
+                    hasChosen = false,
+                    hasRemoved = true,
+                    image = chooseImageDrawable(),
                     choosePosition = 0
                 )
                 // Only items chosen after the removed one are renumbered. Earlier ones keep their
@@ -304,7 +304,7 @@ class PickerSharedViewModel @AssistedInject constructor(
                 previewItem
             } else if (it.choosePosition > itemPosition) {
                 it.copy(
-                    drawable = chooseImageDrawable(it.choosePosition - 1),
+                    image = chooseImageDrawable(it.choosePosition - 1),
                     choosePosition = it.choosePosition - 1
                 )
             } else {

@@ -400,44 +400,44 @@ class MessagePagingDataAdapter(
             // Image and video holders, direct and group, receive the scope, url provider, token
             // and bitmap cache. All of them share the single instances held by this adapter.
             MessageImageDirectInVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
-                bitmapCache = bitmapCache,
+                currentUserToken = token,
+                bitmapCacheChatContent = bitmapCache,
                 itemListener = itemListener
             )
         } else if (viewType == MessageItemType.DIRECT_IMAGE_MESSAGE_OUT.ordinal) {
             val binding =
                 ItemMessageImageDirectOutBinding.inflate(inflater, parent, false)
             MessageImageDirectOutVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
-                bitmapCache = bitmapCache,
+                currentUserToken = token,
+                bitmapCacheChatContent = bitmapCache,
                 itemListener = itemListener
             )
         } else if (viewType == MessageItemType.DIRECT_VIDEO_MESSAGE_IN.ordinal) {
             val binding =
                 ItemMessageVideoDirectInBinding.inflate(inflater, parent, false)
             MessageVideoDirectInVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
-                bitmapCache = bitmapCache,
+                currentUserToken = token,
+                bitmapCacheChatContent = bitmapCache,
                 itemListener = itemListener
             )
         } else if (viewType == MessageItemType.DIRECT_VIDEO_MESSAGE_OUT.ordinal) {
             val binding =
                 ItemMessageVideoDirectOutBinding.inflate(inflater, parent, false)
             MessageVideoDirectOutVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
-                bitmapCache = bitmapCache,
+                currentUserToken = token,
+                bitmapCacheChatContent = bitmapCache,
                 itemListener = itemListener
             )
         } else if (viewType == MessageItemType.DIRECT_FILE_MESSAGE_IN.ordinal) {
@@ -446,7 +446,7 @@ class MessagePagingDataAdapter(
             // File, audio file and voice holders get chatContentManager and the scope instead of
             // the url provider and token.
             MessageFileDirectInVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -455,7 +455,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageFileDirectOutBinding.inflate(inflater, parent, false)
             MessageFileDirectOutVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -464,7 +464,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageAudioFileDirectInBinding.inflate(inflater, parent, false)
             MessageAudioFileDirectInVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -473,7 +473,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageAudioFileDirectOutBinding.inflate(inflater, parent, false)
             MessageAudioFileDirectOutVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -482,7 +482,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageVoiceDirectOutBinding.inflate(inflater, parent, false)
             MessageVoiceDirectOutVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -491,7 +491,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageVoiceDirectInBinding.inflate(inflater, parent, false)
             MessageVoiceDirectInVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -499,47 +499,47 @@ class MessagePagingDataAdapter(
         } else if (viewType == MessageItemType.DIRECT_CALL_MESSAGE_IN.ordinal) {
             val binding =
                 ItemMessageCallDirectInBinding.inflate(inflater, parent, false)
-            MessageCallDirectInVH(itemView = binding, itemListener = itemListener)
+            MessageCallDirectInVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.DIRECT_CALL_MESSAGE_OUT.ordinal) {
             val binding =
                 ItemMessageCallDirectOutBinding.inflate(inflater, parent, false)
-            MessageCallDirectOutVH(itemView = binding, itemListener = itemListener)
+            MessageCallDirectOutVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.DIRECT_VACANCY_IN.ordinal) {
             val binding =
                 ItemMessageVacancyDirectInBinding.inflate(inflater, parent, false)
-            MessageVacancyDirectInVH(itemView = binding, itemListener = itemListener)
+            MessageVacancyDirectInVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.DIRECT_VACANCY_OUT.ordinal) {
             val binding =
                 ItemMessageVacancyDirectOutBinding.inflate(inflater, parent, false)
-            MessageVacancyDirectOutVH(itemView = binding, itemListener = itemListener)
+            MessageVacancyDirectOutVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.DIRECT_NO_VACANCY_IN.ordinal) {
             val binding =
                 ItemMessageNoVacancyDirectInBinding.inflate(inflater, parent, false)
-            MessageNoVacancyInVH(itemView = binding)
+            MessageNoVacancyInVH(binding = binding)
         } else if (viewType == MessageItemType.DIRECT_NO_VACANCY_OUT.ordinal) {
             val binding =
                 ItemMessageNoVacancyDirectOutBinding.inflate(inflater, parent, false)
-            MessageNoVacancyOutVH(itemView = binding)
+            MessageNoVacancyOutVH(binding = binding)
         } else if (viewType == MessageItemType.DIRECT_BEAUTY_OUT.ordinal) {
             val binding =
                 ItemMessageBsDirectOutBinding.inflate(inflater, parent, false)
-            MessageBeautyDirectOutVH(itemView = binding, itemListener = itemListener)
+            MessageBeautyDirectOutVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.DIRECT_BEAUTY_IN.ordinal) {
             val binding =
                 ItemMessageBsDirectInBinding.inflate(inflater, parent, false)
-            MessageBeautyDirectInVH(itemView = binding, itemListener = itemListener)
+            MessageBeautyDirectInVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.DIRECT_NO_BEAUTY_IN.ordinal) {
             val binding =
                 ItemMessageNoBsDirectInBinding.inflate(inflater, parent, false)
-            MessageNoBeautyDirectInVH(itemView = binding)
+            MessageNoBeautyDirectInVH(binding = binding)
         } else if (viewType == MessageItemType.DIRECT_NO_BEAUTY_OUT.ordinal) {
             val binding =
                 ItemMessageNoBsDirectOutBinding.inflate(inflater, parent, false)
-            MessageNoBeautyDirectOutVH(itemView = binding)
+            MessageNoBeautyDirectOutVH(binding = binding)
         } else if (viewType == MessageItemType.DIRECT_BEAUTY_FEEDBACK.ordinal) {
             val binding =
                 ItemMessageBsFeedbackBinding.inflate(inflater, parent, false)
-            MessageBeautyFeedbackDirectVH(itemView = binding, itemListener = itemListener)
+            MessageBeautyFeedbackDirectVH(binding = binding, itemListener = itemListener)
 
 
         } else if (viewType == MessageItemType.GROUP_TEXT_MESSAGE_IN.ordinal) {
@@ -556,10 +556,10 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageImageGroupInBinding.inflate(inflater, parent, false)
             MessageImageGroupInVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
+                currentUserToken = token,
                 bitmapCache = bitmapCache,
                 itemListener = itemListener
             )
@@ -567,21 +567,21 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageImageGroupOutBinding.inflate(inflater, parent, false)
             MessageImageGroupOutVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
-                bitmapCache = bitmapCache,
+                currentUserToken = token,
+                bitmapCacheChatContent = bitmapCache,
                 itemListener = itemListener
             )
         } else if (viewType == MessageItemType.GROUP_VIDEO_MESSAGE_IN.ordinal) {
             val binding =
                 ItemMessageVideoGroupInBinding.inflate(inflater, parent, false)
             MessageVideoGroupInVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
+                currentUserToken = token,
                 bitmapCache = bitmapCache,
                 itemListener = itemListener
             )
@@ -589,18 +589,18 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageVideoGroupOutBinding.inflate(inflater, parent, false)
             MessageVideoGroupOutVH(
-                view = binding,
-                lifecycleScope = lifecycleScope,
+                binding = binding,
+                coroutineScope = lifecycleScope,
                 baseDataUrlProvider = baseDataUrlProvider,
-                token = token,
-                bitmapCache = bitmapCache,
+                currentUserToken = token,
+                bitmapCacheChatContent = bitmapCache,
                 itemListener = itemListener
             )
         } else if (viewType == MessageItemType.GROUP_FILE_MESSAGE_IN.ordinal) {
             val binding =
                 ItemMessageFileGroupInBinding.inflate(inflater, parent, false)
             MessageFileGroupInVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 bitmapCache = bitmapCache,
@@ -610,7 +610,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageFileGroupOutBinding.inflate(inflater, parent, false)
             MessageFileGroupOutVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -619,7 +619,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageAudioFileGroupInBinding.inflate(inflater, parent, false)
             MessageAudioFileGroupInVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 bitmapCache = bitmapCache,
@@ -629,7 +629,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageAudioFileGroupOutBinding.inflate(inflater, parent, false)
             MessageAudioFileGroupOutVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -638,7 +638,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageVoiceGroupOutBinding.inflate(inflater, parent, false)
             MessageVoiceGroupOutVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 itemListener = itemListener
@@ -647,7 +647,7 @@ class MessagePagingDataAdapter(
             val binding =
                 ItemMessageVoiceGroupInBinding.inflate(inflater, parent, false)
             MessageVoiceGroupInVH(
-                view = binding,
+                binding = binding,
                 chatContentManager = chatContentManager,
                 lifecycleScope = lifecycleScope,
                 bitmapCache = bitmapCache,
@@ -658,19 +658,19 @@ class MessagePagingDataAdapter(
             // direct and group outgoing beauty messages.
             val binding =
                 ItemMessageBsDirectOutBinding.inflate(inflater, parent, false)
-            MessageBeautyGroupOutVH(view = binding, itemListener = itemListener)
+            MessageBeautyGroupOutVH(binding = binding, itemListener = itemListener)
         } else if (viewType == MessageItemType.GROUP_BEAUTY_IN.ordinal) {
             val binding =
                 ItemMessageBsGroupInBinding.inflate(inflater, parent, false)
-            MessageBeautyGroupInVH(view = binding,  bitmapCache=bitmapCache,itemListener =   itemListener)
+            MessageBeautyGroupInVH(binding = binding,  bitmapCache=bitmapCache,itemListener =   itemListener)
         } else if (viewType == MessageItemType.GROUP_NO_BEAUTY_OUT.ordinal) {
             // Shares the direct outgoing no-beauty layout with DIRECT_NO_BEAUTY_OUT, so a layout
             // change affects both.
             val binding=ItemMessageNoBsDirectOutBinding.inflate(inflater,parent,false)
-            MessageNoBeautyGroupOutVH(itemView = binding)
+            MessageNoBeautyGroupOutVH(binding = binding)
         } else if (viewType == MessageItemType.GROUP_NO_BEAUTY_IN.ordinal) {
             val binding=ItemMessageNoBsGroupInBinding.inflate(inflater,parent,false)
-            MessageNoBeautyGroupInVH(view=binding, bitmapCache=bitmapCache, itemListener=itemListener)
+            MessageNoBeautyGroupInVH(binding=binding, bitmapCache=bitmapCache, itemListener=itemListener)
 
         } else if (viewType == MessageItemType.DATE_SEPARATOR_ITEM.ordinal) {
             val binding =

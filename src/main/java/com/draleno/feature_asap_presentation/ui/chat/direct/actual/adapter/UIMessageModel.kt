@@ -5,7 +5,7 @@ import com.draleno.feature_asap_domain.model.message.MessageWithContentModel
 /**
  * This class represents MessageModel entity used for presenting for UI
  */
-internal sealed interface UIMessageModel {
+sealed interface UIMessageModel {
     /**
      * The private constructor means only the nested subclasses can be built, so the set of content
      * rows is closed. MessageDiffCallback identifies a row by

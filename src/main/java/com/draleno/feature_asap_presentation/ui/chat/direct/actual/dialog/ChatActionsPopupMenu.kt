@@ -53,6 +53,7 @@ class ChatActionsPopupMenu(
                 ChatActionOptions.DELETE_CHAT_ACTION -> R.drawable.ic_delete_action to R.string.ap_chat_menu_action_deletechat
                 ChatActionOptions.BLOCK_ACTION -> R.drawable.ic_chat_action_block_new to R.string.ap_chat_menu_action_block
                 ChatActionOptions.UNBLOCK_ACTION -> R.drawable.ic_chat_action_unblock_new to R.string.global_option_unblockuser
+                ChatActionOptions.SETTINGS_ACTION -> R.drawable.ic_chat_settings to R.string.ap_chat_settings_menu_option_chat_settings
             }
 
             // The enum ordinal is the item id, so the click listener and paintItRed can map items

@@ -4,7 +4,7 @@ import com.draleno.feature_asap_presentation.ui.chat.base.model.ForwardMessageUI
 import com.draleno.feature_asap_presentation.ui.chat.base.model.QuoteMessageUIModel
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.ChatMessageInputState
 
-private fun chatMessageInputState(
+internal fun chatMessageInputState(
     quoteMessage: QuoteMessageUIModel?,
     forwardingMessages: List<ForwardMessageUIModel>?,
     isInputFocused: Boolean

@@ -106,7 +106,7 @@ class MessageAudioFileGroupInVH(
      * Fixed per holder class rather than read from the model. The outgoing counterpart returns
      * true.
      */
-    override fun isOutgoingMessage(): Boolean = false
+    override val isOutgoingMessage: Boolean get() = false
 
     fun bind(
         selectableMessageModel: SelectableMessageModel,

@@ -86,7 +86,7 @@ class MessageAudioFileGroupOutVH(
     /**
      * Fixed per holder class, not taken from the model.
      */
-    override fun isOutgoingMessage(): Boolean = true
+    override val isOutgoingMessage: Boolean get() = true
 
     fun bind(
         selectableMessageModel: SelectableMessageModel,

@@ -23,7 +23,7 @@ class MessageBeautyGroupInVH(
     override val bitmapCache: AsapBitmapCacheChatContent,
     override val itemListener: MessageItemListener
 ) : BaseMessageBeautyVH(
-    root = binding.root, itemListener
+    view = binding.root, itemListener
 ),
     BaseGroupMessageVH {
 

@@ -17,7 +17,7 @@ class MessageBeautyGroupOutVH(
     binding: ItemMessageBsDirectOutBinding,
     itemListener: MessageItemListener
 ) : BaseMessageBeautyVH(
-    root = binding.root, itemListener
+    view = binding.root, itemListener
 ) {
 
     /**

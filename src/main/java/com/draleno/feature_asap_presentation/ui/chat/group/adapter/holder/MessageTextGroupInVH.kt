@@ -21,39 +21,36 @@ import com.draleno.feature_asap_presentation.util.AsapBitmapCacheChatContent
  */
 class MessageTextGroupInVH(
     private val binding: ItemMessageTextGroupInBinding,
-    private val itemListener: MessageItemListener,
-    private val bitmapCache: AsapBitmapCacheChatContent
+    override val itemListener: MessageItemListener,
+    override val bitmapCache: AsapBitmapCacheChatContent
 ) : BaseMessageVH(binding.root, itemListener),
     BaseGroupMessageVH {
     /**
      * Taken once from itemView and returned by getContext().
      */
-    private val context = itemView.context
-    override fun getItemListener(): MessageItemListener = itemListener
-    override fun getBitmapCache(): AsapBitmapCacheChatContent = bitmapCache
-    override fun getTvMessageText(): TextView = binding.iMessageText.tvMessageText
-    override fun getIMessageTextRoot(): View = binding.iMessageText.root
-    override fun getTvMessageTime(): TextView = binding.iAdditionalMessageInfo.tvMessageTime
-    override fun getRoot(): ViewGroup = binding.flRoot
+    override val context = itemView.context
+    override val tvMessageText: TextView get() = binding.iMessageText.tvMessageText
+    override val iMessageTextRoot: View get() = binding.iMessageText.root
+    override val tvMessageTime: TextView get() = binding.iAdditionalMessageInfo.tvMessageTime
+    override val root: ViewGroup get() = binding.flRoot
     /**
      * In this layout the quote and forward block sits inside iGroupBase. In the outgoing layout it
      * is at the top level.
      */
-    override fun getIQuoteForwardRoot(): View = binding.iGroupBase.iQuoteForward.root
-    override fun getIvMessageStatus(): ImageView = binding.iAdditionalMessageInfo.ivMessageStatus
-    override fun getTvUserName(): TextView = binding.iGroupBase.iUserName.tvUserName
-    override fun getIvUserAvatar(): ImageView = binding.iUserAvatar.ivUserAvatar
-    override fun getIUserAvatar(): View = binding.iUserAvatar.root
-    override fun getContext(): Context = context
-    override fun getIvAdmin(): ShapeableImageView = binding.iGroupBase.iUserName.ivAdmin
+    override val iQuoteForwardRoot: View get() = binding.iGroupBase.iQuoteForward.root
+    override val ivMessageStatus: ImageView get() = binding.iAdditionalMessageInfo.ivMessageStatus
+    override val tvUserName: TextView get() = binding.iGroupBase.iUserName.tvUserName
+    override val ivUserAvatar: ImageView get() = binding.iUserAvatar.ivUserAvatar
+    override val iUserAvatar: View get() = binding.iUserAvatar.root
+    override val ivAdmin: ShapeableImageView get() = binding.iGroupBase.iUserName.ivAdmin
 
-    override fun getIQuote(): ViewGroup = binding.iGroupBase.iQuoteForward.iQuote.root
-    override fun getIvQuotePreview(): ImageView = binding.iGroupBase.iQuoteForward.iQuote.ivPreviewImage
-    override fun getTvQuoteUserName(): TextView = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteUserName
-    override fun getTvQuoteMessageText(): TextView = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteMessageText
+    override val iQuote: ViewGroup get() = binding.iGroupBase.iQuoteForward.iQuote.root
+    override val ivQuotePreview: ImageView get() = binding.iGroupBase.iQuoteForward.iQuote.ivPreviewImage
+    override val tvQuoteUserName: TextView get() = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteUserName
+    override val tvQuoteMessageText: TextView get() = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteMessageText
 
-    override fun getIForward(): ViewGroup = binding.iGroupBase.iQuoteForward.iForward.root
-    override fun getTvForwardUserName(): TextView = binding.iGroupBase.iQuoteForward.iForward.tvForwardUserName
+    override val iForward: ViewGroup get() = binding.iGroupBase.iQuoteForward.iForward.root
+    override val tvForwardUserName: TextView get() = binding.iGroupBase.iQuoteForward.iForward.tvForwardUserName
 
     /**
      * The shared message views are bound first, then the group-only sender views.
@@ -66,7 +63,5 @@ class MessageTextGroupInVH(
     /**
      * Always false, which marks this holder as incoming.
      */
-    override fun isOutgoingMessage(): Boolean {
-        return false
-    }
+    override val isOutgoingMessage: Boolean get() = false
 }

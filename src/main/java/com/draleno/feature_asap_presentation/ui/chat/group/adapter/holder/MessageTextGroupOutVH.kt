@@ -18,20 +18,20 @@ class MessageTextGroupOutVH(
     private val binding: ItemMessageTextGroupOutBinding,
     itemListener: MessageItemListener
 ) : BaseMessageVH(binding.root, itemListener) {
-    override fun getTvMessageText(): TextView = binding.iMessageText.tvMessageText
-    override fun getIMessageTextRoot(): View = binding.iMessageText.root
-    override fun getTvMessageTime(): TextView = binding.iAdditionalMessageInfo.tvMessageTime
-    override fun getRoot(): ViewGroup = binding.flRoot
-    override fun getIQuoteForwardRoot(): View = binding.iQuoteForward.root
-    override fun getIvMessageStatus(): ImageView = binding.iAdditionalMessageInfo.ivMessageStatus
+    override val tvMessageText: TextView get() = binding.iMessageText.tvMessageText
+    override val iMessageTextRoot: View get() = binding.iMessageText.root
+    override val tvMessageTime: TextView get() = binding.iAdditionalMessageInfo.tvMessageTime
+    override val root: ViewGroup get() = binding.flRoot
+    override val iQuoteForwardRoot: View get() = binding.iQuoteForward.root
+    override val ivMessageStatus: ImageView get() = binding.iAdditionalMessageInfo.ivMessageStatus
 
-    override fun getIQuote(): ViewGroup = binding.iQuoteForward.iQuote.root
-    override fun getIvQuotePreview(): ImageView = binding.iQuoteForward.iQuote.ivPreviewImage
-    override fun getTvQuoteUserName(): TextView = binding.iQuoteForward.iQuote.tvQuoteUserName
-    override fun getTvQuoteMessageText(): TextView = binding.iQuoteForward.iQuote.tvQuoteMessageText
+    override val iQuote: ViewGroup get() = binding.iQuoteForward.iQuote.root
+    override val ivQuotePreview: ImageView get() = binding.iQuoteForward.iQuote.ivPreviewImage
+    override val tvQuoteUserName: TextView get() = binding.iQuoteForward.iQuote.tvQuoteUserName
+    override val tvQuoteMessageText: TextView get() = binding.iQuoteForward.iQuote.tvQuoteMessageText
 
-    override fun getIForward(): ViewGroup = binding.iQuoteForward.iForward.root
-    override fun getTvForwardUserName(): TextView = binding.iQuoteForward.iForward.tvForwardUserName
+    override val iForward: ViewGroup get() = binding.iQuoteForward.iForward.root
+    override val tvForwardUserName: TextView get() = binding.iQuoteForward.iForward.tvForwardUserName
 
     /**
      * Only bindBase is called, since there are no group sender views to fill.
@@ -43,6 +43,5 @@ class MessageTextGroupOutVH(
     /**
      * Always true, which marks this holder as outgoing.
      */
-    override fun isOutgoingMessage(): Boolean =
-        true
+    override val isOutgoingMessage: Boolean get() = true
 }

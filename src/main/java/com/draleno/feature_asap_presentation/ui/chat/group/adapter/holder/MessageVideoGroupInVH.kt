@@ -27,8 +27,8 @@ class MessageVideoGroupInVH(
     coroutineScope: CoroutineScope,
     baseDataUrlProvider: BaseDataUrlProvider,
     currentUserToken: String?,
-    private val bitmapCache: AsapBitmapCacheChatContent,
-    private val itemListener: MessageItemListener
+    override val bitmapCache: AsapBitmapCacheChatContent,
+    override val itemListener: MessageItemListener
 ) : BaseVideoMessageVH(
     binding.root,
     itemListener,
@@ -38,38 +38,35 @@ class MessageVideoGroupInVH(
     currentUserToken
 ),
     BaseGroupMessageVH {
-    private val context = itemView.context
-    override fun getBitmapCache(): AsapBitmapCacheChatContent = bitmapCache
-    override fun getItemListener(): MessageItemListener = itemListener
-    override fun getTvMessageText(): TextView = binding.iMessageText.tvMessageText
+    override val context = itemView.context
+    override val tvMessageText: TextView get() = binding.iMessageText.tvMessageText
     /**
      * The text root is llTextMessage rather than iMessageText.root as in the text holders, so
      * hiding or showing it acts on that wrapper.
      */
-    override fun getIMessageTextRoot(): View = binding.llTextMessage
-    override fun getTvMessageTime(): TextView = binding.iAdditionalMessageInfo.tvMessageTime
-    override fun getRoot(): ViewGroup = binding.flRoot
-    override fun getIQuote(): ViewGroup = binding.iGroupBase.iQuoteForward.iQuote.root
-    override fun getIvQuotePreview(): ImageView = binding.iGroupBase.iQuoteForward.iQuote.ivPreviewImage
-    override fun getTvQuoteUserName(): TextView = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteUserName
-    override fun getTvQuoteMessageText(): TextView = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteMessageText
-    override fun getIForward(): ViewGroup = binding.iGroupBase.iQuoteForward.iForward.root
-    override fun getTvForwardUserName(): TextView = binding.iGroupBase.iQuoteForward.iForward.tvForwardUserName
-    override fun getIQuoteForwardRoot(): View = binding.iGroupBase.iQuoteForward.root
-    override fun getIvMessageStatus(): ImageView = binding.iAdditionalMessageInfo.ivMessageStatus
+    override val iMessageTextRoot: View get() = binding.llTextMessage
+    override val tvMessageTime: TextView get() = binding.iAdditionalMessageInfo.tvMessageTime
+    override val root: ViewGroup get() = binding.flRoot
+    override val iQuote: ViewGroup get() = binding.iGroupBase.iQuoteForward.iQuote.root
+    override val ivQuotePreview: ImageView get() = binding.iGroupBase.iQuoteForward.iQuote.ivPreviewImage
+    override val tvQuoteUserName: TextView get() = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteUserName
+    override val tvQuoteMessageText: TextView get() = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteMessageText
+    override val iForward: ViewGroup get() = binding.iGroupBase.iQuoteForward.iForward.root
+    override val tvForwardUserName: TextView get() = binding.iGroupBase.iQuoteForward.iForward.tvForwardUserName
+    override val iQuoteForwardRoot: View get() = binding.iGroupBase.iQuoteForward.root
+    override val ivMessageStatus: ImageView get() = binding.iAdditionalMessageInfo.ivMessageStatus
     /**
      * These views come from iMessageVideoInfo. They are a second set of time and status views
      * alongside iAdditionalMessageInfo.
      */
-    override fun getIvMessageImage(): ShapeableImageView = binding.iMessageVideoInfo.ivOutImage
-    override fun getGTimeStatus(): ViewGroup = binding.iMessageVideoInfo.llTimeStatus
-    override fun getTvMessageTimeOnImage(): TextView = binding.iMessageVideoInfo.tvMessageTime
-    override fun getIvMessageStatusOnImage(): ImageView = binding.iMessageVideoInfo.ivMessageStatus
-    override fun getTvUserName(): TextView = binding.iGroupBase.iUserName.tvUserName
-    override fun getIvUserAvatar(): ImageView = binding.iUserAvatar.ivUserAvatar
-    override fun getIUserAvatar(): View = binding.iUserAvatar.root
-    override fun getContext(): Context = context
-    override fun getIvAdmin(): ShapeableImageView = binding.iGroupBase.iUserName.ivAdmin
+    override val ivMessageImage: ShapeableImageView get() = binding.iMessageVideoInfo.ivOutImage
+    override val gTimeStatus: ViewGroup get() = binding.iMessageVideoInfo.llTimeStatus
+    override val tvMessageTimeOnImage: TextView get() = binding.iMessageVideoInfo.tvMessageTime
+    override val ivMessageStatusOnImage: ImageView get() = binding.iMessageVideoInfo.ivMessageStatus
+    override val tvUserName: TextView get() = binding.iGroupBase.iUserName.tvUserName
+    override val ivUserAvatar: ImageView get() = binding.iUserAvatar.ivUserAvatar
+    override val iUserAvatar: View get() = binding.iUserAvatar.root
+    override val ivAdmin: ShapeableImageView get() = binding.iGroupBase.iUserName.ivAdmin
 
     /**
      * bindBaseVideo replaces bindBase here, and the group sender views are bound after it.
@@ -82,7 +79,5 @@ class MessageVideoGroupInVH(
     /**
      * Always false, which marks this holder as incoming.
      */
-    override fun isOutgoingMessage(): Boolean {
-        return false
-    }
+    override val isOutgoingMessage: Boolean get() = false
 }

@@ -38,43 +38,43 @@ class MessageVideoGroupOutVH(
     /**
      * Fixed to true for this outgoing layout rather than read from the message.
      */
-    override fun isOutgoingMessage(): Boolean = true
+    override val isOutgoingMessage: Boolean get() = true
 
-    override fun getTvMessageText(): TextView = binding.iMessageText.tvMessageText
+    override val tvMessageText: TextView get() = binding.iMessageText.tvMessageText
 
-    override fun getIMessageTextRoot(): View = binding.llTextMessage
+    override val iMessageTextRoot: View get() = binding.llTextMessage
 
-    override fun getTvMessageTime(): TextView = binding.iAdditionalMessageInfo.tvMessageTime
+    override val tvMessageTime: TextView get() = binding.iAdditionalMessageInfo.tvMessageTime
 
-    override fun getRoot(): ViewGroup = binding.flRoot
+    override val root: ViewGroup get() = binding.flRoot
 
-    override fun getIQuote(): ViewGroup = binding.iQuoteForward.iQuote.root
+    override val iQuote: ViewGroup get() = binding.iQuoteForward.iQuote.root
 
-    override fun getIvQuotePreview(): ImageView = binding.iQuoteForward.iQuote.ivPreviewImage
+    override val ivQuotePreview: ImageView get() = binding.iQuoteForward.iQuote.ivPreviewImage
 
-    override fun getTvQuoteUserName(): TextView = binding.iQuoteForward.iQuote.tvQuoteUserName
+    override val tvQuoteUserName: TextView get() = binding.iQuoteForward.iQuote.tvQuoteUserName
 
-    override fun getTvQuoteMessageText(): TextView = binding.iQuoteForward.iQuote.tvQuoteMessageText
+    override val tvQuoteMessageText: TextView get() = binding.iQuoteForward.iQuote.tvQuoteMessageText
 
-    override fun getIForward(): ViewGroup = binding.iQuoteForward.iForward.root
+    override val iForward: ViewGroup get() = binding.iQuoteForward.iForward.root
 
-    override fun getTvForwardUserName(): TextView = binding.iQuoteForward.iForward.tvForwardUserName
+    override val tvForwardUserName: TextView get() = binding.iQuoteForward.iForward.tvForwardUserName
 
-    override fun getIQuoteForwardRoot(): View = binding.iQuoteForward.root
+    override val iQuoteForwardRoot: View get() = binding.iQuoteForward.root
 
-    override fun getIvMessageStatus(): ImageView = binding.iAdditionalMessageInfo.ivMessageStatus
+    override val ivMessageStatus: ImageView get() = binding.iAdditionalMessageInfo.ivMessageStatus
 
     /**
      * The preview, time and status views come from iMessageVideoInfo. That time and status pair is
      * separate from the one in iAdditionalMessageInfo and is the pair used on the image.
      */
-    override fun getIvMessageImage(): ShapeableImageView = binding.iMessageVideoInfo.ivOutImage
+    override val ivMessageImage: ShapeableImageView get() = binding.iMessageVideoInfo.ivOutImage
 
-    override fun getGTimeStatus(): ViewGroup = binding.iMessageVideoInfo.llTimeStatus
+    override val gTimeStatus: ViewGroup get() = binding.iMessageVideoInfo.llTimeStatus
 
-    override fun getTvMessageTimeOnImage(): TextView = binding.iMessageVideoInfo.tvMessageTime
+    override val tvMessageTimeOnImage: TextView get() = binding.iMessageVideoInfo.tvMessageTime
 
-    override fun getIvMessageStatusOnImage(): ImageView = binding.iMessageVideoInfo.ivMessageStatus
+    override val ivMessageStatusOnImage: ImageView get() = binding.iMessageVideoInfo.ivMessageStatus
 
     /**
      * Only the video binding runs, because this holder has no group binding step.

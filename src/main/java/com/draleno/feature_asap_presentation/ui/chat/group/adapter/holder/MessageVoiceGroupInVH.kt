@@ -46,54 +46,50 @@ class MessageVoiceGroupInVH(
     override val bitmapCache: AsapBitmapCacheChatContent = bitmapCache
     override val itemListener: MessageItemListener = itemListener
 
-    override fun isOutgoingMessage(): Boolean = false
+    override val isOutgoingMessage: Boolean get() = false
 
     /**
      * A voice message has no text body, so both text views are null.
      */
-    override fun getTvMessageText(): TextView? = null
+    override val tvMessageText: TextView? get() = null
 
-    override fun getIMessageTextRoot(): View? = null
+    override val iMessageTextRoot: View? get() = null
 
-    override fun getTvMessageTime(): TextView = binding.iAdditionalMessageInfo.tvMessageTime
+    override val tvMessageTime: TextView get() = binding.iAdditionalMessageInfo.tvMessageTime
 
-    override fun getRoot(): ViewGroup = binding.flRoot
+    override val root: ViewGroup get() = binding.flRoot
 
     /**
      * In this layout the quote and forward blocks sit inside iGroupBase, one level deeper than in
      * the outgoing layouts.
      */
-    override fun getIQuote(): ViewGroup = binding.iGroupBase.iQuoteForward.iQuote.root
+    override val iQuote: ViewGroup get() = binding.iGroupBase.iQuoteForward.iQuote.root
 
-    override fun getIvQuotePreview(): ImageView =
-        binding.iGroupBase.iQuoteForward.iQuote.ivPreviewImage
+    override val ivQuotePreview: ImageView get() = binding.iGroupBase.iQuoteForward.iQuote.ivPreviewImage
 
-    override fun getTvQuoteUserName(): TextView =
-        binding.iGroupBase.iQuoteForward.iQuote.tvQuoteUserName
+    override val tvQuoteUserName: TextView get() = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteUserName
 
-    override fun getTvQuoteMessageText(): TextView =
-        binding.iGroupBase.iQuoteForward.iQuote.tvQuoteMessageText
+    override val tvQuoteMessageText: TextView get() = binding.iGroupBase.iQuoteForward.iQuote.tvQuoteMessageText
 
-    override fun getIForward(): ViewGroup = binding.iGroupBase.iQuoteForward.iForward.root
+    override val iForward: ViewGroup get() = binding.iGroupBase.iQuoteForward.iForward.root
 
-    override fun getTvForwardUserName(): TextView =
-        binding.iGroupBase.iQuoteForward.iForward.tvForwardUserName
+    override val tvForwardUserName: TextView get() = binding.iGroupBase.iQuoteForward.iForward.tvForwardUserName
 
-    override fun getIQuoteForwardRoot(): View = binding.iGroupBase.iQuoteForward.root
+    override val iQuoteForwardRoot: View get() = binding.iGroupBase.iQuoteForward.root
 
-    override fun getIvMessageStatus(): ImageView = binding.iAdditionalMessageInfo.ivMessageStatus
+    override val ivMessageStatus: ImageView get() = binding.iAdditionalMessageInfo.ivMessageStatus
 
-    override fun getSbAudio(): SeekBar = binding.iVoiceBase.sbAudio
+    override val sbAudio: SeekBar get() = binding.iVoiceBase.sbAudio
 
-    override fun getIvVoiceStatus(): ImageView = binding.iVoiceBase.ivVoiceStatus
+    override val ivVoiceStatus: ImageView get() = binding.iVoiceBase.ivVoiceStatus
 
-    override fun getTvVoiceDuration(): TextView = binding.iVoiceBase.tvAudioDuration
+    override val tvVoiceDuration: TextView get() = binding.iVoiceBase.tvAudioDuration
 
-    override fun getTvUserName(): TextView = binding.iGroupBase.iUserName.tvUserName
+    override val tvUserName: TextView get() = binding.iGroupBase.iUserName.tvUserName
 
-    override fun getIvUserAvatar(): ImageView = binding.iUserAvatar.ivUserAvatar
+    override val ivUserAvatar: ImageView get() = binding.iUserAvatar.ivUserAvatar
 
-    override fun getIUserAvatar(): View = binding.iUserAvatar.root
+    override val iUserAvatar: View get() = binding.iUserAvatar.root
 
     override val ivAdmin: ShapeableImageView
         get() = binding.iGroupBase.iUserName.ivAdmin

@@ -29,46 +29,44 @@ class MessageVoiceGroupOutVH(
     lifecycleScope,
     itemListener
 ) {
-    override fun isOutgoingMessage(): Boolean = true
+    override val isOutgoingMessage: Boolean get() = true
 
     /**
      * A voice message has no text body, so both text views are null.
      */
-    override fun getTvMessageText(): TextView? = null
+    override val tvMessageText: TextView? get() = null
 
-    override fun getIMessageTextRoot(): View? = null
+    override val iMessageTextRoot: View? get() = null
 
-    override fun getTvMessageTime(): TextView = binding.iAdditionalMessageInfo.tvMessageTime
+    override val tvMessageTime: TextView get() = binding.iAdditionalMessageInfo.tvMessageTime
 
-    override fun getRoot(): ViewGroup = binding.flRoot
+    override val root: ViewGroup get() = binding.flRoot
 
     /**
      * The quote and forward views sit at the top level of this layout, not under iGroupBase as in
      * the incoming holder.
      */
-    override fun getIQuote(): ViewGroup = binding.iQuoteForward.iQuote.root
+    override val iQuote: ViewGroup get() = binding.iQuoteForward.iQuote.root
 
-    override fun getIvQuotePreview(): ImageView = binding.iQuoteForward.iQuote.ivPreviewImage
+    override val ivQuotePreview: ImageView get() = binding.iQuoteForward.iQuote.ivPreviewImage
 
-    override fun getTvQuoteUserName(): TextView = binding.iQuoteForward.iQuote.tvQuoteUserName
+    override val tvQuoteUserName: TextView get() = binding.iQuoteForward.iQuote.tvQuoteUserName
 
-    override fun getTvQuoteMessageText(): TextView =
-        binding.iQuoteForward.iQuote.tvQuoteMessageText
+    override val tvQuoteMessageText: TextView get() = binding.iQuoteForward.iQuote.tvQuoteMessageText
 
-    override fun getIForward(): ViewGroup = binding.iQuoteForward.iForward.root
+    override val iForward: ViewGroup get() = binding.iQuoteForward.iForward.root
 
-    override fun getTvForwardUserName(): TextView =
-        binding.iQuoteForward.iForward.tvForwardUserName
+    override val tvForwardUserName: TextView get() = binding.iQuoteForward.iForward.tvForwardUserName
 
-    override fun getIQuoteForwardRoot(): View = binding.iQuoteForward.root
+    override val iQuoteForwardRoot: View get() = binding.iQuoteForward.root
 
-    override fun getIvMessageStatus(): ImageView = binding.iAdditionalMessageInfo.ivMessageStatus
+    override val ivMessageStatus: ImageView get() = binding.iAdditionalMessageInfo.ivMessageStatus
 
-    override fun getSbAudio(): SeekBar = binding.iVoiceBase.sbAudio
+    override val sbAudio: SeekBar get() = binding.iVoiceBase.sbAudio
 
-    override fun getIvVoiceStatus(): ImageView = binding.iVoiceBase.ivVoiceStatus
+    override val ivVoiceStatus: ImageView get() = binding.iVoiceBase.ivVoiceStatus
 
-    override fun getTvVoiceDuration(): TextView = binding.iVoiceBase.tvAudioDuration
+    override val tvVoiceDuration: TextView get() = binding.iVoiceBase.tvAudioDuration
 
     /**
      * Only bindVoice runs, because this holder has no group binding step.

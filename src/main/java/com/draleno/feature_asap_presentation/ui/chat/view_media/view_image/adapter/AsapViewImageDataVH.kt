@@ -23,19 +23,13 @@ class AsapViewImageDataVH(
     val viewImageEvent:ViewImageEventListeners
 ) : BaseMediaMessageVH(binding.root, bitmapCacheChatContent,null) {
 
-    override fun getIvSelectedIndicator(): ImageView? {
-        return null
-    }
+    override val ivSelectedIndicator: ImageView? get() = null
 
-    override fun getVSelectedState(): View?{
-        return null
-    }
+    override val vSelectedState: View? get() = null
 
-    override fun getMessageType(): AsapMessageType = AsapMessageType.IMAGE
+    override val messageType: AsapMessageType get() = AsapMessageType.IMAGE
 
-    override fun getIvMediaPreview(): ImageView =
-        binding.iMediaBase
-
+    override val ivMediaPreview: ImageView get() = binding.iMediaBase
 
     fun setSwipeToDismiss(messageWithContentModel: MessageWithContentModel): SwipeToDismissHelper {
         // Naming the image by messageId lets a shared-element transition pair it with a view that

@@ -5,7 +5,7 @@ import com.draleno.feature_asap_presentation.ui.chat.view_media.common.MediaActi
 /**
  * User inputs to the video viewer; objects carry no data, classes carry the user's choice.
  */
-internal sealed interface ViewVideoEvent {
+sealed interface ViewVideoEvent {
     object OnStart : ViewVideoEvent
     object OnBackClick : ViewVideoEvent
     object OnShowActionsDialogClick : ViewVideoEvent

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Both sources are nullable; this state does not require either one.
  */
-internal data class ViewVideoScreenState(
+data class ViewVideoScreenState(
     val videoLocalUri: Uri?,
     val videoRemoteUrl: String?,
 )

@@ -5,7 +5,7 @@ import com.draleno.feature_asap_presentation.ui.chat.view_media.common.MediaActi
 /**
  * One-off commands to the screen; isSuccess picks the success or error variant.
  */
-internal sealed interface ViewVideoUIAction {
+sealed interface ViewVideoUIAction {
     object NavigateBack : ViewVideoUIAction
     class ShowMediaActionsDialog(
         val allMediaActionOptions: List<MediaActionOptions>,

@@ -76,7 +76,7 @@ class AsapAddMembersViaContactSearchFragment :
 
     private fun setUpDataListeners() {
         // Only the latest action state is applied to the button.
-        collectFlowLatest(viewModel.uiActionState, ::setUpActionState)
+        collectFlowLatest(viewModel.uiActionState) { setUpActionState(it) }
     }
 
     private fun setUpActionState(actionState: AddMembersViaContactSearchActionType) {

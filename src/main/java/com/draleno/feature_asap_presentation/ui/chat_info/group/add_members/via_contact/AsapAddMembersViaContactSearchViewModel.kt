@@ -68,7 +68,7 @@ class AsapAddMembersViaContactSearchViewModel @AssistedInject constructor(
         val members = selectedContactsIdsFlow.value.map { contact -> contact.contactProfileId }
         val result = addChatMembers(
           chatId = chatId,
-          members = members
+          membersIds = members
         )
         // Any status other than SUCCESS is reported as an error. Connection failures get their own
         // error type, and everything else carries its throwable.
@@ -79,7 +79,7 @@ class AsapAddMembersViaContactSearchViewModel @AssistedInject constructor(
           else -> {
             _uiAction.send(
               FindContactUIAction.ShowError(
-                if (result.errorThrowable.checkIfConnectionError())
+                if (checkIfConnectionError(result.errorThrowable))
                   FindContactErrorType.NoConnectionError
                 else FindContactErrorType.UnknownError(result.errorThrowable)
               )
@@ -95,7 +95,7 @@ class AsapAddMembersViaContactSearchViewModel @AssistedInject constructor(
       // add members to.
       setUpNavigationState(
         destinationId = R.id.asapAddMembersViaProfileSearchFragment,
-        arguments = bundleOf("chat_id" to chatId),
+        args = bundleOf("chat_id" to chatId),
         navOptions = navOptions {  }
       )
     }

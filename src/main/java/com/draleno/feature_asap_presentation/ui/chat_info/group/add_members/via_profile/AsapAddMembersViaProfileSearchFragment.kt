@@ -20,7 +20,7 @@ import com.draleno.feature_asap_presentation.ui.base.find_profile.BaseAsapFindPr
 
 import javax.inject.Inject
 
-internal class AsapAddMembersViaProfileSearchFragment :
+class AsapAddMembersViaProfileSearchFragment :
     BaseAsapFindProfileFragment<AsapAddMembersViaProfileSearchViewModel, FragmentAsapFindUsersBinding>(
         FragmentAsapFindUsersBinding::inflate
     ) {
@@ -35,19 +35,19 @@ internal class AsapAddMembersViaProfileSearchFragment :
     /**
      * These getters return null once binding is gone, so callers must handle a missing view.
      */
-    override fun getToolbarFindProfile(): Toolbar? = binding?.toolbarFindProfile
-    override fun getTvToolbarTitle(): TextView? = binding?.tvTitle
+    override val toolbarFindProfile: Toolbar? get() = binding?.toolbarFindProfile
+    override val tvToolbarTitle: TextView? get() = binding?.tvTitle
     /**
      * Falls back to an empty title when the fragment has no context.
      */
-    override fun getToolbarTitle(): String = context?.getString(R.string.ap_chat_settings_menu_addmember_byid) ?: ""
-    override fun getAddPeopleTitle(): TextView? = binding?.tvAddedTitle
-    override fun getRvId(): RecyclerView? = binding?.rvId
-    override fun getRvProfiles(): RecyclerView? = binding?.rvProfiles
-    override fun getEtUserId(): EditText? = binding?.etUserId
-    override fun getBtnAction(): Button? = binding?.btnCreate
-    override fun getDefaultActionTitle(): String = context?.getString(R.string.ap_chat_settings_menu_option_addmembers) ?: ""
-    override fun getProgressBar(): ProgressBar? = binding?.pbLoad
+    override val toolbarTitle: String get() = context?.getString(R.string.ap_chat_settings_menu_addmember_byid) ?: ""
+    override val addPeopleTitle: TextView? get() = binding?.tvAddedTitle
+    override val rvId: RecyclerView? get() = binding?.rvId
+    override val rvProfiles: RecyclerView? get() = binding?.rvProfiles
+    override val etUserId: EditText? get() = binding?.etUserId
+    override val btnAction: Button? get() = binding?.btnCreate
+    override val defaultActionTitle: String get() = context?.getString(R.string.ap_chat_settings_menu_option_addmembers) ?: ""
+    override val progressBar: ProgressBar? get() = binding?.pbLoad
 
     /**
      * Listeners are set after super, so binding is in place when the first value arrives.

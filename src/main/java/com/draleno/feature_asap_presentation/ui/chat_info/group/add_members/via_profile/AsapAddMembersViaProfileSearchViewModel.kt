@@ -60,9 +60,9 @@ class AsapAddMembersViaProfileSearchViewModel @AssistedInject constructor(
                 }
                 if (dataModel.status == Status.SUCCESS) {
                     setUpNavigationState(
-                        destinationResId = R.id.asapGroupChatInfoFragment,
-                        bundle = bundleOf("chat_id" to chatId),
-                        builder = navOptions {
+                        destinationId = R.id.asapGroupChatInfoFragment,
+                        args = bundleOf("chat_id" to chatId),
+                        navOptions = navOptions {
                             launchSingleTop = true
                             // Returns to the existing group chat info screen and removes the
                             // screens above it, keeping that screen itself. Together with
@@ -77,8 +77,8 @@ class AsapAddMembersViaProfileSearchViewModel @AssistedInject constructor(
                     // throwable along.
                     _uiAction.emit(
                         FindProfileUIAction.ShowError(
-                            errorType = if (dataModel.errorThrowable.checkIfConnectionError()) FindProfileErrorType.NoConnectionError
-                            else FindProfileErrorType.UnknownError(errorThrowable = dataModel.errorThrowable)
+                            errorType = if (checkIfConnectionError(dataModel.errorThrowable)) FindProfileErrorType.NoConnectionError
+                            else FindProfileErrorType.UnknownError(error = dataModel.errorThrowable)
                         )
                     )
                 }

@@ -20,8 +20,8 @@ import dagger.assisted.AssistedInject
 class AsapViewChatAdminsViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val readChatById: ReadChatById,
-    private val readCurrentUserProfileId: ReadCurrentUserProfileId,
-    private val searchProfilesByIds: SearchProfilesByIds,
+    readCurrentUserProfileId: ReadCurrentUserProfileId,
+    searchProfilesByIds: SearchProfilesByIds,
     private val deleteMembersFromChat: DeleteMembersFromChat
 ) : BaseAsapViewChatMembersViewModel(
     readChatById = readChatById,

@@ -62,7 +62,7 @@ internal class FileMessagePagingDataAdapter(
                     binding = ItemViewChatFileBinding.inflate(inflater, parent, false),
                     chatContentManager = chatContentManager,
                     lifecycleScope = lifecycleScope,
-                    messageListener = messageListener
+                    listener = messageListener
                 )
             }
             FileMessageItemType.DATE_SEPARATORS_ITEM.ordinal -> {

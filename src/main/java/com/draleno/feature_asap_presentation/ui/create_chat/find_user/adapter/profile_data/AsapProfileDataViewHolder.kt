@@ -47,11 +47,11 @@ class AsapProfileDataViewHolder(
                 ivContactAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,
-                        getUserAvatarBackgroundColorResById(selectableProfileModel.profileModel.profileId)
+                        selectableProfileModel.profileModel.profileId.getUserAvatarBackgroundColorResById()
                     )
                 )
                 initialNameTv.show()
-                initialNameTv.text = getInitials(selectableProfileModel.profileModel.profileName)
+                initialNameTv.text = selectableProfileModel.profileModel.profileName.getInitials()
             } else {
                 // Loads the same URL at 2% of the target size as a quick placeholder. For example,
                 // a 100 px target decodes at 2 px until the full image arrives.

@@ -23,9 +23,7 @@ class ContentFileViewHolder(
         val contentModel = addContentItemModel.contentModel
         // When the content URI cannot be resolved, bind stops early and the recycled row keeps its
         // previous title, info, icon and click listener.
-        val file = getContentUriForFile(
-            itemView.context, contentModel.contentUri
-        ) ?: return
+        val file = itemView.context.getContentUriForFile(contentModel.contentUri) ?: return
 
         val fileName = itemView.context.getFileName(file)
 
@@ -34,7 +32,7 @@ class ContentFileViewHolder(
         val type = fileName.substring(fileName.lastIndexOf(".") + 1).uppercase()
 
         // A missing size falls back to 0 bytes, so the info text is always "<size> <TYPE>".
-        val fileInfo = "${(itemView.context?.getFileSize(file) ?: 0L).getFileSizeString()} $type"
+        val fileInfo = "${getFileSizeString(itemView.context?.getFileSize(file) ?: 0L)} $type"
 
         binding.apply {
             tvFileTitle.text = fileName

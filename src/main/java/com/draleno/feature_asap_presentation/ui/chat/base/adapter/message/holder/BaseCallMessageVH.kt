@@ -61,10 +61,7 @@ abstract class BaseCallMessageVH(
     }
 
     private fun setUpCallInfo(messageContent: UIMessageModel.MessageContent) {
-        val callContent = findContentByType(
-            messageContent.messageWithContentModel.messageContentModel,
-            AsapMessageContentType.CALL_CONTENT
-        )
+        val callContent = messageContent.messageWithContentModel.messageContentModel.findContentByType(AsapMessageContentType.CALL_CONTENT)
 
         // A null parse result skips every call view and both click listeners below, so a recycled
         // row keeps its previous call display and listeners.

@@ -38,7 +38,7 @@ abstract class BaseFileMessageVH(
     view: View,
     private val chatContentManager: ChatContentManager,
     private val lifecycleScope: CoroutineScope,
-    val itemListener: MessageItemListener
+    override val itemListener: MessageItemListener
 ) : BaseMessageVH(view, itemListener) {
 
     private var contentStateObservationJob: Job? = null

@@ -86,10 +86,7 @@ interface BaseGroupMessageVH {
                 .serializeNulls()
                 .create()
 
-            val profileAvatarContent = findContentByType(
-                messageProfileModel.profileContent,
-                AsapProfileContentType.PROFILE_AVATAR_CONTENT
-            )
+            val profileAvatarContent = messageProfileModel.profileContent.findContentByType(AsapProfileContentType.PROFILE_AVATAR_CONTENT)
 
             val avatarContentModel = gson
                 .fromJson(profileAvatarContent, AsapProfileAvatarModel::class.java)
@@ -97,10 +94,10 @@ interface BaseGroupMessageVH {
             // The bitmap is applied only when the cache returns one. Otherwise the view keeps its
             // previous image.
             bitmapCache.provideChatProfileAvatarBitmap(
-                identifier = messageProfileModel.profileModel.profileId,
-                bytes = avatarContentModel?.localProfileAvatarUri,
+                profileId = messageProfileModel.profileModel.profileId,
+                localUri = avatarContentModel?.localProfileAvatarUri,
                 context = context,
-                charSequence = messageProfileModel.profileModel.profileName.getInitials()
+                chatName = messageProfileModel.profileModel.profileName.getInitials()
             )?.let { bitmap ->
                 ivUserAvatar.setImageBitmap(bitmap)
             }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseImageMessageVH(
     view: View,
-    private val itemListener: MessageItemListener,
+    override val itemListener: MessageItemListener,
     coroutineScope: CoroutineScope,
     baseDataUrlProvider: BaseDataUrlProvider,
     private val bitmapCache: AsapBitmapCacheChatContent,
-    currentUserToken: String
+    currentUserToken: String?
 ) : BaseMediaMessageVH(
     view = view,
     itemListener = itemListener,
@@ -41,7 +41,7 @@ abstract class BaseImageMessageVH(
         val result = bitmapCache.provideChatMessageBitmap(
             messageId = messageContent.messageWithContentModel.messageModel.messageId,
             messageContent = messageContent.messageWithContentModel.messageContentModel,
-            bitmapType = AsapMessageType.IMAGE,
+            messageType = AsapMessageType.IMAGE,
             context = itemView.context
         )
         val (bitmap, customWidth, customHeight) = when (result) {
@@ -57,7 +57,7 @@ abstract class BaseImageMessageVH(
         // view as it was.
         runCatching {
             bitmap ?: return@runCatching
-            getIvMessageImage()?.run {
+            ivMessageImage?.run {
                 with(layoutParams) {
                     // The null sizes from NoProcessingType fall back to the bitmap's pixel size
                     // passed through dp().
@@ -73,7 +73,7 @@ abstract class BaseImageMessageVH(
 
     private fun setUpViewListeners(message: UIMessageModel.MessageContent) {
         // Both listeners ignore repeated clicks within the delay
-        getIvMessageImage()?.setOnClickListener(object : View.OnClickListener {
+        ivMessageImage?.setOnClickListener(object : View.OnClickListener {
             private val clickAvailableDelay = 500L
             private var clickAvailableMillis: Long = 0L
 
@@ -89,7 +89,7 @@ abstract class BaseImageMessageVH(
                 }
             }
         })
-        getIvMessageImage()?.setOnLongClickListener(object : View.OnLongClickListener {
+        ivMessageImage?.setOnLongClickListener(object : View.OnLongClickListener {
             // Each listener keeps its own window, so a click does not block a long press.
             // Rebinding installs new listeners, which resets both windows.
             private val clickAvailableDelay = 500L

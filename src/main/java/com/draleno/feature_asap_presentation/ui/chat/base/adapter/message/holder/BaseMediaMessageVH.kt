@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseMediaMessageVH(
     view: View,
-    private val itemListener: MessageItemListener,
+    override val itemListener: MessageItemListener,
     private val coroutineScope: CoroutineScope,
     private val baseDataUrlProvider: BaseDataUrlProvider,
     private val currentUserToken: String?
@@ -72,7 +72,7 @@ abstract class BaseMediaMessageVH(
         // as none.
         gTimeStatus?.visible(hasMessageText.not())
 
-        ivMessageStatusOnImage?.visible(isOutgoingMessage())
+        ivMessageStatusOnImage?.visible(isOutgoingMessage)
 
         // The overlay mirrors the base time text and status drawable, so it shows whatever those
         // views hold at this point.
@@ -193,6 +193,7 @@ abstract class BaseMediaMessageVH(
 
                 }
             }
+            else -> Unit
         }
     }
 }

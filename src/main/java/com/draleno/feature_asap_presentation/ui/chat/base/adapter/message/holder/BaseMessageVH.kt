@@ -33,9 +33,9 @@ import com.draleno.feature_asap_presentation.util.setVideoLocalPreview
  * Shared binding for chat message rows. Each view is nullable so a layout may omit it, and every
  * step skips a missing view. Holders are recycled, so each step sets visibility both ways.
  */
-internal abstract class BaseMessageVH(
+abstract class BaseMessageVH(
     view: View,
-    internal val itemListener: MessageItemListener
+    open val itemListener: MessageItemListener
 ) : RecyclerView.ViewHolder(view) {
     abstract val root: ViewGroup?
     abstract val iMessageTextRoot: View?

@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseVideoMessageVH(
     view: View,
-    protected val itemListener: MessageItemListener,
+    override val itemListener: MessageItemListener,
     private val coroutineScope: CoroutineScope,
     private val baseDataUrlProvider: BaseDataUrlProvider,
     private val bitmapCache: AsapBitmapCacheChatContent,
     private val currentUserToken: String?
 ) : BaseMediaMessageVH(
     view = view,
-    listener = itemListener,
+    itemListener = itemListener,
     coroutineScope = coroutineScope,
     baseDataUrlProvider = baseDataUrlProvider,
     currentUserToken = currentUserToken
@@ -40,7 +40,7 @@ abstract class BaseVideoMessageVH(
     override fun setUpMessageImage(messageContent: MessageContent) {
         val bitmapWithProcessingData = bitmapCache.provideChatMessageBitmap(
             messageId = messageContent.messageWithContentModel.messageModel.messageId,
-            newContent = messageContent.messageWithContentModel.messageContentModel,
+            messageContent = messageContent.messageWithContentModel.messageContentModel,
             messageType = AsapMessageType.VIDEO,
             context = itemView.context
         )
@@ -63,7 +63,7 @@ abstract class BaseVideoMessageVH(
         runCatching {
             // A null bitmap leaves the image view untouched.
             bitmap?.let { bitmap ->
-                getIvMessageImage()?.apply {
+                ivMessageImage?.apply {
                     // Only ProcessingType supplies explicit view sizes. NoProcessingType falls
                     // back to the bitmap's own width and height passed through dp().
                     layoutParams.width = width ?: bitmap.width.dp()
@@ -81,7 +81,7 @@ abstract class BaseVideoMessageVH(
 
     // Clicks within 500 ms of the last handled one are ignored
     private fun setUpViewListeners(messageContent: MessageContent) {
-        getIvMessageImage()?.setOnClickListener(object : View.OnClickListener {
+        ivMessageImage?.setOnClickListener(object : View.OnClickListener {
 
             private var interval = 0L
             private var maxInterval = 500L
@@ -99,7 +99,7 @@ abstract class BaseVideoMessageVH(
             }
         })
 
-        getIvMessageImage()?.setOnLongClickListener(object : View.OnLongClickListener {
+        ivMessageImage?.setOnLongClickListener(object : View.OnLongClickListener {
 
             private var interval = 0L
             private var maxInterval = 500L

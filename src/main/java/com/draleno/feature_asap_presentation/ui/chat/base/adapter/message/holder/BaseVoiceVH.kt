@@ -30,7 +30,7 @@ abstract class BaseVoiceVH(
     view: View,
     private val chatContentManager: ChatContentManager,
     private val lifecycleScope: CoroutineScope,
-    private val itemListener: MessageItemListener,
+    override val itemListener: MessageItemListener,
 ) : BaseMessageVH(view, itemListener) {
     private var contentStateObservationJob: Job? = null
 

@@ -12,7 +12,7 @@ import com.draleno.feature_asap_presentation.databinding.RvPickerMediaItemBindin
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.adapter.media_adapter.viewholder.CameraViewHolder
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.adapter.media_adapter.viewholder.MediaViewHolder
 
-internal class MediaAdapter(
+class MediaAdapter(
     private val listener: Listener
 ) : ListAdapter<PickerMediaItemModel, RecyclerView.ViewHolder>(MediaItemDiffCallback()) {
 
@@ -90,7 +90,7 @@ internal class MediaAdapter(
             MEDIA_ITEM
     }
 
-    internal interface Listener {
+    interface Listener {
         fun onMediaClick(mediaItem: PickerMediaItemModel)
         fun onPickItemClick(mediaItem: PickerMediaItemModel)
         fun onCameraClick()

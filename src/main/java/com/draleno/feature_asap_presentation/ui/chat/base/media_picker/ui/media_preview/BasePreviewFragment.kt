@@ -168,22 +168,22 @@ abstract class BasePreviewFragment : DialogFragment() {
 
     private fun initEmojiTheme() {
         AXEmojiManager.getEmojiViewTheme().setFooterEnabled(true)
-        AXEmojiManager.getEmojiViewTheme().setSelectionColor(providePrimary(requireContext()))
-        AXEmojiManager.getEmojiViewTheme().setSelectedColor(providePrimary(requireContext()))
+        AXEmojiManager.getEmojiViewTheme().setSelectionColor(requireContext().providePrimary())
+        AXEmojiManager.getEmojiViewTheme().setSelectedColor(requireContext().providePrimary())
         AXEmojiManager.getEmojiViewTheme()
-            .setFooterSelectedItemColor(provideOnSurfaceVariant(requireContext()))
+            .setFooterSelectedItemColor(requireContext().provideOnSurfaceVariant())
 
-        AXEmojiManager.getEmojiViewTheme().setBackgroundColor(provideSurface(requireContext()))
-        AXEmojiManager.getEmojiViewTheme().setCategoryColor(provideSurfaceVariant(requireContext()))
-        AXEmojiManager.getEmojiViewTheme().setFooterBackgroundColor(provideSurface(requireContext()))
+        AXEmojiManager.getEmojiViewTheme().setBackgroundColor(requireContext().provideSurface())
+        AXEmojiManager.getEmojiViewTheme().setCategoryColor(requireContext().provideSurfaceVariant())
+        AXEmojiManager.getEmojiViewTheme().setFooterBackgroundColor(requireContext().provideSurface())
         AXEmojiManager.getEmojiViewTheme()
-            .setVariantPopupBackgroundColor(provideSurfaceVariant(requireContext()))
+            .setVariantPopupBackgroundColor(requireContext().provideSurfaceVariant())
         AXEmojiManager.getEmojiViewTheme().setVariantDividerEnabled(false)
-        AXEmojiManager.getEmojiViewTheme().setDividerColor(provideOutline(requireContext()))
+        AXEmojiManager.getEmojiViewTheme().setDividerColor(requireContext().provideOutline())
         AXEmojiManager.getEmojiViewTheme()
-            .setDefaultColor(provideOnSurfaceVariant(requireContext()))
+            .setDefaultColor(requireContext().provideOnSurfaceVariant())
         AXEmojiManager.getEmojiViewTheme()
-            .setTitleColor(provideOnSurfaceVariant(requireContext()))
+            .setTitleColor(requireContext().provideOnSurfaceVariant())
     }
 
 

@@ -27,27 +27,27 @@ class PhotoPreviewFragment() : BasePreviewFragment() {
     /**
      * The parent must be a MediaPickerFragment, or this cast throws ClassCastException.
      */
-    override fun getSharedViewModel() =
+    override val sharedViewModel get() =
         (parentFragment as MediaPickerFragment).provideViewModel()
 
     /**
      * These getters return null before onCreateView has inflated the binding.
      */
-    override fun getRoot() = binding?.root
+    override val root get() = binding?.root
 
-    override fun getClSendMessage() = binding?.clSendMessage?.root
+    override val clSendMessage get() = binding?.clSendMessage?.root
 
-    override fun getIvSmile() = binding?.clSendMessage?.ivSmile
+    override val ivSmile get() = binding?.clSendMessage?.ivSmile
 
-    override fun getEtSendMessage() = binding?.clSendMessage?.etSendMessage
+    override val etSendMessage get() = binding?.clSendMessage?.etSendMessage
 
-    override fun getIvSend() = binding?.clSendMessage?.ivSend
+    override val ivSend get() = binding?.clSendMessage?.ivSend
 
-    override fun getAxeEmoji() = binding?.axeEmoji
+    override val axeEmoji get() = binding?.axeEmoji
 
-    override fun getBubbleCount() = binding?.clSendMessage?.bubbleCount
+    override val bubbleCount get() = binding?.clSendMessage?.bubbleCount
 
-    override fun getTvItemCount() = binding?.clSendMessage?.tvItemCount
+    override val tvItemCount get() = binding?.clSendMessage?.tvItemCount
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,11 +99,11 @@ class PhotoPreviewFragment() : BasePreviewFragment() {
                 }
             }
             var sendClickMillis = 0L
-            getIvSend()?.setOnClickListener {
+            ivSend?.setOnClickListener {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 if (elapsedRealtime > sendClickMillis) {
                     sendClickMillis = elapsedRealtime + 500L
-                    getSharedViewModel().reduce(PickerAction.OnSendClick)
+                    sharedViewModel.reduce(PickerAction.OnSendClick)
                 }
             }
         }
@@ -122,14 +122,13 @@ class PhotoPreviewFragment() : BasePreviewFragment() {
         }
     }
 
-
     private fun chooseItem(mediaItem: PickerMediaItemModel) {
-        getSharedViewModel().reduce(PickerAction.OnItemChoose(mediaItem))
+        sharedViewModel.reduce(PickerAction.OnItemChoose(mediaItem))
     }
 
     private fun setupDataListeners() {
         binding?.let { binding ->
-            collectFlowLatest(getSharedViewModel().chosenPreviewItem) {
+            collectFlowLatest(sharedViewModel.chosenPreviewItem) {
                 // Null emissions are ignored. A chosen item replaces photoItem for later size
                 // checks, but the shown image stays the one loaded in onViewCreated.
                 it?.let { item ->
@@ -137,7 +136,6 @@ class PhotoPreviewFragment() : BasePreviewFragment() {
                     binding.ivItemCount.setBackgroundResource(item.image)
                 }
             }
-
 
         }
     }

@@ -30,7 +30,7 @@ import java.util.Locale
  */
 abstract class BaseMessageBeautyVH(
     view: View,
-    private val itemListener: MessageItemListener
+    override val itemListener: MessageItemListener
 ) : BaseMessageVH(view, itemListener) {
 
     abstract val tvServiceCategoryName: TextView
@@ -125,7 +125,7 @@ abstract class BaseMessageBeautyVH(
         beautyContent: AsapBSContentModel
     ) {
         // The favorite control is shown only when isOutgoingMessage() is true.
-        vFavorite.visible(isOutgoingMessage())
+        vFavorite.visible(isOutgoingMessage)
         ivFavorite.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context, if (beautyContent.serviceModel.serviceIsFavorite) {
@@ -148,7 +148,7 @@ abstract class BaseMessageBeautyVH(
                     itemListener.onAddRemoveBSFavorite(
                         messageId = messageWithContentModel.messageModel.messageId,
                         serviceId = beautyContent.serviceModel.serviceId,
-                        serviceIsFavorite = !beautyContent.serviceModel.serviceIsFavorite,
+                        isFavorite = !beautyContent.serviceModel.serviceIsFavorite,
                     )
                 }
             }

@@ -20,36 +20,20 @@ class MessageCallDirectInVH(
     /**
      * Always true, because this holder only renders incoming calls.
      */
-    private val isIncomingMessage = true
+    override val isIncomingMessage = true
 
-    override fun getIvCallIcon(): ImageView {
-        return binding.ivCallIcon
-    }
+    override val ivCallIcon: ImageView get() = binding.ivCallIcon
 
-    override fun getTvCallTitle(): TextView {
         // The title slot is the call end-result text, and the subtitle slot is the duration.
-        return binding.tvCallEndResult
-    }
+    override val tvCallTitle: TextView get() = binding.tvCallEndResult
 
-    override fun getTvCallSubtitle(): TextView {
-        return binding.tvCallDuration
-    }
+    override val tvCallSubtitle: TextView get() = binding.tvCallDuration
 
-    override fun getIvCallStatus(): ImageView {
-        return binding.ivCallEndResult
-    }
+    override val ivCallStatus: ImageView get() = binding.ivCallEndResult
 
-    override fun getTvMessageTime(): TextView {
-        return binding.tvMessageTime
-    }
+    override val tvMessageTime: TextView get() = binding.tvMessageTime
 
-    override fun getClRoot(): ConstraintLayout {
-        return binding.clRoot
-    }
-
-    override fun isIncomingMessage(): Boolean {
-        return isIncomingMessage
-    }
+    override val clRoot: ConstraintLayout get() = binding.clRoot
 
     fun bind(selectableMessageModel: SelectableMessageModel) {
         super.bindBaseCall(selectableMessageModel)

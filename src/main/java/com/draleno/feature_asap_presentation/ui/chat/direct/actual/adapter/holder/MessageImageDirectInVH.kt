@@ -38,7 +38,7 @@ class MessageImageDirectInVH(
     /**
      * Fixed per holder type rather than read from the message model.
      */
-    override fun isOutgoingMessage(): Boolean = false
+    override val isOutgoingMessage: Boolean get() = false
 
     /**
      * These are getters, so each access reads through the binding again and no view is cached in a

@@ -37,7 +37,7 @@ class MessageImageDirectOutVH(
     /**
      * Constant true marks every message bound by this holder as outgoing.
      */
-    override fun isOutgoingMessage(): Boolean = true
+    override val isOutgoingMessage: Boolean get() = true
 
     /**
      * Getters re-read the binding on each access instead of storing views.

@@ -17,7 +17,7 @@ import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.Selecta
  */
 class MessageTextDirectInVH(
     private val binding: ItemMessageTextDirectInBinding,
-    private val itemListener: MessageItemListener
+    override val itemListener: MessageItemListener
 ) : BaseMessageVH(binding.root, itemListener) {
     /**
      * Each getter reads the binding on every access rather than caching a view. binding is a val,
@@ -51,5 +51,5 @@ class MessageTextDirectInVH(
     /**
      * False marks this holder as incoming. The Out holders return true.
      */
-    override fun isOutgoingMessage() = false
+    override val isOutgoingMessage: Boolean get() = false
 }

@@ -17,7 +17,7 @@ import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.Selecta
  */
 class MessageTextDirectOutVH(
     private val binding: ItemMessageTextDirectOutBinding,
-    private val itemListener: MessageItemListener
+    override val itemListener: MessageItemListener
 ) : BaseMessageVH(binding.root, itemListener) {
     override val tvMessageText: TextView get() = binding.iMessageText.tvMessageText
     override val iMessageTextRoot: View get() = binding.iMessageText.root
@@ -47,5 +47,5 @@ class MessageTextDirectOutVH(
      * True marks the message as outgoing. This value and the binding type are the only differences
      * from MessageTextDirectInVH.
      */
-    override fun isOutgoingMessage() = true
+    override val isOutgoingMessage: Boolean get() = true
 }

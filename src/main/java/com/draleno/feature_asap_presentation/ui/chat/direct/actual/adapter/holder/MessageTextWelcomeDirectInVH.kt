@@ -17,7 +17,7 @@ import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.Selecta
  */
 class MessageTextWelcomeDirectInVH(
     private val binding: ItemMessageTextDirectInBinding,
-    private val itemListener: MessageItemListener
+    override val itemListener: MessageItemListener
 ) : BaseMessageVH(binding.root, itemListener) {
     /**
      * Views are fetched from the binding on each access, not cached.
@@ -46,5 +46,5 @@ class MessageTextWelcomeDirectInVH(
     /**
      * Incoming, the same as MessageTextDirectInVH.
      */
-    override fun isOutgoingMessage() = false
+    override val isOutgoingMessage: Boolean get() = false
 }

@@ -16,7 +16,7 @@ import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.Selecta
  */
 class MessageTextWelcomeDirectOutVH(
     private val binding: ItemMessageTextDirectOutBinding,
-    private val itemListener: MessageItemListener
+    override val itemListener: MessageItemListener
 ) : BaseMessageVH(binding.root, itemListener) {
 
     /**
@@ -46,5 +46,5 @@ class MessageTextWelcomeDirectOutVH(
     /**
      * Outgoing, matching MessageTextDirectOutVH.
      */
-    override fun isOutgoingMessage() = true
+    override val isOutgoingMessage: Boolean get() = true
 }

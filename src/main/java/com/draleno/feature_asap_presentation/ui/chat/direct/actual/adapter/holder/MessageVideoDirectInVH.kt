@@ -84,6 +84,6 @@ class MessageVideoDirectInVH(
     /**
      * Tells the base this bubble is incoming. The Out holder returns true.
      */
-    override fun isOutgoingMessage(): Boolean = false
+    override val isOutgoingMessage: Boolean get() = false
 
 }

@@ -80,6 +80,6 @@ class MessageVideoDirectOutVH(
     /**
      * Tells the base this bubble is outgoing.
      */
-    override fun isOutgoingMessage(): Boolean = true
+    override val isOutgoingMessage: Boolean get() = true
 
 }

@@ -66,6 +66,6 @@ class MessageVoiceDirectInVH(
     /**
      * Returning false marks this message as incoming for the base class.
      */
-    override fun isOutgoingMessage(): Boolean = false
+    override val isOutgoingMessage: Boolean get() = false
 
 }

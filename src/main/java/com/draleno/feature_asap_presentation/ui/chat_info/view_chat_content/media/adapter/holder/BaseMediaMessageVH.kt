@@ -79,8 +79,8 @@ abstract class BaseMediaMessageVH(
         } else {
             val photoBubbleType = bitmapCacheChatContent.provideChatMessageBitmap(
                 messageId = messageModel.messageModel.messageId,
-                messageContentModel = messageModel.messageContentModel,
-                asapMessageType = messageType,
+                messageContent = messageModel.messageContentModel,
+                messageType = messageType,
                 context = itemView.context
             )
             // Both bubble variants carry a bitmap, and only the bitmap is used here.

@@ -16,7 +16,7 @@ class ViewVideoMessageVH(
     bitmapCacheChatContent: AsapBitmapCacheChatContent,
     mediaMessageListener: ViewMessageListener,
 ) : BaseMediaMessageVH(
-    itemView = binding.root,
+    view = binding.root,
     bitmapCacheChatContent = bitmapCacheChatContent,
     mediaMessageListener = mediaMessageListener
 ) {

@@ -1,0 +1,6 @@
+package com.draleno.feature_asap_presentation.ui.dialog
+
+enum class DestinationType {
+    SECTION,
+    CATEGORY,
+}
