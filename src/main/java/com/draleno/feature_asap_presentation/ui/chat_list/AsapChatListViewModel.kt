@@ -633,15 +633,17 @@ class AsapChatListViewModel @AssistedInject constructor(
         val interaction = multiChatInteractionUIState.value as? MultiselectInteraction
 
         interaction?.let {
-            if (it.markRead) {
-                markChatsMessagesAsRead.invoke(
-                    chatIds = chatsIds
-                )
-            } else {
-                markChatsAsReadUnread.invoke(
-                    chatIds = chatsIds,
-                    markUnread = true
-                )
+            viewModelScope.launch {
+                if (it.markRead) {
+                    markChatsMessagesAsRead.invoke(
+                        chatsIds = chatsIds
+                    )
+                } else {
+                    markChatsAsReadUnread.invoke(
+                        chatIds = chatsIds,
+                        markUnread = true
+                    )
+                }
             }
 
             resetAllInteractionState()
@@ -652,15 +654,17 @@ class AsapChatListViewModel @AssistedInject constructor(
     private fun onMarkReadUnreadSwipeGesture(interaction: OnMarkReadUnreadActionSwipeGesture) {
         val chatId = listOf(interaction.chatId)
 
-        if (interaction.markUnread) {
-            markChatsAsReadUnread.invoke(
-                chatIds = chatId,
-                markUnread = true
-            )
-        } else {
-            markChatsMessagesAsRead.invoke(
-                chatIds = chatId
-            )
+        viewModelScope.launch {
+            if (interaction.markUnread) {
+                markChatsAsReadUnread.invoke(
+                    chatIds = chatId,
+                    markUnread = true
+                )
+            } else {
+                markChatsMessagesAsRead.invoke(
+                    chatsIds = chatId
+                )
+            }
         }
     }
 

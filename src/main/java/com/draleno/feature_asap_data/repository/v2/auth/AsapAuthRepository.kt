@@ -8,6 +8,6 @@ interface AsapAuthRepository {
     /**
      * Takes no token; implementations find the auth token themselves.
      */
-    suspend fun getAccountBindings(): ResultModel<AccountBindingsResponse>
+    suspend fun getAccountBindings(): ResultModel<AccountBindingsResponse?>
 
 }

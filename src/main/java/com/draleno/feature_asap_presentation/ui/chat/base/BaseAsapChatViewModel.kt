@@ -492,7 +492,7 @@ abstract class BaseAsapChatViewModel(
             ChatActionOptions.VIDEO_CALL_ACTION -> _uiActionFlow.send(ChatUIAction.CheckCallPermissions(true))
             ChatActionOptions.SEARCH_ACTION -> Unit
             ChatActionOptions.MUTE_ACTION, ChatActionOptions.UNMUTE_ACTION ->
-                muteUnmuteChatsByIds(listOf(chatId), option == ChatActionOptions.MUTE_ACTION)
+                muteUnmuteChatsByIds(listOf(chatId), option == ChatActionOptions.MUTE_ACTION, emptyList())
             ChatActionOptions.SETTINGS_ACTION -> navigateToChatInfo()
             ChatActionOptions.CLEAR_HISTORY_ACTION -> _uiActionFlow.send(ChatUIAction.ShowConfirmClearHistoryDialog(chatName))
             ChatActionOptions.DELETE_CHAT_ACTION -> _uiActionFlow.send(ChatUIAction.ShowConfirmDeleteChatDialog(chatName, chatType))

@@ -30,7 +30,7 @@ class BaseAsapChatViewModelSpecialMapCollector<T>(
                                 ?: "",
                             forwardMessageFrom = model.messageModel.from,
                             forwardMessageChatId = model.messageModel.chatId,
-                            forwardMessageAvatar = model.messageProfileModel?.profileModel?.profileAvatarUrl
+                            forwardMessageAvatar = model.messageProfileModel?.profileModel?.profileAvatarSmall
                                 ?: ""
                         ),
                         forwardMessageContentModel = model.messageContentModel
