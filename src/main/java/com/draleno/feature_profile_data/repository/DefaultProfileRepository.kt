@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @ProfileScope
-internal class DefaultProfileRepository @Inject constructor(
+class DefaultProfileRepository @Inject constructor(
     private val remoteProfileRemoteDataSource: ProfileRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
     private val sharedPrefsHelperI: SharedPrefsHelperI

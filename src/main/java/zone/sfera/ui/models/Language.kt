@@ -10,4 +10,7 @@ data class Language(
     val title: String,
     val capital: String,
     val isPublicationLanguage: Boolean = false
-): ProfileLanguageI
+): ProfileLanguageI {
+    /** The language's short label, its code in capitals (e.g. "EN"). */
+    val short: String get() = code.uppercase()
+}

@@ -3,7 +3,6 @@ package zone.sfera.ui.models
 import android.os.Parcelable
 
 /**
- * Being sealed, implementations share this package and module, so a when over them can be
- * exhaustive.
+ * A part of a moment list (the add-a-moment tile of AddMomentsDelegate).
  */
-sealed interface MomentPart : Parcelable
+interface MomentPart : Parcelable

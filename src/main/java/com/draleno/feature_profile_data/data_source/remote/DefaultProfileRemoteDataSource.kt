@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * One instance per profile-scoped component; it holds only immutable references.
  */
 @ProfileScope
-internal class DefaultProfileRemoteDataSource @Inject constructor(
+class DefaultProfileRemoteDataSource @Inject constructor(
     private val profileService: ProfileService,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseDataSource(), ProfileRemoteDataSource {

@@ -21,7 +21,7 @@ class RatingMonitoringRepositoryImpl @Inject constructor(
      * The payload type is nullable because a successful Response can still carry no body.
      */
     override suspend fun getContentsRatingHistory(
-        authToken: String?
+        authToken: String
     ): ResultModel<List<RatingContentHistoryDataItem>?> {
         return invokeRequest {
             ratingMonitoringApi.getContentsRatingHistory(authToken = authToken)
@@ -29,8 +29,8 @@ class RatingMonitoringRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getUserRatingHistoryChart(
-        authToken: String?,
-        time: TimeRequest?,
+        authToken: String,
+        time: TimeRequest,
         limit: Int,
         offset: Int
     ): ResultModel<RatingUserHistoryChartDataItem?> {

@@ -3,7 +3,7 @@ package com.draleno.rating_monitoring.domain.mappers
 import com.draleno.rating_monitoring.presentation.utils.ChronicleTypes
 import com.draleno.rating_monitoring.presentation.utils.PostTypes
 
-internal data class RatingContentHistoryDItem(
+data class RatingContentHistoryDItem(
     val avatar: String,
     val chronicleType: ChronicleTypes?,
     val contentId: Int,

@@ -5,7 +5,7 @@ import com.draleno.rating_monitoring.domain.models.DataChartType
 /**
  * count comes from the response, but the caller builds result separately.
  */
-internal data class RatingUserHistoryChartDItem(
+data class RatingUserHistoryChartDItem(
     val count: Int,
     val result: List<DataChartType>
 )

@@ -15,7 +15,7 @@ interface RatingMonitoringRepository {
         time: TimeRequest,
         limit: Int,
         offset: Int
-    ): ResultModel<RatingUserHistoryChartDataItem>
+    ): ResultModel<RatingUserHistoryChartDataItem?>
 
     /**
      * Data may be null. Callers keep it null rather than turning it into an empty list.

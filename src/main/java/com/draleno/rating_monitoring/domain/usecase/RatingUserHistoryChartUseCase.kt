@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class RatingUserHistoryChartUseCase @Inject constructor(
     private val ratingMonitoringDataSource: RatingMonitoringRepository,
-) : UseCase {
+) : UseCase<ResultModel<RatingUserHistoryChartDItem?>, RatingUserHistoryChartUseCase.Param> {
     override suspend fun execute(parameter: Param): ResultModel<RatingUserHistoryChartDItem?> {
         val result = ratingMonitoringDataSource.getUserRatingHistoryChart(
             authToken = parameter.authToken,
@@ -36,7 +36,7 @@ class RatingUserHistoryChartUseCase @Inject constructor(
         val listDataInal = getDataThreeMonthAgo(
             result.data?.result?.map {
                 DataChartType(
-                    x = roundOffDecimal(it.key.toDouble()),
+                    x = roundOffDecimal(it.key.toDouble()).toLong(),
                     y = it.value.toDouble(),
                     detailDate = ""
                 )
@@ -70,8 +70,8 @@ class RatingUserHistoryChartUseCase @Inject constructor(
                         secondMonth = parseUnixTimestamp(data.x)
 
                     val fromAndToDate = createFromAndToDate(
-                        firstMonth = firstMonth,
-                        secondMonth = secondMonth
+                        startDateTime = firstMonth,
+                        endDateTime = secondMonth
                     )
                     list.add(
                         DataChartType(

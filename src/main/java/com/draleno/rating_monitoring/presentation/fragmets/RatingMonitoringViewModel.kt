@@ -10,7 +10,7 @@ import dagger.assisted.AssistedInject
 /**
  * Factory passes in the SavedStateHandle when the ViewModel is created.
  */
-internal class RatingMonitoringViewModel @AssistedInject constructor(
+class RatingMonitoringViewModel @AssistedInject constructor(
   @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

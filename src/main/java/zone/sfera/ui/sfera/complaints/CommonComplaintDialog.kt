@@ -14,6 +14,7 @@ import zone.sfera.R
 import zone.sfera.domain.complaint.ComplainReason
 import zone.sfera.domain.complaint.ComplaintTargetApps
 import zone.sfera.domain.complaint.ComplaintUtils
+import zone.sfera.util.onClick
 
 class CommonComplaintDialog(
     private val listener: Listener,

@@ -22,10 +22,9 @@ interface MainContract {
 
     interface Presenter : BaseContract.Presenter {
         /**
-         * The fragment assigns view before calling getSavedMessagesChat and getProfile. Results
-         * delivered while it is null have no target.
+         * The fragment assigns view before calling getSavedMessagesChat and getProfile.
          */
-        var view: View?
+        var view: View
         var savedMessagesChat: Chat?
         fun getSavedMessagesChat()
         fun getProfile()

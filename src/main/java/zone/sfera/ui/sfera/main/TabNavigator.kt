@@ -13,7 +13,7 @@ class TabNavigator(
     @IdRes private val containerId: Int
 ) : Navigator {
 
-    override val fragmentContainerId: Int get() = containerId
+    override fun getFragmentContainerId(): Int = containerId
 
     /**
      * This adds nothing to the back stack, so back() cannot return to the replaced fragment.

@@ -24,7 +24,7 @@ interface ProfileContract {
         fun onRemoveItem(position: Int)
         fun onStartShimmer()
         fun onStopShimmer()
-        fun showLanguages(languages: MutableList<Language>)
+        fun showLanguages(languages: List<Language>)
         fun onSetData(photos: List<PhotoI>)
         fun onAvatarChanged(avatarUrl: String)
         fun notifyDrawerAvatar(profile: Profile)
@@ -39,35 +39,31 @@ interface ProfileContract {
          */
         fun onGetCountryHistory(
             truncatedCountryHistory: List<CountryFlagHistoryTypes>,
-            fullCountryHistoryList: MutableList<GetCountryHistory>,
+            fullCountryHistoryList: List<GetCountryHistory>,
             spanCount: Int,
         )
         fun onShowProfileData(profile: Profile)
         fun onShowProfileRating(rating: Float)
-        fun onShowProfileAvatar(avatar: String)
+        fun onShowProfileAvatar(avatar: String?)
     }
 
     interface Presenter : BaseProfileContract.Presenter<View> {
         var profileId: Long
-        var myProfile: Profile
+        var myProfile: Profile?
         val action: TwoWayActionBus<ProfilePresenter.ProfileActions>
         val profileResource: LiveData<NewProfile>
-        val photos: LiveData<MutableList<PhotoI>>
-        val location: LiveData<String?>
-        /**
-         * Unlike photos, the emitted list itself may be null, so observers handle both null and
-         * empty.
-         */
-        val languages: LiveData<MutableList<Language>?>
+        val photos: LiveData<List<PhotoI>>
+        val location: LiveData<String>
+        val languages: LiveData<List<Language>>
 
         fun getProfileData()
         fun getProfileWithLanguages()
         fun getLocationLocally()
         fun getLanguages(profile: NewProfile)
         /**
-         * The result is nullable, so callers must handle a missing cache entry.
+         * A missing cache entry gives an empty string.
          */
-        fun getProfileDataFromCache(key: String): String?
+        fun getProfileDataFromCache(key: String): String
         fun getProfileAddress(coordinates: LatLng)
         fun setLocationValue(location: List<LocationKeyValue>, latitude: Double, longitude: Double)
         fun setPhoto(originalPath: String)
@@ -81,7 +77,7 @@ interface ProfileContract {
         fun loadAvatars()
         fun showRemoveDialogAvatar(avatarId: String, position: Int)
         fun removeAvatar(profileId: String, avatarId: String, position: Int)
-        fun setAvatar(originalPath: MutableList<String>)
+        fun setAvatar(originalPath: List<String>)
         fun updateProfile()
         fun getAllProfileData()
         fun getPhotosData()

@@ -3,5 +3,5 @@ package zone.sfera.ui.sfera.profile
 /**
  * The about-me field never shows more lines than this.
  */
-private const val etAboutMeMaxLines = 10
+internal const val etAboutMeMaxLines = 10
 private const val FEED_BACKSTACK = "saveBackStack"

@@ -203,7 +203,7 @@ class ProfilePresenter @Inject constructor(
                                 // old triggers a full server reload and stops the loop, so rows
                                 // handled before it have already been published.
                                 for (table in newListData) {
-                                    val timeDiff = ProfileQueriesAndConstants.getTimeDiff(table.time)
+                                    val timeDiff = ProfileQueriesAndConstants.getTimeDiff(table.updatedAt)
                                     // Cached data older than this many units is reloaded from the server
                                     if (timeDiff > 5L) {
                                         getAllProfileData()
@@ -347,7 +347,7 @@ class ProfilePresenter @Inject constructor(
 
                             val filteredLanguages = profileInfo.second.map { language ->
 
-                                if (language.code == publicationCode) language.copy(isSelected = true)
+                                if (language.code == publicationCode) language.copy(isPublicationLanguage = true)
                                 else language
                             }
 
@@ -545,7 +545,7 @@ class ProfilePresenter @Inject constructor(
                                       // languages row and marked as selected in the fresh list.
                                       // For example, if the cache marks de as the publication
                                       // language and the profile lists en and de, the de entry is
-                                      // copied with isSelected = true.
+                                      // copied with isPublicationLanguage = true.
                                       val publicationCode =
                                           filteredDBLanguages.find { publication ->
                                               publication.isPublicationLanguage
@@ -555,7 +555,7 @@ class ProfilePresenter @Inject constructor(
                                                   element = language.code)
                                       }.map { language ->
                                           if (language.code == publicationCode) language.copy(
-                                                  isSelected = true) else language
+                                                  isPublicationLanguage = true) else language
                                       }
 
                                       Triple(profile, filteredLanguages, photos)
@@ -581,7 +581,7 @@ class ProfilePresenter @Inject constructor(
                                // profileId must be set before the photos are mapped below and
                                // before insertAllProfileData runs, because each Photo records
                                // profileId as its owner.
-                               profileId = profileInfo.first.id
+                               profileId = profileInfo.first.id.toLong()
                                mutableLanguages.value = profileInfo.second
                                val latitude = profileInfo.first.latitude
                                val longitude = profileInfo.first.longitude
@@ -634,7 +634,7 @@ class ProfilePresenter @Inject constructor(
      * */
     override fun getProfileAddress(coordinates: LatLng) {
         disposables += getAddressByLocationMap.execute(
-                GetGoogleCityAndCountryByLocation.Param(baseDataUrlProvider.keyLocationAPI,
+                GetGoogleCityAndCountryByLocation.Param(baseDataUrlProvider.getKeyLocationAPI(),
                                                         coordinates, Locale.getDefault()))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -847,9 +847,9 @@ class ProfilePresenter @Inject constructor(
         disposables +=
                 profileV2DataSource.setAvatarUrl(profileId, model).flatMap {
                     sendBirdApi.updateProfileAvatar(
-                            userId = profileId.toString(),
-                            body = SendBirdUpdateAvatarBody(
-                                    profileImageUrl = model.orig))
+                            id = profileId.toString(),
+                            params = SendBirdUpdateAvatarBody(
+                                    profileUrl = model.orig))
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                                        isUpdateNeeded = true

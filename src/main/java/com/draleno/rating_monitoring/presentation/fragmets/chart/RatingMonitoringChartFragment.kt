@@ -209,17 +209,17 @@ class RatingMonitoringChartFragment :
 
     private fun fetchData(interval: Interval) {
         val apiKey = baseSharedPrefsHelperI.getAuthToken()
-        val timeRequest = TimeRequest(timeZone = "")
+        val timeRequest = TimeRequest(time = "")
         if (requireContext().isOnline()) {
             val language = Locale.getDefault().language
             viewModel.apply {
                 reduce(
                     RatingMonitoringChartViewModel.Action.RatingUserRatingHistoryChart(
-                        token = apiKey,
-                        timeRequest = timeRequest,
+                        authToken = apiKey,
+                        time = timeRequest,
                         interval = interval,
-                        language = language,
-                        size = Int.MAX_VALUE,
+                        locale = language,
+                        limit = Int.MAX_VALUE,
                         offset = DEFAULT_OFFSET
                     )
                 )
@@ -227,9 +227,9 @@ class RatingMonitoringChartFragment :
         } else {
             val dialog = BaseDialog.createDialog(
                 title = resources.getString(R.string.error_connection_title),
-                description = resources.getString(R.string.error_connection_description),
-                negativeButtonText = resources.getString(R.string.error_action_back),
-                positiveButtonText = resources.getString(R.string.error_action_tryagain)
+                subtitle = resources.getString(R.string.error_connection_description),
+                negativeButton = resources.getString(R.string.error_action_back),
+                positiveButton = resources.getString(R.string.error_action_tryagain)
             )
             // Retry sends the same request without checking connectivity again.
             dialog.setPositiveButtonClickListener {
@@ -237,11 +237,11 @@ class RatingMonitoringChartFragment :
                 viewModel.apply {
                     reduce(
                         RatingMonitoringChartViewModel.Action.RatingUserRatingHistoryChart(
-                            token = apiKey,
-                            timeRequest = timeRequest,
+                            authToken = apiKey,
+                            time = timeRequest,
                             interval = interval,
-                            language = language,
-                            size = Int.MAX_VALUE,
+                            locale = language,
+                            limit = Int.MAX_VALUE,
                             offset = DEFAULT_OFFSET
                         )
                     )

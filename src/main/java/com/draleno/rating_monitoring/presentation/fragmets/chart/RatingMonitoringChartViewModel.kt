@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal class RatingMonitoringChartViewModel @AssistedInject constructor(
+class RatingMonitoringChartViewModel @AssistedInject constructor(
   private val ratingUserHistoryChartUseCase: RatingUserHistoryChartUseCase,
   @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

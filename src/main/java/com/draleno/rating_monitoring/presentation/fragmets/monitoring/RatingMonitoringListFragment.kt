@@ -24,7 +24,7 @@ class RatingMonitoringListFragment : MonitoringBaseFragment<RatingMonitoringList
     @Inject
     override lateinit var factory: RatingMonitoringListViewModel.Factory
 
-    private val viewModel by assistedViewModel()
+    private val viewModel: RatingMonitoringListViewModel by assistedViewModel()
 
     /**
      * Lazy, so the injected prefs exist before the first read; the profile id is read once and

@@ -44,7 +44,7 @@ class RatingMonitoringListViewModel @AssistedInject constructor(
     private suspend fun getRatingMonitoringInformation(action: Action.RatingContentHistory) {
         _stateScreen.send(State.Loading)
 
-        val resultGetLeaderboardInformation = ratingContentHistoryUseCase.execute(RatingContentHistoryUseCase.Param(token = action.authToken))
+        val resultGetLeaderboardInformation = ratingContentHistoryUseCase.execute(RatingContentHistoryUseCase.Param(authToken = action.authToken))
         // A null data on SUCCESS, a null throwable on ERROR, or any other status sends nothing
         // more, so Loading stays the last state.
         when(resultGetLeaderboardInformation.status) {

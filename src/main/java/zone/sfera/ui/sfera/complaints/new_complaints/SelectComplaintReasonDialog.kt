@@ -131,7 +131,7 @@ class SelectComplaintReasonDialog : CommonComplaintDialogNew() {
             allComplaints.map {
                 Complaint(
                     it,
-                    getComplaintTextByName(requireContext(), it)
+                    requireContext().getComplaintTextByName(it)
                 )
             },
             object : ComplaintAdapter.Listener {

@@ -25,25 +25,26 @@ interface AvatarContract {
 
     interface Presenter : BaseContract.Presenter {
         var view: View
-        var avatarId: Long
-        var avatarOrig: String
-        var avatarCreatedAt: String
-        var profileId: Long
+        fun getAvatarId(): Long
+        fun setAvatarId(avatarId: Long)
+        fun getAvatarOrig(): String
+        fun setAvatarOrig(avatarOrig: String)
+        fun getAvatarCreatedAt(): String
+        fun setAvatarCreatedAt(avatarCreatedAt: String)
+        fun getProfileId(): Long
+        fun setProfileId(profileId: Long)
 
-        fun setAvatar(originalPath: MutableList<String>)
+        fun setAvatar(originalPath: List<String>)
         fun updateAvatar()
         fun updateCurrentAvatar()
         fun removeAvatar()
-        /**
-         * The photo may be null, so implementations handle an absent result.
-         */
-        fun onReceivePhoto(photo: Photo?)
+        fun onReceivePhoto(photo: Photo)
         fun getCurrentAvatar()
         /**
          * The avatarId is passed explicitly instead of being read from the avatarId property.
          */
         fun rateAvatar(rating: Float, avatarId: Long)
-        fun complain(types: MutableList<Int>)
+        fun complain(types: List<Int>)
         /**
          * Takes every photo detail as an argument rather than reading avatarId, avatarOrig or
          * avatarCreatedAt.

@@ -166,7 +166,7 @@ class AvatarPresenter @Inject constructor(
         disposables += profileV2DataSource.setAvatarUrl(profileId, model)
             .flatMap {
                 // SendBird gets the orig URL only after setAvatarUrl has emitted.
-                sendBirdApi.updateProfileAvatar(userId = profileId.toString(), body = SendBirdUpdateAvatarBody(model.orig))
+                sendBirdApi.updateProfileAvatar(id = profileId.toString(), params = SendBirdUpdateAvatarBody(model.orig))
             }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -176,7 +176,7 @@ class AvatarPresenter @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                ProfilePresenter.setUpdateNeeded(true)
+                ProfilePresenter.isUpdateNeeded = true
                 if(!AvatarFragment.isChoosePhoto()) view.onHideLoad()
                 view.onAvatarChanged(model.medium)
                 view.back()
@@ -192,7 +192,7 @@ class AvatarPresenter @Inject constructor(
 
         deleteAvatar.execute(DeleteAvatar.Params(avatarId))
             .andThen(
-                sendBirdApi.updateProfileAvatar(userId = profileId.toString(), body = SendBirdUpdateAvatarBody(""))
+                sendBirdApi.updateProfileAvatar(id = profileId.toString(), params = SendBirdUpdateAvatarBody(""))
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -200,7 +200,7 @@ class AvatarPresenter @Inject constructor(
                 {
                     cacheStorage.clear("profile_avatar_key_cash")
                     view.onHideLoad()
-                    ProfilePresenter.setUpdateNeeded(true)
+                    ProfilePresenter.isUpdateNeeded = true
                     view.onAvatarChanged("")
                     view.back()
                 },
@@ -285,7 +285,7 @@ class AvatarPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                ProfilePresenter.setUpdateNeeded(true)
+                ProfilePresenter.isUpdateNeeded = true
             }, {
                 if(it !is AvatarIsNullException) {
                     view.showError(it)

@@ -8,7 +8,7 @@ class BaseProfileContract {
         fun onShowLoad()
         fun onHideLoad()
         fun showConnectionErrorDialog(onRetry: () -> Unit)
-        fun showError(message: String)
+        fun showError(message: String?)
     }
 
     interface Presenter<V : View> : BaseContract.Presenter {

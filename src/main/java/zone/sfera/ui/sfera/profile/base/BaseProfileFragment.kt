@@ -25,10 +25,9 @@ import zone.sfera.ui.switcher.StateViewSwitcher
 abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseProfileContract.View> : BaseFragment<P>(),
     BaseProfileContract.View, NavigatorProvider {
 
-    override fun getNavigator(): Navigator {
-        // The parent fragment must implement NavigatorProvider, or this cast throws.
-        return (parentFragment as NavigatorProvider).getNavigator()
-    }
+    // The parent fragment must implement NavigatorProvider, or this cast throws.
+    override val navigator: Navigator
+        get() = (parentFragment as NavigatorProvider).navigator
 
         companion object {
         private const val DELAY = 150L
@@ -66,7 +65,7 @@ abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseP
         stateSwitcher.init(errorContainer)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         requireActivity().hideKeyboard()
         val online = requireContext().isOnline()
         // Either dialog retries by restarting the presenter; only the wording depends on
@@ -150,14 +149,14 @@ abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseP
     private fun unknownErrorDialog(callbackRetry: () -> Unit) =
         BaseDialog.createDialog(
             title = resources.getString(R.string.sf_error_server_title),
-            desc = resources.getString(R.string.global_error_server_description),
-            buttonNegative = resources.getString(R.string.back),
-            buttonPositive = resources.getString(R.string.bb_error_default_retry_button),
+            subtitle = resources.getString(R.string.global_error_server_description),
+            negativeButton = resources.getString(R.string.back),
+            positiveButton = resources.getString(R.string.bb_error_default_retry_button),
         ).apply {
-            negativeButtonClickListener = {
+            setNegativeButtonClickListener {
                 onBack()
             }
-            positiveButtonClickListener = {
+            setPositiveButtonClickListener {
                 callbackRetry()
             }
             // Shown without a tag and outside showDialog, so these error dialogs bypass the
@@ -168,14 +167,14 @@ abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseP
     private fun showNetworkErrorDialog(callbackRetry: () -> Unit) =
         BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
-            desc = resources.getString(R.string.error_connection_description),
-            buttonNegative = resources.getString(R.string.back),
-            buttonPositive = resources.getString(R.string.bb_error_default_retry_button),
+            subtitle = resources.getString(R.string.error_connection_description),
+            negativeButton = resources.getString(R.string.back),
+            positiveButton = resources.getString(R.string.bb_error_default_retry_button),
         ).apply {
-            negativeButtonClickListener = {
+            setNegativeButtonClickListener {
                 onBack()
             }
-            positiveButtonClickListener = {
+            setPositiveButtonClickListener {
                 callbackRetry()
             }
             show(childFragmentManager, null)

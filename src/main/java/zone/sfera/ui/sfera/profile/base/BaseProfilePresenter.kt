@@ -21,133 +21,133 @@ abstract class BaseProfilePresenter<V : BaseProfileContract.View> :
 
     protected fun <T> executeObservable(
         observable: Observable<T>,
-        onComplete: (T) -> Unit,
-        showLoaders: Boolean,
+        onSuccess: (T) -> Unit,
+        showProgress: Boolean,
         afterTerminate: Runnable? = null
     ) {
         // The default error handler shows the throwable's message, which may be null.
-        executeObservable(observable, onComplete, showLoaders, afterTerminate) {
+        executeObservable(observable, onSuccess, showProgress, afterTerminate) {
             view.showError(it.message)
         }
     }
 
     /**
-     * With showLoaders false, no loader calls are made, but afterTerminate still runs.
+     * With showProgress false, no loader calls are made, but afterTerminate still runs.
      */
     protected fun <T> executeObservable(
         observable: Observable<T>,
-        onComplete: (T) -> Unit,
-        showLoaders: Boolean,
-        afterTerminate: Runnable?,
+        onSuccess: (T) -> Unit,
+        showProgress: Boolean,
+        afterTerminate: Runnable? = null,
         onError: (Throwable) -> Unit
     ) {
         disposables +=
             observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    if (showLoaders) {
+                    if (showProgress) {
                         view.onShowLoad()
                     }
                 }
                 .doAfterTerminate {
-                    if (showLoaders) {
+                    if (showProgress) {
                         view.onHideLoad()
                     }
                     afterTerminate?.run()
                 }
                 .subscribe({
-                    onComplete(it)
+                    onSuccess(it)
                 }, { error ->
                     checkError(error, onError) {
                         // Retry subscribes the same source again from the start with the same
                         // callbacks, so the loader shows again and afterTerminate runs once per
                         // attempt.
-                        executeObservable(observable, onComplete, showLoaders, afterTerminate, onError)
+                        executeObservable(observable, onSuccess, showProgress, afterTerminate, onError)
                     }
                 })
     }
 
     protected fun executeCompletable(
         completable: Completable,
-        onComplete: () -> Unit,
-        showLoaders: Boolean,
+        onSuccess: () -> Unit,
+        showProgress: Boolean,
         afterTerminate: Runnable? = null
     ) {
-        executeCompletable(completable, onComplete, showLoaders, afterTerminate) {
+        executeCompletable(completable, onSuccess, showProgress, afterTerminate) {
             view.showError(it.message)
         }
     }
 
     protected fun executeCompletable(
         completable: Completable,
-        onComplete: () -> Unit,
-        showLoaders: Boolean,
-        afterTerminate: Runnable?,
+        onSuccess: () -> Unit,
+        showProgress: Boolean,
+        afterTerminate: Runnable? = null,
         onError: (Throwable) -> Unit
     ) {
         disposables +=
             completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    if (showLoaders) {
+                    if (showProgress) {
                         view.onShowLoad()
                     }
                 }
                 .doAfterTerminate {
-                    if (showLoaders) {
+                    if (showProgress) {
                         view.onHideLoad()
                     }
                     afterTerminate?.run()
                 }
                 .subscribe({
-                    onComplete()
+                    onSuccess()
                 }, { error ->
                     checkError(error, onError) {
                         // Same retry as for Observable: a fresh subscription to the same
                         // Completable.
-                        executeCompletable(completable, onComplete, showLoaders, afterTerminate, onError)
+                        executeCompletable(completable, onSuccess, showProgress, afterTerminate, onError)
                     }
                 })
     }
 
     protected fun <T> executeSingle(
         single: Single<T>,
-        onComplete: (T) -> Unit,
-        showLoaders: Boolean,
+        onSuccess: (T) -> Unit,
+        showProgress: Boolean,
         afterTerminate: Runnable? = null
     ) {
-        executeSingle(single, onComplete, showLoaders, afterTerminate) {
+        executeSingle(single, onSuccess, showProgress, afterTerminate) {
             view.showError(it.message)
         }
     }
 
     protected fun <T> executeSingle(
         single: Single<T>,
-        onComplete: (T) -> Unit,
-        showLoaders: Boolean,
-        afterTerminate: Runnable?,
+        onSuccess: (T) -> Unit,
+        showProgress: Boolean,
+        afterTerminate: Runnable? = null,
         onError: (Throwable) -> Unit
     ) {
         disposables +=
             single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    if (showLoaders) {
+                    if (showProgress) {
                         view.onShowLoad()
                     }
                 }
                 .doAfterTerminate {
-                    if (showLoaders) {
+                    if (showProgress) {
                         view.onHideLoad()
                     }
                     afterTerminate?.run()
                 }
                 .subscribe({
-                    onComplete(it)
+                    onSuccess(it)
                 }, { error ->
                     checkError(error, onError) {
                         // Same retry as for Observable: a fresh subscription to the same Single.
-                        executeSingle(single, onComplete, showLoaders, afterTerminate, onError)
+                        executeSingle(single, onSuccess, showProgress, afterTerminate, onError)
                     }
                 })
     }

@@ -88,7 +88,7 @@ interface ProfileContract {
 
         fun onShowProfileIdDialog()
 
-        fun onShowProfileAvatar(urlAvatar: String, profileId: Int)
+        fun onShowProfileAvatar(urlAvatar: String?, profileId: Int)
 
         fun showError(throwable: Throwable)
 
@@ -107,7 +107,7 @@ interface ProfileContract {
 
         val action: TwoWayActionBus<ProfilePresenter.GuestProfileActions>
 
-        var guestNewProfile: NewProfile
+        var guestNewProfile: NewProfile?
 
         var chat: Chat
 

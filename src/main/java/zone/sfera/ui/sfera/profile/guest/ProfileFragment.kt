@@ -151,7 +151,7 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher.init(binding.errorContainer)
-        presenter.setView(this)
+        presenter.view = this
         profileId = when (newInstance) {
             // requireNotNull fails only when there are no arguments at all. A Bundle missing the
             // key yields 0 from getLong.
@@ -160,7 +160,7 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
         }
         // profileId must be set before initToolbar, which formats it into the title and uses it
         // for the copy click.
-        presenter.setProfileId(profileId)
+        presenter.profileId = profileId
         initListeners()
         initToolbar()
         initViews()
@@ -1024,7 +1024,7 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
             val dialog = ProfileIdDialog()
             dialog.setCancelable(false)
             dialog.onSetListener(object : ProfileIdDialog.Listener {
-                override fun onOk() {}
+                override fun onClickItem() {}
             })
             dialog.show(childFragmentManager, TAG_PROFILE_DIALOG)
         }

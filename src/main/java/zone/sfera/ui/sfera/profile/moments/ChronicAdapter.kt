@@ -18,6 +18,7 @@ import zone.sfera.ui.models.AddChronic
 import zone.sfera.ui.models.ChronicI
 import zone.sfera.ui.models.ChroniclesPreview
 import zone.sfera.ui.sfera.profile.moments.diffutils.ChronicDiffCallback
+import zone.sfera.util.onClick
 
 private const val CHRONICS_TOP_MARGIN = 10
 

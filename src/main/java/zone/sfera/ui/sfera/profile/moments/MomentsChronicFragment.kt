@@ -58,7 +58,7 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
     private var isMyProfile = true
 
     private var momentsList: ArrayList<MomentI> = arrayListOf()
-    private val loadAllContentManager by inject(LoadAllContentManager::class.java)
+    private val loadAllContentManager: LoadAllContentManager by inject(LoadAllContentManager::class.java)
 
     /**
      * The binding is created once per fragment instance, not once per view, so a recreated view
@@ -93,8 +93,8 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
     override fun onDestroyView() {
         binding.rvMoments.detach()
         binding.rvChronics.detach()
-        loadAllContentManager.setOnMomentLoadedCallback(null)
-        loadAllContentManager.setOnChronicLoadedCallback(null)
+        loadAllContentManager.onMomentLoadedCallback = null
+        loadAllContentManager.onChronicLoadedCallback = null
         super.onDestroyView()
     }
 
@@ -112,9 +112,9 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
         checkAdapterIsInitialized()
         // getLong returns 0 if "profile_id" is absent. Use byProfileId so that both arguments are
         // set.
-        presenter.setProfileId(requireArguments().getLong("profile_id"))
+        presenter.profileId = requireArguments().getLong("profile_id")
         isMyProfile = requireArguments().getBoolean(ARG_IS_MY_PROFILE)
-        presenter.setView(this)
+        presenter.view = this
         setUpContentLoadCallbacks()
         setUpDataListeners()
         initViews()
@@ -406,11 +406,11 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
     private fun setUpContentLoadCallbacks() {
         // When background loading finishes, moments reload from offset 0 and chronicles reload in
         // full.
-        loadAllContentManager.setOnMomentLoadedCallback { _, _ ->
+        loadAllContentManager.onMomentLoadedCallback = { _, _ ->
             presenter.getMomentsWithPagination(0)
         }
 
-        loadAllContentManager.setOnChronicLoadedCallback { _, _ ->
+        loadAllContentManager.onChronicLoadedCallback = { _, _ ->
             presenter.getChronicles()
         }
     }

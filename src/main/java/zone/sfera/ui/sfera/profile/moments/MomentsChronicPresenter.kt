@@ -62,7 +62,7 @@ class MomentsChronicPresenter @Inject constructor(
         disposables += getShortMomentPreview.execute(
             GetShortMomentsPreview.Params(
                 offset = offset,
-                ownerProfileId = profileId,
+                profileId = profileId,
                 limit = DEFAULT_LIMIT,
             )
         )
@@ -75,11 +75,11 @@ class MomentsChronicPresenter @Inject constructor(
                     if (offset == DEFAULT_OFFSET) {
                         // Moments still being uploaded come from the manager, not the server, and
                         // show ahead of the fetched ones.
-                        val momentsList = loadAllContentManager.allCurrentlyLoadingMoments.map {
+                        val momentsList = loadAllContentManager.getAllCurrentlyLoadingMoments().map {
                             MomentPreview(
-                                momentPath = it.contentId,
-                                thumbnailPath = it.previewPath,
-                                isPaywall = true,
+                                id = it.contentId,
+                                preview = it.previewPath,
+                                isLoading = true,
                             )
                         }
 
@@ -139,7 +139,7 @@ class MomentsChronicPresenter @Inject constructor(
         disposables += getChroniclesPreview.execute(
             GetChroniclesPreview.Params(
                 offset = DEFAULT_OFFSET,
-                ownerProfileId = profileId,
+                profileId = profileId,
                 limit = if (profileId == sharedPrefsHelperI.getProfileId()) LIMIT_CHRONICLES_MAIN_PROFILE else DEFAULT_LIMIT,
             )
         )
@@ -147,7 +147,7 @@ class MomentsChronicPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    val chroncisList = loadAllContentManager.allCurrentlyLoadingChronics.map { chronics ->
+                    val chroncisList = loadAllContentManager.getAllCurrentlyLoadingChronics().map { chronics ->
                         ChroniclesPreview(
                             chronics.contentId,
                             chronics.firstContentType,

@@ -64,7 +64,7 @@ class PeoplesFragment : BaseFragment<PeoplesContract.Presenter>(), PeoplesContra
         super.onViewCreated(view, savedInstanceState)
         onBackRedefinition()
         // The view is set before the count request, because the result calls back into it.
-        presenter.setView(this)
+        presenter.view = this
         stateSwitcher.init(binding.stateContainer)
         // Created before viewInit, which hands it to the pager.
         adapter = PeoplesPagerAdapter(childFragmentManager, lifecycle, pagerFragments)

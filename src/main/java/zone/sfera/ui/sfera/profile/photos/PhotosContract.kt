@@ -40,30 +40,20 @@ interface PhotosContract {
         fun showErrorComplaint()
     }
 
-    /**
-     * The view is attached with setView and read back with getView.
-     */
     interface Presenter: BaseContract.Presenter {
 
         fun getPeerPhotos(peerProfileId: Long)
 
-        fun setView(view: View)
+        var view: View
 
-        fun getView(): View
 
         fun updatePhotos(peerProfileId: Long)
 
-        /**
-         * Setting the avatar and profile ids keeps them in the presenter, where the matching
-         * getters read them back.
-         */
-        fun setAvatarId(avatarId: Long)
+        var avatarId: Long
 
-        fun setProfileId(profileId: Long)
+        var profileId: Long
 
-        fun getAvatarId(): Long
 
-        fun getProfileId(): Long
 
         fun setAvatar(originalPath: List<String>)
 

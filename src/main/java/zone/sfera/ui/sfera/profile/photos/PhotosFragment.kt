@@ -133,7 +133,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
         // The enter transition is held until onSetData has given the pager its adapter.
         postponeEnterTransition()
         stateSwitcher.init(requireView().findViewById(R.id.errorContainer))
-        presenter.setView(this)
+        presenter.view = this
         initToolbar()
 
         val bundle = arguments
@@ -142,7 +142,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
 
         bundle?.let {
             val arg = it.getLong(PROFILE_ID_ARG)
-            presenter.setProfileId(arg)
+            presenter.profileId = arg
         }
         if (bundle != null) {
             photoIdArg = bundle.getLong(PHOTO_ID)
@@ -312,7 +312,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
 
                     // avatarId is a String in Photo. toLong throws NumberFormatException if it is
                     // not numeric.
-                    presenter.setAvatarId(photos[position].avatarId.toLong())
+                    presenter.avatarId = photos[position].avatarId.toLong()
 
                     // initRating sets isRated; a photo found rated is remembered so it shows as
                     // text when paged back to.
@@ -713,7 +713,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
             array.add(it.half ?: "")
         }
         // Falls back to 0 when no photo is selected.
-        presenter.setAvatarId(currentPhoto?.avatarId?.toLong() ?: DEFAULT_LONG)
+        presenter.avatarId = currentPhoto?.avatarId?.toLong() ?: DEFAULT_LONG
         array.add(avatarPathPh)
         presenter.setAvatar(array)
         phUri = null

@@ -212,7 +212,7 @@ class RatingMonitorViewHolder(
             // Not clickable or focusable, so the bar only shows the rate.
             this.isClickable = false
             this.isFocusable = false
-            rating = item.rate
+            setRating(item.rate.toFloat())
         }
     }
 

@@ -8,8 +8,7 @@ import zone.sfera.ui.models.Commentary
 import zone.sfera.ui.models.LocationKeyValue
 
 /**
- * Contract for the post screen. The presenter is given its view through setView and hands it back
- * through getView.
+ * Contract for the post screen. The presenter holds its view, the chronic and its id.
  */
 interface PostContract {
     interface View : BaseContract.View {
@@ -37,13 +36,11 @@ interface PostContract {
     interface Presenter : BaseContract.Presenter {
         fun getChronicById(chronicId: Long)
         fun sendReply(text: String, commentaryId: Long)
-        fun getView(): View
+        var view: View
         /**
-         * The chronic is nullable on both getter and setter, so callers must handle a post that
-         * has not been set yet.
+         * Set once the chronic is loaded; reading it before then throws.
          */
-        fun getChronic(): Chronic?
-        fun setView(view: View)
+        var chronic: Chronic
         fun getChronicAndComments(chronicId: Long)
         fun getComments(limit: Int, offset: Int, isNewCommentSent: Boolean)
         fun onClickDeleteChronic(chronicId: Long)
@@ -57,18 +54,16 @@ interface PostContract {
             commentText: String,
             commentCreatedAt: String
         )
-        fun getChronicId(): Long
-        fun sendCommentary(text: String?, getComments: Boolean)
+        var chronicId: Long
+        fun sendCommentary(text: String, getComments: Boolean)
         fun updateChronicLocation(locationMap: List<LocationKeyValue>)
         fun onClickShowReplies(commentaryId: Long)
-        fun setChronicId(id: Long)
         /**
          * The star count is passed as a Byte.
          */
         fun onClickRating(chronicId: Long, countOfStars: Byte)
         fun onClickVoteToAnswer(chronicId: Long, answerId: Long, quizId: Int)
         fun checkChronicLimitStatus()
-        fun setChronic(chronic: Chronic?)
         fun onClickRepostChronic(chronic: Chronic)
         fun deleteCommentary(commentaryId: Long, position: Int, profileId: Long)
         /**

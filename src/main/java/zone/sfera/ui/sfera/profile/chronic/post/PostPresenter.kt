@@ -228,7 +228,7 @@ constructor(
                 is Video -> videoAttachments.add(item.orig)
                 is Quiz -> quizes.add(
                     ComplaintQuiz(
-                        question = item.title,
+                        title = item.title,
                         answers = item.answers.map { it.text }
                     )
                 )
@@ -239,19 +239,19 @@ constructor(
         // Empty attachment lists are sent as null, not as empty lists. resourceId carries the
         // creator id, and chronicId carries the chronic's resourceId.
         disposables += complaintsRepository.sendComplaintChronicRx(
-            targetAppId = ComplaintTargetApps.profile,
-            claimTypeId = ClaimTypes.chronicle,
-            text = reason,
-            email = comment,
-            blockTypeId = blockType,
-            resourceId = chronic.creator.id,
+            application = ComplaintTargetApps.profile,
+            claimType = ClaimTypes.chronicle,
+            reason = reason,
+            comment = comment,
+            blockType = blockType,
+            profileId = chronic.creator.id,
             chronicId = chronic.resourceId,
-            commentaryId = null,
-            videoAttachments = videoAttachments.ifEmpty { null },
-            photoAttachments = photoAttachments.ifEmpty { null },
-            quizes = quizes.ifEmpty { null },
-            notes = notes.ifEmpty { null },
-            chronicDate = chronic.createdAt
+            description = null,
+            video = videoAttachments.ifEmpty { null },
+            photo = photoAttachments.ifEmpty { null },
+            quiz = quizes.ifEmpty { null },
+            note = notes.ifEmpty { null },
+            createdAt = chronic.createdAt
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -260,7 +260,7 @@ constructor(
             .subscribe(
                 {
                     // The user counts as blocked only for the messaging-only and full block types.
-                    view.showSuccessComplaint(isUserBlocked = blockType == BlockTypes.BlockTypeMessagingOnly || blockType == BlockTypes.BlockTypeFull)
+                    view.showSuccessComplaint(blocked = blockType == BlockTypes.BlockTypeMessagingOnly || blockType == BlockTypes.BlockTypeFull)
                 },
                 {
                     view.showErrorComplaint()
@@ -279,16 +279,16 @@ constructor(
     ) {
         // Here resourceId carries the comment id and commentaryId carries the profile id.
         disposables += complaintsRepository.sendComplaintChronicCommentRx(
-            targetAppId = ComplaintTargetApps.profile,
-            claimTypeId = ClaimTypes.comment,
-            text = reason,
-            email = comment,
-            blockTypeId = blockType,
-            resourceId = commentId,
-            chronicId = chronic.resourceId,
-            commentaryId = profileId,
-            commentaryContent = commentText,
-            commentaryDate = commentCreatedAt
+            application = ComplaintTargetApps.profile,
+            claimType = ClaimTypes.comment,
+            reason = reason,
+            comment = comment,
+            blockType = blockType,
+            commentId = commentId,
+            chronicleId = chronic.resourceId,
+            profileId = profileId,
+            text = commentText,
+            createdAt = commentCreatedAt
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -298,7 +298,7 @@ constructor(
                 {
                     // A comment complaint always reports the user as not blocked, whatever
                     // blockType was chosen.
-                    view.showSuccessComplaint(isUserBlocked = false)
+                    view.showSuccessComplaint(blocked = false)
                 },
                 {
                     view.showErrorComplaint()
@@ -314,7 +314,7 @@ constructor(
             .doOnSuccess { view.hideLoad() }
             .subscribe(
                 { comments ->
-                    view.setReplies(parentCommentId = commentaryId, replies = comments)
+                    view.setReplies(commentId = commentaryId, commentaries = comments)
                 },
                 { error ->
                     view.showError(error)
@@ -353,7 +353,7 @@ constructor(
     override fun updateChronicLocation(locationMap: List<LocationKeyValue>) {
         disposables += updateChronicLocation.execute(
             UpdateChronicLocationUseCase.Params(
-                updateChronicLocation = UpdateChronicLocation(locationMap.map(LocationKeyValue::toLocationMap)),
+                locationMap = UpdateChronicLocation(locationMap.map(LocationKeyValue::toLocationMap)),
                 chronicId = this.chronicId
             )
         )
@@ -368,9 +368,9 @@ constructor(
     override fun updateGuestChronicLocation(locationMap: List<LocationKeyValue>) {
         disposables += updateGuestChronicLocation.execute(
             UpdateGuestChronicLocationUseCase.Params(
-                updateChronicLocation = UpdateChronicLocation(locationMap.map(LocationKeyValue::toLocationMap)),
+                locationMap = UpdateChronicLocation(locationMap.map(LocationKeyValue::toLocationMap)),
                 chronicId = this.chronicId,
-                profileId = chronic.creator.id
+                guestProfileId = chronic.creator.id
             )
         )
             .subscribeOn(Schedulers.io())

@@ -15,7 +15,7 @@ interface CreateGiftContract {
     }
 
     interface Presenter: BaseContract.Presenter {
-        override var view: View
+        var view: View
         fun onClickCreateGift(name: String, price: Float, description: String, link: String, photo: String)
         fun onClickEditGift(gift: Gift, isNewPhoto: Boolean)
     }

@@ -65,7 +65,7 @@ class CreateGiftFragment : BaseFragment<CreateGiftContract.Presenter>(), CreateG
 
         // The view is attached and the switcher initialised before start, so any view callback
         // made from start finds both ready.
-        presenter.setView(this)
+        presenter.view = this
 
         stateSwitcher.init(view)
 

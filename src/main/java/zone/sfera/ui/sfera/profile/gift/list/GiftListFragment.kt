@@ -48,7 +48,7 @@ class GiftListFragment : BaseFragment<GiftListContract.Presenter>(),
     val adapter = GiftsAdapter(object : GiftsAdapter.Listener {
         override fun notifyLoadNewPage() = presenter.onScrollEnded()
         override fun onClickGoToGift(gift: Gift) {
-            getNavigator().fragmentAdd(GiftFragment.withGift(gift))
+            navigator.fragmentAdd(GiftFragment.withGift(gift))
         }
     })
 
@@ -96,7 +96,7 @@ class GiftListFragment : BaseFragment<GiftListContract.Presenter>(),
      * The parent fragment must implement NavigatorProvider. A missing or other parent makes this
      * cast throw.
      */
-    override fun getNavigator(): Navigator = (parentFragment as NavigatorProvider).getNavigator()
+    override val navigator: Navigator get() = (parentFragment as NavigatorProvider).navigator
 
     override fun showError(throwable: Throwable) {
         requireActivity().hideKeyboard()

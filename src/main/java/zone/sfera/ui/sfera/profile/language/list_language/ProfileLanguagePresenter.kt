@@ -48,7 +48,7 @@ class ProfileLanguagePresenter @Inject constructor(
   private val localLanguages = mutableListOf<Language>()
 
   override fun getProfileLanguages() {
-    getDisposables() +=
+    disposables +=
       Single.zip(
         getCurrentProfile.execute(UseCase.None),
         getLanguage.execute(GetLanguage.Param(Locale.getDefault().language))
@@ -71,7 +71,7 @@ class ProfileLanguagePresenter @Inject constructor(
           list.add(AddLanguage())
           _languages.value = Resource.success(list)
         }, {
-          _languages.value = Resource.error(ResourceError(error = it))
+          _languages.value = Resource.error(ResourceError(throwable = it))
         })
   }
 
@@ -81,7 +81,7 @@ class ProfileLanguagePresenter @Inject constructor(
     if (localLanguages.size > 1) {
       // Removed before the request, so the codes sent are exactly the languages that remain.
       localLanguages.removeIf { r -> r.code == language.code }
-      getDisposables() += setProfileLanguages.execute(
+      disposables += setProfileLanguages.execute(
         SetProfileLanguages.Params(
           languages = localLanguages.map { it.code })
       )
@@ -96,7 +96,7 @@ class ProfileLanguagePresenter @Inject constructor(
           // view is lateinit and must be assigned by the time a delete succeeds.
           view.onDeleteLanguage()
         }, {
-          _languages.value = Resource.error(ResourceError(error = it))
+          _languages.value = Resource.error(ResourceError(throwable = it))
         })
     }
   }

@@ -20,7 +20,7 @@ internal class BottomSheetActionHandler(private val type: BottomSheetType, priva
                             fragment.presenter.saveMomentForever(currentMoment.id)
                             // Marks the moment permanent locally right after requesting the save,
                             // without waiting for the result.
-                            currentMoment.isPermanent = true
+                            currentMoment.permanent = true
                         }
                     }
                     is BottomSheetActionTypes.DeleteRedColor -> {

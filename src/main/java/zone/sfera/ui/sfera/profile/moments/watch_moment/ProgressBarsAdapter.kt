@@ -29,19 +29,13 @@ class ProgressBarsAdapter(private var countOfMoments: Int) :
             // Colors come from theme attributes, resolved against each item's context on every
             // bind.
             setBufferedColor(
-                attrColor(
-                    holder.itemView, R.attr.colorSecondaryContainer
-                )
+                holder.itemView.attrColor(R.attr.colorSecondaryContainer)
             )
             setPlayedColor(
-                attrColor(
-                    holder.itemView, R.attr.colorSecondary
-                )
+                holder.itemView.attrColor(R.attr.colorSecondary)
             )
             setUnplayedColor(
-                attrColor(
-                    holder.itemView, R.attr.colorSurfaceVariant
-                )
+                holder.itemView.attrColor(R.attr.colorSurfaceVariant)
             )
 
             listOfProgressBars.add(this)

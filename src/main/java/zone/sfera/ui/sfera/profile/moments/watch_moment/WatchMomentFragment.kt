@@ -43,7 +43,6 @@ import zone.sfera.base.BaseFragment
 import zone.sfera.base.extension.formatRating
 import zone.sfera.data.image.GlideApp
 import zone.sfera.databinding.FragmentWatchMomentBinding
-import zone.sfera.domain.models.profile.moment.MomentPermanent
 import zone.sfera.domain.models.profile.moment.MomentRate
 import zone.sfera.domain.models.profile.moment.MomentRateResponse
 import zone.sfera.ui.dialogs.newdialog.BaseDialog
@@ -116,7 +115,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher.init(requireView().findViewById(zone.sfera.R.id.stateContainer))
-        presenter.setView(this)
+        presenter.view = this
         initArguments()
         initListeners()
         // Forces initAdapter on the next load, so adapters and the timer are rebuilt against the
@@ -159,7 +158,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
 
         if (isMomentAdded){
             showPublishMessage()
-            MomentsChronicFragment.setUpdateMomentsRequired(true)
+            MomentsChronicFragment.updateMomentsRequired = true
         }
 
         if (canPlayOrNot){
@@ -193,7 +192,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
 
         if (isMomentAdded){
             showPublishMessage()
-            MomentsChronicFragment.setUpdateMomentsRequired(true)
+            MomentsChronicFragment.updateMomentsRequired = true
         }
 
         startPlayer()
@@ -343,7 +342,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
 
     override fun onMomentDeleted(){
         onLongTap(true)
-        MomentsChronicFragment.setUpdateMomentsRequired(true)
+        MomentsChronicFragment.updateMomentsRequired = true
         countDownTimer?.cancel()
         // When the last remaining moment is deleted the screen closes. Otherwise the adapters are
         // rebuilt for the smaller count and loading restarts from the first moment.
@@ -769,7 +768,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
                         BottomSheetActionTypes.DeleteRedColor -> showConfirmDeletionDialog()
                         BottomSheetActionTypes.SaveForever -> {
                             currentMoment?.let {
-                                presenter.saveMoment(it.id, MomentPermanent())
+                                presenter.saveMomentForever(it.id)
                             }
                         }
                         else -> {}

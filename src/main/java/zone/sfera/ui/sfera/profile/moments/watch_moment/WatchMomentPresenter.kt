@@ -183,14 +183,14 @@ class WatchMomentPresenter
         disposables +=
             complaintsRepository.sendComplaintMomentRx(
                 application = ComplaintTargetApps.profile,
-                type = ClaimTypes.moment,
+                claimType = ClaimTypes.moment,
                 reason = reason,
                 comment = comment,
                 blockType = blockType,
                 momentId = moment.id,
-                momentTopicId = profileId,
-                momentUrl = moment.videoUrl,
-                momentAddTime = moment.createdAt,
+                profileId = profileId,
+                orig = moment.videoUrl,
+                createdAt = moment.createdAt,
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ class WatchMomentPresenter
         // view.
         val watched = ProfileContentIdsViewed(
                 ids = listOf(momentId),
-                type = "moment"
+                contentType = "moment"
         )
         disposables += setIdViewed.execute(params = SetIdViewed.Params(watched))
                 .subscribeOn(Schedulers.io())

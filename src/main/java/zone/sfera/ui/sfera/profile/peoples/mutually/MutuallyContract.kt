@@ -6,7 +6,7 @@ import zone.sfera.ui.models.Profile
 interface MutuallyContract {
 
     interface Presenter : BaseContract.Presenter {
-        var view: View?
+        var view: View
         fun unsubscribe(profile: Profile)
         /**
          * offset is the number of items the view already holds; the next page starts there.

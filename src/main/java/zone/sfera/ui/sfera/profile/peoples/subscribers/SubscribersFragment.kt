@@ -169,7 +169,7 @@ class SubscribersFragment: BaseFragment<SubscribersContract.Presenter>(), Subscr
     }
 
     override fun onShowError(throwable: Throwable) {
-        ErrorDialog(isOnline(requireContext()), object: ErrorDialog.Listener {
+        ErrorDialog(requireContext().isOnline(), object: ErrorDialog.Listener {
             // Only restores the main state and sends no new request.
             override fun onClickRetry() {
                 stateSwitcher.switchToMain()

@@ -40,8 +40,8 @@ class SubscriptionsPresenter @Inject constructor(
       disposables += getSubscriptions.execute(
          GetSubscriptions.Params(
             profileId = sharedPrefsHelperI.getProfileId(),
-            peoplesCount = LIMIT_LOAD_USERS,
-            offset = offset
+            limit = LIMIT_LOAD_USERS,
+            offSet = offset
          )
       )
          .subscribeOn(Schedulers.io())
@@ -60,8 +60,8 @@ class SubscriptionsPresenter @Inject constructor(
       disposables += getSubscriptions.execute(
          GetSubscriptions.Params(
             profileId = sharedPrefsHelperI.getProfileId(),
-            peoplesCount = peoplesCount,
-            offset = 0
+            limit = peoplesCount,
+            offSet = 0
          )
       )
          .subscribeOn(Schedulers.io())
@@ -86,8 +86,8 @@ class SubscriptionsPresenter @Inject constructor(
       // The loader is shown on subscribe, before the io work starts.
       disposables += unsubscribeUser.execute(
          UnsubscribeUser.Params(
-            profileId = sharedPrefsHelperI.getProfileId(),
-            followUserId = profile.id
+            myProfileId = sharedPrefsHelperI.getProfileId(),
+            profileId = profile.id
          )
       )
          .doOnSubscribe { view.onShowLoad() }
@@ -95,7 +95,7 @@ class SubscriptionsPresenter @Inject constructor(
          .observeOn(AndroidSchedulers.mainThread())
          .doOnComplete { view.onHideLoad() }
          .subscribe(
-            { view.onUnsubscribe(toProfileId = profile.id) },
+            { view.onUnsubscribe(profileId = profile.id) },
             { view.onShowError(it) }
          )
    }

@@ -95,6 +95,7 @@ class ChoosePublicationLanguageFragment : BaseFragment<ChooseLanguageVM, Fragmen
                     tvNoProfileLanguages.visible(stateLang is ChooseLanguageVM.ChooseLanguageState.Empty)
                 }
                 when (stateLang) {
+                    ChooseLanguageVM.ChooseLanguageState.Loading -> {}
                     is ChooseLanguageVM.ChooseLanguageState.Error -> {
                         handleError(
                             stateLang.throwable,

@@ -51,7 +51,7 @@ class QuizDelegate(
             // Answers are passed after calculatePercentages(). toInt() keeps only the low 32 bits
             // of a Long id outside the Int range.
             itemView.findViewById<RecyclerView>(R.id.rvAnswers).adapter =
-                AnswerAdapter(quiz.calculatePercentages().answers, chronicId, quiz.id.toInt(), listener)
+                AnswerAdapter(quiz.calculatePercentages().answers.toMutableList(), chronicId, quiz.id.toInt(), listener)
         }
     }
 

@@ -117,7 +117,7 @@ class ProfileLanguageAdapter(
     RecyclerView.ViewHolder(binding.root) {
     fun bind(language: Language) =
       binding.apply {
-        tvLanguage.text = language.getCapital()
+        tvLanguage.text = language.capital
         ivDelete.visibility = View.GONE
       }
   }

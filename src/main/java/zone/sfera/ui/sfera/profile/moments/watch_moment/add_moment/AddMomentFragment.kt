@@ -74,7 +74,7 @@ class AddMomentFragment : BaseFragment<AddMomentContract.Presenter>(),
         val container = view.findViewById<FrameLayout>(R.id.stateContainer)
         stateSwitcher.init(container)
 
-        presenter.setView(this)
+        presenter.view = this
         initArguments()
         initListener()
     }
