@@ -169,6 +169,7 @@ internal object MomentsHandlers {
         if (owner === account) refuse(403)
         val old = rating(rates)
         rates[account.id] = call.body.get("rate")?.asInt ?: refuse(400)
+        ProfileHandlers.rated += ProfileHandlers.Rated(owner, account, id, rates.getValue(account.id))
         val new = rating(rates)
         return mapOf(
             "placed_rating" to rates[account.id], "object_id" to id, "old_object_rating" to old,

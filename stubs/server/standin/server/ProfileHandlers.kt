@@ -1,7 +1,8 @@
 // Stand-in for the app's own back end: the profile service (profile/api/ on the original host:
 // getBaseProfileUrl(), the legacy ProfileApi and NewProfileApi, and getBaseUrl() + profile/api/).
 // Answers in the shape of the app's DTOs (WelcomeScreenStateResponseItem, LanguageItemData,
-// NewProfile, RestorePasswordByPhoneBindsResponseData) from the signed-in user's stored data.
+// NewProfile, RestorePasswordByPhoneBindsResponseData, RatingContentHistoryDataItem,
+// RatingUserHistoryChartDataItem) from the signed-in user's stored data and the rates placed on it.
 package standin.server
 
 import com.google.gson.Gson
@@ -17,7 +18,78 @@ internal object ProfileHandlers {
         "GET profile/api/profiles" to ::currentProfile,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
+        "GET profile/api/profile/contentsRatingHistory" to ::ratedContent,
+        "POST profile/api/profile/getUserRatingHistory" to ::ratingHistory,
+        "POST profile/api/profiles/{id}/following" to { call -> follow(call) { following, id -> following += id } },
+        "DELETE profile/api/profiles/{id}/following" to { call -> follow(call) { following, id -> following -= id } },
+        "GET profile/api/profiles/{id}/following" to { call -> people(call) { of, other -> other.id in of.following } },
+        "GET profile/api/profiles/{id}/followers" to { call -> people(call) { of, other -> of.id in other.following } },
+        "GET profile/api/profiles/{id}/following/lovers" to { call ->
+            people(call) { of, other -> other.id in of.following && of.id in other.following }
+        },
     )
+
+    /** The caller follows or stops following the `followId` account. */
+    private fun follow(call: Call, change: (MutableSet<Int>, Int) -> Unit): Any? {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        val other = call.query["followId"]?.toIntOrNull()?.let(store::account) ?: refuse(404)
+        change(account.following, other.id)
+        return null
+    }
+
+    /** ProfilesResponse: the accounts related to profile {id}, a page of them in id order (`order` asc or desc). */
+    private fun people(call: Call, related: (Account, Account) -> Boolean): Any {
+        val caller = call.account()
+        val of = call.params[0].toIntOrNull()?.let(store::account) ?: refuse(404)
+        val all = store.accounts.filter { it !== of && related(of, it) }
+            .let { if (call.query["order"] == "desc") it.reversed() else it }
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: all.size
+        return mapOf("total" to all.size, "data" to all.drop(offset).take(limit).map {
+            profile(it) + mapOf(
+                "languages" to it.languages, "isFollow" to (it.id in caller.following), "isDream" to false,
+                "currency" to "", "avatarId" to 0, "location" to 0,
+            )
+        })
+    }
+
+    /** A rate placed on an owner's moment or chronicle, in the order they came. */
+    class Rated(val owner: Account, val rater: Account, val contentId: Long, val rate: Int) {
+        val at: Instant = Instant.now()
+    }
+
+    val rated = mutableListOf<Rated>()
+
+    /** Who rated the caller's content, newest first, as RatingContentHistoryDataItem. */
+    private fun ratedContent(call: Call): Any {
+        val account = call.account()
+        val content = store.content
+        return rated.withIndex().filter { it.value.owner === account }.reversed().map { (index, it) ->
+            val moment = content.moments.firstOrNull { m -> m.id == it.contentId }
+            val chronicle = content.chronicles.firstOrNull { c -> c.id == it.contentId }
+            mapOf(
+                "id" to index + 1, "avatar" to "", "nickName" to it.rater.nickname, "rate" to it.rate,
+                "contentId" to it.contentId, "contentType" to if (moment != null || chronicle == null) "moment" else "chronicle",
+                "chronicleType" to chronicle?.let { c -> listOf("video", "photo", "quiz", "note").firstOrNull { kind -> (c.content.getAsJsonArray(kind)?.size() ?: 0) > 0 }?.uppercase() },
+                "preview" to moment?.preview.orEmpty(), "createdAt" to it.at.toString(),
+                "not_active" to (moment == null && chronicle == null),
+            )
+        }
+    }
+
+    /** The caller's rating (the mean of all rates on their content) after each rate, keyed by epoch second. */
+    private fun ratingHistory(call: Call): Any {
+        val account = call.account()
+        val rates = mutableMapOf<Pair<Long, Int>, Int>()
+        val points = rated.filter { it.owner === account }.map {
+            rates[it.contentId to it.rater.id] = it.rate
+            it.at.epochSecond.toString() to rates.values.average()
+        }
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: points.size
+        return mapOf("count" to points.size, "result" to points.drop(offset).take(limit).toMap())
+    }
 
     private fun welcomeScreens(call: Call): Any =
         call.account().welcomeSeen.map { (service, time) -> mapOf("service" to service, "created_at" to time) }

@@ -136,6 +136,7 @@ internal object SettingsHandlers {
         call.string("firstName")?.let { account.firstName = it }
         call.string("lastName")?.let { account.lastName = it }
         call.string("nickName")?.let { account.nickname = it }
+        call.string("birthday")?.let { account.birthday = it }
         call.body["gender"]?.takeUnless { it.isJsonNull || !account.canChangeGender }?.let {
             account.gender = it.asInt
             account.canChangeGender = false

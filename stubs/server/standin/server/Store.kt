@@ -36,6 +36,10 @@ class Account(
     var rating = 0.0
     /** The gender may be changed once in the settings. */
     var canChangeGender = true
+    /** The accounts this one follows (its subscriptions). */
+    val following = linkedSetOf<Int>()
+    /** Set from the profile (yyyy-MM-dd as the app sends it). */
+    var birthday: String? = null
     /** The e-mail of the Google account linked in the settings. */
     var googleEmail: String? = null
     /** The users this one blocked: their id to the block. */
