@@ -58,9 +58,7 @@ class MainFragment :
     override fun showTab(tab: Tab) {}
     override fun onAuthTokenReady(authToken: String, accountId: String, deviceToken: String) {}
     override fun onAddFunction() {}
-    override fun onSetPeopleNearbyVisibility(isHide: Boolean) {
-        TODO()
-    }
+    override fun onSetPeopleNearbyVisibility(isHide: Boolean) {}
 
     override fun showError(message: String?) {
         // Null messages and any text containing "null" are only logged, never toasted. For
