@@ -44,6 +44,9 @@ class Account(
     var googleEmail: String? = null
     /** The users this one blocked: their id to the block. */
     val blocked = linkedMapOf<Int, Block>()
+    /** The account's user on the calling service (created with it), and the token it authenticates with. */
+    var sendBirdRegistered = true
+    var sendBirdToken: String? = null
 }
 
 /** A block of another user: its type (1 blocked, other values restricted) and when it was set. */
@@ -68,6 +71,8 @@ class Store {
     val yandexUsers = mutableMapOf<String, YandexUser>()
     /** Moments, chronicles, uploaded files and country history (MomentsHandlers). */
     val content = ContentStore()
+    /** The claims users sent (ComplaintHandlers). */
+    val complaints = mutableListOf<Complaint>()
     /** Requests with a lower APIVersion header are answered 422 (the app must update). */
     var minApiVersion = 2
 
