@@ -1,6 +1,7 @@
 package zone.sfera;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.draleno.authentication_di.component.AuthenticationComponent;
 import com.draleno.authentication_di.component.DaggerAuthenticationComponent;
@@ -51,6 +52,20 @@ import zone.sfera.authentication_presentation.ui.restore_password.by_phone.input
 import zone.sfera.authentication_presentation.ui.restore_password.by_phone.verify_phone.RestorePasswordByPhoneVerifyFragment;
 import zone.sfera.authentication_presentation.ui.restore_password.common_create_password.RestorePasswordCommonCreatePasswordFragment;
 import zone.sfera.authentication_presentation.ui.start_login.StartLoginFragment;
+import com.draleno.feature_calls_di.CallsComponent;
+import com.draleno.feature_calls_di.DaggerCallsComponent;
+import com.draleno.feature_calls_presentation.di.CallsComponentProvider;
+import com.draleno.feature_calls_presentation.ui.activity.SendBirdActivity;
+import com.draleno.feature_calls_presentation.ui.base.BroadcastUtils;
+import com.sendbird.calls.DirectCallLog;
+import com.draleno.rating_monitoring.di.RatingMonitoringComponent;
+import com.draleno.rating_monitoring.di.DaggerRatingMonitoringComponent;
+import com.draleno.rating_monitoring.presentation.di_helper.RatingMonitoringComponentProvider;
+import com.draleno.rating_monitoring.presentation.fragmets.RatingMonitoringFragment;
+import com.draleno.rating_monitoring.presentation.fragmets.chart.RatingMonitoringChartFragment;
+import com.draleno.rating_monitoring.presentation.fragmets.monitoring.RatingMonitoringListFragment;
+import com.draleno.feature_profile_di.component.ProfileComponent;
+import com.draleno.feature_profile_di.component.DaggerProfileComponent;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -60,7 +75,9 @@ import zone.sfera.authentication_presentation.ui.start_login.StartLoginFragment;
  * runs and tests point it at the loopback stand-in server. Without it the placeholder host stays.
  */
 public class App extends Application implements BaseDataUrlProvider, BaseDebugProvider,
-        AuthMetricsDataSource, AuthenticationComponentProvider, CreateMomentComponentProvider {
+        AuthMetricsDataSource, AuthenticationComponentProvider, CreateMomentComponentProvider,
+        CallsComponentProvider,
+        RatingMonitoringComponentProvider {
 
     public static App instance;
 
@@ -68,6 +85,9 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private BlackBoxComponent bbComponent;
     private AuthenticationComponent authenticationComponent;
     private CreateMomentComponent createMomentComponent;
+    private CallsComponent callsComponent;
+    private RatingMonitoringComponent ratingMonitoringComponent;
+    private ProfileComponent profileComponent;
 
     public static App getInstance() {
         return instance;
@@ -138,6 +158,38 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(AddMomentFragment fragment) { createMoment().inject(fragment); }
     @Override public void inject(PublicationLanguageFragment fragment) { createMoment().inject(fragment); }
     @Override public void inject(CreateMomentsPublicationSettingsFragment fragment) { createMoment().inject(fragment); }
+
+    CallsComponent calls() {
+        if (callsComponent == null) {
+            callsComponent = DaggerCallsComponent.factory().create(appComponent);
+        }
+        return callsComponent;
+    }
+
+    @Override public void inject(SendBirdActivity fragment) { calls().inject(fragment); }
+
+    /** OngoingCallListener's word that a call ended and its log was written. */
+    public void sendCallLogBroadcast(Context context, DirectCallLog callLog) {
+        BroadcastUtils.INSTANCE.sendCallLogBroadcast(context, callLog);
+    }
+
+    RatingMonitoringComponent ratingMonitoring() {
+        if (ratingMonitoringComponent == null) {
+            ratingMonitoringComponent = DaggerRatingMonitoringComponent.factory().create(appComponent);
+        }
+        return ratingMonitoringComponent;
+    }
+
+    @Override public void inject(RatingMonitoringFragment fragment) { ratingMonitoring().inject(fragment); }
+    @Override public void inject(RatingMonitoringChartFragment fragment) { ratingMonitoring().inject(fragment); }
+    @Override public void inject(RatingMonitoringListFragment fragment) { ratingMonitoring().inject(fragment); }
+
+    ProfileComponent profile() {
+        if (profileComponent == null) {
+            profileComponent = DaggerProfileComponent.factory().create(appComponent);
+        }
+        return profileComponent;
+    }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
