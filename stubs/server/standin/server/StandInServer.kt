@@ -36,6 +36,7 @@ object StandInServer {
         "profile/" to "profile/api/",
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
+        "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =

@@ -87,7 +87,7 @@ class SendBirdModule {
 
         // The RxJava2 adapter lets API interface methods return Rx types.
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/" + baseUrl.removePrefix("https://") + "/" } ?: baseUrl)
             .client(client.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

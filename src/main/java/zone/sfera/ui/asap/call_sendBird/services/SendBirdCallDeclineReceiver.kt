@@ -12,10 +12,10 @@ class SendBirdCallDeclineReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Only ACTION_LOCKED_BOOT_COMPLETED is handled; other intents are ignored.
         if (Intent.ACTION_LOCKED_BOOT_COMPLETED == intent?.action) {
-            val currentDirectCall = sendBirdManager.getCurrentDirectCall()
+            val currentDirectCall = sendBirdManager.currentDirectCall
             // End the call before clearing it, or it can no longer be reached.
             currentDirectCall?.end()
-            sendBirdManager.setCurrentDirectCall(null)
+            sendBirdManager.currentDirectCall = null
             context?.stopService(Intent(context, CallService::class.java))
         }
     }

@@ -18,8 +18,8 @@ class AudioChangeClickListener(
             // A new dialog is built for each accepted click; startAudioState is read at click
             // time, not at construction.
             val dialog = CallsAudioChangeDialog(
-                audioState = activity.startAudioState,
-                listener = CallsAudioChangeListener(activity, binding)
+                currentAudio = activity.startAudioState,
+                listener = AudioChangeDialogListener(activity, binding)
             )
             dialog.isCancelable = true
             // Shown with a null tag, so it cannot be found later by tag.
