@@ -144,8 +144,8 @@ class SendBirdManager(
                     }
 
                     // Credentials are persisted only after SendBird accepts them.
-                    sharedPrefsCallSendBird.setAccessToken(accessToken)
-                    sharedPrefsCallSendBird.setUserId(userId)
+                    sharedPrefsCallSendBird.accessToken = accessToken
+                    sharedPrefsCallSendBird.userId = userId
 
                     // Auto login is successful
                     FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -182,15 +182,15 @@ class SendBirdManager(
         // Local credentials are cleared right after deauthenticate is called, without waiting for
         // its result.
         SendBirdCall.deauthenticate(null)
-        sharedPrefsCallSendBird.setAccessToken(null)
-        sharedPrefsCallSendBird.setUserId(null)
+        sharedPrefsCallSendBird.accessToken = null
+        sharedPrefsCallSendBird.userId = null
     }
 
     /**
      * True exactly when an access token is stored. It is set after a successful authenticate and
      * cleared by logoutUser.
      */
-    fun checkUserAuthed(): Boolean = sharedPrefsCallSendBird.getAccessToken() != null && sharedPrefsCallSendBird.getAccessToken() != null
+    fun checkUserAuthed(): Boolean = sharedPrefsCallSendBird.accessToken != null && sharedPrefsCallSendBird.accessToken != null
 
     suspend fun getCallById(callId: String): SendBirdCallModel? =
         withContext(Dispatchers.IO) {

@@ -3,7 +3,7 @@ package zone.sfera.ui.asap.call_sendBird.ui
 class CameraPermissionDeniedHandler(
     private val activity: SendBirdCallActivity,
     private val cameraPermission: Array<String>
-) : (permissions: Array<String>) -> Unit {
+) : (Array<String>) -> Unit {
     /**
      * Ignores the denied list and uses the full camera array. It offers a retry, or disables video
      * on cancel.

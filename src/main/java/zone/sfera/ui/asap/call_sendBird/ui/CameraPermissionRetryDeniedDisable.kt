@@ -2,7 +2,7 @@ package zone.sfera.ui.asap.call_sendBird.ui
 
 class CameraPermissionRetryDeniedDisable(
     private val activity: SendBirdCallActivity
-) : (permissions: Array<String>) -> Unit {
+) : (Array<String>) -> Unit {
     /**
      * Video is disabled but the call keeps running.
      */

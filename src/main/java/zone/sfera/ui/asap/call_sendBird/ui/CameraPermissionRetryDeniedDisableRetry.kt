@@ -2,7 +2,7 @@ package zone.sfera.ui.asap.call_sendBird.ui
 
 class CameraPermissionRetryDeniedDisableRetry(
     private val activity: SendBirdCallActivity
-) : (permissions: Array<String>) -> Unit {
+) : (Array<String>) -> Unit {
     /**
      * Same as a plain retry denial: video is disabled and the call is not ended.
      */

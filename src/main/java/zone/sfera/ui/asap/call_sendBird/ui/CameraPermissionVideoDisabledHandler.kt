@@ -8,7 +8,7 @@ import zone.sfera.R
 
 class CameraPermissionVideoDisabledHandler(
     private val activity: SendBirdCallActivity
-) : (permissions: Array<String>) -> Unit {
+) : (Array<String>) -> Unit {
     /**
      * Only swaps icons and reports CAMERA. It never calls disableVideo or ends the call.
      */

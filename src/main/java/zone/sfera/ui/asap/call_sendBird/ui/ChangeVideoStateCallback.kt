@@ -6,7 +6,7 @@ package zone.sfera.ui.asap.call_sendBird.ui
  */
 class ChangeVideoStateCallback(
     private val activity: SendBirdCallActivity
-) : (isLocalVideoView: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(isLocalVideoView: Boolean) {
         if (isLocalVideoView) {
             activity.currentVideoCallState = VideoCallState.VIDEO_CALL_BOTH_DIRECT

@@ -6,7 +6,7 @@ import zone.sfera.ui.asap.call_sendBird.utils.BaseApplication
 
 class HandleOutgoingCallFinish(
     private val activity: SendBirdCallActivity
-) : (result: List<String>) -> Unit {
+) : (List<String>) -> Unit {
     /**
      * The result list is ignored, so any result closes the activity.
      */

@@ -12,7 +12,7 @@ import zone.sfera.databinding.ActivitySendBirdCallBinding
 class OnHeadsetAvailableCallback(
     private val binding: ActivitySendBirdCallBinding,
     private val activity: SendBirdCallActivity
-) : (e: SendBirdException?) -> Unit {
+) : (SendBirdException?) -> Unit {
     /**
      * On an error, the speaker icon, audio device and tone are left unchanged.
      */
