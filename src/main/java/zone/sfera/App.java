@@ -66,6 +66,28 @@ import com.draleno.rating_monitoring.presentation.fragmets.chart.RatingMonitorin
 import com.draleno.rating_monitoring.presentation.fragmets.monitoring.RatingMonitoringListFragment;
 import com.draleno.feature_profile_di.component.ProfileComponent;
 import com.draleno.feature_profile_di.component.DaggerProfileComponent;
+import com.draleno.feature_complaint_di.ComplaintComponent;
+import com.draleno.feature_complaint_di.DaggerComplaintComponent;
+import com.example.feature_choose_di.component.ChooseComponent;
+import com.example.feature_choose_di.component.DaggerChooseComponent;
+import com.example.feature_choose_presentation.di_helper.injectors.ChooseComponentProvider;
+import com.example.feature_choose_presentation.ui.feed.main.MainQuestionChooseFragment;
+import com.example.feature_choose_presentation.ui.feed.vs.QuestionVsFragment;
+import com.example.feature_choose_presentation.ui.feed.yesno.QuestionYesNoFragment;
+import com.example.feature_choose_presentation.ui.feed.rate.QuestionRateFragment;
+import com.example.feature_choose_presentation.ui.creation.language.ChooseLanguageFragment;
+import com.example.feature_choose_presentation.ui.comments.ChooseCommentsFragment;
+import com.example.feature_choose_presentation.ui.my.chooses.MyChooseFragment;
+import com.example.feature_choose_presentation.ui.my.details.rate.ChooseDetailsRateFragment;
+import com.example.feature_choose_presentation.ui.my.details.vs.ChooseDetailsVsFragment;
+import com.example.feature_choose_presentation.ui.my.details.yes_no.ChooseDetailsYesNoFragment;
+import com.example.feature_choose_presentation.ui.creation.yesno.ChooseCreationYesNoFragment;
+import com.example.feature_choose_presentation.ui.creation.vs.ChooseCreationVsFragment;
+import com.example.feature_choose_presentation.ui.creation.rate.ChooseCreationRateFragment;
+import com.example.feature_choose_presentation.ui.creation.menu.ChooseCreationMenuFragment;
+import com.example.feature_choose_presentation.ui.crop.FeatureChooseCropFragment;
+import com.example.feature_choose_presentation.ui.welcome.ChooseWelcomeFragment;
+import com.example.feature_choose_presentation.ui.feed.no_question.ChooseNoMoreQuestionsFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -77,7 +99,8 @@ import com.draleno.feature_profile_di.component.DaggerProfileComponent;
 public class App extends Application implements BaseDataUrlProvider, BaseDebugProvider,
         AuthMetricsDataSource, AuthenticationComponentProvider, CreateMomentComponentProvider,
         CallsComponentProvider,
-        RatingMonitoringComponentProvider {
+        RatingMonitoringComponentProvider,
+        ChooseComponentProvider {
 
     public static App instance;
 
@@ -88,6 +111,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private CallsComponent callsComponent;
     private RatingMonitoringComponent ratingMonitoringComponent;
     private ProfileComponent profileComponent;
+    private ComplaintComponent complaintComponent;
+    private ChooseComponent chooseComponent;
 
     public static App getInstance() {
         return instance;
@@ -190,6 +215,38 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         }
         return profileComponent;
     }
+
+    ComplaintComponent complaint() {
+        if (complaintComponent == null) {
+            complaintComponent = DaggerComplaintComponent.factory().create(appComponent);
+        }
+        return complaintComponent;
+    }
+
+    ChooseComponent choose() {
+        if (chooseComponent == null) {
+            chooseComponent = DaggerChooseComponent.factory().create(appComponent, complaint());
+        }
+        return chooseComponent;
+    }
+
+    @Override public void inject(MainQuestionChooseFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(QuestionVsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(QuestionYesNoFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(QuestionRateFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseLanguageFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCommentsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(MyChooseFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseDetailsRateFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseDetailsVsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseDetailsYesNoFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationYesNoFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationVsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationRateFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationMenuFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(FeatureChooseCropFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseWelcomeFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseNoMoreQuestionsFragment fragment) { choose().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
