@@ -34,12 +34,15 @@ object StandInServer {
     private val hosts = linkedMapOf(
         "core/" to "",
         "profile/" to "profile/api/",
+        "choose/" to "chooses-py/api/",
+        "blackbox/" to "blackbox-py/api/",
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes +
+            ChooseHandlers.routes + BlackBoxHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -122,6 +125,11 @@ class Call(
 ) {
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+
+    /** Every value of a query key that the request repeats (`language=EN&language=DE`). */
+    fun queryValues(key: String): List<String> = exchange.requestURI.rawQuery.orEmpty().split('&')
+        .map { it.split('=', limit = 2) }.filter { URLDecoder.decode(it[0], "UTF-8") == key && it.size == 2 }
+        .map { URLDecoder.decode(it[1], "UTF-8") }
 
     fun string(key: String): String? = body.get(key)?.takeUnless { it.isJsonNull }?.asString
 
