@@ -2,7 +2,7 @@ package com.draleno.feature_blackbox_data.model
 
 import com.draleno.feature_blackbox_data.util.addIfNotNull
 
-internal data class BlackBoxSearchFilterRequestD(
+data class BlackBoxSearchFilterRequestD(
     val ageMin: Int?,
     val ageMax: Int?,
     val gender: Int?,

@@ -3,7 +3,7 @@ package com.draleno.feature_blackbox_data.model
 /**
  * Only LocationReceived carries coordinates; the other states add no location keys.
  */
-internal sealed class BlackBoxSearchLocationD {
+sealed class BlackBoxSearchLocationD {
     data class LocationReceived(
         val latitude: Double,
         val longitude: Double,

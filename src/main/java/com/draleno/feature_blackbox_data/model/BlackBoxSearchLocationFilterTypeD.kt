@@ -3,7 +3,7 @@ package com.draleno.feature_blackbox_data.model
 /**
  * MyLocation and LocationRadius both allow a null location, which sends no coordinates.
  */
-internal sealed class BlackBoxSearchLocationFilterTypeD {
+sealed class BlackBoxSearchLocationFilterTypeD {
     object NoLocation : BlackBoxSearchLocationFilterTypeD()
 
     data class MyLocation(

@@ -8,7 +8,7 @@ private const val NEUTRAL_VALUE = "NEUTRAL"
 /**
  * value is sent as the theme filter, and Gson uses the same string.
  */
-internal enum class BlackBoxSearchThemeD(val value: String) {
+enum class BlackBoxSearchThemeD(val value: String) {
     @SerializedName(NEUTRAL_VALUE) NEUTRAL(NEUTRAL_VALUE),
     @SerializedName(HOT_VALUE) HOT(HOT_VALUE)
 }

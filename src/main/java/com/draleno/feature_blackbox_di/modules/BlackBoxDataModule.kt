@@ -39,7 +39,7 @@ class BlackBoxDataModule {
         // Throws ClassCastException if the provided Context does not implement
         // BaseDataUrlProvider. Retrofit also rejects a base URL whose path lacks a trailing slash.
         return createRetrofitClient(
-            (applicationContext as BaseDataUrlProvider).blackBoxBaseUrl,
+            (applicationContext as BaseDataUrlProvider).getBlackBoxBaseUrl(),
             okHttpClient,
             gson
         ).create(BlackBoxService::class.java)
@@ -56,7 +56,7 @@ class BlackBoxDataModule {
         applicationContext: Context, okHttpClient: OkHttpClient, gson: Gson
     ): BlackBoxProfileService {
         return createRetrofitClient(
-            (applicationContext as BaseDataUrlProvider).baseProfileUrl,
+            (applicationContext as BaseDataUrlProvider).getBaseProfileUrl(),
             okHttpClient,
             gson
         ).create(BlackBoxProfileService::class.java)

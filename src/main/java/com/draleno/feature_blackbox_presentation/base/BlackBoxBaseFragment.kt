@@ -84,18 +84,18 @@ abstract class BlackBoxBaseFragment<VM : BlackBoxBaseViewModel, VB : ViewBinding
     ) {
         BaseDialog.createDialog(
             title = resources.getString(R.string.black_box_error_title),
-            message = ((throwable as? AnotherError)?.messageError ?: throwable.localizedMessage),
-            negativeButtonText = null,
-            positiveButtonText = resources.getString(R.string.black_box_error_ok)
+            subtitle = ((throwable as? AnotherError)?.messageError ?: throwable.localizedMessage),
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.black_box_error_ok)
         ).show(childFragmentManager, null)
     }
 
     private fun showNetworkErrorDialog(callbackTryAgain: () -> Unit) {
         BaseDialog.createDialog(
             title = resources.getString(R.string.black_box_error_internet_connection_title),
-            message = resources.getString(R.string.black_box_error_internet_connection_description),
-            negativeButtonText = resources.getString(R.string.black_box_error_back),
-            positiveButtonText = resources.getString(R.string.black_box_error_try_again)
+            subtitle = resources.getString(R.string.black_box_error_internet_connection_description),
+            negativeButton = resources.getString(R.string.black_box_error_back),
+            positiveButton = resources.getString(R.string.black_box_error_try_again)
         ).apply {
             // Retry reruns the callback supplied with the error. The back button gets no listener
             // here.
@@ -118,5 +118,5 @@ abstract class BlackBoxBaseFragment<VM : BlackBoxBaseViewModel, VB : ViewBinding
     /**
      * Subclasses must supply a BlackBoxBaseViewModel; both flows collected above come from it.
      */
-    abstract override val viewModel: BlackBoxBaseViewModel
+    abstract val viewModel: BlackBoxBaseViewModel
 }

@@ -1,6 +1,6 @@
 package com.draleno.feature_blackbox_presentation.base
 
-internal sealed interface BlackBoxBaseState {
+sealed interface BlackBoxBaseState {
     /**
      * Carries the retry callback so the observer can rerun the failed step.
      */

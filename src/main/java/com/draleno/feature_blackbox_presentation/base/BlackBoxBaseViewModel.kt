@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal abstract class BlackBoxBaseViewModel : ViewModel() {
+abstract class BlackBoxBaseViewModel : ViewModel() {
 
     private val _navigationActionState: MutableStateFlow<NavigationActionType?> =
         MutableStateFlow(null)
@@ -51,7 +51,9 @@ internal abstract class BlackBoxBaseViewModel : ViewModel() {
     ) = when (interaction) {
         is BlackBoxBaseInteraction.OnClick.Navigation -> when (interaction) {
             is BlackBoxBaseInteraction.OnClick.Navigation.Back -> onBackClick()
+            else -> onUnhandledBaseInteraction(interaction)
         }
+        else -> onUnhandledBaseInteraction(interaction)
     }
 
     @MainThread
@@ -72,8 +74,8 @@ internal abstract class BlackBoxBaseViewModel : ViewModel() {
                 _navigationActionState.update {
                     NavigationActionType.NavigateViaDestination(
                         destinationId = destinationId,
-                        args = args,
-                        navOptions = navOptions
+                        args = args ?: Bundle(),
+                        navOptions = navOptions ?: NavOptions.Builder().build()
                     )
                 }
             }

@@ -18,7 +18,7 @@ import retrofit2.http.POST
 interface BlackBoxProfileService {
 
     @POST(WELCOME_SCREEN)
-    suspend fun setWelcomeScreen(@Header("Authorization") authorization: String): Response<Any?>
+    suspend fun setWelcomeScreen(@Header("Authorization") authorization: String): Response<Any>
 
     @GET(PROFILE_LANGUAGES)
     suspend fun getProfileLanguages(

@@ -62,7 +62,7 @@ class DefaultBlackBoxesPagingDataManager @Inject constructor(
 
         val blackBoxPagingSource = BlackBoxPagingSource(
             blackBoxRepository = blackBoxRepository,
-            filterRequest = blackBoxFilterRequest
+            currentBlackBoxSearchFilterRequestD = blackBoxFilterRequest
         )
 
         currentBlackBoxPagingSource = blackBoxPagingSource

@@ -14,7 +14,7 @@ class DefaultBlackBoxGetAllLanguagesList @Inject constructor(
         acceptLanguage: String
     ): ResultModel<List<BlackBoxProfileLanguageResponse>> =
         blackBoxProfileRepository.getAllLanguages(
-            acceptLanguage = acceptLanguage
+            lang = acceptLanguage
         ).let { result ->
             ResultModel(
                 status = result.status,

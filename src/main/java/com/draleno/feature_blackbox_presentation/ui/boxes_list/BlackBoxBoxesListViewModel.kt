@@ -181,8 +181,8 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
     private suspend fun interactionNavigationFilter(interaction: BlackBoxBoxesListInteraction.Navigation.Filter) {
         interaction.transitionsHandler.invokeSharedAxisTransitionForward()
         setUpNavigationState(
-            navigationId = R.id.action_blackBoxBoxesListFragment_to_blackBoxFilterFragment,
-            bundle = bundleOf(),
+            destinationId = R.id.action_blackBoxBoxesListFragment_to_blackBoxFilterFragment,
+            args = bundleOf(),
             navOptions = navOptions { }
         )
     }
@@ -241,7 +241,7 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
                 .apply { add(interaction.box) }
         }
         val deeplink = DeepLinks.provideAsapDeepLinkToDirectChat(response.chatId)
-        setUpNavigationState(startDestinationDeeplink = deeplink)
+        setUpNavigationState(navUri = deeplink)
     }
 
     private suspend fun interactionBoxComplainOn(interaction: BlackBoxBoxesListInteraction.Box.ComplainOn) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Map screen state: keeps the boxes loaded for the map and chooses which point the map is centred
  * on.
  */
-internal class BlackBoxMapBoxesViewModel @AssistedInject constructor(
+class BlackBoxMapBoxesViewModel @AssistedInject constructor(
     blackBoxLocationManager: BlackBoxLocationManager,
     private val searchBoxesMap: BlackBoxSearchBoxesMap,
     private val readSearchFilterRequest: BlackBoxReadSearchFilterRequest,
@@ -240,9 +240,9 @@ internal class BlackBoxMapBoxesViewModel @AssistedInject constructor(
         interaction.transitionsHandler.invokeFadeThroughTransition()
 
         setUpNavigationState(
-            actionId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxBoxesListFragment,
-            bundle = bundleOf(),
-            options = navOptions { }
+            destinationId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxBoxesListFragment,
+            args = bundleOf(),
+            navOptions = navOptions { }
         )
     }
 
@@ -261,11 +261,11 @@ internal class BlackBoxMapBoxesViewModel @AssistedInject constructor(
             it.id == interaction.boxId
         }?.let { boxQuestion ->
             setUpNavigationState(
-                actionId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxBoxesListFragment,
-                bundle = bundleOf(
+                destinationId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxBoxesListFragment,
+                args = bundleOf(
                     "init_box_from_map" to gson.toJson(boxQuestion)
                 ),
-                options = navOptions { }
+                navOptions = navOptions { }
             )
         }
     }
@@ -281,9 +281,9 @@ internal class BlackBoxMapBoxesViewModel @AssistedInject constructor(
         interaction.transitionsHandler.invokeContainerTransformTransition()
 
         setUpNavigationState(
-            actionId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxCreateBoxFragment,
-            bundle = bundleOf(),
-            options = navOptions { }
+            destinationId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxCreateBoxFragment,
+            args = bundleOf(),
+            navOptions = navOptions { }
         )
     }
 
@@ -296,9 +296,9 @@ internal class BlackBoxMapBoxesViewModel @AssistedInject constructor(
         interaction.transitionsHandler.invokeSharedAxisTransitionForward()
 
         setUpNavigationState(
-            actionId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxFilterFragment,
-            bundle = bundleOf(),
-            options = navOptions { }
+            destinationId = R.id.action_blackBoxMapBoxesFragment_to_blackBoxFilterFragment,
+            args = bundleOf(),
+            navOptions = navOptions { }
         )
     }
 }

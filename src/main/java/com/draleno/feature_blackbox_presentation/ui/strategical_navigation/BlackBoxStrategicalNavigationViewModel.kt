@@ -30,13 +30,13 @@ class BlackBoxStrategicalNavigationViewModel @AssistedInject constructor(
          */
         viewModelScope.launch {
             setUpNavigationState(
-                dest = if (!sharedPrefsHelperI.blackBoxWelcomeScreenState) {
+                destinationId = if (!sharedPrefsHelperI.blackBoxWelcomeScreenState) {
                     R.id.action_blackBoxStrategicalNavigationFragment_to_blackBoxWelcomeScreenFragment
                 } else {
                     R.id.action_blackBoxStrategicalNavigationFragment_to_blackBoxMapBoxesFragment
                 },
                 args = bundleOf(),
-                options = navOptions {
+                navOptions = navOptions {
                     // The inclusive pop removes this routing-only destination from the back stack,
                     // so Back never returns to it and the routing never repeats.
                     popUpTo(

@@ -51,7 +51,7 @@ class BlackBoxWelcomeScreenViewModel @AssistedInject constructor(
             // Popping up to the welcome fragment inclusively removes it from the back stack, so
             // Back from the map boxes screen does not return here.
             Status.SUCCESS -> setUpNavigationState(
-                actionId = R.id.action_blackBoxWelcomeScreenFragment_to_blackBoxMapBoxesFragment,
+                destinationId = R.id.action_blackBoxWelcomeScreenFragment_to_blackBoxMapBoxesFragment,
                 bundleOf(),
                 navOptions = navOptions { popUpTo(R.id.blackBoxWelcomeScreenFragment) { inclusive = true } },
             )

@@ -4,7 +4,7 @@ import com.draleno.feature_blackbox_data.model.BlackBoxSearchFilterRequestD
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BlackBoxFilterOperation {
+interface BlackBoxFilterOperation {
 
     suspend fun updateSearchFilterRequestD(
         blackBoxSearchFilterRequestD: BlackBoxSearchFilterRequestD
@@ -13,5 +13,5 @@ internal interface BlackBoxFilterOperation {
     /**
      * The value is nullable, and the paging source passes it to searchBlackBoxes as received.
      */
-    fun readSearchFilterRequestD(): Flow<BlackBoxSearchFilterRequestD?>
+    fun readSearchFilterRequestD(): Flow<BlackBoxSearchFilterRequestD>
 }

@@ -13,7 +13,7 @@ import com.draleno.util.base_result.ResultModel
  * searches.
  */
 @Suppress("TooManyFunctions")
-internal interface BlackBoxRepository : BlackBoxFilterOperation {
+interface BlackBoxRepository : BlackBoxFilterOperation {
 
     suspend fun createBox(createBoxBody: BlackBoxCreateBoxBodyD): ResultModel<BlackBoxCreateBoxResponseD?>
 
@@ -27,7 +27,7 @@ internal interface BlackBoxRepository : BlackBoxFilterOperation {
         limit: Int,
     ): ResultModel<List<BlackBoxQuestionResponseD>>
 
-    suspend fun searchBoxesMap(): ResultModel<List<BlackBoxQuestionResponseD?>>
+    suspend fun searchBoxesMap(): ResultModel<List<BlackBoxQuestionResponseD>>
 
     suspend fun getAnonymousChat(
         request: BlackBoxAnonymousChatRequestD

@@ -27,11 +27,11 @@ class DefaultBlackBoxRepository @Inject constructor(
     private val sharedPrefsHelperI: SharedPrefsHelperI,
     private val blackBoxDataStoreI: BlackBoxDataStoreI
 ) : BaseDataSource(), BlackBoxRepository {
-    override fun readSearchFilterRequestD(): Flow<BlackBoxSearchFilterRequestD?> =
-        blackBoxDataStoreI.filter
+    override fun readSearchFilterRequestD(): Flow<BlackBoxSearchFilterRequestD> =
+        blackBoxDataStoreI.getFilter()
 
     override suspend fun updateSearchFilterRequestD(blackBoxSearchFilterRequestD: BlackBoxSearchFilterRequestD) {
-        blackBoxDataStoreI.filter = blackBoxSearchFilterRequestD
+        blackBoxDataStoreI.setFilter(blackBoxSearchFilterRequestD)
     }
 
     override suspend fun createBox(createBoxBody: BlackBoxCreateBoxBodyD): ResultModel<BlackBoxCreateBoxResponseD> =
@@ -43,7 +43,7 @@ class DefaultBlackBoxRepository @Inject constructor(
             )
         }
 
-    override suspend fun getAnonymousChat(request: BlackBoxAnonymousChatRequestD): ResultModel<BlackBoxAnonymousChatResponseD> =
+    override suspend fun getAnonymousChat(request: BlackBoxAnonymousChatRequestD): ResultModel<BlackBoxAnonymousChatResponseD?> =
         invokeRequest {
             blackBoxService.getAnonymousChat(
                 authorization = sharedPrefsHelperI.authToken,
@@ -67,11 +67,11 @@ class DefaultBlackBoxRepository @Inject constructor(
         offset: Int,
         limit: Int
     ): ResultModel<List<BlackBoxQuestionResponseD>> = invokeRequest {
-        // With a null filter, both search and languages are sent as null; language codes are
+        // With a null filter, no filter keys and no languages are sent; language codes are
         // upper-cased, e.g. "en" becomes "EN".
         blackBoxService.searchBox(
-            search = searchFilterRequestD?.toFiltersMap(),
-            languages = searchFilterRequestD?.languages?.map { it.code.uppercase() },
+            filtersMap = searchFilterRequestD?.toFiltersMap().orEmpty(),
+            languages = searchFilterRequestD?.languages?.map { it.code.uppercase() }.orEmpty(),
             offset = offset,
             limit = limit,
             authorization = sharedPrefsHelperI.authToken,

@@ -84,7 +84,7 @@ class BlackBoxFilterLanguageFragment :
         }
     }
 
-    private fun setUpView() = getBinding()?.apply {
+    private fun setUpView() = binding?.apply {
         rvLanguages.apply {
             layoutManager = LinearLayoutManager(this@BlackBoxFilterLanguageFragment.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
@@ -93,7 +93,7 @@ class BlackBoxFilterLanguageFragment :
         }
     }
 
-    private fun setUpViewListeners() = getBinding()?.apply {
+    private fun setUpViewListeners() = binding?.apply {
         // Toolbar navigation pops at once and skips the clear-first step of the back button.
         toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class BlackBoxFilterLanguageViewModel @AssistedInject constructor(
+class BlackBoxFilterLanguageViewModel @AssistedInject constructor(
     private val getAllLanguagesList: BlackBoxGetAllLanguagesList,
     private val getProfileLanguagesList: BlackBoxGetProfileLanguagesList,
     @Assisted savedStateHandle: SavedStateHandle

@@ -19,7 +19,7 @@ import com.draleno.feature_blackbox_presentation.ui.create_box.publication_langu
  * Shows a title, the language list or a progress bar. The listener is handed to each language
  * holder, which reports the user's choice through it.
  */
-internal class BlackBoxCreateBoxPublicationLanguageAdapter(private val listener: Listener) :
+class BlackBoxCreateBoxPublicationLanguageAdapter(private val listener: Listener) :
     ListAdapter<BlackBoxCreateBoxPublicationLanguageAdapter.Types, RecyclerView.ViewHolder>(
         BlackBoxCreateBoxPublicationLanguageAdapterDiffCallback
     ) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
  * Title items always match each other. Two Languages items match when their language lists are
  * equal.
  */
-internal object BlackBoxCreateBoxPublicationLanguageAdapterDiffCallback :
+object BlackBoxCreateBoxPublicationLanguageAdapterDiffCallback :
     DiffUtil.ItemCallback<BlackBoxCreateBoxPublicationLanguageAdapter.Types>() {
 
     override fun areItemsTheSame(

@@ -19,7 +19,7 @@ import com.draleno.feature_blackbox_presentation.ui.filter.filter_language.adapt
  * Shows a title row, one row per language with its checked flag, and a progress row; each item's
  * subtype picks its row kind.
  */
-internal class BlackBoxFilterLanguageAdapter(
+class BlackBoxFilterLanguageAdapter(
     private val listener: Listener
 ) : ListAdapter<BlackBoxFilterLanguageAdapter.Types, RecyclerView.ViewHolder>(BlackBoxFilterLanguageAdapterDiffCallback) {
 
@@ -80,7 +80,7 @@ internal class BlackBoxFilterLanguageAdapter(
         PROGRESS_BAR
     }
 
-    internal sealed interface Types {
+    sealed interface Types {
         object TitleSelectPublicationLanguage : Types
         /**
          * Row identity is the language alone; isChecked is content, so toggling it rebinds the

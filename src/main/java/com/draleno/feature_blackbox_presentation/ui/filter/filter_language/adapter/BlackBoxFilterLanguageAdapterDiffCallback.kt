@@ -3,7 +3,7 @@ package com.draleno.feature_blackbox_presentation.ui.filter.filter_language.adap
 import androidx.recyclerview.widget.DiffUtil
 import com.draleno.feature_blackbox_presentation.ui.filter.filter_language.adapter.BlackBoxFilterLanguageAdapter.Types
 
-internal object BlackBoxFilterLanguageAdapterDiffCallback : DiffUtil.ItemCallback<BlackBoxFilterLanguageAdapter.Types>() {
+object BlackBoxFilterLanguageAdapterDiffCallback : DiffUtil.ItemCallback<BlackBoxFilterLanguageAdapter.Types>() {
     /**
      * There is only ever one title, so any two titles match. Language rows match by language
      * alone, and every other pair counts as different.

@@ -3,7 +3,7 @@ package com.draleno.feature_blackbox_presentation.ui.filter.main.adapter
 import androidx.recyclerview.widget.DiffUtil
 import com.draleno.feature_blackbox_presentation.ui.filter.main.adapter.BlackBoxFilterAdapter.Types
 
-internal object BlackBoxFilterAdapterDiffCallback : DiffUtil.ItemCallback<Types>() {
+object BlackBoxFilterAdapterDiffCallback : DiffUtil.ItemCallback<Types>() {
 
     /**
      * Rows are matched by kind alone, so the list should hold at most one item of each kind. Two

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draleno.feature_blackbox_presentation.databinding.BbFilterLanguageLangHolderBinding
 import com.draleno.feature_blackbox_presentation.ui.filter.filter_language.adapter.BlackBoxFilterLanguageAdapter
 
-internal class BlackBoxFilterLanguageLangVH(
+class BlackBoxFilterLanguageLangVH(
     private val binding: BbFilterLanguageLangHolderBinding,
     private val listener: BlackBoxFilterLanguageAdapter.Listener
 ) : RecyclerView.ViewHolder(binding.root) {
