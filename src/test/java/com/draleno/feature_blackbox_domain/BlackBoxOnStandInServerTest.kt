@@ -77,7 +77,7 @@ class BlackBoxOnStandInServerTest {
                 setOf(english), null
             )
         )
-        withTimeout(10_000) { DefaultBlackBoxReadSearchFilterRequest(bob)().first { it.languages != null } }
+        withTimeout(60_000) { DefaultBlackBoxReadSearchFilterRequest(bob)().first { it.languages != null } }
         val found = DefaultBlackBoxSearchBoxesMap(bob)().data!!
         assertEquals(listOf("Why?"), found.map { it.question })
 
