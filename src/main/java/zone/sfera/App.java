@@ -88,6 +88,48 @@ import com.example.feature_choose_presentation.ui.creation.menu.ChooseCreationMe
 import com.example.feature_choose_presentation.ui.crop.FeatureChooseCropFragment;
 import com.example.feature_choose_presentation.ui.welcome.ChooseWelcomeFragment;
 import com.example.feature_choose_presentation.ui.feed.no_question.ChooseNoMoreQuestionsFragment;
+import com.draleno.google_maps_di.components.GMapsCoreComponent;
+import com.draleno.google_maps_di.components.DaggerGMapsCoreComponent;
+import com.draleno.google_maps_presentation.di_helper.injectors.GMapsCoreComponentProvider;
+import com.draleno.google_maps_presentation.fragments.location_select.GMapsCoreDetailsLocationSelectFragment;
+import com.draleno.google_maps_presentation.fragments.location_view_username.GMapsCoreLocationViewUsernameFragment;
+import com.draleno.google_maps_presentation.fragments.location_select.GMapsCoreLocationSelectFragment;
+import com.draleno.google_maps_presentation.fragments.location_view.GMapsCoreLocationViewFragment;
+import com.draleno.location_di.component.LocationComponent;
+import com.draleno.location_di.component.DaggerLocationComponent;
+import com.example.crop_image_di.components.CropImageComponent;
+import com.example.crop_image_di.components.DaggerCropImageComponent;
+import com.draleno.crop_image_presentation.di_helper.injectors.CropImageComponentProvider;
+import com.draleno.crop_image_presentation.fragments.CropImageFragment;
+import com.draleno.feature_asap_di.component.AsapComponent;
+import com.draleno.feature_asap_domain.use_case.v2.api.AsapDomainApi;
+import com.draleno.feature_asap_presentation.di.AsapComponentProvider;
+import com.draleno.feature_asap_domain.use_case.v2.api.push_notification.SummaryNotificationApi;
+import com.draleno.feature_asap_di.component.DaggerAsapComponent;
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.FilePickerFragment;
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.MediaPickerFragment;
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.PickerBottomSheetFragment;
+import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageFragment;
+import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentFragment;
+import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListFragment;
+import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersFragment;
+import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatFragment;
+import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatFragment;
+import com.draleno.feature_asap_presentation.ui.forward.AsapForwardFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -97,10 +139,13 @@ import com.example.feature_choose_presentation.ui.feed.no_question.ChooseNoMoreQ
  * runs and tests point it at the loopback stand-in server. Without it the placeholder host stays.
  */
 public class App extends Application implements BaseDataUrlProvider, BaseDebugProvider,
-        AuthMetricsDataSource, AuthenticationComponentProvider, CreateMomentComponentProvider,
+        AuthMetricsDataSource, SummaryNotificationApi, AuthenticationComponentProvider, CreateMomentComponentProvider,
         CallsComponentProvider,
         RatingMonitoringComponentProvider,
-        ChooseComponentProvider {
+        ChooseComponentProvider,
+        GMapsCoreComponentProvider,
+        CropImageComponentProvider,
+        AsapComponentProvider {
 
     public static App instance;
 
@@ -113,6 +158,10 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private ProfileComponent profileComponent;
     private ComplaintComponent complaintComponent;
     private ChooseComponent chooseComponent;
+    private GMapsCoreComponent gMapsCoreComponent;
+    private LocationComponent locationComponent;
+    private CropImageComponent cropImageComponent;
+    private AsapComponent asapComponent;
 
     public static App getInstance() {
         return instance;
@@ -247,6 +296,76 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(FeatureChooseCropFragment fragment) { choose().inject(fragment); }
     @Override public void inject(ChooseWelcomeFragment fragment) { choose().inject(fragment); }
     @Override public void inject(ChooseNoMoreQuestionsFragment fragment) { choose().inject(fragment); }
+
+    GMapsCoreComponent gMapsCore() {
+        if (gMapsCoreComponent == null) {
+            gMapsCoreComponent = DaggerGMapsCoreComponent.factory().create(appComponent);
+        }
+        return gMapsCoreComponent;
+    }
+
+    @Override public void inject(GMapsCoreDetailsLocationSelectFragment fragment) { gMapsCore().inject(fragment); }
+    @Override public void inject(GMapsCoreLocationViewUsernameFragment fragment) { gMapsCore().inject(fragment); }
+    @Override public void inject(GMapsCoreLocationSelectFragment fragment) { gMapsCore().inject(fragment); }
+    @Override public void inject(GMapsCoreLocationViewFragment fragment) { gMapsCore().inject(fragment); }
+
+    LocationComponent location() {
+        if (locationComponent == null) {
+            locationComponent = DaggerLocationComponent.factory().create(appComponent);
+        }
+        return locationComponent;
+    }
+
+    CropImageComponent cropImage() {
+        if (cropImageComponent == null) {
+            cropImageComponent = DaggerCropImageComponent.factory().create(appComponent);
+        }
+        return cropImageComponent;
+    }
+
+    @Override public void inject(CropImageFragment fragment) { cropImage().inject(fragment); }
+
+    AsapComponent asap() {
+        if (asapComponent == null) {
+            asapComponent = DaggerAsapComponent.factory().create(appComponent, complaint(), calls());
+        }
+        return asapComponent;
+    }
+
+    @Override public void inject(FilePickerFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(MediaPickerFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(PickerBottomSheetFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapBlackBoxChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapChannelChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGptChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapDirectChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGroupChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewImageFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewVideoFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapChatChangeCategoryFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapDirectChatInfoFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapAddMembersViaContactSearchFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapAddMembersViaProfileSearchFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGroupChatSettingsFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGroupChatInfoFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewChatAdminsFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewChatMembersFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewChatContentFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapChatListFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapFindUsersFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapCreateGroupChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapCreateChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapForwardFragment fragment) { asap().inject(fragment); }
+
+    public AsapDomainApi provideAsapDomainApi() {
+        return asap().provideAsapDomainApi();
+    }
+
+    @Override
+    public void updateSummaryNotification(int chatId, boolean shouldCancel) {
+        appComponent.createFirebaseMessagingDependencies().provideUpdateSummaryNotification()
+                .updateSummaryNotification(this, chatId, shouldCancel);
+    }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
