@@ -40,7 +40,7 @@ object StandInServer {
 
     private val routes: Map<String, (Call) -> Any?> =
         AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes +
-            ComplaintHandlers.routes
+            ComplaintHandlers.routes + GeoHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

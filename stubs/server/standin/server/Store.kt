@@ -40,6 +40,8 @@ class Account(
     var googleEmail: String? = null
     /** The users this one blocked: their id to the block. */
     val blocked = linkedMapOf<Int, Block>()
+    /** The location the app last set for the profile (GlobalLocationDto). */
+    var location: com.google.gson.JsonObject? = null
 }
 
 /** A block of another user: its type (1 blocked, other values restricted) and when it was set. */
