@@ -42,6 +42,9 @@ class Account(
     val blocked = linkedMapOf<Int, Block>()
     /** The location the app last set for the profile (GlobalLocationDto). */
     var location: com.google.gson.JsonObject? = null
+    /** The account's user on the calling service (created with it), and the token it authenticates with. */
+    var sendBirdRegistered = true
+    var sendBirdToken: String? = null
 }
 
 /** A block of another user: its type (1 blocked, other values restricted) and when it was set. */
