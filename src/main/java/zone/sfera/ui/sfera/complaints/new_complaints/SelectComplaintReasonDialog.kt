@@ -105,7 +105,8 @@ class SelectComplaintReasonDialog : CommonComplaintDialogNew() {
                     FIND_FRIENDS_PHOTO_COMPLAINTS
                 )
 
-                ComplaintTarget.VIDEO_COMPLAINTS -> TODO()
+                // Videos offer the full reason list, as the complaint part's VIDEOS_COMPLAINTS_REASONS.
+                ComplaintTarget.VIDEO_COMPLAINTS -> setUpRecyclerView(PROFILE_COMPLAINTS)
 
                 ComplaintTarget.CHRONIC_COMMENT_COMPLAINTS -> {
                     setUpRecyclerView(CHRONIC_COMMENT_COMPLAINTS)
