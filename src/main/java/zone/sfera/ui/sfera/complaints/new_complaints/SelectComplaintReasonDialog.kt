@@ -132,7 +132,7 @@ class SelectComplaintReasonDialog : CommonComplaintDialogNew() {
             allComplaints.map {
                 Complaint(
                     it,
-                    getComplaintTextByName(requireContext(), it)
+                    requireContext().getComplaintTextByName(it)
                 )
             },
             object : ComplaintAdapter.Listener {

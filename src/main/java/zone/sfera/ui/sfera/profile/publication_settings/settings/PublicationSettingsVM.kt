@@ -50,7 +50,7 @@ class PublicationSettingsVM @AssistedInject constructor(
                 // finished.
                 val currentPublicationLanguage = async {
                     return@async profileLocalRepositoryCoroutine.getGeneralTable(
-                        key = "languages"
+                        type = "languages"
                     )?.let { languages ->
                         val list = Gson().fromJson<List<Language>>(
                             languages.content,
@@ -64,7 +64,7 @@ class PublicationSettingsVM @AssistedInject constructor(
 
                 val hideFromFeedStatus = async {
                     val hideFromFeed = profileLocalRepositoryCoroutine.getGeneralTable(
-                        key = "hide_from_feed"
+                        type = "hide_from_feed"
                     )?.content.toBoolean()
                     return@async hideFromFeed
                 }
@@ -87,9 +87,9 @@ class PublicationSettingsVM @AssistedInject constructor(
     fun saveHideFromFeedState(language: Language, hideFromFeed: Boolean) {
         viewModelScope.launch {
             profileLocalRepositoryCoroutine.insert(
-                key = "hide_from_feed",
-                value = Gson().toJson(hideFromFeed),
-                lastUpdate = LocalDateTime.now().toString()
+                type = "hide_from_feed",
+                content = Gson().toJson(hideFromFeed),
+                nowTime = LocalDateTime.now().toString()
             )
             // The action is sent only after the insert has returned.
             _publicationSettingsActions.send(
@@ -107,9 +107,9 @@ class PublicationSettingsVM @AssistedInject constructor(
     fun saveHideFromFeedState(hideFromFeed: Boolean) {
         viewModelScope.launch {
             profileLocalRepositoryCoroutine.insert(
-                key = "hide_from_feed",
-                value = Gson().toJson(hideFromFeed),
-                lastUpdate = LocalDateTime.now().toString()
+                type = "hide_from_feed",
+                content = Gson().toJson(hideFromFeed),
+                nowTime = LocalDateTime.now().toString()
             )
         }
     }
