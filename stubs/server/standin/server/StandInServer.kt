@@ -49,8 +49,9 @@ object StandInServer {
             SettingsHandlers.routes +
             CallsHandlers.routes +
             ComplaintHandlers.routes +
-            ChooseHandlers.routes +
-            BlackBoxHandlers.routes
+        ChooseHandlers.routes +
+            BlackBoxHandlers.routes +
+            GeoHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

@@ -44,6 +44,8 @@ class Account(
     var googleEmail: String? = null
     /** The users this one blocked: their id to the block. */
     val blocked = linkedMapOf<Int, Block>()
+    /** The location the app last set for the profile (GlobalLocationDto). */
+    var location: com.google.gson.JsonObject? = null
     /** The account's user on the calling service (created with it), and the token it authenticates with. */
     var sendBirdRegistered = true
     var sendBirdToken: String? = null
