@@ -5,7 +5,7 @@ import com.draleno.feature_asap_core.AsapMessageType
 /**
  * Every field is non-null, so a forward can't be built with any value missing.
  */
-internal data class ForwardMessageModel(
+data class ForwardMessageModel(
 
     val forwardMessageOid: String,
     val forwardMessageType: AsapMessageType,

@@ -3,7 +3,7 @@ package com.draleno.feature_asap_core.model
 /**
  * contentUri may be null, so readers must handle content with no URI.
  */
-internal data class LocalContentModel(
+data class LocalContentModel(
 
     val contentUri: String?,
 )

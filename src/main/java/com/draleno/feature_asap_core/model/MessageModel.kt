@@ -8,7 +8,7 @@ import java.util.UUID
  * Omitting messageId draws a new random UUID, so equal content still compares unequal; copy()
  * keeps the id.
  */
-internal data class MessageModel(
+data class MessageModel(
 
     val messageId: String = UUID.randomUUID().toString(),
     val messageType: AsapMessageType,

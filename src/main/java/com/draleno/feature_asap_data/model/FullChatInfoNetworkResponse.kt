@@ -39,7 +39,7 @@ private const val CHAT_SERVICE_TYPE = "service_type"
  * Gson fills this from the full chat info JSON without running this constructor, so a missing key
  * leaves a non-null String or List as null and a number or Boolean as 0 or false.
  */
-internal data class FullChatInfoNetworkResponse(
+data class FullChatInfoNetworkResponse(
     @SerializedName("id")
     val chatId: Int,
     @SerializedName("name")

@@ -33,7 +33,7 @@ class DefaultSaveContentLocally @Inject constructor(
         val url = if (urlPrefix != null) "$urlPrefix$contentUrl" else contentUrl
         // A missing auth token returns null before any request, even when isTokenNeeded is false.
         val body = chatRemoteDataSource.getContentBody(
-            url = url,
+            contentUrl = url,
             token = preferencesDataSource.getCurrentAuthToken() ?: return null,
             isTokenNeeded = isTokenNeeded
         ).data ?: return null

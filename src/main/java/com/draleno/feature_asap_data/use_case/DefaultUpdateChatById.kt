@@ -41,7 +41,7 @@ class DefaultUpdateChatById @Inject constructor(
      */
     private val gson: Gson = GsonBuilder().serializeNulls().create()
 
-    override suspend operator fun invoke(chatId: Int): ResultModel<out Any> {
+    override suspend operator fun invoke(chatId: Int): ResultModel<*> {
         // Running in the external scope's context ties the work to that scope, and coroutineScope
         // still waits for both launched refreshes, so invoke returns only after they finish.
         return withContext(externalScope.coroutineContext) {
@@ -62,7 +62,7 @@ class DefaultUpdateChatById @Inject constructor(
 
     private suspend fun fetchRemoteChatData(
         chatId: Int, chatWithContent: ChatWithContentEntity?
-    ): ResultModel<FullChatInfoNetworkResponse> {
+    ): ResultModel<FullChatInfoNetworkResponse?> {
         // Without a current profile nothing is fetched and an error is returned.
         val myProfileId = preferencesDataSource.getCurrentProfileId()
             ?: return ResultModel.error(IllegalArgumentException("profileId can't be null"))
@@ -103,20 +103,20 @@ class DefaultUpdateChatById @Inject constructor(
                     // Direct chats pass a relative link and no media URL. Other chats pass an
                     // absolute link with the media URL, but only if the Context implements
                     // BaseDataUrlProvider.
-                    val localRemoteUrl = if (!isPrivate) dataUrlProvider?.mediaUrl else null
+                    val localRemoteUrl = if (!isPrivate) dataUrlProvider?.getMediaUrl() else null
 
                     val newLocalAvatar = saveContentLocally(
-                        fileUrl = chatInfoRemote.chatAvatar,
-                        type = ContentType.IMAGE,
-                        isAbsoluteLink = !isPrivate,
-                        localRemoteUrl = localRemoteUrl
+                        contentUrl = chatInfoRemote.chatAvatar,
+                        contentType = ContentType.IMAGE,
+                        isTokenNeeded = !isPrivate,
+                        urlPrefix = localRemoteUrl
                     )
                     // An absent remote or local avatar is stored as an empty string.
                     val avatar = AsapChatAvatarModel(currentRemoteAvatar ?: "", newLocalAvatar?.toString() ?: "")
                     contentList.add(
                         chatTable.toAsapChatContentTable(
                             AsapChatContentType.AVATAR_CONTENT,
-                            avatarModelJson = gson.toJson(avatar)
+                            content = gson.toJson(avatar)
                         )
                     )
                 }

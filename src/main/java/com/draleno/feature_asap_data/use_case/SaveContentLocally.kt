@@ -7,10 +7,10 @@ interface SaveContentLocally {
      * The default file name is the current epoch millis, taken anew at each call.
      */
     suspend operator fun invoke(
-        contentUrl: String,
+        contentUrl: String?,
         contentFileName: String = System.currentTimeMillis().toString(),
         contentType: ContentType = ContentType.FILE,
         isTokenNeeded: Boolean = true,
         urlPrefix: String? = null
-    ): Uri
+    ): Uri?
 }

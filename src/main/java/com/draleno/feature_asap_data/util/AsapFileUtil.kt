@@ -17,7 +17,7 @@ fun getMultiPartBody(uri: String, context: Context): MultipartBody.Part? {
     Log.d("myTag", "getMultiPartBody: uri: $uri")
     val sourceUri = Uri.parse(uri)
     // Returns null when no content URI resolves, so nothing is uploaded.
-    val sourceContentUri = getContentUriForFile(context, sourceUri) ?: return null
+    val sourceContentUri = context.getContentUriForFile(sourceUri) ?: return null
     // Null when the resolver reports no type; the body is then built without a content type.
     val mediaType = context.contentResolver.getType(sourceContentUri)?.toMediaTypeOrNull()
     // The body is read from the raw URI path, not the content URI; a URI without a path gives

@@ -121,17 +121,17 @@ fun ChatWithLastMessageEntity.toChatWithMessageModel(): ChatWithMessageModel {
     // The chat part is always present. message is null exactly when the entity has no last
     // message.
     return ChatWithMessageModel(
-        chat = ChatWithContentModel(
-            chat = chat,
-            chatContentList = chatContentList
+        chatWithContentModel = ChatWithContentModel(
+            chatModel = chat,
+            chatContentModel = chatContentList
         ),
-        message = message?.let {
+        messageWithContentModel = message?.let {
             // Inside let the message is non-null, so a null list here only means it had no
             // content, and that is mapped to an empty list.
             MessageWithContentModel(
-                message = it.message.toMessageModel(),
-                messageContent = messageContentList ?: listOf(),
-                profile = messageProfile
+                messageModel = it.message.toMessageModel(),
+                messageContentModel = messageContentList ?: listOf(),
+                messageProfileModel = messageProfile
             )
         }
     )
@@ -167,8 +167,8 @@ fun ChatWithContentEntity.toFullChatInfoModel(): FullChatInfoModel {
         chatDescription = fullChatInfo?.chatDescription ?: "",
         chatType = AsapChatType.fromType(this.chat.chatType),
         chatCategoryId = this.chat.chatCategoryId,
-        chatAvatar = this.chat.chatAvatar?.takeIf { it.isNotBlank() },
-        chatLocalAvatar = findContentByType(
+        chatAvatarRemoteUrl = this.chat.chatAvatar?.takeIf { it.isNotBlank() },
+        chatAvatarLocalUri = findContentByType(
             list = listContent,
             type = AsapChatContentType.AVATAR_CONTENT
         )?.let {
@@ -180,7 +180,7 @@ fun ChatWithContentEntity.toFullChatInfoModel(): FullChatInfoModel {
         chatIsPinned = this.chat.chatIsPinned,
         chatIsMuted = this.chat.chatIsMuted,
         chatIsSystem = this.chat.chatIsSystem,
-        chatBlackListType = BlockState.fromState(this.chat.chatBlackListType),
+        chatBlacklistType = BlockState.fromState(this.chat.chatBlackListType),
         chatCompanionId = this.chat.chatCompanionId,
         chatMembersIds = fullChatInfo?.chatMembersIds ?: listOf(),
         chatOwnersIds = fullChatInfo?.chatOwnersIds ?: listOf(),
@@ -203,8 +203,8 @@ fun ChatWithContentEntity.toFullChatInfoModel(): FullChatInfoModel {
 fun ChatWithContentEntity.toChatWithContentModel(): ChatWithContentModel {
     // The chat content is mapped entry by entry in list order. No lookup by type is done here.
     return ChatWithContentModel(
-        chat = this.chat.toChatModel(),
-        chatContentList = this.chatContent.map { it.toChatContentModel() },
+        chatModel = this.chat.toChatModel(),
+        chatContentModel = this.chatContent.map { it.toChatContentModel() },
     )
 }
 
@@ -214,9 +214,9 @@ fun ChatWithContentEntity.toChatWithContentModel(): ChatWithContentModel {
 fun MessageWithContentAndProfileEntity.toMessageWithContentModel(): MessageWithContentModel {
     // The profile stays null when the message row has no joined profile.
     return MessageWithContentModel(
-        message = this.message.toMessageModel(),
-        messageContent = this.messageContent.map { it.toMessageContentModel() },
-        profile = this.messageProfile?.toProfileWithContentModel()
+        messageModel = this.message.toMessageModel(),
+        messageContentModel = this.messageContent.map { it.toMessageContentModel() },
+        messageProfileModel = this.messageProfile?.toProfileWithContentModel()
     )
 }
 
@@ -271,7 +271,7 @@ private fun AsapMessageTable.toMessageModel(): MessageModel =
  */
 private fun AsapMessageContentTable.toMessageContentModel(): MessageContentModel =
     MessageContentModel(
-        contentMessageId = contentMessageId,
+        messageId = contentMessageId,
         contentType = AsapMessageContentType.fromType(contentType),
         content = content
     )
@@ -281,7 +281,7 @@ private fun AsapMessageContentTable.toMessageContentModel(): MessageContentModel
  */
 fun ProfileWithContentEntity.toProfileWithContentModel(): ProfileWithContentModel =
     ProfileWithContentModel(
-        profile = profile.toProfileModel(),
+        profileModel = profile.toProfileModel(),
         profileContent = profileContent.map { it.toProfileContentModel() }
     )
 
@@ -300,7 +300,7 @@ private fun AsapProfileTable.toProfileModel(): ProfileModel =
  */
 private fun AsapProfileContentTable.toProfileContentModel(): ProfileContentModel =
     ProfileContentModel(
-        contentProfileId = contentProfileId,
+        profileId = contentProfileId,
         contentType = AsapProfileContentType.fromType(contentType),
         content = content
     )
@@ -331,7 +331,7 @@ fun AsapChatFilePickerTable.toPickerFileModel(): PickerFileModel =
  * [FilePathModel] модель  захваченных фото/видео
  * преобразовать [FilePathModel] в [PickerMediaItemModel]
  */
-fun FilePathModel.PickerMediaItemModel(): PickerMediaItemModel {
+fun FilePathModel.toPickerMediaItemModel(): PickerMediaItemModel {
     // Both branches set position to 0 and turn a null fileSize into 0. Only video items get a
     // formatted duration and isVideo = true.
     return if (isVideo) {
@@ -339,20 +339,20 @@ fun FilePathModel.PickerMediaItemModel(): PickerMediaItemModel {
         // 125000 becomes "02:05". A null duration is formatted as 0.
         PickerMediaItemModel(
             uri = uri,
-            duration = SimpleDateFormat(
+            length = SimpleDateFormat(
                 "mm:ss",
                 Locale.getDefault()
             ).format(Date(duration ?: 0L)),
-            position = 0,
+            choosePosition = 0,
             isVideo = true,
-            size = fileSize ?: 0L
+            fileSize = fileSize ?: 0L
         )
     } else {
         // Non-video items leave duration and isVideo to the defaults of PickerMediaItemModel.
         PickerMediaItemModel(
             uri = uri,
-            position = 0,
-            size = fileSize ?: 0L
+            choosePosition = 0,
+            fileSize = fileSize ?: 0L
         )
     }
 }

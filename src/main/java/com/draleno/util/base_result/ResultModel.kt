@@ -7,10 +7,9 @@ data class ResultModel<T>(
 ) {
     companion object {
         /**
-         * Both factories return ResultModel<T?>, so data is nullable even on success. Only error()
-         * sets errorThrowable.
+         * data is nullable even on success. Only error() sets errorThrowable.
          */
-        fun <T> success(data: T? = null): ResultModel<T?> {
+        fun <T> success(data: T? = null): ResultModel<T> {
             return ResultModel(
                 status = Status.SUCCESS,
                 data = data,
@@ -21,7 +20,7 @@ data class ResultModel<T>(
         fun <T> error(
             errorModel: Throwable,
             data: T? = null
-        ): ResultModel<T?> {
+        ): ResultModel<T> {
             return ResultModel(
                 status = Status.ERROR,
                 data = data,

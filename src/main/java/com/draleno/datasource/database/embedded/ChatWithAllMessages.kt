@@ -1,5 +1,10 @@
 package com.draleno.datasource.database.embedded
 
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.draleno.datasource.database.util.CHAT_ID
+import com.draleno.datasource.database.util.MESSAGE_CHAT_ID
+
 import com.draleno.datasource.database.entity.table.AsapChatTable
 import com.draleno.datasource.database.view.MessageWithContentView
 
@@ -7,7 +12,7 @@ import com.draleno.datasource.database.view.MessageWithContentView
  * Holds one chat row with its message views, each view already carrying its content.
  */
 data class ChatWithAllMessages(
-    val chat: AsapChatTable,
+    @Embedded val chat: AsapChatTable,
 
-    val messagesWithContent: List<MessageWithContentView>
+    @Relation(parentColumn = CHAT_ID, entityColumn = MESSAGE_CHAT_ID, entity = MessageWithContentView::class) val messagesWithContent: List<MessageWithContentView>
 )

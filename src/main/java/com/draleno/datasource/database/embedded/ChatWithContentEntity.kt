@@ -1,5 +1,10 @@
 package com.draleno.datasource.database.embedded
 
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.draleno.datasource.database.util.CHAT_CONTENT_CHAT_ID
+import com.draleno.datasource.database.util.CHAT_ID
+
 import com.draleno.datasource.database.entity.table.AsapChatContentTable
 import com.draleno.datasource.database.entity.table.AsapChatTable
 
@@ -7,7 +12,7 @@ import com.draleno.datasource.database.entity.table.AsapChatTable
  * Holds one chat row with its content rows; the list may be empty.
  */
 data class ChatWithContentEntity(
-    val chat: AsapChatTable,
+    @Embedded val chat: AsapChatTable,
 
-    val chatContent: List<AsapChatContentTable>
+    @Relation(parentColumn = CHAT_ID, entityColumn = CHAT_CONTENT_CHAT_ID) val chatContent: List<AsapChatContentTable>
 )

@@ -1,5 +1,10 @@
 package com.draleno.datasource.database.embedded
 
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.draleno.datasource.database.util.CHAT_ID
+import com.draleno.datasource.database.util.MESSAGE_CHAT_ID
+
 import com.draleno.datasource.database.entity.table.AsapChatTable
 import com.draleno.datasource.database.view.MessageWithContentAndProfileView
 
@@ -8,7 +13,7 @@ import com.draleno.datasource.database.view.MessageWithContentAndProfileView
  * form.
  */
 data class ChatWithLastMessageAndProfileFull(
-    val chat: AsapChatTable,
+    @Embedded val chat: AsapChatTable,
 
-    val messageWithContentAndProfileView: MessageWithContentAndProfileView?
+    @Relation(parentColumn = CHAT_ID, entityColumn = MESSAGE_CHAT_ID, entity = MessageWithContentAndProfileView::class) val messageWithContentAndProfileView: MessageWithContentAndProfileView?
 )

@@ -1,5 +1,11 @@
 package com.draleno.datasource.database.embedded
 
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.draleno.datasource.database.util.CHAT_CONTENT_CHAT_ID
+import com.draleno.datasource.database.util.CHAT_ID
+import com.draleno.datasource.database.util.MESSAGE_CHAT_ID
+
 import com.draleno.datasource.database.entity.table.AsapChatContentTable
 import com.draleno.datasource.database.entity.table.AsapChatTable
 import com.draleno.datasource.database.view.MessageWithContentAndProfileView
@@ -8,9 +14,9 @@ import com.draleno.datasource.database.view.MessageWithContentAndProfileView
  * Holds a chat row, its content rows, and a message view that may be null.
  */
 data class ChatWithLastMessageEntity(
-    val chat: AsapChatTable,
+    @Embedded val chat: AsapChatTable,
 
-    val chatContent: List<AsapChatContentTable>,
+    @Relation(parentColumn = CHAT_ID, entityColumn = CHAT_CONTENT_CHAT_ID) val chatContent: List<AsapChatContentTable>,
 
-    val message: MessageWithContentAndProfileView?
+    @Relation(parentColumn = CHAT_ID, entityColumn = MESSAGE_CHAT_ID, entity = MessageWithContentAndProfileView::class) val message: MessageWithContentAndProfileView?
 )

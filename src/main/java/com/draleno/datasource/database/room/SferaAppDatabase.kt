@@ -13,6 +13,7 @@ import com.draleno.datasource.database.converter.MessageTypeConverter
 import com.draleno.datasource.database.converter.ProfileContentContentTypeConverter
 import com.draleno.datasource.database.converter.RequestTypeConverter
 import com.draleno.datasource.database.dao.app.SferaAppDao
+import com.draleno.datasource.database.embedded.ProfileWithContentEntity
 import com.draleno.datasource.database.entity.table.AsapChatContentTable
 import com.draleno.datasource.database.entity.table.AsapChatTable
 import com.draleno.datasource.database.entity.table.AsapMessageContentTable
@@ -24,6 +25,8 @@ import com.draleno.datasource.database.entity.table.AsapChatFilePickerTable as C
 import com.draleno.datasource.database.util.ASAP_CHAT_TABLE
 import com.draleno.datasource.database.util.CHAT_FILE_PICKER_CONTENT
 import com.draleno.datasource.database.util.PICKER_CONTENT_URI
+import com.draleno.datasource.database.view.MessageWithContentAndProfileView
+import com.draleno.datasource.database.view.MessageWithContentView
 
 /**
  * Raising version needs a matching Migration from the previous version. exportSchema writes the
@@ -39,6 +42,11 @@ import com.draleno.datasource.database.util.PICKER_CONTENT_URI
         AsapMessageContentTable::class,
         AsapChatContentTable::class,
         ChatFilePickerContentTable::class
+    ],
+    views = [
+        MessageWithContentAndProfileView::class,
+        MessageWithContentView::class,
+        ProfileWithContentEntity::class
     ],
     version = 5,
     exportSchema = true

@@ -1,5 +1,9 @@
 package com.draleno.datasource.database.view
 
+import androidx.room.DatabaseView
+import com.draleno.datasource.database.util.ASAP_MESSAGE_TABLE
+import com.draleno.datasource.database.util.MESSAGE_IS_LAST
+
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.draleno.datasource.database.embedded.ProfileWithContentEntity
@@ -11,6 +15,7 @@ import com.draleno.datasource.database.util.MESSAGE_FROM
 import com.draleno.datasource.database.util.MESSAGE_ID
 import com.draleno.datasource.database.util.PROFILE_ID
 
+@DatabaseView("SELECT * FROM $ASAP_MESSAGE_TABLE WHERE $ASAP_MESSAGE_TABLE.$MESSAGE_IS_LAST = 1")
 data class MessageWithContentAndProfileView(
     @Embedded val message: AsapMessageTable,
 

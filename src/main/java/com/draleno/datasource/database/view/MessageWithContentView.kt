@@ -1,5 +1,9 @@
 package com.draleno.datasource.database.view
 
+import androidx.room.DatabaseView
+import com.draleno.datasource.database.util.ASAP_MESSAGE_TABLE
+import com.draleno.datasource.database.util.MESSAGE_CREATED_AT
+
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.draleno.datasource.database.entity.table.AsapMessageContentTable
@@ -11,6 +15,7 @@ import com.draleno.datasource.database.util.MESSAGE_ID
  * This is the same message-to-content join without the sender profile. messageContent is empty,
  * not null, when a message has no content rows.
  */
+@DatabaseView("SELECT * FROM $ASAP_MESSAGE_TABLE ORDER BY $ASAP_MESSAGE_TABLE.$MESSAGE_CREATED_AT")
 data class MessageWithContentView(
     @Embedded val message: AsapMessageTable,
 

@@ -87,7 +87,7 @@ internal fun provideDefaultRequestTable(requestType: AsapRequestType, requestCon
     AsapRequestTable(
         requestId = UUID.randomUUID().toString(),
         requestType = requestType.ordinal,
-        requestData = requestContent,
-        requestStartTime = Clock.System.now().toEpochMilliseconds(),
-        resendCount = 0
+        requestContent = requestContent,
+        requestCreatedAt = Clock.System.now().toEpochMilliseconds(),
+        requestAttemptCounter = 0
     )

@@ -57,23 +57,23 @@ import zona.sfera.ui.MessangerProto
 fun ChatPreviewNetworkModel.toAsapChatTable(
   categoryId: Int
 ) = AsapChatTable(
-  id = this.chatId,
-  name = this.chatName,
-  type = AsapChatType.fromType(this.chatType),
-  categoryId = categoryId,
-  avatarUri = this.chatAvatar ?: "",
-  isPinned = this.chatIsPinned,
-  isMuted = this.chatIsMuted,
-  isSystem = this.chatIsSystem,
-  blackListType = this.chatBlacklistType,
-  companionId = this.chatCompanionId ?: -1,
-  updateTimeMillis = this.chatUpdatedAt
+  chatId = this.chatId,
+  chatName = this.chatName,
+  chatType = AsapChatType.fromType(this.chatType),
+  chatCategoryId = categoryId,
+  chatAvatar = this.chatAvatar ?: "",
+  chatIsPinned = this.chatIsPinned,
+  chatIsMuted = this.chatIsMuted,
+  chatIsSystem = this.chatIsSystem,
+  chatBlackListType = this.chatBlacklistType,
+  chatCompanionId = this.chatCompanionId ?: -1,
+  chatUpdatedAt = this.chatUpdatedAt
     .let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
       .apply { timeZone = TimeZone.getTimeZone("UTC") } }
     .parse(this.chatUpdatedAt)?.time ?: System.currentTimeMillis(),
-  createTimeMillis = this.chatCreatedAt,
-  serviceType = this.chatServiceType,
-  isMarkedUnread = this.chatIsMarkedUnread,
+  chatCreatedAt = this.chatCreatedAt,
+  chatServiceType = this.chatServiceType,
+  chatIsMarkedUnread = this.chatIsMarkedUnread,
 )
 
 
@@ -142,16 +142,15 @@ fun MessangerProto.Message.toAsapMessageTable(): AsapMessageTable {
   // Creation time is kept in millis, while update and delete times stay in seconds.
   return AsapMessageTable(
     messageId = this.oid,
-    oid = this.oid,
+    serverId = this.oid,
     chatId = this.chatId.toInt(),
     from = this.from,
     type = this.toAsapMessageType().ordinal,
     status = this.status.ordinal,
-    isQuoted = false,
-    createdAtMillis = msgCreatedAt,
-    updatedAtSeconds = this.updatedAt.seconds,
-    deletedAtSeconds = this.deletedAt.seconds,
-    isSent = true
+    isSync = true,
+    createdAt = msgCreatedAt,
+    updatedAt = this.updatedAt.seconds,
+    deletedAt = this.deletedAt.seconds,
   )
 }
 
@@ -163,13 +162,13 @@ fun MessangerProto.Message.toAsapMessageContentTable(
   // rows. contentId is the first entry of contentList, or 0 when that list is empty.
   // createdAtMillis is the local time of mapping, not the message time.
   return AsapMessageContentTable(
-    rowId = UUID.randomUUID().toString(),
-    messageId = this.oid,
-    chatId = this.chatId.toInt(),
+    id = UUID.randomUUID().toString(),
+    contentMessageId = this.oid,
+    contentChatId = this.chatId.toInt(),
     contentId = this.contentList?.takeIf { it.isNotEmpty() }?.get(0)?.toInt() ?: 0,
     contentType = contentType.ordinal,
     content = content,
-    createdAtMillis = System.currentTimeMillis()
+    updatedDate = System.currentTimeMillis()
   )
 }
 
@@ -245,13 +244,13 @@ fun AsapMessageTable.toAsapMessageContentTable(
   content: String,
   contentId: Int = 0,
 ) = AsapMessageContentTable(
-  rowId = "${AsapMessageContentType.toType(contentType)}${this.messageId}",
-  messageId = this.messageId,
-  chatId = this.chatId,
+  id = "${AsapMessageContentType.toType(contentType)}${this.messageId}",
+  contentMessageId = this.messageId,
+  contentChatId = this.chatId,
   contentId = contentId,
   contentType = contentType.ordinal,
   content = content,
-  createdAtMillis = System.currentTimeMillis(),
+  updatedDate = System.currentTimeMillis(),
 )
 
 /**
@@ -332,15 +331,15 @@ fun buildDefaultAsapMessageTable(
 ) =
   AsapMessageTable(
     messageId = UUID.randomUUID().toString(),
-    oid = "",
+    serverId = "",
     chatId = chatId,
     from = from,
     type = messageType.ordinal,
     status = status.ordinal,
-    isQuoted = false,
-    createdAtMillis = System.currentTimeMillis(),
-    updatedAtSeconds = 0,
-    deletedAtSeconds = 0
+    isSync = false,
+    createdAt = System.currentTimeMillis(),
+    updatedAt = 0,
+    deletedAt = 0
   )
 
 /**
@@ -351,9 +350,9 @@ fun buildDefaultAsapMessageTable(
 fun ShortProfileNetworkModel.toAsapProfileTable(localAvatar: String) =
   AsapProfileTable(
     profileId = this.profileId,
-    name = this.profileName,
-    remoteAvatarSmall = this.profileAvatarSmall ?: "",
-    profileUpdateMillis = System.currentTimeMillis(),
+    profileName = this.profileName,
+    profileAvatarSmall = this.profileAvatarSmall ?: "",
+    profileUpdatedAt = System.currentTimeMillis(),
   )
 
 /**
@@ -381,8 +380,8 @@ fun AsapProfileTable.toAsapProfileContentTable(
   contentType: AsapProfileContentType,
   content: String,
 ) = AsapProfileContentTable(
-  rowId = "${AsapProfileContentType.toType(contentType)}${this.profileId}",
-  profileId = this.profileId,
+  id = "${AsapProfileContentType.toType(contentType)}${this.profileId}",
+  contentProfileId = this.profileId,
   contentType = AsapProfileContentType.toType(contentType),
   content = content,
 )
@@ -404,7 +403,7 @@ fun FullChatInfoNetworkResponse.toFullChatRemoteInfo() = FullChatRemoteInfo(
   chatMembersIds = this.chatMembersIds,
   chatOwnersIds = this.chatOwnersIds,
   chatMembersCount = this.chatMembersCount,
-  chatPermissions = this.chatPermissions.map { it.permissionCodeName },
+  chatPermissionsCodeNames = this.chatPermissions.map { it.permissionCodeName },
   chatRating = this.chatRating,
   chatIsOwner = this.chatIsOwner,
   chatRole = this.chatRole,
@@ -423,20 +422,20 @@ fun FullChatInfoNetworkResponse.toFullChatRemoteInfo() = FullChatRemoteInfo(
  * of mapping.
  */
 fun FullChatRemoteInfo.toAsapChatTable(currentUserProfileId: Long) = AsapChatTable(
-  id = this.chatId,
-  name = this.chatName,
-  type = this.chatType,
-  categoryId = this.chatCategoryId,
-  avatarUri = this.chatAvatar,
-  isPinned = this.chatIsPinned,
-  isMuted = this.chatIsMuted,
-  isSystem = this.chatIsSystem,
-  blackListType = this.chatBlackListType,
-  companionId = this.chatMembersIds.firstOrNull { it != currentUserProfileId }
+  chatId = this.chatId,
+  chatName = this.chatName,
+  chatType = this.chatType,
+  chatCategoryId = this.chatCategoryId,
+  chatAvatar = this.chatAvatar,
+  chatIsPinned = this.chatIsPinned,
+  chatIsMuted = this.chatIsMuted,
+  chatIsSystem = this.chatIsSystem,
+  chatBlackListType = this.chatBlackListType,
+  chatCompanionId = this.chatMembersIds.firstOrNull { it != currentUserProfileId }
     ?: this.chatOwnersIds.firstOrNull { it != currentUserProfileId } ?: 0L,
-  updateTimeMillis = System.currentTimeMillis(),
-  createTimeMillis = this.chatCreatedAt,
-  serviceType = this.chatServiceType,
+  chatUpdatedAt = System.currentTimeMillis(),
+  chatCreatedAt = this.chatCreatedAt,
+  chatServiceType = this.chatServiceType,
 )
 
 /**
@@ -447,23 +446,23 @@ fun AsapChatTable.toAsapChatContentTable(
   contentType: AsapChatContentType,
   content: String
 ) = AsapChatContentTable(
-  rowId = "${AsapChatContentType.toType(contentType)}${this.id}",
-  chatId = this.id,
+  contentId = "${AsapChatContentType.toType(contentType)}${this.chatId}",
+  chatId = this.chatId,
   contentType = AsapChatContentType.toType(contentType),
   content = content,
 )
 
 fun JlVacancyNetworkModel.toAsapVacancyContentModel() = AsapVacancyContentModel(
   id = this.id,
-  title = this.name,
+  name = this.name,
   shortDescription = this.shortDescription,
-  description = this.truncatedDescription,
-  location = this.locationName,
-  tags = this.allTags,
-  employment = this.allEmployment,
-  experience = this.allExperience,
-  company = this.rating,
-  date = this.publishedAt,
+  truncatedDescription = this.truncatedDescription,
+  locationName = this.locationName,
+  allTags = this.allTags,
+  allEmployment = this.allEmployment,
+  allExperience = this.allExperience,
+  rating = this.rating,
+  publishedAt = this.publishedAt,
 )
 
 fun BeautyServiceNetworkResponse.toAsapBSContentModel(
@@ -471,12 +470,12 @@ fun BeautyServiceNetworkResponse.toAsapBSContentModel(
   masterAvatarUri: String?,
   locale: String,
 ) = AsapBSContentModel(
-  service = ServiceModel(
-    id = this.serviceId,
-    category = this.serviceCategory.name,
-    subcategories = this.allServiceSubcategories.map { it.name },
-    photoUri = servicePhotoUri,
-    address = runCatching {
+  serviceModel = ServiceModel(
+    serviceId = this.serviceId,
+    serviceCategoryName = this.serviceCategory.name,
+    allSubcategoriesName = this.allServiceSubcategories.map { it.name },
+    servicePhotoUri = servicePhotoUri,
+    serviceLocationName = runCatching {
       // Picks the location name whose localeKey equals locale exactly. runCatching turns any
       // exception here into a null address, and a missing location or no matching locale also
       // gives null.
@@ -484,13 +483,13 @@ fun BeautyServiceNetworkResponse.toAsapBSContentModel(
         ?.firstOrNull { it.localeKey == locale }
         ?.localeName
     }.getOrNull(),
-    rating = this.serviceRating,
-    isFavorite = this.serviceIsFavorite,
+    serviceRating = this.serviceRating,
+    serviceIsFavorite = this.serviceIsFavorite,
   ),
-  master = MasterModel(
-    nick = this.masterNickname,
-    avatarUri = masterAvatarUri,
-    experience = this.masterSinceDate
+  masterModel = MasterModel(
+    masterName = this.masterNickname,
+    masterAvatarUri = masterAvatarUri,
+    masterSinceDate = this.masterSinceDate
   )
 )
 
@@ -503,7 +502,7 @@ fun AccountBindingsResponse.toAccountBindingsModel() =
   AccountBindingsModel(
     appleEmail = this.appleEmail ?: "",
     googleEmail = this.googleEmail ?: "",
-    isPasswordPresent = this.hasPassword,
+    hasPassword = this.hasPassword,
     this.profileId,
     this.phone ?: ""
   )

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 interface AsapChatDao {
 
     /**
-     * IGNORE keeps an existing row with the same key unchanged, so re-inserting never updates it.
+     * REPLACE overwrites an existing row with the same key, so a fresh preview updates the chat.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChat(chatTable: AsapChatTable)
 
     /**
@@ -45,31 +45,31 @@ interface AsapChatDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertProfile(profileTable: AsapProfileTable)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChatContent(asapChatContentTable: AsapChatContentTable)
 
     @Query("SELECT * FROM asap_chat_table")
     suspend fun getAllChatsUpdatedAt(): List<ChatUpdatedAt>
 
-    @Query("SELECT * FROM asap_chat_table WHERE id IN(:chatsIds)")
+    @Query("SELECT * FROM asap_chat_table WHERE chat_id IN(:chatsIds)")
     suspend fun getChatsUpdatedAt(chatsIds: List<Int>): List<ChatUpdatedAt>
 
-    @Query("SELECT id from asap_chat_table")
+    @Query("SELECT chat_id from asap_chat_table")
     suspend fun getAllChatsIds(): List<Int>
 
     /**
      * Unread filters sit in the LEFT JOIN's ON clause, so chats with no matching messages still
-     * appear with unread_count 0. COUNT(m2.id) skips the null rows. Example: 3 companion messages
-     * in requestedStatus plus 2 of mine gives 3. last_message is null when last_message_id matches
-     * no message.
+     * appear with unread_count 0. COUNT(m2.message_id) skips the null rows. Example: 3 companion
+     * messages in requestedStatus plus 2 of mine gives 3. last_message is null when no message of
+     * the chat is marked last.
      */
     @Query(
-        "SELECT c.id, c.category_id, c.type, c.companion_id, c.created_at, c.marked_as_unread, c.is_pinned, c.is_muted, c.marked_deleted_at, c.blacklist_type, " +
-                "(SELECT m.content FROM asap_message_table as m WHERE m.id = c.last_message_id) as last_message, " +
-                "COUNT(m2.id) as unread_count FROM asap_chat_table as c " +
-                "LEFT JOIN asap_message_table as m2 ON m2.chat_id = c.id AND m2.status = :requestedStatus AND m2.sender_id != :myProfileId " +
-                "WHERE marked_deleted_at IS NULL " +
-                "GROUP BY c.id ORDER BY c.is_pinned DESC, c.last_message_at DESC"
+        "SELECT c.chat_id, c.chat_category_id, c.chat_type, c.chat_companion_id, c.chat_created_at, c.chat_is_marked_unread, c.chat_is_pinned, c.chat_is_muted, c.chat_mark_as_deleted_at, c.chat_blacklist_type, " +
+                "(SELECT m.message_id FROM asap_message_table as m WHERE m.message_chat_id = c.chat_id AND m.message_is_last = 1) as last_message, " +
+                "COUNT(m2.message_id) as unread_count FROM asap_chat_table as c " +
+                "LEFT JOIN asap_message_table as m2 ON m2.message_chat_id = c.chat_id AND m2.message_status = :requestedStatus AND m2.message_from != :myProfileId " +
+                "WHERE chat_mark_as_deleted_at IS NULL " +
+                "GROUP BY c.chat_id ORDER BY c.chat_is_pinned DESC, c.chat_updated_at DESC"
     )
     fun getAllChatsWithUnreadCount(
         requestedStatus: Int,
@@ -80,10 +80,10 @@ interface AsapChatDao {
      * Filtered to one chat id, so at most one row comes back and the ORDER BY changes nothing.
      */
     @Query(
-        "SELECT COUNT(m2.id) as unread_count FROM asap_chat_table as c " +
-                "LEFT JOIN asap_message_table as m2 ON m2.chat_id = c.id AND m2.status = :requestedStatus AND m2.sender_id != :myProfileId " +
-                "WHERE marked_deleted_at IS NULL AND c.id = :chatId " +
-                "GROUP BY c.id ORDER BY c.is_pinned DESC, c.last_message_at DESC"
+        "SELECT COUNT(m2.message_id) as unread_count FROM asap_chat_table as c " +
+                "LEFT JOIN asap_message_table as m2 ON m2.message_chat_id = c.chat_id AND m2.message_status = :requestedStatus AND m2.message_from != :myProfileId " +
+                "WHERE chat_mark_as_deleted_at IS NULL AND c.chat_id = :chatId " +
+                "GROUP BY c.chat_id ORDER BY c.chat_is_pinned DESC, c.chat_updated_at DESC"
     )
     fun getChatUnreadCount(
         requestedStatus: Int,
@@ -97,13 +97,13 @@ interface AsapChatDao {
      */
     @Transaction
     @Query(
-        "SELECT * FROM asap_chat_table WHERE category_id = :categoryId AND marked_deleted_at IS NULL " +
-                "ORDER BY is_pinned DESC, last_message_at DESC"
+        "SELECT * FROM asap_chat_table WHERE chat_category_id = :categoryId AND chat_mark_as_deleted_at IS NULL " +
+                "ORDER BY chat_is_pinned DESC, chat_updated_at DESC"
     )
     fun readChatsWithLastMessage(categoryId: Int): Flow<List<ChatWithLastMessageEntity>>
 
     @Transaction
-    @Query("SELECT * FROM asap_chat_table WHERE category_id IN (:categoriesIds) AND  marked_deleted_at IS NULL ORDER BY is_pinned DESC, last_message_at DESC")
+    @Query("SELECT * FROM asap_chat_table WHERE chat_category_id IN (:categoriesIds) AND  chat_mark_as_deleted_at IS NULL ORDER BY chat_is_pinned DESC, chat_updated_at DESC")
     fun readChatsWithLastMessageByCategoriesIds(categoriesIds: List<Int>): Flow<List<ChatWithLastMessageEntity>>
 
     /**
@@ -111,11 +111,11 @@ interface AsapChatDao {
      */
     @Transaction
     @Query(
-        "SELECT asap_chat_table.id, type, category_id, companion_id, marked_deleted_at, blacklist_type, is_pinned, is_muted, asap_profile_table.id AS profile_id, asap_profile_table.username " +
+        "SELECT asap_chat_table.* " +
                 "FROM asap_chat_table " +
-                "INNER JOIN asap_profile_table ON asap_profile_table.id = asap_chat_table.companion_id " +
-                "WHERE category_id = :categoryId AND marked_deleted_at IS NULL AND type = 0 " +
-                "ORDER BY is_pinned DESC, last_message_at DESC"
+                "INNER JOIN asap_profile_table ON asap_profile_table.profile_id = asap_chat_table.chat_companion_id " +
+                "WHERE chat_category_id = :categoryId AND chat_mark_as_deleted_at IS NULL AND chat_type = 0 " +
+                "ORDER BY chat_is_pinned DESC, chat_updated_at DESC"
     )
     fun readChatsWithLastMessageAndProfile(categoryId: Int): Flow<List<ChatWithLastMessageAndProfileFull>>
 
@@ -123,37 +123,33 @@ interface AsapChatDao {
      * Room narrows SELECT * to the columns ChatWithAllMessages actually uses.
      */
     @Transaction
-    @Query("SELECT * FROM asap_chat_table WHERE id = :chatId")
+    @Query("SELECT * FROM asap_chat_table WHERE chat_id = :chatId")
     @RewriteQueriesToDropUnusedColumns
     fun getChatWithAllMessages(chatId: Int): Flow<ChatWithAllMessages>
 
     @Transaction
-    @Query("SELECT * FROM asap_chat_table WHERE id = :chatId")
-    fun readChatById(chatId: Int): Flow<ChatWithContentEntity>
+    @Query("SELECT * FROM asap_chat_table WHERE chat_id = :chatId")
+    fun readChatById(chatId: Int): Flow<ChatWithContentEntity?>
 
     @Transaction
-    @Query("SELECT * FROM asap_chat_table WHERE id = :chatId")
-    suspend fun getChatById(chatId: Int): ChatWithContentEntity
+    @Query("SELECT * FROM asap_chat_table WHERE chat_id = :chatId")
+    suspend fun getChatById(chatId: Int): ChatWithContentEntity?
 
-    /**
-     * Chats are matched through the profile table's chat_id, and the companion through profile_id,
-     * not companion_id.
-     */
     @Transaction
-    @Query("SELECT * FROM asap_chat_table JOIN asap_profile_table ON asap_chat_table.id = asap_profile_table.chat_id WHERE :companionId = asap_profile_table.profile_id")
+    @Query("SELECT * FROM asap_chat_table WHERE :companionId = asap_chat_table.chat_companion_id")
     suspend fun getChatListByCompanionId(companionId: Int): List<ChatWithContentEntity>
 
-    @Query("SELECT * FROM asap_chat_table WHERE id in (:chatsIds)")
+    @Query("SELECT * FROM asap_chat_table WHERE chat_id in (:chatsIds)")
     suspend fun getChatsByIds(chatsIds: List<Int>): List<AsapChatTable>
 
-    @Query("SELECT id FROM asap_chat_table, asap_profile_table WHERE asap_chat_table.id = asap_profile_table.chat_id AND profile_id = :companionId")
+    @Query("SELECT chat_id FROM asap_chat_table WHERE chat_companion_id = :companionId")
     suspend fun getChatIdByCompanionId(companionId: Int): Int
 
     /**
-     * Unlike the overload below, this returns id_from_api and keeps only messages created at or
+     * Unlike the overload below, this returns the server ids and keeps only messages created at or
      * before createdAt.
      */
-    @Query("SELECT id_from_api FROM asap_message_table WHERE chat_id  = :chatId AND status = :readMessageStatus AND sender_id != :myProfileId AND created_at <= :createdAt")
+    @Query("SELECT message_server_id FROM asap_message_table WHERE message_chat_id  = :chatId AND message_status = :readMessageStatus AND message_from != :myProfileId AND message_created_at <= :createdAt")
     suspend fun getAllChatUnreadMessagesIdsSentByCompanion(
         chatId: Int,
         readMessageStatus: Int,
@@ -161,22 +157,22 @@ interface AsapChatDao {
         createdAt: Long,
     ): List<String>
 
-    @Query("SELECT id FROM asap_chat_table WHERE id = :chatId")
+    @Query("SELECT chat_id FROM asap_chat_table WHERE chat_id = :chatId")
     suspend fun getChatIdById(chatId: Int): Int
 
-    @Query("SELECT category_id FROM asap_chat_table WHERE id = :chatId")
+    @Query("SELECT chat_category_id FROM asap_chat_table WHERE chat_id = :chatId")
     suspend fun getChatCategoryId(chatId: Int): Int
 
-    @Query("SELECT companion_id FROM asap_chat_table WHERE id = :chatId")
+    @Query("SELECT chat_companion_id FROM asap_chat_table WHERE chat_id = :chatId")
     suspend fun getChatCompanionId(chatId: Int): Int
 
-    @Query("SELECT type FROM asap_chat_table WHERE id = :chatId")
+    @Query("SELECT chat_type FROM asap_chat_table WHERE chat_id = :chatId")
     suspend fun getChatTypeById(chatId: Int): Int
 
-    @Query("SELECT type FROM asap_chat_table WHERE id = :chatId")
+    @Query("SELECT chat_type FROM asap_chat_table WHERE chat_id = :chatId")
     fun readChatTypeById(chatId: Int): Flow<Int>
 
-    @Query("SELECT id FROM asap_message_table WHERE chat_id  = :chatId AND status = :readMessageStatus AND sender_id != :myProfileId")
+    @Query("SELECT message_id FROM asap_message_table WHERE message_chat_id  = :chatId AND message_status = :readMessageStatus AND message_from != :myProfileId")
     suspend fun getAllChatUnreadMessagesIdsSentByCompanion(
         chatId: Int,
         readMessageStatus: Int,
@@ -186,7 +182,7 @@ interface AsapChatDao {
     /**
      * Only messages from others that are not already in readMessageStatus are rewritten.
      */
-    @Query("UPDATE asap_message_table SET status = :readMessageStatus WHERE status != :readMessageStatus AND sender_id != :myProfileId AND chat_id IN(:chatsIds)")
+    @Query("UPDATE asap_message_table SET message_status = :readMessageStatus WHERE message_status != :readMessageStatus AND message_from != :myProfileId AND message_chat_id IN(:chatsIds)")
     suspend fun markChatsAsRead(
         chatsIds: List<Int>,
         readMessageStatus: Int,
@@ -196,40 +192,40 @@ interface AsapChatDao {
     /**
      * Sets only the chat flag; message statuses stay as they are.
      */
-    @Query("UPDATE asap_chat_table SET marked_as_unread = :isUnread WHERE id IN(:chatsIds)")
+    @Query("UPDATE asap_chat_table SET chat_is_marked_unread = :isUnread WHERE chat_id IN(:chatsIds)")
     suspend fun markChatsAsReadUnread(chatsIds: List<Int>, isUnread: Boolean)
 
-    @Query("UPDATE asap_chat_table SET category_id = :categoryId WHERE id IN(:chatsIds)")
+    @Query("UPDATE asap_chat_table SET chat_category_id = :categoryId WHERE chat_id IN(:chatsIds)")
     suspend fun moveChatsToCategory(chatsIds: List<Int>, categoryId: Int)
 
     /**
-     * Removes rows outright, while markChatAsDeleted only stamps marked_deleted_at, which the list
+     * Removes rows outright, while markChatAsDeleted only stamps chat_mark_as_deleted_at, which the list
      * queries filter out.
      */
-    @Query("DELETE FROM asap_chat_table WHERE id IN(:chatIds)")
+    @Query("DELETE FROM asap_chat_table WHERE chat_id IN(:chatIds)")
     suspend fun deleteChats(chatIds: List<Int>)
 
-    @Query("UPDATE asap_chat_table SET marked_deleted_at = :markedAt WHERE id IN(:chatsId)")
+    @Query("UPDATE asap_chat_table SET chat_mark_as_deleted_at = :markedAt WHERE chat_id IN(:chatsId)")
     suspend fun markChatAsDeleted(chatsId: List<Int>, markedAt: String)
 
-    @Query("UPDATE asap_chat_table SET is_pinned = :isPinned WHERE id IN(:chatsIds)")
+    @Query("UPDATE asap_chat_table SET chat_is_pinned = :isPinned WHERE chat_id IN(:chatsIds)")
     suspend fun markChatsAsPinnedUnpinned(chatsIds: List<Int>, isPinned: Boolean)
 
-    @Query("UPDATE asap_chat_table SET is_muted = :isMuted WHERE id IN(:chatsIds)")
+    @Query("UPDATE asap_chat_table SET chat_is_muted = :isMuted WHERE chat_id IN(:chatsIds)")
     suspend fun markChatsAsMutedUnmuted(chatsIds: List<Int>, isMuted: Boolean)
 
     /**
-     * No row changes unless the chat's current category equals chatCategoryId.
+     * Sets the chat's block state and moves it to the category that goes with that state.
      */
-    @Query("UPDATE asap_chat_table SET blacklist_type = :blackListType WHERE id = :chatId AND category_id = :chatCategoryId")
+    @Query("UPDATE asap_chat_table SET chat_blacklist_type = :blackListType, chat_category_id = :chatCategoryId WHERE chat_id = :chatId")
     suspend fun blockUnblockChat(chatId: Int, chatCategoryId: Int, blackListType: Int)
 
-    @Query("SELECT id FROM asap_chat_table WHERE type in (0, 1, 2)")
+    @Query("SELECT chat_id FROM asap_chat_table WHERE chat_type in (0, 1, 2)")
     suspend fun getAllSystemChatsIds(): List<Int>
 
     /**
      * Affects every chat; last_message in getAllChatsWithUnreadCount then comes back null.
      */
-    @Query("UPDATE asap_chat_table SET last_message_id = null")
+    @Query("UPDATE asap_message_table SET message_is_last = 0")
     suspend fun clearLastMessageForChatTest()
 }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 interface AsapMessageDao {
 
     @Insert
-    suspend fun insertMessage(asapMessageTable: AsapMessageTable?)
+    suspend fun insertMessage(asapMessageTable: AsapMessageTable)
 
     @Insert
-    suspend fun insertMessageContent(asapMessageContentTable: AsapMessageContentTable?)
+    suspend fun insertMessageContent(asapMessageContentTable: AsapMessageContentTable)
 
-    @Query("DELETE FROM AsapMessageContentTable WHERE contentMessageId = :messageId AND contentType = :contentType")
+    @Query("DELETE FROM asap_message_content_table WHERE content_message_id = :messageId AND content_type = :contentType")
     suspend fun deleteMessageContent(messageId: String, contentType: Int)
 
     /**
@@ -41,24 +41,24 @@ interface AsapMessageDao {
     }
 
     /**
-     * Takes the title of the newest message by createdAt. If the chat has no messages left, the
-     * subquery yields NULL and the title is cleared.
+     * Marks the newest message by createdAt as the chat's last one and clears the mark on the
+     * others. If the chat has no messages left, no row is marked.
      */
     @Transaction
     @Query(
-        "UPDATE AsapChatEntity " +
-                "SET lastMessageTitle = (SELECT messageTitle FROM AsapMessageTable WHERE chatId = :chatId ORDER BY createdAt DESC LIMIT 1) " +
-                "WHERE chatId = :chatId"
+        "UPDATE asap_message_table " +
+                "SET message_is_last = (message_id = (SELECT message_id FROM asap_message_table WHERE message_chat_id = :chatId ORDER BY message_created_at DESC LIMIT 1)) " +
+                "WHERE message_chat_id = :chatId"
     )
     suspend fun setLastMessageForChat(chatId: Int)
 
     @Transaction
-    @Query("SELECT messageLocalId FROM AsapMessageTable WHERE chatId = :chatId ORDER BY createdAt DESC limit 1")
+    @Query("SELECT message_id FROM asap_message_table WHERE message_chat_id = :chatId ORDER BY message_created_at DESC limit 1")
     suspend fun getLastChatMessageId(chatId: Int): String?
 
     @Transaction
     suspend fun setChatLastMessage(chatId: Int) {
-        // Clearing first means a chat with no messages ends with a NULL title, because the let
+        // Clearing first means a chat with no messages ends with no last message, because the let
         // below is skipped when no id is found.
         clearLastMessageForChat(chatId)
         val lastMessageId = getLastChatMessageId(chatId)
@@ -129,89 +129,88 @@ interface AsapMessageDao {
     /**
      * An empty id list matches no rows, so nothing is deleted.
      */
-    @Query("DELETE FROM AsapMessageTable WHERE messageLocalId IN (:messagesIds)")
+    @Query("DELETE FROM asap_message_table WHERE message_id IN (:messagesIds)")
     suspend fun deleteMessagesByIds(messagesIds: List<String?>)
 
-    @Query("DELETE FROM AsapMessageContentTable WHERE contentMessageId IN (:messagesIds)")
+    @Query("DELETE FROM asap_message_content_table WHERE content_message_id IN (:messagesIds)")
     suspend fun deleteMessageContentByIds(messagesIds: List<String?>)
 
     @Transaction
     suspend fun deleteMessages(chatId: Int, messagesIds: List<String?>) {
-        // Message rows and their content rows are removed before the title is recomputed, so it
-        // comes from the messages that remain. An empty id list deletes nothing.
+        // Message rows and their content rows are removed before the last message is recomputed,
+        // so it comes from the messages that remain. An empty id list deletes nothing.
         deleteMessagesByIds(messagesIds)
         deleteMessageContentByIds(messagesIds)
         setLastMessageForChat(chatId)
     }
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE AsapMessageTable.messageLocalId IN (:messagesIds) ORDER BY(createdAt) ASC")
+    @Query("SELECT * FROM asap_message_table WHERE asap_message_table.message_id IN (:messagesIds) ORDER BY(message_created_at) ASC")
     fun readChatMessagesByIds(messagesIds: List<String>): Flow<List<MessageWithContentAndProfileEntity>>
 
     /**
      * Newest first, at most limit rows, and re-emits whenever the observed tables change.
      */
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE chatId = :chatId ORDER BY(createdAt) DESC LIMIT :limit")
+    @Query("SELECT * FROM asap_message_table WHERE message_chat_id = :chatId ORDER BY(message_created_at) DESC LIMIT :limit")
     fun readChatMessagesByLimit(
         chatId: Int,
         limit: Int
     ): Flow<List<MessageWithContentAndProfileEntity>>
 
-    @Query("SELECT * FROM AsapMessageTable WHERE AsapMessageTable.messageLocalId IN (:messagesIds) ORDER BY(createdAt) ASC")
+    @Query("SELECT * FROM asap_message_table WHERE asap_message_table.message_id IN (:messagesIds) ORDER BY(message_created_at) ASC")
     fun readMessagesByIds(messagesIds: List<String>): Flow<List<AsapMessageTable>>
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE messageLocalId = :messagesId")
-    fun readMessageById(messagesId: String): Flow<MessageWithContentAndProfileEntity>
+    @Query("SELECT * FROM asap_message_table WHERE message_id = :messagesId")
+    fun readMessageById(messagesId: String): Flow<MessageWithContentAndProfileEntity?>
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE :defaultCurrentUserProfileId = :defaultCurrentUserProfileId AND author = 1 AND sentStatus = :defaultSentStatus ORDER BY createdAt ASC")
+    @Query("SELECT * FROM asap_message_table WHERE message_from = :defaultCurrentUserProfileId AND message_status = :defaultSentStatus ORDER BY message_created_at ASC")
     fun readAllNotSentMessagesWithContent(defaultSentStatus: Int, defaultCurrentUserProfileId : Long): Flow<List<MessageWithContentEntity>>
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE serverId = \"\" OR serverId = :defaultServerId AND sentStatus != :defaultSendStatus ORDER BY createdAt ASC")
+    @Query("SELECT * FROM asap_message_table WHERE message_server_id = \"\" OR message_server_id = :defaultServerId AND message_status != :defaultSendStatus ORDER BY message_created_at ASC")
     suspend fun getAllNotDeliveredMessagesWithContent(defaultServerId: String? = "", defaultSendStatus: Int): List<MessageWithContentEntity>
 
     /**
-     * Counts messages in the chat that have the given readStatus and whose author column equals
-     * profileId.
+     * Counts messages in the chat that have the given status and were not sent by profileId.
      */
-    @Query("SELECT COUNT(messageLocalId) FROM AsapMessageTable WHERE chatId = :chatId AND readStatus = :messageStatus AND author = :profileId")
+    @Query("SELECT COUNT(message_id) FROM asap_message_table WHERE message_chat_id = :chatId AND message_status = :messageStatus AND message_from != :profileId")
     fun readChatUnreadMessagesCount(
         chatId: Int,
         messageStatus: Int,
         profileId: Int
     ): Flow<Int>
 
-    @Query("SELECT COUNT(messageLocalId) FROM AsapMessageTable WHERE chatId = :chatId AND readStatus = :messageStatus AND author = :profileId")
+    @Query("SELECT COUNT(message_id) FROM asap_message_table WHERE message_chat_id = :chatId AND message_status = :messageStatus AND message_from != :profileId")
     suspend fun getChatUnreadMessagesCount(
         chatId: Int,
         messageStatus: Int,
         profileId: Int
     ): Int
 
-    @Query("UPDATE AsapMessageTable SET readStatus = :readStatus WHERE messageLocalId IN (:messagesIds)")
+    @Query("UPDATE asap_message_table SET message_status = :readStatus WHERE message_id IN (:messagesIds)")
     suspend fun markMessagesReadByIds(messagesIds: List<String>, readStatus: Int)
 
-    @Query("SELECT messageLocalId FROM AsapMessageTable WHERE chatId = :chatId AND readStatus = :readStatus AND author = :profileId")
+    @Query("SELECT message_id FROM asap_message_table WHERE message_chat_id = :chatId AND message_status = :readStatus AND message_from != :profileId")
     suspend fun getAllCompanionUnreadMessagesIds(chatId: Int, readStatus: Int, profileId: Int): List<String>
 
     /**
-     * Only rows whose readStatus is 0 change, so messages already set to another status are left
+     * Only rows whose status is 0 change, so messages already set to another status are left
      * alone.
      */
-    @Query("UPDATE AsapMessageTable SET readStatus = :readStatus WHERE chatId = :chatId AND readStatus = 0 AND author = :profileId")
+    @Query("UPDATE asap_message_table SET message_status = :readStatus WHERE message_chat_id = :chatId AND message_status = 0 AND message_from != :profileId")
     suspend fun markChatMessagesAsRead(chatId: Int, readStatus: Int, profileId: Int)
 
     /**
      * The createdAt bound is inclusive, so the message at exactly createdAt is marked too.
      */
-    @Query("UPDATE AsapMessageTable SET readStatus = :readStatus WHERE chatId = :chatId AND createdAt <= :createdAt AND readStatus = 0 AND author = :profileId")
+    @Query("UPDATE asap_message_table SET message_status = :readStatus WHERE message_chat_id = :chatId AND message_created_at <= :createdAt AND message_status = 0 AND message_from != :profileId")
     suspend fun markPrevMessagesAsRead(chatId: Int, createdAt: Long, readStatus: Int, profileId: Int)
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE chatId = :chatId ORDER BY(createdAt) ASC LIMIT :limit")
+    @Query("SELECT * FROM asap_message_table WHERE message_chat_id = :chatId ORDER BY(message_created_at) ASC LIMIT :limit")
     fun readChatMessages(
         chatId: Int,
         limit: Int,
@@ -221,49 +220,45 @@ interface AsapMessageDao {
      * Oldest first. Offset pagination skips offset rows and then returns up to limit rows.
      */
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE chatId = :chatId ORDER BY(createdAt) ASC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM asap_message_table WHERE message_chat_id = :chatId ORDER BY(message_created_at) ASC LIMIT :limit OFFSET :offset")
     suspend fun getChatMessages(
         chatId: Int,
         limit: Int,
         offset: Int
     ): List<MessageWithContentEntity>
 
-    @Query("SELECT COUNT(*) FROM AsapMessageTable WHERE chatId = :chatId")
+    @Query("SELECT COUNT(*) FROM asap_message_table WHERE message_chat_id = :chatId")
     fun readChatMessagesCount(
         chatId: Int,
     ): Flow<Int>
 
-    /**
-     * SQLite matches column names without regard to case, so ChatId refers to the same column as
-     * chatId.
-     */
-    @Query("SELECT COUNT(*) FROM AsapMessageTable WHERE ChatId = :chatId")
+    @Query("SELECT COUNT(*) FROM asap_message_table WHERE message_chat_id = :chatId")
     suspend fun getChatMessagesCount(
         chatId: Int,
     ): Int
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE messageLocalId = :messageId")
+    @Query("SELECT * FROM asap_message_table WHERE message_id = :messageId")
     suspend fun getMessageWithContentById(messageId: String): MessageWithContentEntity?
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageTable WHERE messageLocalId = :messageId")
+    @Query("SELECT * FROM asap_message_table WHERE message_id = :messageId")
     suspend fun getMessageById(messageId: String): AsapMessageTable?
 
-    @Query("UPDATE AsapMessageTable SET sentStatus = :status WHERE messageLocalId = :messageId")
+    @Query("UPDATE asap_message_table SET message_status = :status WHERE message_id = :messageId")
     suspend fun updateMessageStatusById(messageId: String, status: Int)
 
 
     /**
-     * Returns the largest createdAt in the chat as text, or null when the chat has no messages.
+     * Returns the id of the newest message that has a server id, or null when the chat has none.
      */
-    @Query("SELECT MAX(createdAt) FROM AsapMessageTable WHERE chatId = :chatId")
+    @Query("SELECT message_id FROM asap_message_table WHERE message_chat_id = :chatId AND message_server_id != :defaultServerId ORDER BY message_created_at DESC LIMIT 1")
     suspend fun getLastChatSyncMessageId(
         chatId: Int,
         defaultServerId: String? = ""
     ): String?
 
-    @Query("SELECT messageLocalId FROM AsapMessageTable WHERE chatId = :chatId ORDER BY createdAt ASC LIMIT 1")
+    @Query("SELECT message_id FROM asap_message_table WHERE message_chat_id = :chatId AND message_id NOT IN (:messageIdsException) ORDER BY message_created_at ASC LIMIT 1")
     suspend fun getFirstChatMessageId(
         chatId: Int,
         messageIdsException: List<String> = listOf(
@@ -274,10 +269,10 @@ interface AsapMessageDao {
     ): String?
 
     @Query(
-        "SELECT COUNT(messageLocalId) FROM AsapMessageTable " +
-                "WHERE chatId = :chatId " +
-                "AND createdAt > :createdAt " +
-                "ORDER BY createdAt ASC; "
+        "SELECT COUNT(message_id) FROM asap_message_table " +
+                "WHERE message_chat_id = :chatId " +
+                "AND message_created_at > :createdAt AND message_id != :messageId " +
+                "ORDER BY message_created_at ASC; "
     )
     /**
      * Counts only messages strictly newer than createdAt. A message with an equal timestamp is not
@@ -290,43 +285,42 @@ interface AsapMessageDao {
     ): Int
 
     @Query(
-        "SELECT * FROM AsapMessageTable  " +
-                "WHERE AsapMessageTable.chatId = :chatId  " +
-                "ORDER BY createdAt ASC LIMIT 1 "
+        "SELECT message_type FROM asap_message_table  " +
+                "WHERE asap_message_table.message_chat_id = :chatId  " +
+                "ORDER BY message_created_at ASC LIMIT 1 "
     )
     suspend fun getFirstChatMessageType(chatId: Int): Int
 
     @Query(
-        "SELECT COUNT(si.therapistTextFeedback) FROM AsapMessageTable si " +
-                "INNER JOIN AsapMessageContentTable sci ON si.messageLocalId = sci.contentMessageId " +
-                "INNER JOIN AsapTherapistTextFeedbackContentTable atfct ON sci.id = atfct.serviceRecommendationLocalId " +
-                "WHERE si.chatId = :chatId " +
-                "ORDER BY si.createdAt DESC LIMIT 1"
+        "SELECT COUNT(sci.content_base_id) FROM asap_message_table si " +
+                "INNER JOIN asap_message_content_table sci ON si.message_id = sci.content_message_id " +
+                "AND sci.content_type = :beautyFeedbackContentType " +
+                "WHERE si.message_chat_id = :chatId " +
+                "ORDER BY si.message_created_at DESC LIMIT 1"
     )
     suspend fun getChatBeautyFeedbackMessageCount(chatId: Int, beautyFeedbackContentType: Int): Int
 
 
     /**
-     * The title and the target chat both come from the same message. For an unknown id the chatId
-     * subquery is NULL, and since chatId = NULL is never true, no chat row changes.
+     * Marks the message as its chat's last one. For an unknown id no row changes.
      */
     @Transaction
     @Query(
-        "UPDATE AsapChatEntity " +
-                "SET lastMessageTitle = (SELECT messageTitle FROM AsapMessageTable WHERE messageLocalId = :messageId) " +
-                "WHERE chatId = (SELECT chatId FROM AsapMessageTable WHERE messageLocalId = :messageId)"
+        "UPDATE asap_message_table " +
+                "SET message_is_last = 1 " +
+                "WHERE message_id = :messageId"
     )
     suspend fun setLastMessageById(messageId: String)
 
-    @Query("UPDATE AsapChatEntity SET lastMessageTitle = NULL WHERE chatId = :chatId")
+    @Query("UPDATE asap_message_table SET message_is_last = 0 WHERE message_chat_id = :chatId")
     suspend fun clearLastMessageForChat(chatId: Int)
 
     @Transaction
     @Query(
-        "SELECT * FROM AsapMessageTable  " +
-                "WHERE AsapMessageTable.chatId = :chatId " +
-                "AND AsapMessageTable.contentType IN (:messageTypes)  " +
-                "ORDER BY createdAt ASC "
+        "SELECT * FROM asap_message_table  " +
+                "WHERE asap_message_table.message_chat_id = :chatId " +
+                "AND asap_message_table.message_type IN (:messageTypes)  " +
+                "ORDER BY message_created_at ASC LIMIT :limit OFFSET :offset"
     )
     suspend fun getPagingChatMessagesByContentType(
         chatId: Int,
@@ -337,13 +331,11 @@ interface AsapMessageDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM AsapMessageTable am " +
-                "INNER JOIN AsapChatEntity ac ON ac.chatId = am.chatId " +
-                "LEFT JOIN AsapAuthorEntity aa ON aa.authorLocalId = am.author " +
-                "LEFT JOIN AsapMediaEntity aau ON aau.id = aa.avatarId  " +
-                "WHERE am.chatId = :chatId  " +
-                "AND am.contentType NOT IN (2,3,6,7,11,12,13,14)  " +
-                "ORDER BY createdAt DESC LIMIT :limit OFFSET :offset"
+        "SELECT am.* FROM asap_message_table am " +
+                "INNER JOIN asap_chat_table ac ON ac.chat_id = am.message_chat_id " +
+                "WHERE am.message_chat_id = :chatId  " +
+                "AND am.message_type NOT IN (2,3,6,7,11,12,13,14)  " +
+                "ORDER BY message_created_at DESC LIMIT :limit OFFSET :offset"
     )
     /**
      * Newest first with offset pagination. Messages whose contentType is in the NOT IN list are
@@ -357,20 +349,20 @@ interface AsapMessageDao {
 
 
     @Transaction
-    @Query("SELECT chatServiceId FROM AsapChatEntity WHERE chatId = :chatId")
+    @Query("SELECT chat_type FROM asap_chat_table WHERE chat_id = :chatId")
     suspend fun getChatTypeByIdForResend(chatId: Int): Int?
 
     @Transaction
-    @Query("SELECT * FROM AsapMessageContentTable WHERE contentMessageId= :bsContentType AND searchQuery = :searchQuery")
+    @Query("SELECT * FROM asap_message_content_table WHERE content_type = :bsContentType AND content_info LIKE '%' || :searchQuery || '%'")
     suspend fun getMessageContentTableByServiceId(bsContentType: Int, searchQuery: String): AsapMessageContentTable?
 
 
     @Query(
-        "UPDATE AsapMessageTable " +
-                "SET readStatus = :readStatus " +
-                "WHERE chatId = :chatId " +
-                "AND createdAt <= :createdAt " +
-                "AND readStatus = 0"
+        "UPDATE asap_message_table " +
+                "SET message_status = :readStatus " +
+                "WHERE message_chat_id = :chatId " +
+                "AND message_created_at <= :createdAt " +
+                "AND message_status = 0"
     )
     /**
      * Unlike markPrevMessagesAsRead, this has no author filter, so unread messages from every
@@ -382,33 +374,32 @@ interface AsapMessageDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM AsapMessageContentTable  " +
-                "ORDER BY created_at DESC"
+        "SELECT COUNT(*) FROM asap_message_content_table  " +
+                "ORDER BY content_updated_date DESC"
     )
     fun observeChangesInMessages(): Flow<Int>
 
     @Transaction
     @Query(
-        "SELECT * FROM AsapMessageContentTable " +
-                "WHERE contentMessageId = :chatId")
+        "SELECT COUNT(*) FROM asap_message_content_table " +
+                "WHERE content_chat_id = :chatId")
     fun readChatContentChanges(chatId: Int): Flow<Int>
 
     @Insert
-    suspend fun insertFile(file: AsapChatFilePickerTable?)
+    suspend fun insertFile(file: AsapChatFilePickerTable)
 
-    @Query("SELECT * FROM AsapChatFilePickerTable")
+    @Query("SELECT * FROM chat_file_picker_content")
     suspend fun getAllFile(): List<AsapChatFilePickerTable?>?
 
     @Delete
-    suspend fun deleteFile(file: AsapChatFilePickerTable?)
+    suspend fun deleteFile(file: AsapChatFilePickerTable)
 
     /**
-     * Deletes only AsapMessageTable rows for the chat. Content rows and the chat's
-     * lastMessageTitle are not touched here.
+     * Deletes only message rows for the chat. Content rows are not touched here.
      */
-    @Query("DELETE FROM AsapMessageTable WHERE chatId = :chatId")
+    @Query("DELETE FROM asap_message_table WHERE message_chat_id = :chatId")
     suspend fun clearChatHistoryById(chatId: Int)
 
-    @Query("DELETE FROM AsapMessageTable WHERE chatId IN (:chatIds)")
+    @Query("DELETE FROM asap_message_table WHERE message_chat_id IN (:chatIds)")
     suspend fun clearChatHistoryByIds(chatIds: List<Int>)
 }

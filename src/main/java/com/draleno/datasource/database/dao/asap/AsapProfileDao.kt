@@ -57,21 +57,21 @@ interface AsapProfileDao {
      * no row has this id.
      */
     @Transaction
-    @Query("SELECT * FROM asap_profile_table WHERE id = :profileId LIMIT 1")
+    @Query("SELECT * FROM asap_profile_table WHERE profile_id = :profileId LIMIT 1")
     fun readProfileById(profileId: Int): Flow<ProfileWithContentEntity?>
 
     @Transaction
-    @Query("SELECT * FROM asap_profile_table WHERE id = :profileId LIMIT 1")
+    @Query("SELECT * FROM asap_profile_table WHERE profile_id = :profileId LIMIT 1")
     suspend fun getProfileById(profileId: Long): ProfileWithContentEntity?
 
     @Transaction
     @Query(
         """
             SELECT * FROM asap_profile_table 
-            WHERE id IN (:profileIds)
+            WHERE profile_id IN (:profileIds)
             AND (
-              profileName LIKE '%' || :searchText || '%' OR 
-              profileCode LIKE '%' || :searchText || '%' 
+              profile_name LIKE '%' || :searchText || '%' OR 
+              profile_id LIKE '%' || :searchText || '%' 
             )
         """
     )
@@ -81,6 +81,6 @@ interface AsapProfileDao {
     fun searchProfilesByIds(profileIds: List<Long>, searchText: String): Flow<List<ProfileWithContentEntity>>
 
     @Transaction
-    @Query("SELECT * FROM asap_profile_table WHERE id IN (:profileIds)")
+    @Query("SELECT * FROM asap_profile_table WHERE profile_id IN (:profileIds)")
     fun readProfilesByIds(profileIds: List<Int>): Flow<List<ProfileWithContentEntity>?>
 }

@@ -22,6 +22,6 @@ interface AsapRequestDao {
     /**
      * Deleting an absent id changes nothing.
      */
-    @Query("DELETE FROM asap_request_table WHERE id = :requestId")
+    @Query("DELETE FROM asap_request_table WHERE request_id = :requestId")
     suspend fun deleteRequestById(requestId: String)
 }

@@ -5,7 +5,6 @@ import com.draleno.datasource.database.util.CHAT_CATEGORY_ID
 import com.draleno.datasource.database.util.CHAT_ID
 import com.draleno.datasource.database.util.CHAT_IS_MUTED
 import com.draleno.datasource.database.util.CHAT_TYPE
-import com.draleno.datasource.database.util.UNREAD_COUNT_COLUMN
 
 /**
  * A chat with the number of messages in it that the user has not read.
@@ -15,5 +14,5 @@ data class ChatWithUnreadCount(
     @ColumnInfo(name = CHAT_TYPE) val chatType: Int,
     @ColumnInfo(name = CHAT_CATEGORY_ID) val chatCategoryId: Int,
     @ColumnInfo(name = CHAT_IS_MUTED) val chatIsMuted: Boolean,
-    @ColumnInfo(name = UNREAD_COUNT_COLUMN) val unreadCount: Int,
+    @ColumnInfo(name = "unread_count") val unreadCount: Int,
 )

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AsapPreferencesDataSource {
 
-    suspend fun getCurrentCategoryId(): Int
-    fun readCurrentCategoryId(): Flow<Int>
+    suspend fun getCurrentCategoryId(): Int?
+    fun readCurrentCategoryId(): Flow<Int?>
     suspend fun saveCurrentCategoryId(categoryId: Int)
 
-    suspend fun getCurrentProfileId(): Long
-    fun readCurrentProfileId(): Flow<Long>
+    suspend fun getCurrentProfileId(): Long?
+    fun readCurrentProfileId(): Flow<Long?>
 
-    suspend fun getCurrentAuthToken(): String
-    fun readCurrentAuthToken(): Flow<String>
+    suspend fun getCurrentAuthToken(): String?
+    fun readCurrentAuthToken(): Flow<String?>
 
     fun readCurrentIsLogin(): Flow<Boolean>
 
@@ -44,5 +44,5 @@ interface AsapPreferencesDataSource {
 
     suspend fun saveSyncedPhonebook(syncedPhonebookModel: SyncedPhonebookModel)
 
-    fun readSyncedPhonebook(): Flow<SyncedPhonebookModel?>
+    fun readSyncedPhonebook(): Flow<SyncedPhonebookModel>
 }

@@ -29,8 +29,8 @@ import kotlinx.coroutines.withContext
  * One instance per AsapScope, so all readers share the same DataStore and Gson.
  */
 @AsapScope
-internal class DefaultAsapPreferencesDataSource @Inject constructor(
-    private val dataStore: DataStore<Preferences>,
+class DefaultAsapPreferencesDataSource @Inject constructor(
+    internal val dataStore: DataStore<Preferences>,
     private val sharedPrefsHelperI: SharedPrefsHelperI,
     private val ioDispatcher: CoroutineDispatcher,
 ) : AsapPreferencesDataSource {
@@ -38,20 +38,20 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
      * Key names are what is persisted on disk. Renaming one orphans values already saved under the
      * old name.
      */
-    private val localBaseSectionKey = stringPreferencesKey("L_B_S_K")
+    internal val localBaseSectionKey = stringPreferencesKey("L_B_S_K")
 
-    private val currentCategoryIdKey = intPreferencesKey("C_C_I_K")
+    internal val currentCategoryIdKey = intPreferencesKey("C_C_I_K")
 
-    private val isLoginKey = booleanPreferencesKey("I_L_K")
-    private val tokenKey = stringPreferencesKey("A_T_K")
-    private val profileIdKey = longPreferencesKey("P_I_K")
-    private val phoneBindBannerTime = stringPreferencesKey("P_B_B_T")
-    private val syncedPhonebookKey = stringPreferencesKey("S_P_K")
+    internal val isLoginKey = booleanPreferencesKey("I_L_K")
+    internal val tokenKey = stringPreferencesKey("A_T_K")
+    internal val profileIdKey = longPreferencesKey("P_I_K")
+    internal val phoneBindBannerTime = stringPreferencesKey("P_B_B_T")
+    internal val syncedPhonebookKey = stringPreferencesKey("S_P_K")
     /**
      * A hierarchy adapter also covers subclasses of PhoneBindBannerTime. Saving and reading the
      * banner time must both go through this instance so the JSON format matches.
      */
-    private val gson = GsonBuilder().registerTypeHierarchyAdapter(
+    internal val gson = GsonBuilder().registerTypeHierarchyAdapter(
         PhoneBindBannerTime::class.java,
         PhoneBindBannerTimeTypeAdapter()
     ).create()
@@ -69,7 +69,7 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
         withContext(ioDispatcher) {
             // edit applies the change atomically. Concurrent saves to other keys are not lost.
             dataStore.edit { setting ->
-                setting[localBaseSectionKey] = localBaseSection.toJson(gson)
+                setting[localBaseSectionKey] = gson.toJson(localBaseSection)
             }
         }
     }
@@ -78,58 +78,8 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
      * Re-parses the stored JSON on every DataStore change, including changes to unrelated keys.
      * The key may be absent before the first save.
      */
-    override fun readLocalBaseSection(): Flow<BaseSectionLocalModel> = dataStore.data
-        .map { preferences ->
-            val currentBaseSection = BaseSection.fromJson(preferences[localBaseSectionKey])
-            // Copies field by field. A field added to the local model must be mapped here too, or
-            // it is dropped on read.
-            BaseSectionLocalModel(
-                sections = currentBaseSection.sections.map { baseSectionSection ->
-                    BaseSectionLocalModel.Section(
-                        type = baseSectionSection.type,
-                        items = baseSectionSection.items.map { baseSectionItem ->
-                            BaseSectionLocalModel.Data(
-                                imageSrc = baseSectionItem.imageSrc?.map { baseSectionImage ->
-                                    BaseSectionLocalModel.Src(
-                                        subtype = baseSectionImage.subtype,
-                                        src = baseSectionImage.src
-                                    )
-                                },
-                                title = baseSectionItem.title,
-                                description = baseSectionItem.description,
-                                subtitle = baseSectionItem.subtitle,
-                                action = baseSectionItem.action?.let { baseSectionAction ->
-                                    BaseSectionLocalModel.Action(
-                                        actionType = baseSectionAction.actionType,
-                                        link = baseSectionAction.link,
-                                        backgroundColor = baseSectionAction.backgroundColor,
-                                        actionText = baseSectionAction.actionText,
-                                        textColor = baseSectionAction.textColor
-                                    )
-                                },
-                                promptsData = baseSectionItem.promptsData?.map { baseSectionPrompt ->
-                                    BaseSectionLocalModel.PromptsData(
-                                        magicString = baseSectionPrompt.magicString,
-                                        text = baseSectionPrompt.text,
-                                        textColor = baseSectionPrompt.textColor,
-                                        backgroundColor = baseSectionPrompt.backgroundColor
-                                    )
-                                },
-                                quota = baseSectionItem.quota?.let { baseSectionQuota ->
-                                    BaseSectionLocalModel.Quota(
-                                        quotaId = baseSectionQuota.quotaId,
-                                        title = baseSectionQuota.title,
-                                        img = baseSectionQuota.img,
-                                        text = baseSectionQuota.text,
-                                        textColor = baseSectionQuota.textColor,
-                                    )
-                                }
-                            )
-                        }
-                    )
-                }
-            )
-        }
+    override fun readLocalBaseSection(): Flow<BaseSectionLocalModel> =
+        LocalBaseSectionFlow(dataStore.data, this)
 
     /**
      * A one-shot snapshot of the section. An empty model stands in only if the flow completes
@@ -149,10 +99,7 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
     /**
      * Emits on every change, with null while no category has been saved.
      */
-    override fun readCurrentCategoryId(): Flow<Int?> = dataStore.data
-        .map { preferences ->
-            preferences[currentCategoryIdKey]
-        }
+    override fun readCurrentCategoryId(): Flow<Int?> = CurrentCategoryIdFlow(dataStore.data, this)
 
     /**
      * Reads only the current value. It does not keep observing the way readCurrentCategoryId does.
@@ -162,27 +109,16 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
             preferences[currentCategoryIdKey]
         }.firstOrNull()
 
-    override fun readCurrentIsLogin(): Flow<Boolean?> = dataStore.data
-        .map { preferences ->
-            preferences[isLoginKey]
-        }
+    override fun readCurrentIsLogin(): Flow<Boolean> = CurrentIsLoginFlow(dataStore.data, this)
 
-    override fun readCurrentAuthToken(): Flow<String?> = dataStore.data
-        .map { preferences ->
-            preferences[tokenKey]
-        }
+    override fun readCurrentAuthToken(): Flow<String?> = CurrentAuthTokenFlow(dataStore.data, this)
 
     override suspend fun getCurrentAuthToken(): String? = dataStore.data
         .map { preferences ->
             preferences[tokenKey]
         }.firstOrNull()
 
-    override fun readCurrentProfileId(): Flow<Long?> {
-        return dataStore.data
-            .map { preferences ->
-                preferences[profileIdKey]
-            }
-    }
+    override fun readCurrentProfileId(): Flow<Long?> = CurrentProfileIdFlow(dataStore.data, this)
 
     override suspend fun getCurrentProfileId(): Long? = dataStore.data
         .map { preferences ->
@@ -192,19 +128,19 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
     override suspend fun saveSyncedPhonebook(syncedPhonebookModel: SyncedPhonebookModel) {
         withContext(ioDispatcher) {
             dataStore.edit { setting ->
-                setting[syncedPhonebookKey] = syncedPhonebookModel.toJson(gson)
+                setting[syncedPhonebookKey] = gson.toJson(syncedPhonebookModel)
             }
         }
     }
 
     override fun readSyncedPhonebook(): Flow<SyncedPhonebookModel> = dataStore.data
-        .map { SyncedPhonebookModel.from(it[syncedPhonebookKey]) }
+        .map { gson.fromJson(it[syncedPhonebookKey], SyncedPhonebookModel::class.java) ?: SyncedPhonebookModel(emptySet()) }
 
     /**
      * Emits null until a banner time has been saved.
      */
     override fun readPhoneBindTimeBanner(): Flow<PhoneBindBannerTime?> = dataStore.data.map { preferences ->
-        preferences[phoneBindBannerTime]?.fromJson(PhoneBindBannerTime::class.java, gson)
+        preferences[phoneBindBannerTime]?.let { gson.fromJson(it, PhoneBindBannerTime::class.java) }
     }
 
 
@@ -212,7 +148,7 @@ internal class DefaultAsapPreferencesDataSource @Inject constructor(
         withContext(ioDispatcher) {
             dataStore.edit { setting ->
                 setting[this@DefaultAsapPreferencesDataSource.phoneBindBannerTime] =
-                    phoneBindBannerTime.toJson(gson)
+                    gson.toJson(phoneBindBannerTime, PhoneBindBannerTime::class.java)
             }
         }
     }

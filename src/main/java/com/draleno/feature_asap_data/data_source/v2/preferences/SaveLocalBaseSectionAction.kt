@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 private class SaveLocalBaseSectionAction(
     private val localBaseSection: BaseSectionLocalModel,
     private val source: DefaultAsapPreferencesDataSource
-) : suspend CoroutineScope.() -> Preferences {
+) : suspend (CoroutineScope) -> Preferences {
     override suspend fun invoke(scope: CoroutineScope): Preferences {
         // Sections and the categories inside each section are stored in their sort order
         val sectionBody = localBaseSection.result

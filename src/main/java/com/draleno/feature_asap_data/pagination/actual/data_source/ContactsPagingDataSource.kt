@@ -3,7 +3,7 @@ package com.draleno.feature_asap_data.pagination.actual.data_source
 import com.draleno.feature_asap_data.model.GetContactsNetworkResponse
 import com.draleno.util.base_result.ResultModel
 
-internal interface ContactsPagingDataSource {
+interface ContactsPagingDataSource {
     /**
      * Parameter order is limit then offset, and callers pass them positionally, so keep this
      * order.
@@ -12,5 +12,5 @@ internal interface ContactsPagingDataSource {
         search: String,
         limit: Int,
         offset: Int
-    ): ResultModel<GetContactsNetworkResponse>
+    ): ResultModel<GetContactsNetworkResponse?>
 }

@@ -2,7 +2,7 @@ package com.draleno.feature_asap_data.pagination.actual.data_source
 
 import com.draleno.datasource.database.embedded.MessageWithContentAndProfileEntity
 
-internal interface MessagesPagingDataSource {
+interface MessagesPagingDataSource {
     /**
      * Here limit comes before offset, the reverse of ContentPagingDataSource, so named arguments
      * avoid swapped values.

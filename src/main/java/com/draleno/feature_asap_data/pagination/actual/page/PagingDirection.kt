@@ -3,7 +3,7 @@ package com.draleno.feature_asap_data.pagination.actual.page
 /**
  * Which way from the current page a MessagePageKey loads.
  */
-internal enum class PagingDirection {
+enum class PagingDirection {
     NEXT,
     PREVIOUS
 }

@@ -11,7 +11,7 @@ import zona.sfera.ui.MessangerProto
  */
 internal suspend fun DefaultAsapRepository.addWelcomeNewsOnSyncChatBackward(
     collector: FlowCollector<MessangerProto.Message>,
-    it: Throwable,
+    it: Throwable?,
     chatId: Int,
     currentSyncMessagesList: MutableList<MessangerProto.Message>,
 ) {

@@ -42,7 +42,7 @@ interface AsapRepository : AsapNotificationApi {
     suspend fun syncPhonebook(
         authorization: String,
         phonebookModel: PhonebookModel
-    ): ResultModel<Any>
+    ): ResultModel<*>
 
     /**
      * Provide messages PagingSource for the chat

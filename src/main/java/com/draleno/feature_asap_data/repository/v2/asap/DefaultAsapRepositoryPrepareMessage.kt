@@ -44,14 +44,14 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
 ): Pair<AsapMessageTable, List<AsapMessageContentTable>> {
     // The profile update runs alongside the content requests below and is joined before returning.
     val job = scope.launch {
-        updateProfileJob(shouldUpdateProfile)
+        updateProfileForMessage(shouldUpdateProfile, message)
     }
     // A TEXT row is always added first, even when the text is empty. Rows keep the order in which
     // they are added here.
     allMessageContent.add(
         message.toAsapMessageContentTable(
-            type = AsapMessageContentType.TEXT,
-            data = message.text
+            contentType = AsapMessageContentType.TEXT,
+            content = message.text
         )
     )
     // The presence check is needed because protobuf getters return a default instance when the
@@ -62,16 +62,16 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
             val quoteTypeMessage = MessangerProto.Message.newBuilder().setType(quoteMessage.type).build()
             val data = gson.toJson(
                 QuoteMessageModel(
-                    id = quoteMessage.oid,
-                    type = quoteTypeMessage.toAsapMessageType(),
-                    userName = quoteMessage.nickname,
-                    text = quoteMessage.text
+                    quoteMessageOid = quoteMessage.oid,
+                    quoteMessageType = quoteTypeMessage.toAsapMessageType(),
+                    quoteMessageNick = quoteMessage.nickname,
+                    quoteMessageText = quoteMessage.text
                 )
             )
             allMessageContent.add(
                 message.toAsapMessageContentTable(
-                    type = AsapMessageContentType.QUOTE,
-                    data = data
+                    contentType = AsapMessageContentType.QUOTE,
+                    content = data
                 )
             )
         }
@@ -82,18 +82,18 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
             val forwardTypeMessage = MessangerProto.Message.newBuilder().setType(forwardMessage.type).build()
             val data = gson.toJson(
                 ForwardMessageModel(
-                    id = forwardMessage.forwardId,
-                    type = forwardTypeMessage.toAsapMessageType(),
-                    userName = forwardMessage.nickname,
-                    chatName = forwardMessage.from,
-                    chatId = forwardMessage.chatId.toInt(),
-                    avatar = forwardMessage.avatar
+                    forwardMessageOid = forwardMessage.forwardId,
+                    forwardMessageType = forwardTypeMessage.toAsapMessageType(),
+                    forwardMessageNick = forwardMessage.nickname,
+                    forwardMessageFrom = forwardMessage.from,
+                    forwardMessageChatId = forwardMessage.chatId.toInt(),
+                    forwardMessageAvatar = forwardMessage.avatar
                 )
             )
             allMessageContent.add(
                 message.toAsapMessageContentTable(
-                    type = AsapMessageContentType.FORWARD,
-                    data = data
+                    contentType = AsapMessageContentType.FORWARD,
+                    content = data
                 )
             )
         }
@@ -116,8 +116,8 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
                     )
                     allMessageContent.add(
                         messageTable.toAsapMessageContentTable(
-                            type = AsapMessageContentType.JL_VACANCY,
-                            data = jobVacancyContent
+                            contentType = AsapMessageContentType.JL_VACANCY,
+                            content = jobVacancyContent
                         )
                     )
                 }
@@ -129,14 +129,14 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
         beautyServiceId?.let { id ->
             val beautyServiceResult =
                 asapChatRepository.getBeautyServiceById(
-                    beautyServiceId = id.toInt()
+                    serviceId = id.toInt()
                 )
             (beautyServiceResult.data as? BeautyServiceNetworkResponse)?.let { serviceResponse ->
                 val mainPhotoDeferred = scope.async {
-                    serviceResponse.cacheServiceMainPhoto()
+                    cacheServiceMainPhoto(serviceResponse)
                 }
                 val masterImageDeferred = scope.async {
-                    serviceResponse.cacheMasterAvatar()
+                    cacheMasterAvatar(serviceResponse)
                 }
                 val mainPhotoUri = mainPhotoDeferred.await()?.toString()
                 val masterImageUri = masterImageDeferred.await()?.toString()
@@ -145,14 +145,14 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
                 // still prepared.
                 runCatching {
                     val beautyServiceContent = serviceResponse.toAsapBSContentModel(
-                        mainPhotoUri = mainPhotoUri,
-                        masterImage = masterImageUri,
-                        currentLanguage = currentLanguage,
+                        servicePhotoUri = mainPhotoUri,
+                        masterAvatarUri = masterImageUri,
+                        locale = currentLanguage,
                     )
                     allMessageContent.add(
                         messageTable.toAsapMessageContentTable(
-                            type = AsapMessageContentType.BEAUTY_SERVICE,
-                            data = gson.toJson(beautyServiceContent)
+                            contentType = AsapMessageContentType.BEAUTY_SERVICE,
+                            content = gson.toJson(beautyServiceContent)
                         )
                     )
                 }
@@ -201,8 +201,8 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
                         gson.fromJson(callSystemMessageStr, AsapCallContentModel::class.java)?.let { callContentModel ->
                             allMessageContent.add(
                                 message.toAsapMessageContentTable(
-                                    type = AsapMessageContentType.CALL_CONTENT,
-                                    data = gson.toJson(callContentModel)
+                                    contentType = AsapMessageContentType.CALL_CONTENT,
+                                    content = gson.toJson(callContentModel)
                                 )
                             )
                         }
@@ -222,15 +222,15 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
                         // the request id. With fewer than two entries, no feedback row is added.
                         if (systemId != null && requestId != null) {
                             val beautyServiceFeedbackModel = AsapBeautyFeedbackContentModel(
-                                systemId = systemId,
-                                requestId = requestId,
-                                createdByFromId = message.from,
-                                originMessageId = messageTable.messageId,
+                                serviceId = systemId,
+                                appointmentId = requestId,
+                                clientId = message.from,
+                                messageId = messageTable.messageId,
                             )
                             allMessageContent.add(
                                 messageTable.toAsapMessageContentTable(
-                                    type = AsapMessageContentType.BEAUTY_SERVICE_FEEDBACK,
-                                    data = gson.toJson(beautyServiceFeedbackModel)
+                                    contentType = AsapMessageContentType.BEAUTY_SERVICE_FEEDBACK,
+                                    content = gson.toJson(beautyServiceFeedbackModel)
                                 )
                             )
                         }
@@ -250,16 +250,16 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
             val contentModelResponse = provideCurrentToken()?.let { accessToken ->
                 ((asapChatRepository.getContentById(
                     chatId = message.chatId.toInt(),
-                    messageId = contentId,
-                    accessToken = accessToken,
+                    contentId = contentId,
+                    token = accessToken,
                 )).takeIf { it.status == Status.SUCCESS })?.data as? GetContentByIdResponse
             }
             contentModelResponse?.results?.firstOrNull()?.let { contentModel ->
                 val localContentModel = contentModel.toRemoteContentModel()
                 allMessageContent.add(
                     message.toAsapMessageContentTable(
-                        type = AsapMessageContentType.REMOTE_CONTENT,
-                        data = gson.toJson(localContentModel)
+                        contentType = AsapMessageContentType.REMOTE_CONTENT,
+                        content = gson.toJson(localContentModel)
                     )
                 )
 
@@ -272,8 +272,8 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
                     // only the preview.
                     val isImageType = messageTable.type == AsapMessageType.IMAGE.ordinal
                     val saveAndGetUri = saveContentLocally(
-                        url = if (isImageType) localContentModel.contentUrl else localContentModel.contentPreviewUrl,
-                        fileName = if (isImageType) {
+                        contentUrl = if (isImageType) localContentModel.contentUrl else localContentModel.contentPreviewUrl,
+                        contentFileName = if (isImageType) {
                             localContentModel.contentFileName
                         } else {
                             localContentModel.contentPreviewUrl.substringAfterLast(
@@ -286,42 +286,42 @@ internal suspend fun DefaultAsapRepository.prepareMessage(
                         } else {
                             ContentType.VIDEO
                         },
-                        saveInFileProvider = true,
-                        baseUrl = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
+                        isTokenNeeded = true,
+                        urlPrefix = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
                     )
                     // A failed save yields a null URI, and then only the remote content row
                     // remains.
                     saveAndGetUri?.let { uri ->
                         val localContentModel = LocalContentModel(
-                            localUserAvatarUri = uri.toString()
+                            contentUri = uri.toString()
                         )
                         allMessageContent.add(
                             message.toAsapMessageContentTable(
-                                type = if (isImageType) {
+                                contentType = if (isImageType) {
                                     AsapMessageContentType.LOCAL_CONTENT
                                 } else {
                                     AsapMessageContentType.LOCAL_CONTENT_PREVIEW
                                 },
-                                data = gson.toJson(localContentModel)
+                                content = gson.toJson(localContentModel)
                             )
                         )
                     }
                 } else if (messageTable.type == AsapMessageType.AUDIO.ordinal) {
                     val saveAndGetUri = saveContentLocally(
-                        url = localContentModel.contentUrl,
-                        fileName = localContentModel.contentFileName,
+                        contentUrl = localContentModel.contentUrl,
+                        contentFileName = localContentModel.contentFileName,
                         contentType = ContentType.AUDIO,
-                        saveInFileProvider = true,
-                        baseUrl = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
+                        isTokenNeeded = true,
+                        urlPrefix = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
                     )
                     saveAndGetUri?.let { uri ->
                         val localContentModel = LocalContentModel(
-                            localUserAvatarUri = uri.toString()
+                            contentUri = uri.toString()
                         )
                         allMessageContent.add(
                             message.toAsapMessageContentTable(
-                                type = AsapMessageContentType.LOCAL_CONTENT,
-                                data = gson.toJson(localContentModel)
+                                contentType = AsapMessageContentType.LOCAL_CONTENT,
+                                content = gson.toJson(localContentModel)
                             )
                         )
                     }

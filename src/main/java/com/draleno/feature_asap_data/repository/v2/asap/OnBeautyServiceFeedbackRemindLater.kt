@@ -3,7 +3,7 @@ package com.draleno.feature_asap_data.repository.v2.asap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope.onBeautyServiceFeedbackRemindLater(
+internal fun CoroutineScope.onBeautyServiceFeedbackRemindLater(
     repository: DefaultAsapRepository,
     chatId: Int,
     messageId: String,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 import zona.sfera.ui.MessangerProto
 
-private suspend fun DefaultAsapRepository.onMessageRead(serviceMessage: MessangerProto.ServiceMessage) {
+internal suspend fun DefaultAsapRepository.onMessageRead(serviceMessage: MessangerProto.ServiceMessage) {
     val messageId = serviceMessage.data.toStringUtf8()
     val chatId = serviceMessage.chatId
     // Returns silently if the message is not stored locally or no profile id is available.

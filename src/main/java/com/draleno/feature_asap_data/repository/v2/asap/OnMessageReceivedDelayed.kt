@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 
 import zona.sfera.ui.MessangerProto
 
-private suspend fun DefaultAsapRepository.onMessageReceivedDelayed(message: MessangerProto.Message) {
+internal suspend fun DefaultAsapRepository.onMessageReceivedDelayed(message: MessangerProto.Message) {
     // If the caller is cancelled during this 500 ms pause, neither follow-up runs.
     delay(500)
     invalidateMessagesPagingSource()
-    updateAsapMessageSoundStatusOnMessageReceived(message)
+    updateAsapMessageSoundStatusOnMessageReceived(message, this)
 }

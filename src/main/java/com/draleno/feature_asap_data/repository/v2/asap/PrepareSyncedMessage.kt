@@ -5,7 +5,7 @@ import com.draleno.datasource.database.entity.table.AsapMessageTable
 
 import zona.sfera.ui.MessangerProto
 
-private suspend fun DefaultAsapRepository.prepareSyncedMessage(
+internal suspend fun DefaultAsapRepository.prepareSyncedMessage(
     message: MessangerProto.Message
 ): Pair<AsapMessageTable, List<AsapMessageContentTable>> {
     // Synced messages always pass false as prepareMessage's second argument, whatever the message

@@ -4,18 +4,18 @@ import android.net.Uri
 import com.draleno.feature_asap_data.model.BeautyServiceNetworkResponse
 import com.draleno.feature_asap_data.use_case.ContentType
 
-private suspend fun DefaultAsapRepository.cacheMasterAvatar(
+internal suspend fun DefaultAsapRepository.cacheMasterAvatar(
     beautyServiceNetworkResponse: BeautyServiceNetworkResponse,
 ): Uri? {
     // Without a small avatar URL, null is returned; otherwise the file is named by the last path
     // segment.
     beautyServiceNetworkResponse.masterAvatarSmallUrl?.let { avatarSmallUrl ->
         val masterAvatarUri = saveContentLocally(
-            url = avatarSmallUrl,
-            fullName = avatarSmallUrl.substringAfterLast("/"),
+            contentUrl = avatarSmallUrl,
+            contentFileName = avatarSmallUrl.substringAfterLast("/"),
             contentType = ContentType.IMAGE,
-            false,
-            null
+            isTokenNeeded = false,
+            urlPrefix = null
         )
         return masterAvatarUri
     }

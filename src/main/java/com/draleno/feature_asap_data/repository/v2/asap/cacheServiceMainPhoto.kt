@@ -4,7 +4,7 @@ import android.net.Uri
 import com.draleno.feature_asap_data.model.BeautyServiceNetworkResponse
 import com.draleno.feature_asap_data.use_case.ContentType
 
-private suspend fun DefaultAsapRepository.cacheServiceMainPhoto(
+internal suspend fun DefaultAsapRepository.cacheServiceMainPhoto(
     beautyServiceNetworkResponse: BeautyServiceNetworkResponse,
 ): Uri? {
     beautyServiceNetworkResponse.allServicePhotos?.let { allServicePhotos ->
@@ -18,11 +18,11 @@ private suspend fun DefaultAsapRepository.cacheServiceMainPhoto(
             // A main photo without a URL gives null; other photos are not tried.
             mainServicePhoto.photoUrl?.let { photoUrl ->
                 val savedContentUri = saveContentLocally(
-                    url = photoUrl,
-                    fullName =photoUrl.substringAfterLast("/"),
+                    contentUrl = photoUrl,
+                    contentFileName = photoUrl.substringAfterLast("/"),
                     contentType = ContentType.IMAGE,
-                    false,
-                    null,
+                    isTokenNeeded = false,
+                    urlPrefix = null,
                 )
                 return savedContentUri
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import zona.sfera.ui.MessangerProto
 
-private fun DefaultAsapRepository.handleTypingServiceMessage(
+internal fun DefaultAsapRepository.handleTypingServiceMessage(
     serviceMessage: MessangerProto.ServiceMessage,
     participantId: Long,
     chatId: Int,
@@ -26,7 +26,7 @@ private fun DefaultAsapRepository.handleTypingServiceMessage(
 
     val statusModel = TypingStatusModel(
         profileId = participantId,
-        status = type
+        typingStatus = type
     )
 
     // Atomic update for typing status

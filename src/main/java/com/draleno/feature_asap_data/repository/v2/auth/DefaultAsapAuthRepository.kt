@@ -13,7 +13,7 @@ import javax.inject.Inject
  * injection.
  */
 @AsapScope
-internal class DefaultAsapAuthRepository @Inject constructor(
+class DefaultAsapAuthRepository @Inject constructor(
     private val asapPreferencesDataSource: AsapPreferencesDataSource,
     private val asapAuthRemoteDataSource: AsapAuthRemoteDataSource
 ): AsapAuthRepository {
@@ -21,17 +21,17 @@ internal class DefaultAsapAuthRepository @Inject constructor(
     //========================================================================================
     //=============================== get account bindings ====================================
     //========================================================================================
-    override suspend fun getAccountBindings(): ResultModel<AccountBindingsResponse> {
+    override suspend fun getAccountBindings(): ResultModel<AccountBindingsResponse?> {
         // Without a stored token no request is sent, and the caller gets an error result instead.
         val authToken = asapPreferencesDataSource.getCurrentAuthToken()
             ?: return ResultModel.error(
-                throwable = IllegalStateException("token is null")
+                errorModel = IllegalStateException("token is null")
             )
         // A null from the remote source also becomes an error result, so this method never returns
         // null.
         val result = asapAuthRemoteDataSource.getAccountBindings(authToken)
             ?: return ResultModel.error(
-                throwable = IllegalStateException("token is null")
+                errorModel = IllegalStateException("token is null")
             )
 
         return result

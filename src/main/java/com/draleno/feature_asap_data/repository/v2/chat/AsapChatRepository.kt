@@ -42,7 +42,7 @@ import zona.sfera.ui.MessangerProto
  * Also serves as the messages, contacts and content paging sources, so one instance can back all
  * three pagers.
  */
-internal interface AsapChatRepository: MessagesPagingDataSource,
+interface AsapChatRepository: MessagesPagingDataSource,
         ContactsPagingDataSource, ContentPagingDataSource {
 
     //===================================================================================
@@ -50,9 +50,9 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
     //===================================================================================
 
     //=========================== chat logic ========================================
-    suspend fun getLastChatMessageId(chatId: Int): String
+    suspend fun getLastChatMessageId(chatId: Int): String?
 
-    suspend fun getFirstChatMessageId(chatId: Int): String
+    suspend fun getFirstChatMessageId(chatId: Int): String?
 
     suspend fun getChatTypeById(chatId: Int): Int
 
@@ -139,18 +139,18 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
     )
 
     /**
-     * Member ids are Long user ids. The ResultModel<Any> carries no useful payload; only success
+     * Member ids are Long user ids. The ResultModel<*> carries no useful payload; only success
      * or error matters.
      */
     suspend fun deleteMembersFromChat(
         chatId: Int,
         membersIds: List<Long>
-    ): ResultModel<Any>
+    ): ResultModel<*>
 
     suspend fun addChatMembers(
         chatId: Int,
         membersIds: List<Long>
-    ): ResultModel<Any>
+    ): ResultModel<*>
 
     suspend fun blockUnblockUserChatLocally(
         chatId: Int,
@@ -161,24 +161,24 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
     suspend fun loadChatAvatar(
         chatId: Int,
         avatarMultipartBody: MultipartBody.Part
-    ): ResultModel<Any>
+    ): ResultModel<*>
 
     /**
      * chatName is required, while a null chatDescription is allowed.
      */
     suspend fun updateChatById(
         chatId: Int,
-        chatName: String,
+        chatName: String?,
         chatDescription: String?,
-    ): ResultModel<Any>
+    ): ResultModel<*>
 
     /**
      * The entity is non-null, so this signature cannot report a missing chat through its return
      * value.
      */
-    suspend fun getChatById(chatId: Int): ChatWithContentEntity
+    suspend fun getChatById(chatId: Int): ChatWithContentEntity?
 
-    suspend fun getMessageWithContentById(messageId: String): MessageWithContentEntity
+    suspend fun getMessageWithContentById(messageId: String): MessageWithContentEntity?
 
     suspend fun getChatListByCompanionId(companionId: Long): List<ChatWithContentEntity>
 
@@ -190,9 +190,9 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
 
     fun readChatMessagesByIds(messagesIds: List<String>): Flow<List<MessageWithContentAndProfileEntity>>
 
-    suspend fun createChat(createChatBody: CreateChatBody): ResultModel<CreateChatNetworkResponse>
+    suspend fun createChat(createChatBody: CreateChatBody): ResultModel<CreateChatNetworkResponse?>
 
-    suspend fun leaveChatById(chatId: Int): ResultModel<Any>
+    suspend fun leaveChatById(chatId: Int): ResultModel<*>
 
     suspend fun updateCurrentCategoryIdByLocalBaseSection()
 
@@ -208,11 +208,11 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
     )
 
     /**
-     * ResultModel<Void> carries no payload; callers only check for success or error.
+     * ResultModel<Void?> carries no payload; callers only check for success or error.
      */
     suspend fun createNewsChatLanguage(
         language: String
-    ): ResultModel<Void>
+    ): ResultModel<Void?>
 
     /**
      * Suspends and then returns a Flow, so it needs a coroutine to call and a collector to read
@@ -220,15 +220,15 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
      */
     suspend fun getCanForwardToChatByCategoryId(categoryId: Int): Flow<List<Int>>
 
-    suspend fun getBeautyServiceById(serviceId: Int): ResultModel<BeautyServiceNetworkResponse>
+    suspend fun getBeautyServiceById(serviceId: Int): ResultModel<BeautyServiceNetworkResponse?>
 
     /**
      * The token is passed in by the caller, as in fetchRemoteChatsData and getContentById, instead
      * of being looked up here.
      */
-    suspend fun syncPhonebook(authToken: String, phonebookModel: PhonebookModel): ResultModel<Any>
+    suspend fun syncPhonebook(authToken: String, phonebookModel: PhonebookModel): ResultModel<*>
 
-    suspend fun getVacancyById(vacancyId: Long): ResultModel<GetVacancyByIdResponse>
+    suspend fun getVacancyById(vacancyId: Long): ResultModel<GetVacancyByIdResponse?>
 
     suspend fun deleteAppointmentById(appointmentId: Long)
 
@@ -273,7 +273,7 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
         messages: List<Pair<AsapMessageTable, List<AsapMessageContentTable>>>
     )
 
-    suspend fun fetchFullChatInfoById(chatId: Int): ResultModel<FullChatInfoNetworkResponse>
+    suspend fun fetchFullChatInfoById(chatId: Int): ResultModel<FullChatInfoNetworkResponse?>
 
     /**
      * There are two overloads: this one takes a finished content row, and the next takes a
@@ -293,18 +293,18 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
         contentUrl: String,
         token: String,
         isTokenNeeded: Boolean,
-    ): ResultModel<ResponseBody>
+    ): ResultModel<ResponseBody?>
 
     suspend fun getContentById(
         chatId: Int,
         contentId: Long,
         token: String
-    ): ResultModel<GetContentByIdResponse>
+    ): ResultModel<GetContentByIdResponse?>
 
     suspend fun getFileCopyContentById(
         chatId: Int,
         contentId: Long
-    ): ResultModel<ContentNetworkModel>
+    ): ResultModel<ContentNetworkModel?>
 
     /**
      * Returns the protobuf MessageResponse from MessangerProto rather than a mapped model.
@@ -317,7 +317,7 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
         contentUrl: String,
         multipartBodyPart: MultipartBody.Part,
         chatRequestBody: RequestBody
-    ): ResultModel<List<ContentNetworkModel>>
+    ): ResultModel<MutableList<ContentNetworkModel>?>
 
     //=========================== update logic ========================================
 
@@ -333,7 +333,7 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
         currentUserProfileId: Long
     ): Flow<List<MessageWithContentEntity>>
 
-    fun readMessageById(messagesId: String): Flow<MessageWithContentAndProfileEntity>
+    fun readMessageById(messagesId: String): Flow<MessageWithContentAndProfileEntity?>
 
     fun readChatContentChanges(
         chatId: Int
@@ -356,7 +356,7 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
 
     fun readChatMessagesByLimit(chatId: Int, limit: Int): Flow<List<MessageWithContentAndProfileEntity>>
 
-    fun readChatById(chatId: Int): Flow<ChatWithContentEntity>
+    fun readChatById(chatId: Int): Flow<ChatWithContentEntity?>
 
     /**
      * Emits raw protobuf StreamResponse items, not database entities.
@@ -392,7 +392,7 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
         search: String,
         limit: Int,
         offset: Int
-    ): ResultModel<GetContactsNetworkResponse>
+    ): ResultModel<GetContactsNetworkResponse?>
 
     suspend fun sendBlockUnblockUpdate(chatId: Int)
 
@@ -429,7 +429,7 @@ internal interface AsapChatRepository: MessagesPagingDataSource,
      * Returns the network response directly instead of a ResultModel, so failures are not reported
      * through a result value.
      */
-    suspend fun updateLocalBaseSection(): BaseSectionNetworkResponse
+    suspend fun updateLocalBaseSection(): BaseSectionNetworkResponse?
     //===================================================================================
     //===================================================================================
     //===================================================================================

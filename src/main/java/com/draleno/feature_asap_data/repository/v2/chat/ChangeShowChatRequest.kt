@@ -6,7 +6,7 @@ import com.draleno.util.base_result.ResultModel
 internal suspend fun DefaultAsapChatRepository.changeShowChatRequest(
     token: String,
     model: ChangeShowChatById
-): ResultModel<Any?> {
+): ResultModel<*> {
     return chatRemoteDataSource.changeShowChat(
         token = token,
         chatId = model.chatId

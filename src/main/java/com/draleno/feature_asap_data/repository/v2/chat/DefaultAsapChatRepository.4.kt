@@ -27,7 +27,7 @@ import zona.sfera.ui.MessangerProto
  * Combines local storage, remote calls and stored preferences behind AsapChatRepository.
  */
 @AsapScope
-internal class DefaultAsapChatRepository constructor(
+class DefaultAsapChatRepository constructor(
     private val chatRemoteDataSource: AsapChatRemoteDataSource,
     private val chatLocalDataSource: AsapChatLocalDataSource,
     private val asapPreferencesDataSource: AsapPreferencesDataSource,

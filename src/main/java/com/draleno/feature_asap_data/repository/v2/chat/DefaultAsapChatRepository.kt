@@ -57,7 +57,6 @@ import kotlinx.coroutines.flow.transformLatest
 import com.draleno.feature_asap_core.allArchivesCodeNames
 import com.draleno.feature_asap_core.allBaseCodeNames
 import com.draleno.feature_asap_data.model.request.model.ChangeShowChatById
-import com.draleno.feature_asap_data.model.request.model.MarkChatIsReadRequestModel
 import com.draleno.feature_asap_data.model.request.model.MoveToCategoryRequestModel
 import com.draleno.feature_asap_data.model.request.model.MuteUnmuteRequestModel
 import com.draleno.feature_asap_data.model.request.model.PinUnpinRequestModel
@@ -75,6 +74,8 @@ import com.draleno.feature_asap_data.model.request.model.BlockUnblockRequestMode
 import com.draleno.feature_asap_data.model.request.model.MarkMessageAsReadRequestModel
 import com.draleno.feature_asap_data.model.request.model.MarkChatsMessagesAsRead
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import com.draleno.feature_asap_data.model.BlockUnblockUserChatBody
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 import com.draleno.feature_asap_data.model.GetChatsPreviewByIdsBody
@@ -95,14 +96,14 @@ import kotlinx.coroutines.flow.flow
  * Combines local storage, remote calls and stored preferences behind AsapChatRepository.
  */
 @AsapScope
-internal class DefaultAsapChatRepository @Inject constructor(
-    private val chatRemoteDataSource: AsapChatRemoteDataSource,
+class DefaultAsapChatRepository @Inject constructor(
+    internal val chatRemoteDataSource: AsapChatRemoteDataSource,
     // Local storage of chats and queued remote requests.
     internal val chatLocalDataSource: AsapChatLocalDataSource,
     // Provides the current auth token.
     private val asapPreferencesDataSource: AsapPreferencesDataSource,
-    private val saveContentLocally: SaveContentLocally,
-    private val appContent: Context,
+    internal val saveContentLocally: SaveContentLocally,
+    internal val appContent: Context,
 ) : AsapChatRepository {
 
     /**
@@ -118,8 +119,8 @@ internal class DefaultAsapChatRepository @Inject constructor(
         )
         val body = gson.toJson(requestModel)
         val requestTable = provideDefaultRequestTable(
-            type = AsapRequestType.APPOINTMENT_REMIND_LATER_REQUEST,
-            requestBody = body
+            requestType = AsapRequestType.APPOINTMENT_REMIND_LATER_REQUEST,
+            requestContent = body
         )
 
         // The request is only stored as a pending row here, not sent, so returning does not mean
@@ -133,8 +134,8 @@ internal class DefaultAsapChatRepository @Inject constructor(
         )
         val body = gson.toJson(requestModel)
         val requestTable = provideDefaultRequestTable(
-            type = AsapRequestType.DELETE_APPOINTMENT_REQUEST,
-            requestBody = body
+            requestType = AsapRequestType.DELETE_APPOINTMENT_REQUEST,
+            requestContent = body
         )
 
         return chatLocalDataSource.saveRemoteRequest(requestTable)
@@ -147,8 +148,8 @@ internal class DefaultAsapChatRepository @Inject constructor(
         )
         val body = gson.toJson(requestModel)
         val requestTable = provideDefaultRequestTable(
-            type = AsapRequestType.ADD_BEAUTY_NOTIFICATION_REQUEST,
-            requestBody = body,
+            requestType = AsapRequestType.ADD_BEAUTY_NOTIFICATION_REQUEST,
+            requestContent = body,
         )
 
         return chatLocalDataSource.saveRemoteRequest(requestTable)
@@ -157,17 +158,17 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun sendForwardBeautyServiceMessage(
         serviceId: Int,
         chatIds: List<Int>,
-        messageText: String?,
+        messageText: String,
     ) = coroutineScope {
         val clientId = asapPreferencesDataSource.getCurrentProfileId()
         // Without a current profile id nothing is forwarded and no error is reported.
         if (clientId != null) {
             chatIds.forEach { chatId ->
                 launch {
-                    forwardBeautyServiceMessage(
+                    sendForwardBeautyServiceMessage(
                         chatId = chatId,
                         serviceId = serviceId,
-                        clientId = clientId,
+                        profileId = clientId,
                         messageText = messageText,
                     )
                 }
@@ -187,7 +188,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             ) ?: return
             val newModel = model.copy(
                 serviceModel = model.serviceModel.copy(
-                    isFavorite = isFavorite
+                    serviceIsFavorite = isFavorite
                 )
             )
             val newMessageContent = gson.toJson(newModel)
@@ -203,13 +204,13 @@ internal class DefaultAsapChatRepository @Inject constructor(
         serviceId: Int,
         isFavorite: Boolean
     ): Unit = coroutineScope {
-        launch { addRemoveServiceFavoriteMessage(messageId, isFavorite) }
-        launch { addRemoveServiceFavoriteToService(serviceId, isFavorite) }
+        launch { updateBeautyServiceFavorite(messageId, isFavorite) }
+        launch { saveAddRemoveServiceFavoriteRequest(serviceId, isFavorite) }
     }
 
     override suspend fun getBeautyServiceById(
         serviceId: Int
-    ): ResultModel<BeautyServiceNetworkResponse> {
+    ): ResultModel<BeautyServiceNetworkResponse?> {
         // Without a token the call fails at once and no network request is made.
         val token = asapPreferencesDataSource.getCurrentAuthToken() ?: run {
             return ResultModel.error(IllegalStateException("token is null"))
@@ -218,7 +219,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
         return chatRemoteDataSource.getBeautyServiceById(
             token = token,
-            langKey = langKey,
+            locale = langKey,
             serviceId = serviceId
         ) ?: ResultModel.error(IllegalStateException("token is null"))
     }
@@ -227,7 +228,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
      * Chat operations that fetch an auth token and then call the
      * remote or local data sources.
      */
-    override suspend fun getVacancyById(vacancyId: Long): ResultModel<GetVacancyByIdResponse> {
+    override suspend fun getVacancyById(vacancyId: Long): ResultModel<GetVacancyByIdResponse?> {
         // Without a token, an error is returned and the remote source is never called.
         val authToken = asapPreferencesDataSource.getCurrentAuthToken()
                 ?: return ResultModel.error(IllegalStateException("token is null"))
@@ -253,7 +254,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         }
     }
 
-    override suspend fun createChat(createChatBody: CreateChatBody): ResultModel<CreateChatNetworkResponse> {
+    override suspend fun createChat(createChatBody: CreateChatBody): ResultModel<CreateChatNetworkResponse?> {
         val authToken = asapPreferencesDataSource.getCurrentAuthToken()
             ?: return ResultModel.error(IllegalStateException("token is null"))
 
@@ -284,11 +285,11 @@ internal class DefaultAsapChatRepository @Inject constructor(
         chatDescription: String?,
     ): ResultModel<*> {
         val authToken = asapPreferencesDataSource.getCurrentAuthToken()
-            ?: return ResultModel.error(IllegalStateException("token can't be null"))
+            ?: return ResultModel.error<Any>(IllegalStateException("token can't be null"))
         // An update needs the chat in local storage, since its stored type is sent with the new
         // name and description. A missing chat fails before any network call.
         val chat = chatLocalDataSource.getChatById(chatId)
-            ?: return ResultModel.error(IllegalStateException("chat not found"))
+            ?: return ResultModel.error<Any>(IllegalStateException("chat not found"))
         // The server takes the chat type as the proto enum name, read from the locally stored
         // chat. Any type not matched here, including an unknown one, is sent as GROUP.
         val chatType = when (AsapChatType.fromType(chat.chat.chatType)) {
@@ -302,12 +303,12 @@ internal class DefaultAsapChatRepository @Inject constructor(
         return chatRemoteDataSource.updateChatById(
             token = authToken,
             chatId = chatId,
-            body = UpdateChatByIdBody(
-                chatName = chatName,
-                chatDescription = chatDescription,
+            updateChatByIdBody = UpdateChatByIdBody(
+                chatName = chatName ?: chat.chat.chatName,
+                chatDescription = chatDescription.orEmpty(),
                 chatType = chatType,
             ),
-        ) ?: ResultModel.error(IllegalStateException("chat not found"))
+        ) ?: ResultModel.error<Any>(IllegalStateException("chat not found"))
     }
 
     override suspend fun addChatMembers(
@@ -315,13 +316,13 @@ internal class DefaultAsapChatRepository @Inject constructor(
         membersIds: List<Long>,
     ): ResultModel<*> {
         val authToken = asapPreferencesDataSource.getCurrentAuthToken()
-            ?: return ResultModel.error(IllegalStateException("token can't be null"))
+            ?: return ResultModel.error<Any>(IllegalStateException("token can't be null"))
 
         return chatRemoteDataSource.addChatMembers(
             token = authToken,
             chatId = chatId,
-            body = AddChatMembersBody(ids = membersIds),
-        ) ?: ResultModel.error(IllegalStateException("token can't be null"))
+            body = AddChatMembersBody(membersIds = membersIds),
+        ) ?: ResultModel.error<Any>(IllegalStateException("token can't be null"))
     }
 
     /**
@@ -330,10 +331,10 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun loadChatAvatar(
         chatId: Int,
         avatarMultipartBody: MultipartBody.Part,
-    ): ResultModel<Any> {
+    ): ResultModel<*> {
         // With no token the remote source is never called and an error result is returned instead.
         val token = asapPreferencesDataSource.getCurrentAuthToken()
-            ?: return ResultModel.error(IllegalStateException("token is null"))
+            ?: return ResultModel.error<Any>(IllegalStateException("token is null"))
 
         // A null from the remote source is also turned into an error, so callers always get a
         // ResultModel.
@@ -341,10 +342,10 @@ internal class DefaultAsapChatRepository @Inject constructor(
             token = token,
             chatId = chatId,
             avatarMultipartBody = avatarMultipartBody,
-        ) ?: ResultModel.error(IllegalStateException("token is null"))
+        ) ?: ResultModel.error<Any>(IllegalStateException("token is null"))
     }
 
-    override suspend fun getChatIdByCompanionId(companionId: Long): Int? {
+    override suspend fun getChatIdByCompanionId(companionId: Long): Int {
         return chatLocalDataSource.getChatIdByCompanionId(companionId)
     }
 
@@ -367,7 +368,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         search: String,
         limit: Int,
         offset: Int,
-    ): ResultModel<GetContactsNetworkResponse> {
+    ): ResultModel<GetContactsNetworkResponse?> {
         val token = asapPreferencesDataSource.getCurrentAuthToken()
             ?: return ResultModel.error(IllegalArgumentException("token can't be null"))
         val searchQuery = when {
@@ -425,14 +426,14 @@ internal class DefaultAsapChatRepository @Inject constructor(
         contentUrl: String,
         multipartBodyPart: MultipartBody.Part,
         chatRequestBody: RequestBody,
-    ): ResultModel<List<ContentNetworkModel>> {
+    ): ResultModel<MutableList<ContentNetworkModel>?> {
         val token = asapPreferencesDataSource.getCurrentAuthToken()
             ?: return ResultModel.error(IllegalArgumentException("loadContent..token can't be null"))
 
         return chatRemoteDataSource.loadContent(
             contentUrl = contentUrl,
             multipartBodyPart = multipartBodyPart,
-            chatJsonRequestBody = chatRequestBody,
+            chatRequestBody = chatRequestBody,
             token = token,
         ) ?: ResultModel.error(IllegalArgumentException("loadContent..token can't be null"))
     }
@@ -440,7 +441,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun getFileCopyContentById(
         chatId: Int,
         contentId: Long,
-    ): ResultModel<ContentNetworkModel> {
+    ): ResultModel<ContentNetworkModel?> {
         val accessToken = asapPreferencesDataSource.getCurrentAuthToken()
 
         // Without a stored auth token the remote source is never called and an error result is
@@ -453,7 +454,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             chatRemoteDataSource.getFileCopyContentById(
                 chatId = chatId,
                 contentId = contentId,
-                accessToken = accessToken,
+                token = accessToken,
             ) ?: ResultModel.error(
                 IllegalArgumentException("getFileCopyContentById..token can't be null")
             )
@@ -488,7 +489,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         // A null from the remote source is turned into an error result, so callers always get a
         // ResultModel.
         return chatRemoteDataSource.sendMessage(
-            messageModel = grpcMessageModel,
+            message = grpcMessageModel,
         ) ?: ResultModel.error(
             IllegalArgumentException("sendMessage...profileId is null"),
         )
@@ -504,7 +505,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         val profileId = asapPreferencesDataSource.getCurrentProfileId() ?: return
         return chatRemoteDataSource.sendTypingStatusServiceMessage(
             chatId = chatId,
-            profileId = profileId,
+            profileFrom = profileId,
             typingStatus = typingStatus,
         )
     }
@@ -514,7 +515,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         val profileId = asapPreferencesDataSource.getCurrentProfileId() ?: return
         return chatRemoteDataSource.sendUserBlockUnBlockServiceMessage(
             chatId = chatId,
-            profileId = profileId,
+            profileFrom = profileId,
         )
     }
 
@@ -525,11 +526,11 @@ internal class DefaultAsapChatRepository @Inject constructor(
     }
 
     /**
-     * Each raw int emitted by the local store is mapped through AsapChatType.getChatTypeById.
+     * Each raw int emitted by the local store is mapped through AsapChatType.fromType.
      */
     override fun readChatTypeById(chatId: Int): Flow<AsapChatType> =
         chatLocalDataSource.readChatTypeById(chatId = chatId).map { chatType ->
-            AsapChatType.getChatTypeById(chatType)
+            AsapChatType.fromType(chatType)
         }
 
     override suspend fun deleteChatMessagesByIds(
@@ -556,15 +557,15 @@ internal class DefaultAsapChatRepository @Inject constructor(
             // it to the server is left to whatever reads that table.
             val deleteMessageRequestTable = provideDefaultRequestTable(
                 requestType = AsapRequestType.DELETE_MESSAGE_BY_ID_REQUEST,
-                requestJson = deleteMessageRequestJson,
+                requestContent = deleteMessageRequestJson,
             )
-            chatLocalDataSource.saveRemoteRequest(remoteRequest = deleteMessageRequestTable)
+            chatLocalDataSource.saveRemoteRequest(asapRequestTable = deleteMessageRequestTable)
         }
     }
 
     override fun readChatMessagesByIds(messagesIds: List<String>): Flow<List<MessageWithContentAndProfileEntity>> =
         chatLocalDataSource.readChatMessagesByIds(
-            chatMessagesIds = messagesIds,
+            messagesIds = messagesIds,
         )
 
     override suspend fun blockUnblockUserChatLocally(
@@ -574,8 +575,8 @@ internal class DefaultAsapChatRepository @Inject constructor(
     ) {
         chatLocalDataSource.blockUnblockUserChat(
             chatId = chatId,
-            localChatCategoryId = chatCategoryId,
-            localBlackListType = blackListType,
+            chatCategoryId = chatCategoryId,
+            blackListType = blackListType,
         )
     }
 
@@ -624,19 +625,17 @@ internal class DefaultAsapChatRepository @Inject constructor(
                             currentProfileId.toInt(),
                             messageWithContent.message.createdAt
                         )
+                    sendPrevReadSystemMessages(
+                        asapChatRepository = this@DefaultAsapChatRepository,
+                        unreadMessagesIds = unreadMessageIds,
+                        chatId = chatId,
+                        currentUserProfileId = currentProfileId,
+                    )
                     launch {
-                        if (unreadMessageIds.isNotEmpty()) {
-                            requestChatMessagesStatus(
-                                messageIds = unreadMessageIds,
-                            )
-                        }
-                    }
-                    launch {
-                        chatLocalDataSource.markPreviousChatMessagesAsReadByMessageId(
+                        chatLocalDataSource.markPrevMessagesAsRead(
                             chatId = chatId,
-                            messageId = unreadMessageIds,
-                            status = AsapMessageStatus.READ.status,
-                            currentProfileId = currentProfileId.toInt()
+                            createdAt = messageWithContent.message.createdAt,
+                            currentUserProfileId = currentProfileId.toInt()
                         )
                     }
                 }
@@ -647,7 +646,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
     override fun readChatUnreadCountById(chatId: Int): Flow<Int> {
         return asapPreferencesDataSource.readCurrentProfileId().transformLatest { currentProfileId ->
-            emitAll(chatLocalDataSource.readChatUnreadCountFlow(chatId, currentProfileId?.toInt()))
+            emitAll(chatLocalDataSource.readChatUnreadCountById(chatId, currentProfileId?.toInt() ?: 0))
         }
     }
 
@@ -663,7 +662,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         return chatLocalDataSource.readChatMessagesByLimit(chatId, limit)
     }
 
-    override suspend fun fetchFullChatInfoById(chatId: Int): ResultModel<FullChatInfoNetworkResponse> {
+    override suspend fun fetchFullChatInfoById(chatId: Int): ResultModel<FullChatInfoNetworkResponse?> {
         return asapPreferencesDataSource.getCurrentAuthToken()?.let {
             chatRemoteDataSource.getFullChatInfoById(chatId, it)
         } ?: ResultModel.error(IllegalArgumentException("token can't be null"))
@@ -711,7 +710,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         return chatLocalDataSource.getFirstChatMessageId(chatId)
     }
 
-    override suspend fun getFirstChatMessageType(chatId: Int): Int? {
+    override suspend fun getFirstChatMessageType(chatId: Int): Int {
         return chatLocalDataSource.getFirstChatMessageType(chatId)
     }
 
@@ -764,7 +763,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         val requestJson = gson.toJson(movingObj)
 
         chatLocalDataSource.saveRemoteRequest(
-            remoteRequestTableEntity = provideDefaultRequestTable(
+            asapRequestTable = provideDefaultRequestTable(
                 AsapRequestType.CHANGE_SHOW_CHAT_REQUEST,
                 requestJson
             )
@@ -780,12 +779,12 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
         val movingObj = MoveToCategoryRequestModel(
             chatsIds = chatsIds,
-            newCategoryId = categoryId
+            categoryId = categoryId
         )
         val requestJson = gson.toJson(movingObj)
 
         chatLocalDataSource.saveRemoteRequest(
-            remoteRequestTableEntity = provideDefaultRequestTable(
+            asapRequestTable = provideDefaultRequestTable(
                 AsapRequestType.MOVE_TO_CATEGORY_REQUEST,
                 requestJson
             )
@@ -795,66 +794,21 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun markChatsMessagesAsRead(chatsIds: List<Int>) {
         // Without a current profile nothing is marked, locally or remotely.
         val profileId = asapPreferencesDataSource.getCurrentProfileId()?.toInt() ?: return
-        val allChats = LinkedHashMap<Int, Int>()
-
-        // Snapshot each chat's last-read message id before the local update below, so the second
-        // pass can tell which chats advanced. Chats with no last-read id are left out of the map.
+        // The companion messages still unread are collected before the local update below, so
+        // their read receipts can be sent after it.
+        val unreadMessagesIds = ConcurrentHashMap<Int, List<String>>()
         coroutineScope {
-            chatsIds.logicInThreads { chatArr, _ ->
-                for (chatId in chatArr) {
-                    if (chatId is Int) {
-                        val lastReadId = with(chatLocalDataSource) {
-                            fetchLastReadChatMessageId(
-                                chatId = chatId,
-                                profileId = profileId
-                            )
-                        }
-                        if (lastReadId != null) {
-                            allChats[chatId] = lastReadId
-                        }
-                    }
-                }
-            }.start()
+            collectUnreadMessageIds(this@DefaultAsapChatRepository, chatsIds, unreadMessagesIds, profileId)
         }
-
-        // Must sit between the two passes. If it ran before the snapshot, both reads would match
-        // and no request would be queued.
-        chatLocalDataSource.markChatsMessagesAsRead(
-            chatIds = chatsIds,
-            profileId = profileId
+        chatLocalDataSource.markChatsMessagesAsRead(chatsIds, profileId)
+        chatLocalDataSource.saveRemoteRequest(
+            asapRequestTable = provideDefaultRequestTable(
+                AsapRequestType.MARK_ALL_MESSAGES_AS_READ_REQUEST,
+                gson.toJson(MarkChatsMessagesAsRead(chatsIds))
+            )
         )
-
         coroutineScope {
-            chatsIds.logicInThreads { chatArr, _ ->
-                for (chatId in chatArr) {
-                    if (chatId is Int) {
-                        val lastReadId = with(chatLocalDataSource) {
-                            fetchLastReadChatMessageId(
-                                chatId = chatId,
-                                profileId = profileId
-                            )
-                        }
-                        // Only chats whose last-read id moved forward get a remote request, and a
-                        // chat missing from the snapshot counts as 0. For example, a snapshot of
-                        // 40 and a current value of 55 queue a request with messageId 55, while 55
-                        // and 55 queue nothing.
-                        if (lastReadId != null && (allChats[chatId] ?: 0) < lastReadId) {
-                            val movingObj = MarkChatIsReadRequestModel(
-                                chatId = chatId,
-                                messageId = lastReadId
-                            )
-                            val requestJson = gson.toJson(movingObj)
-
-                            chatLocalDataSource.saveRemoteRequest(
-                                remoteRequestTableEntity = provideDefaultRequestTable(
-                                    AsapRequestType.MARK_AS_READ_REQUEST,
-                                    requestJson
-                                )
-                            )
-                        }
-                    }
-                }
-            }.start()
+            markChatsMessagesAsRead(chatsIds, unreadMessagesIds, this@DefaultAsapChatRepository, profileId)
         }
         markChatsAsReadUnread(
             chatsIds = chatsIds,
@@ -866,13 +820,13 @@ internal class DefaultAsapChatRepository @Inject constructor(
         chatLocalDataSource.markChatsAsPinnedUnpinned(chatsIds, isPinned)
 
         val requestObj = PinUnpinRequestModel(
-            chatIds = chatsIds,
-            isPin = isPinned
+            chatsIds = chatsIds,
+            isPinned = isPinned
         )
         val requestJson = gson.toJson(requestObj)
 
         chatLocalDataSource.saveRemoteRequest(
-            remoteRequestTableEntity = provideDefaultRequestTable(
+            asapRequestTable = provideDefaultRequestTable(
                 AsapRequestType.PIN_UNPIN_REQUEST,
                 requestJson
             )
@@ -882,15 +836,14 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun markChatsAsMutedUnmuted(chatsIds: List<Int>, isMuted: Boolean) {
         chatLocalDataSource.markChatsAsMutedUnmuted(chatsIds, isMuted)
 
-        // The request carries the chat ids under groupIds.
         val requestObj = MuteUnmuteRequestModel(
-            groupIds = chatsIds,
-            mute = isMuted
+            chatsIds = chatsIds,
+            isMuted = isMuted
         )
         val requestJson = gson.toJson(requestObj)
 
         chatLocalDataSource.saveRemoteRequest(
-            remoteRequestTableEntity = provideDefaultRequestTable(
+            asapRequestTable = provideDefaultRequestTable(
                 AsapRequestType.MUTE_UNMUTE_REQUEST,
                 requestJson
             )
@@ -919,15 +872,9 @@ internal class DefaultAsapChatRepository @Inject constructor(
     }
 
     override fun readAllChatsWithUnreadCount(currentUserProfileId: Int): Flow<List<ChatWithUnreadCountModel>> {
-        // The inner map converts each emitted list, keeping only chatId and the unread count.
-        return chatLocalDataSource.readAllChatsWithUnreadCount(currentUserProfileId).map {
-            it.map { chatWithUnreadCount ->
-                ChatWithUnreadCountModel(
-                    chatId = chatWithUnreadCount.chatId,
-                    unreadMessagesCount = chatWithUnreadCount.unreadMessagesCount
-                )
-            }
-        }
+        return chatLocalDataSource.readAllChatsWithUnreadCount(currentUserProfileId)
+            .map { it.orEmpty() }
+            .toChatWithUnreadCountModels()
     }
 
     override fun readChatsWithLastMessageByCategoryId(categoryId: Int): Flow<List<ChatWithLastMessageEntity>> {
@@ -950,7 +897,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
         contentUrl: String,
         token: String,
         isTokenNeeded: Boolean
-    ): ResultModel<ResponseBody> {
+    ): ResultModel<ResponseBody?> {
         return chatRemoteDataSource.getContentBody(contentUrl, token, isTokenNeeded)
     }
 
@@ -1029,7 +976,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
                 // With no auth token the block returns an error result and the remote call is
                 // skipped.
                 val token = asapPreferencesDataSource.getCurrentAuthToken()
-                    ?: return@onSendRemoteRequest ResultModel.error(
+                    ?: return@onSendRemoteRequest ResultModel.error<Any>(
                         IllegalStateException("token can't be null")
                     )
                 // A null parse result also ends as an error result. Malformed JSON throws instead
@@ -1039,7 +986,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
                         requestTable.requestContent,
                         DeleteAppointmentRequestModel::class.java
                     )
-                        ?: return@onSendRemoteRequest ResultModel.error(
+                        ?: return@onSendRemoteRequest ResultModel.error<Any>(
                             IllegalStateException("token can't be null")
                         )
                 chatRemoteDataSource.deleteAppointmentById(
@@ -1062,7 +1009,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             onSendRemoteRequest(requestTable) {
                 // A missing token is returned as an error result instead of thrown, so it never
                 // reaches the catch block below.
-                val token = asapPreferencesDataSource.getCurrentAuthToken() ?: return@onSendRemoteRequest ResultModel.error(
+                val token = asapPreferencesDataSource.getCurrentAuthToken() ?: return@onSendRemoteRequest ResultModel.error<Any>(
                     IllegalStateException("token can't be null")
                 )
                 // fromJson can return null, which becomes an error result; malformed JSON throws
@@ -1070,7 +1017,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
                 val requestModel = gson.fromJson(
                     requestTable.requestContent,
                     AppointmentRemindLaterRequestModel::class.java
-                ) ?: return@onSendRemoteRequest ResultModel.error(IllegalStateException("token can't be null"))
+                ) ?: return@onSendRemoteRequest ResultModel.error<Any>(IllegalStateException("token can't be null"))
                 // Only the appointment id from the stored content is sent.
                 chatRemoteDataSource.remindLaterById(token, requestModel.appointmentId)
             }
@@ -1085,13 +1032,13 @@ internal class DefaultAsapChatRepository @Inject constructor(
     private suspend fun addBeautyServiceNotification(requestTable: AsapRequestTable) {
         try {
             onSendRemoteRequest(requestTable) {
-                val token = asapPreferencesDataSource.getCurrentAuthToken() ?: return@onSendRemoteRequest ResultModel.error(
+                val token = asapPreferencesDataSource.getCurrentAuthToken() ?: return@onSendRemoteRequest ResultModel.error<Any>(
                     IllegalStateException("token can't be null")
                 )
                 val requestModel = gson.fromJson(
                     requestTable.requestContent,
                     AddBeautyNotificationRequestModel::class.java
-                ) ?: return@onSendRemoteRequest ResultModel.error(IllegalStateException("token can't be null"))
+                ) ?: return@onSendRemoteRequest ResultModel.error<Any>(IllegalStateException("token can't be null"))
 
                 val clientId = requestModel.clientId
                 // The body holds the service id and a fixed 1; the client id travels separately.
@@ -1107,13 +1054,13 @@ internal class DefaultAsapChatRepository @Inject constructor(
     private suspend fun addRemoveServiceFavorite(requestTable: AsapRequestTable) {
         try {
             onSendRemoteRequest(requestTable) {
-                val token = asapPreferencesDataSource.getCurrentAuthToken() ?: return@onSendRemoteRequest ResultModel.error(
+                val token = asapPreferencesDataSource.getCurrentAuthToken() ?: return@onSendRemoteRequest ResultModel.error<Any>(
                     IllegalStateException("token can't be null")
                 )
                 val requestModel = gson.fromJson(
                     requestTable.requestContent,
                     AddRemoveBSFavoriteRequestModel::class.java
-                ) ?: return@onSendRemoteRequest ResultModel.error(IllegalStateException("token can't be null"))
+                ) ?: return@onSendRemoteRequest ResultModel.error<Any>(IllegalStateException("token can't be null"))
 
                 chatRemoteDataSource.addRemoveServiceFavorite(token, requestModel.serviceId, requestModel.isFavorite)
             }
@@ -1137,7 +1084,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
                 // A null parse result also skips sending without reporting an error.
                 if (requestModel != null) {
-                    onSendRemoteRequest(requestTable) { changeShowChatRemote(token, requestModel) }
+                    onSendRemoteRequest(requestTable) { changeShowChatRequest(token, requestModel) }
                 }
             }
         } catch (e: Exception) {
@@ -1167,12 +1114,8 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
             // The call is wrapped in a lambda so that onSendRemoteRequest decides when, and
             // whether, the remote request runs.
-            val action: suspend () -> ResultModel<Any?> = {
-                chatRemoteDataSource.readUnreadChats(
-                    token,
-                    requestModel.chatId,
-                    requestModel.untilMessageId
-                )
+            val action: suspend () -> ResultModel<*> = {
+                readUnreadChatsRemote(requestModel, token)
             }
 
             onSendRemoteRequest(requestTable, action)
@@ -1186,11 +1129,11 @@ internal class DefaultAsapChatRepository @Inject constructor(
      *
      * @param chatId target chat id for leave
      */
-    override suspend fun leaveChatById(chatId: Int): ResultModel<Any?> {
+    override suspend fun leaveChatById(chatId: Int): ResultModel<*> {
         // A missing token is returned as an error result rather than thrown, so callers always get
         // a ResultModel.
         val token =
-            asapPreferencesDataSource.getCurrentAuthToken() ?: return ResultModel.error(
+            asapPreferencesDataSource.getCurrentAuthToken() ?: return ResultModel.error<Any>(
                 IllegalStateException(
                     "token can't be null"
                 )
@@ -1202,10 +1145,10 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun deleteMembersFromChat(
         chatId: Int,
         membersIds: List<Long>
-    ): ResultModel<Any?> {
+    ): ResultModel<*> {
         // Same rule as leaveChatById: without a token no remote call is made.
         val token =
-            asapPreferencesDataSource.getCurrentAuthToken() ?: return ResultModel.error(
+            asapPreferencesDataSource.getCurrentAuthToken() ?: return ResultModel.error<Any>(
                 IllegalStateException(
                     "token can't be null"
                 )
@@ -1235,8 +1178,8 @@ internal class DefaultAsapChatRepository @Inject constructor(
                 requestTable.requestContent,
                 DeleteChatsByIdsRequestModel::class.java
             ) ?: return
-            val action: suspend () -> ResultModel<Any?> =
-                { deleteChatsByIdsAction(deleteChatsByIdsRequestModel, token, profileId) }
+            val action: suspend () -> ResultModel<*> =
+                { chatRemoteDataSource.deleteChatsByIds(deleteChatsByIdsRequestModel.chatsIds, token) }
             onSendRemoteRequest(requestTable, action)
         } catch (ex: Exception) {
             onRequestException(requestTable.requestId, ex)
@@ -1261,7 +1204,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             onSendRemoteRequest(requestTable) {
                 chatRemoteDataSource.deleteMessageById(
                     messageId = deleteMessageByIdRequestModel.messageId,
-                    forAll = deleteMessageByIdRequestModel.deleteForEveryone
+                    deleteForEveryone = deleteMessageByIdRequestModel.deleteForEveryone
                 )
             }
         } catch (ex: Exception) {
@@ -1289,7 +1232,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             // The call is wrapped rather than made here, so onSendRemoteRequest decides when it
             // runs.
             val requestAction = suspend {
-                chatRemoteDataSource.clearChatHistory(requestData, profileId, token)
+                chatRemoteDataSource.clearChatById(requestData.chatId, token)
             }
 
             onSendRemoteRequest(requestTable, requestAction)
@@ -1309,7 +1252,11 @@ internal class DefaultAsapChatRepository @Inject constructor(
             ) ?: throw IllegalStateException("token can not be null")
 
             val requestAction = suspend {
-                chatRemoteDataSource.blockUnblockChat(requestData, token)
+                chatRemoteDataSource.blockUnblockUserChat(
+                    requestData.companionId,
+                    BlockUnblockUserChatBody(requestData.block),
+                    token
+                )
             }
 
             onSendRemoteRequest(requestTable, requestAction)
@@ -1329,7 +1276,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
             chatRemoteDataSource.sendReadSystemMessage(
                 requestData.messageId,
-                requestData.chatId,
+                requestData.chatId.toLong(),
                 requestData.profileFrom
             )
             // The stored request is deleted only after the read message is sent. If sending
@@ -1351,7 +1298,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             ) ?: throw IllegalStateException("token can not be null")
 
             val requestAction = suspend {
-                chatRemoteDataSource.moveChatsToCategory(requestData, token)
+                sendMoveChatsToCategoryRequest(requestData, token)
             }
 
             onSendRemoteRequest(requestTable, requestAction)
@@ -1359,7 +1306,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             // returns only after that work ends. It starts only once onSendRemoteRequest has
             // returned, and any failure inside is rethrown into the catch below.
             coroutineScope {
-                moveChatsToCategoryScope(this)
+                launchUpdateLocalBaseSection(this)
             }
 
         } catch (e: Exception) {
@@ -1387,7 +1334,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             markChatsMessagesAsReadRequest.chatsIds.forEach { chatId ->
                 onSendRemoteRequest(
                     requestTable = requestTable,
-                    requestAction = { markChatsMessagesAsReadAction(chatId.toInt(), token) }
+                    requestAction = { sendMarkChatsMessagesAsReadRequest(chatId.toInt(), token) }
                 )
             }
         } catch (e: Exception) {
@@ -1408,7 +1355,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
             onSendRemoteRequest(
                 requestTable = requestTable,
-                requestAction = { pinUnpinRequestAction(pinUnpinRequest, token) }
+                requestAction = { pinUnpinChatsRemote(pinUnpinRequest, token) }
             )
         } catch (e: Exception) {
             onRequestException(
@@ -1428,7 +1375,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
             onSendRemoteRequest(
                 requestTable = requestTable,
-                requestAction = { muteUnmuteRequestAction(muteUnmuteRequest, token) }
+                requestAction = { sendMuteUnmuteRemoteRequest(muteUnmuteRequest, token) }
             )
         } catch (e: Exception) {
             onRequestException(
@@ -1440,14 +1387,14 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
     private suspend fun onSendRemoteRequest(
         requestTable: AsapRequestTable,
-        requestAction: suspend () -> ResultModel<Any>
+        requestAction: suspend () -> ResultModel<*>
     ) {
         // null means the request did not finish within the timeout
         val result: Unit? = withTimeoutOrNull(timeMillis = 5000L) {
             // Exceptions from the action are reported here and the block still completes with
             // Unit, so a failed request is not also reported as a timeout below.
             try {
-                requestAction.invoke()
+                sendRemoteRequest(requestAction, requestTable)
             } catch (e: Exception) {
                 Log.d("myTag", "onSendRemoteRequest: exc: $e")
                 onRequestException(
@@ -1485,7 +1432,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
                 requestId = UUID.randomUUID().toString(),
                 requestType = requestTable.requestType,
                 requestContent = requestTable.requestContent,
-                requestCreatedDate = Clock.System.now().toEpochMilliseconds(),
+                requestCreatedAt = Clock.System.now().toEpochMilliseconds(),
                 requestAttemptCounter = requestTable.requestAttemptCounter + 1
             )
         )
@@ -1505,7 +1452,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
             }
             // coroutineScope returns only after all work started inside it has finished, and one
             // failure cancels the rest.
-            coroutineScope { sendOnlineStatusToChats(chatIds, this@DefaultAsapChatRepository, profile, onlineStatus) }
+            coroutineScope { sendOnlineOfflineServiceMessage(chatIds, profile, onlineStatus) }
         }
     }
 
@@ -1612,9 +1559,9 @@ internal class DefaultAsapChatRepository @Inject constructor(
         chatLocalDataSource.saveRemoteRequest(requestTable)
     }
 
-    override suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String) {
+    override suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String?) {
         if (chatsIds.isEmpty()) return
-        chatLocalDataSource.markChatsAsDeletedByIds(chatsIds, markedAt)
+        chatLocalDataSource.markChatsAsDeletedByIds(chatsIds, markedAt ?: return)
     }
 
     private suspend fun updateChatsPreviews(
@@ -1629,11 +1576,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
 
         // All preview updates run concurrently, in no set order, and this call returns only after
         // every one finishes. A failure in one cancels the rest and is rethrown.
-        coroutineScope {
-            chatsPreviewsResult.forEach { (categoryId, chatPreview) ->
-                launch { chatLocalDataSource.updateChatPreview(categoryId, chatPreview) }
-            }
-        }
+        updateChatsPreviews(chatsPreviewsResult)
     }
 
     override suspend fun updateCurrentCategoryIdByLocalBaseSection() {
@@ -1743,7 +1686,7 @@ internal class DefaultAsapChatRepository @Inject constructor(
     override suspend fun syncPhonebook(
         authToken: String,
         phonebookModel: PhonebookModel
-    ): ResultModel<Any> = chatRemoteDataSource.syncPhonebook(authToken, phonebookModel)
+    ): ResultModel<*> = chatRemoteDataSource.syncPhonebook(authToken, phonebookModel)
 
     /**
      * Deletes chat IDs from local base section.

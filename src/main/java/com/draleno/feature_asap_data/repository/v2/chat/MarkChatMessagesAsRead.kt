@@ -13,7 +13,7 @@ internal fun CoroutineScope.markChatMessagesAsRead(
     // scope.
     messagesIdsMap[chatId]?.forEach { messageId ->
         launch {
-            asapChatRepository.markMessageAsRead(messageId, chatId, currentUserProfileId)
+            asapChatRepository.sendReadSystemMessage(messageId, chatId, currentUserProfileId)
         }
     }
 }

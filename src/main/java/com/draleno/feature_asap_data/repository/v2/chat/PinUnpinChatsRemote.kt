@@ -14,7 +14,7 @@ internal suspend fun DefaultAsapChatRepository.pinUnpinChatsRemote(
     )
 
     return chatRemoteDataSource.pinUnpinChats(
-        changeChatsPinRequestModel = changeChatsPinRequestModel,
+        chatsPinBody = changeChatsPinRequestModel,
         token = token,
     )
 }

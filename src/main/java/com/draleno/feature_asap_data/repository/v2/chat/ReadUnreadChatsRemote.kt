@@ -9,7 +9,7 @@ internal suspend fun DefaultAsapChatRepository.readUnreadChatsRemote(
     token: String
 ): ResultModel<*> {
     return chatRemoteDataSource.markReadUnreadChats(
-        changeUnreadChatModel = ChangeChatsUnreadBody(
+        chatsUnreadBody = ChangeChatsUnreadBody(
             chatsIds = changeUnreadChatModel.chatsIds,
             value = changeUnreadChatModel.isUnread
         ),

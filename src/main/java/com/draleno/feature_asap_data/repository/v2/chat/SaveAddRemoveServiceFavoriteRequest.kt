@@ -13,8 +13,8 @@ internal suspend fun DefaultAsapChatRepository.saveAddRemoveServiceFavoriteReque
         isFavorite = isFavorite
     )
     val model = provideDefaultRequestTable(
-        type = AsapRequestType.ADD_REMOVE_BS_SERVICE_FAVORITE_REQUEST,
-        requestParams = gson.toJson(params)
+        requestType = AsapRequestType.ADD_REMOVE_BS_SERVICE_FAVORITE_REQUEST,
+        requestContent = gson.toJson(params)
     )
     chatLocalDataSource.saveRemoteRequest(model)
 }

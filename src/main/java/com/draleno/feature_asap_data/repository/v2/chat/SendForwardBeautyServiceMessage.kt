@@ -14,7 +14,7 @@ internal suspend fun DefaultAsapChatRepository.sendForwardBeautyServiceMessage(
 ) {
     // If no type is stored for the chat, type code 0 is passed to fromType instead.
     val chatType =
-        AsapChatType.fromType(chatLocalDataSource.getChatTypeById(chatId) ?: 0)
+        AsapChatType.fromType(chatLocalDataSource.getChatTypeById(chatId))
     // The service message has empty text and carries serviceId, widened to Long. Each message gets
     // its own random UUID.
     val messageModel = MessageModel(
@@ -28,7 +28,7 @@ internal suspend fun DefaultAsapChatRepository.sendForwardBeautyServiceMessage(
         null,
     )
     val grpcMessage = messageModel.toGrpcMessage(
-        currentProfileId = profileId,
+        profileId = profileId,
     )
     // The service message goes out before the text, and if this call throws, the text is never
     // sent.
@@ -46,7 +46,7 @@ internal suspend fun DefaultAsapChatRepository.sendForwardBeautyServiceMessage(
             null,
         )
         val grpcTextMessage = textMessageModel.toGrpcMessage(
-            currentProfileId = profileId,
+            profileId = profileId,
         )
         chatRemoteDataSource.sendMessage(grpcTextMessage)
     }

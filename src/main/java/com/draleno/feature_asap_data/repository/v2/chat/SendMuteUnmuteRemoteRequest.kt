@@ -17,7 +17,7 @@ internal suspend fun DefaultAsapChatRepository.sendMuteUnmuteRemoteRequest(
         muted = muteUnmuteRequestModel.isMuted
     )
     return chatRemoteDataSource.muteUnmuteChats(
-        changeChatsMuteBody = body,
+        chatsMuteBody = body,
         token = token
     )
 }

@@ -8,9 +8,9 @@ internal suspend fun DefaultAsapChatRepository.sendOnlineOfflineServiceMessage(
     // Each chat gets its own call, one after another. An empty list sends nothing.
     allChatsIds.forEach { chatId ->
         chatRemoteDataSource.sendOnlineOfflineServiceMessage(
-            currentProfileId = currentProfileId,
+            from = currentProfileId,
             chatId = chatId,
-            message = onlineStatus
+            onlineStatus = onlineStatus
         )
     }
 }

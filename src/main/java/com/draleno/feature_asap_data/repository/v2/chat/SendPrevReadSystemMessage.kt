@@ -9,6 +9,6 @@ internal suspend fun DefaultAsapChatRepository.sendPrevReadSystemMessage(
     chatRemoteDataSource.sendReadSystemMessage(
         messageId = singleMessageId,
         chatId = chatId.toLong(),
-        currentUserProfileId = currentUserProfileId
+        profileFrom = currentUserProfileId
     )
 }

@@ -8,6 +8,6 @@ internal suspend fun DefaultAsapChatRepository.sendReadSystemMessage(
     chatRemoteDataSource.sendReadSystemMessage(
         messageId = singleMessageId,
         chatId = singleChatId.toLong(),
-        currentUserProfileId = currentUserProfileId.toLong()
+        profileFrom = currentUserProfileId.toLong()
     )
 }

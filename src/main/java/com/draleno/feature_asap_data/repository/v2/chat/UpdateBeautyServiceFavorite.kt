@@ -14,7 +14,7 @@ internal suspend fun DefaultAsapChatRepository.updateBeautyServiceFavorite(
     runCatching {
         val bsContent = gson.fromJson(content.content, AsapBSContentModel::class.java) ?: return
         val updated = bsContent.copy(
-            serviceModel = bsContent.serviceModel.copy(isFavorite = isFavorite)
+            serviceModel = bsContent.serviceModel.copy(serviceIsFavorite = isFavorite)
         )
         chatLocalDataSource.insertOrReplaceMessageContent(
             content.copy(content = gson.toJson(updated))

@@ -23,25 +23,25 @@ internal suspend fun DefaultAsapChatRepository.updateChatsPreviews(
 
         val localChatAvatarUrl = chatPreviewModel.chatAvatar?.let { chatAvatarSecretUrl->
             saveContentLocally(
-                secretDataUrl = chatAvatarSecretUrl,
+                contentUrl = chatAvatarSecretUrl,
                 contentType = ContentType.IMAGE,
-                isDirect = !isDirect, // todo : fix the name convention hell
-                baseUrl = if (isDirect) {
+                isTokenNeeded = !isDirect,
+                urlPrefix = if (isDirect) {
                     null
                 } else {
-                    (appContent as? BaseDataUrlProvider)?.mediaUrl
+                    (appContent as? BaseDataUrlProvider)?.getMediaUrl()
                 }
             )?.toString()
         }
 
         val chatAvatarContentModel = AsapChatAvatarModel(
-            avatarUrl = chatAvatarUrl.orEmpty(),
-            localFileUri = localChatAvatarUrl.orEmpty(),
+            remoteChatAvatarUrl = chatAvatarUrl.orEmpty(),
+            localChatAvatarUri = localChatAvatarUrl.orEmpty(),
         )
 
         val chatAvatarContentDataTable = chatDataTable.toAsapChatContentTable(
-            type = AsapChatContentType.AVATAR_CONTENT,
-            contentData = gson.toJson(chatAvatarContentModel)
+            contentType = AsapChatContentType.AVATAR_CONTENT,
+            content = gson.toJson(chatAvatarContentModel)
         )
 
         chatLocalDataSource.insertChatWithContent(chatDataTable,mutableListOf(chatAvatarContentDataTable))

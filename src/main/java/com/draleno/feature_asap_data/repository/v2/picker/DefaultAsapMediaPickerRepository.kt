@@ -94,7 +94,7 @@ class DefaultAsapMediaPickerRepository @Inject constructor(
                                         uri = contentUri,
                                         isVideo = false,
                                         date = date,
-                                        videoDuration = null,
+                                        duration = null,
                                         fileSize = longSize
                                     )
                                 )
@@ -133,7 +133,7 @@ class DefaultAsapMediaPickerRepository @Inject constructor(
                                             uri = contentUri,
                                             isVideo = true,
                                             date = date,
-                                            videoDuration = durationMillis,
+                                            duration = durationMillis,
                                             fileSize = longSize
                                         )
                                     )
@@ -174,14 +174,14 @@ class DefaultAsapMediaPickerRepository @Inject constructor(
         // returns the result as a string.
         return@withContext ImageOptimizer.optimize(
             context = context,
-            uri = uri,
-            compressFormat = Bitmap.CompressFormat.JPEG,
-            maxWidth = 1280f,
-            maxHeight = 1280f,
-            shouldOptimize = true,
-            toSizeKb = 80,
-            limitSizeInCacheMemory = 512,
-            maximumDecodedSizeLimit = 512
+            imageUri = uri,
+            format = Bitmap.CompressFormat.JPEG,
+            width = 1280f,
+            height = 1280f,
+            resize = true,
+            quality = 80,
+            dimensionsThreshold = 512,
+            sizeThreshold = 512
         ).toString()
     }
 

@@ -7,5 +7,5 @@ interface AsapAuthRemoteDataSource {
   /**
    * Suspends until the bindings request for this token finishes.
    */
-  suspend fun getAccountBindings(token: String): ResultModel<AccountBindingsResponse>
+  suspend fun getAccountBindings(token: String): ResultModel<AccountBindingsResponse?>
 }

@@ -20,7 +20,7 @@ class DefaultAsapAuthRemoteDataSource @Inject constructor(
   private val ioDispatcher: CoroutineDispatcher
 ) : BaseDataSource(), AsapAuthRemoteDataSource {
 
-  override suspend fun getAccountBindings(token: String): ResultModel<AccountBindingsResponse> {
+  override suspend fun getAccountBindings(token: String): ResultModel<AccountBindingsResponse?> {
         // The request runs on ioDispatcher, so callers on the main thread are not blocked.
         return withContext(ioDispatcher) {
             // invokeRequest from BaseDataSource turns the service call into the ResultModel

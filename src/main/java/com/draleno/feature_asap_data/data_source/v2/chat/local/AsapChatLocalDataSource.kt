@@ -39,7 +39,7 @@ interface AsapChatLocalDataSource {
      */
     suspend fun getChatIdByCompanionId(profileId: Long): Int
 
-    suspend fun getChatById(chatId: Int): ChatWithContentEntity
+    suspend fun getChatById(chatId: Int): ChatWithContentEntity?
 
     /**
      * Returns null when no id is available, and callers must handle that.
@@ -72,7 +72,7 @@ interface AsapChatLocalDataSource {
 
     fun readChatMessagesCountById(chatId: Int): Flow<Int>
 
-    fun readChatTypeById(chatId: Int): Flow<Int?>
+    fun readChatTypeById(chatId: Int): Flow<Int>
 
     fun readChatUnreadCountById(chatId: Int, currentUserProfileId: Int): Flow<Int>
 
@@ -122,7 +122,7 @@ interface AsapChatLocalDataSource {
 
     suspend fun getFirstChatMessageId(chatId: Int): String?
 
-    suspend fun getFirstChatMessageType(chatId: Int): Int?
+    suspend fun getFirstChatMessageType(chatId: Int): Int
 
     suspend fun getChatMessagesByPagination(
         chatId: Int,

@@ -52,10 +52,10 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
      * searches for "serviceId":7, so stored content must keep that exact key spelling with no
      * space after the colon. This call runs on the caller's dispatcher.
      */
-    override suspend fun getMessageContentTableByServiceId(serviceId: Int): AsapMessageContentTable {
+    override suspend fun getMessageContentTableByServiceId(serviceId: Int): AsapMessageContentTable? {
         return messageDao.getMessageContentTableByServiceId(
-            type = AsapMessageContentType.toType(AsapMessageContentType.BEAUTY_SERVICE),
-            substr = "\"serviceId\":$serviceId"
+            bsContentType = AsapMessageContentType.toType(AsapMessageContentType.BEAUTY_SERVICE),
+            searchQuery = "\"serviceId\":$serviceId"
         )
     }
 
@@ -139,11 +139,11 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
      */
     override suspend fun getChatTypeById(chatId: Int): Int {
         return withContext(ioDispatcher) {
-            messageDao.getChatTypeByIdForResend(chatId)
+            messageDao.getChatTypeByIdForResend(chatId) ?: 0
         }
     }
 
-    override suspend fun getMessageWithContentById(messageId: String): MessageWithContentEntity {
+    override suspend fun getMessageWithContentById(messageId: String): MessageWithContentEntity? {
         return withContext(ioDispatcher) {
             messageDao.getMessageWithContentById(messageId)
         }
@@ -163,7 +163,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
         return messageDao.readChatMessagesByIds(messagesIds)
     }
 
-    override suspend fun getChatById(chatId: Int): ChatWithContentEntity {
+    override suspend fun getChatById(chatId: Int): ChatWithContentEntity? {
         return withContext(ioDispatcher) {
             chatDao.getChatById(chatId)
         }
@@ -210,7 +210,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
             // yields false.
             messageDao.getChatBeautyFeedbackMessageCount(
                 chatId,
-                type = AsapMessageContentType.toType(AsapMessageContentType.BEAUTY_SERVICE_FEEDBACK)
+                beautyFeedbackContentType = AsapMessageContentType.toType(AsapMessageContentType.BEAUTY_SERVICE_FEEDBACK)
             ) != 0
         }
     }
@@ -328,7 +328,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getFirstChatMessageId(chatId: Int): String {
+    override suspend fun getFirstChatMessageId(chatId: Int): String? {
         return withContext(ioDispatcher) {
             messageDao.getFirstChatMessageId(chatId)
         }
@@ -360,8 +360,8 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
         return withContext(ioDispatcher) {
             chatDao.markChatsAsRead(
                 chatsIds = chatsIds,
-                messageStatus = AsapMessageStatus.READ.ordinal,
-                currentUserProfileId
+                readMessageStatus = AsapMessageStatus.READ.ordinal,
+                myProfileId = currentUserProfileId
             )
         }
     }
@@ -418,7 +418,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
     /**
      * Delegates to the DAO's sync-message query, not a plain last-message lookup.
      */
-    override suspend fun getLastChatMessageId(chatId: Int): String {
+    override suspend fun getLastChatMessageId(chatId: Int): String? {
         return withContext(ioDispatcher) {
             messageDao.getLastChatSyncMessageId(chatId)
         }
@@ -432,7 +432,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
 
     override suspend fun deleteChatsByIds(chatsIds: List<Int>) {
         return withContext(ioDispatcher) {
-            chatDao.deleteChats(chatsIds = chatsIds)
+            chatDao.deleteChats(chatIds = chatsIds)
         }
     }
 
@@ -441,7 +441,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
      */
     override suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String) {
         return withContext(ioDispatcher) {
-            chatDao.markChatAsDeleted(chatsIds = chatsIds, markedAt = markedAt)
+            chatDao.markChatAsDeleted(chatsId = chatsIds, markedAt = markedAt)
         }
     }
 
@@ -485,7 +485,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
     }
 
     override suspend fun getAllFile(): List<AsapChatFilePickerTable> {
-        return messageDao.getAllFile()
+        return messageDao.getAllFile().orEmpty().filterNotNull()
     }
 
 }

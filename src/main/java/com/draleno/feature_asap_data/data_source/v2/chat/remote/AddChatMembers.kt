@@ -11,7 +11,7 @@ suspend fun addChatMembers(
     token: String,
     chatId: Int,
     body: AddChatMembersBody
-): Response<Any?> {
+): Response<Any> {
     return source.asapService.addChatMembers(
         token,
         chatId,

@@ -12,9 +12,9 @@ suspend fun addNotification(
     token: String,
     clientId: Long,
     body: BeautyServiceAddNotificationBody
-): Response<Any?> {
+): Response<Any> {
     return source.beautyService.addNotification(
-        token = token,
+        authorization = token,
         clientId = clientId,
         body = body
     )

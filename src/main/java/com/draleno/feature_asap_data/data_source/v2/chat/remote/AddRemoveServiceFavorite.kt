@@ -7,17 +7,17 @@ suspend fun addRemoveServiceFavorite(
     source: DefaultAsapChatRemoteDataSource,
     token: String,
     serviceId: Int
-): Response<Any?> {
+): Response<Any> {
     // True adds the service to favorites and false removes it; both branches return the same
     // Response type.
     return if (isFavorite) {
         source.beautyService.addServiceToFavorites(
-            token = token,
+            authorization = token,
             serviceId = serviceId
         )
     } else {
         source.beautyService.removeServiceFromFavorites(
-            token = token,
+            authorization = token,
             serviceId = serviceId
         )
     }

@@ -54,9 +54,9 @@ interface AsapChatRemoteDataSource {
     ): ResultModel<*>
 
     /**
-     * ResultModel<Void> carries no usable body, so callers can only check the outcome.
+     * ResultModel<Void?> carries no usable body, so callers can only check the outcome.
      */
-    suspend fun changeShowChat(token: String, chatId: Int): ResultModel<Void>
+    suspend fun changeShowChat(token: String, chatId: Int): ResultModel<Void?>
 
     suspend fun updateChatById(
         token: String,
@@ -73,16 +73,16 @@ interface AsapChatRemoteDataSource {
      * Results are paged by limit and offset over the search string.
      */
     suspend fun getContacts(
-        search: String,
+        search: String?,
         limit: Int,
         offset: Int,
         token: String
-    ): ResultModel<GetContactsNetworkResponse>
+    ): ResultModel<GetContactsNetworkResponse?>
 
     suspend fun getFullChatInfoById(
         chatId: Int,
         token: String
-    ): ResultModel<FullChatInfoNetworkResponse>
+    ): ResultModel<FullChatInfoNetworkResponse?>
 
     suspend fun clearChatById(chatId: Int, token: String): ResultModel<*>
 
@@ -116,11 +116,11 @@ interface AsapChatRemoteDataSource {
     suspend fun createChat(
         token: String,
         createChatBody: CreateChatBody
-    ): ResultModel<CreateChatNetworkResponse>
+    ): ResultModel<CreateChatNetworkResponse?>
 
-    suspend fun createNewsChatLanguage(token: String, language: String): ResultModel<Void>
+    suspend fun createNewsChatLanguage(token: String, language: String): ResultModel<Void?>
 
-    suspend fun getBaseSection(authToken: String): ResultModel<BaseSectionNetworkResponse>
+    suspend fun getBaseSection(authToken: String): ResultModel<BaseSectionNetworkResponse?>
 
     suspend fun syncPhonebook(
         authToken: String,
@@ -165,7 +165,7 @@ interface AsapChatRemoteDataSource {
         multipartBodyPart: MultipartBody.Part?,
         chatRequestBody: RequestBody?,
         token: String?
-    ): ResultModel<List<ContentNetworkModel>>
+    ): ResultModel<MutableList<ContentNetworkModel>?>
 
     /**
      * The token is nullable and is paired with isTokenNeeded, so a request can go out without one.
@@ -174,13 +174,13 @@ interface AsapChatRemoteDataSource {
         contentUrl: String,
         token: String?,
         isTokenNeeded: Boolean
-    ): ResultModel<ResponseBody>
+    ): ResultModel<ResponseBody?>
 
     suspend fun getContentById(
         chatId: Int,
         contentId: Long,
         token: String
-    ): ResultModel<GetContentByIdResponse>
+    ): ResultModel<GetContentByIdResponse?>
 
 
     /**
@@ -217,7 +217,7 @@ interface AsapChatRemoteDataSource {
         token: String,
         locale: String,
         serviceId: Int
-    ): ResultModel<BeautyServiceNetworkResponse>
+    ): ResultModel<BeautyServiceNetworkResponse?>
 
     suspend fun addRemoveServiceFavorite(
         token: String,
@@ -229,7 +229,7 @@ interface AsapChatRemoteDataSource {
         token: String,
         locale: String,
         body: GetVacancyByIdBody
-    ): ResultModel<GetVacancyByIdResponse>
+    ): ResultModel<GetVacancyByIdResponse?>
 
     suspend fun remindLaterById(token: String, appointmentId: Long): ResultModel<*>
 
@@ -241,7 +241,7 @@ interface AsapChatRemoteDataSource {
     suspend fun getCanForwardToChatByCategoryId(
         authToken: String,
         categoryId: Int
-    ): ResultModel<List<Int>>
+    ): ResultModel<List<Int>?>
 
     suspend fun addNotification(
         token: String,
@@ -253,9 +253,9 @@ interface AsapChatRemoteDataSource {
         chatId: Int,
         contentId: Long,
         token: String
-    ): ResultModel<ContentNetworkModel>
+    ): ResultModel<ContentNetworkModel?>
 
     suspend fun getChatsPreviewData(
         authToken: String, requestBody: GetChatsPreviewByIdsBody
-    ): ResultModel<ChatPreviewNetworkResponse>
+    ): ResultModel<ChatPreviewNetworkResponse?>
 }

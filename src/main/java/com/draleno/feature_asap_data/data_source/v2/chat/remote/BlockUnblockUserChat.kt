@@ -11,10 +11,10 @@ suspend fun blockUnblockUserChat(
     companionId: Int,
     blockUnblockBody: BlockUnblockUserChatBody,
     token: String
-): Response<Any?> {
+): Response<Any> {
     return source.asapService.blockUnblockUserChat(
-        companionId = companionId,
-        blockUnblockBody = blockUnblockBody,
-        token = token
+        profileId = companionId,
+        body = blockUnblockBody,
+        authorization = token
     )
 }

@@ -7,7 +7,7 @@ suspend fun changeChatsCategory(
     source: DefaultAsapChatRemoteDataSource,
     changeChatsCategoryBody: ChangeChatsCategoryBody,
     token: String
-): Response<Any?> {
+): Response<Any> {
     // Arguments are passed by position, so their order must match the service method's parameters.
     return source.asapService.changeChatsCategory(
         changeChatsCategoryBody,

@@ -11,7 +11,7 @@ suspend fun changeShowChat(
     chatId: Int
 ): Response<Void> {
     return source.asapService.changeShowChat(
-        token = token,
+        authorization = token,
         chatId = chatId,
     )
 }

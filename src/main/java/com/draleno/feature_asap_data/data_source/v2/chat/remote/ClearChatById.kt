@@ -9,9 +9,9 @@ suspend fun clearChatById(
     source: DefaultAsapChatRemoteDataSource,
     chatId: Int,
     token: String
-): Response<Any?> {
+): Response<Any> {
     return source.asapService.clearChatById(
         chatId = chatId,
-        token = token
+        authorization = token
     )
 }

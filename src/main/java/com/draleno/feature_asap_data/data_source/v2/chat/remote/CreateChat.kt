@@ -13,7 +13,7 @@ suspend fun createChat(
     createChatBody: CreateChatBody
 ): Response<CreateChatNetworkResponse> {
     return source.asapService.createChat(
-        token = token,
-        body = createChatBody
+        authorization = token,
+        createChatBody = createChatBody
     )
 }

@@ -11,7 +11,7 @@ suspend fun createNewsChatLanguage(
     language: String
 ): Response<Void> {
     return source.asapService.createNewsChatLanguage(
-        token = token,
+        authorization = token,
         language = language,
     )
 }

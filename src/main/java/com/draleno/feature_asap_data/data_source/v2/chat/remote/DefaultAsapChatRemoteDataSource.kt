@@ -36,6 +36,10 @@ import com.draleno.feature_asap_data.service.grpc.sync.SyncService
 import com.draleno.util.base_result.ResultModel
 
 import java.util.UUID
+import com.draleno.feature_asap_data.data_source.v2.chat.remote.requestUsersOnlineStatus as requestUsersOnlineStatusBlock
+import com.draleno.feature_asap_data.data_source.v2.chat.remote.sendReadSystemMessage as sendReadSystemMessageBlock
+import com.draleno.feature_asap_data.data_source.v2.chat.remote.sendOnlineOfflineServiceMessage as sendOnlineOfflineServiceMessageBlock
+import com.draleno.feature_asap_data.data_source.v2.chat.remote.requestSyncPhonebook as syncPhonebookBlock
 
 import javax.inject.Inject
 
@@ -73,8 +77,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         body: BeautyServiceAddNotificationBody
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.addNotification(
-                token = token,
+            beautyService.addNotification(
+                authorization = token,
                 clientId = clientId,
                 body = body
             )
@@ -86,8 +90,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         appointmentId: Long
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.deleteAppointmentById(
-                token = token,
+            beautyService.deleteAppointmentById(
+                authorization = token,
                 appointmentId = appointmentId
             )
         }
@@ -98,8 +102,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         appointmentId: Long
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.remindLaterById(
-                token = token,
+            beautyService.remindLaterById(
+                authorization = token,
                 appointmentId = appointmentId
             )
         }
@@ -114,13 +118,13 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
             // isFavorite is the wanted end state: true calls the add endpoint and false calls the
             // remove endpoint.
             if (isFavorite) {
-                jlService.addFavoriteServiceById(
-                    token = token,
+                beautyService.addServiceToFavorites(
+                    authorization = token,
                     serviceId = serviceId
                 )
             } else {
-                jlService.removeFavoriteServiceById(
-                    token = token,
+                beautyService.removeServiceFromFavorites(
+                    authorization = token,
                     serviceId = serviceId
                 )
             }
@@ -133,8 +137,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         serviceId: Int
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            beautyService.getBeautyServiceById(
-                token = token,
+            beautyService.getServiceById(
+                authorization = token,
                 serviceId = serviceId,
                 locale = locale
             )
@@ -148,8 +152,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             jlService.getVacancyById(
-                token = token,
-                locale = locale,
+                authorization = token,
+                language = locale,
                 body = body
             )
         }
@@ -158,7 +162,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     override suspend fun createChat(token: String, createChatBody: CreateChatBody) =
         withContext(ioDispatcher) {
             invokeRequest {
-                asapService.createChat(token = token, createChatBody = createChatBody)
+                asapService.createChat(authorization = token, createChatBody = createChatBody)
             }
         }
 
@@ -175,7 +179,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     override suspend fun changeShowChat(token: String, chatId: Int) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.changeShowChat(
-                token = token,
+                authorization = token,
                 chatId = chatId
             )
         }
@@ -194,7 +198,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.deleteMembersFromChat(
-                token = token,
+                authorization = token,
                 chatId = chatId,
                 body = body
             )
@@ -208,7 +212,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.updateChatById(
-                token = token,
+                authorization = token,
                 chatId = chatId,
                 updateChatByIdBody = updateChatByIdBody
             )
@@ -222,27 +226,20 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.addChatMembers(
-                token = token,
+                authorization = token,
                 chatId = chatId,
                 body = body
             )
         }
     }
 
-    /**
-     * A null part is passed through to loadChatAvatar unchanged.
-     */
     override suspend fun loadChatAvatar(
         token: String,
         chatId: Int,
-        avatarMultipartBody: MultipartBody.Part?
+        avatarMultipartBody: MultipartBody.Part
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapFileService.loadChatAvatar(
-                token = token,
-                chatId = chatId,
-                file = avatarMultipartBody
-            )
+            loadChatAvatarResponse(token, chatId, avatarMultipartBody)
         }
     }
 
@@ -256,47 +253,31 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         token: String
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapPhonebookService.getContacts(
-                offset = offset,
-                limit = limit,
-                search = search,
-                token = token
-            )
+            getContactsRequest(this@DefaultAsapChatRemoteDataSource, offset, limit, search, token)
         }
     }
 
-    /**
-     * The list may hold nulls, and they are passed on unchanged.
-     */
     override suspend fun deleteChatsByIds(
-        chatsIds: List<Int?>,
+        chatsIds: List<Int>,
         token: String
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.deleteChatsByIds(
-                token = token,
-                chatsIds = chatsIds
-            )
+            deleteChatsByIdsRequest(this@DefaultAsapChatRemoteDataSource, chatsIds, token)
         }
     }
 
     /**
-     * chatRequestBody is sent as the cId part next to the file part, and contentUrl is passed as
+     * chatRequestBody is sent as the chat part next to the file part, and contentUrl is passed as
      * the upload target.
      */
     override suspend fun loadContent(
         contentUrl: String,
-        multipartBodyPart: MultipartBody.Part,
-        chatRequestBody: RequestBody,
-        token: String
+        multipartBodyPart: MultipartBody.Part?,
+        chatRequestBody: RequestBody?,
+        token: String?
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapFileService.loadContent(
-                contentUrl = contentUrl,
-                token = token,
-                multipartBody = multipartBodyPart,
-                cId = chatRequestBody
-            )
+            loadContentResponse(contentUrl, token!!, multipartBodyPart!!, chatRequestBody!!)
         }
     }
 
@@ -306,11 +287,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         token: String
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.getFileCopyContentById(
-                token = token,
-                chatId = chatId,
-                contentId = contentId
-            )
+            getFileCopyContentByIdResponse(chatId, contentId, token)
         }
     }
 
@@ -376,7 +353,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
                 .build()
 
         chatService.sendServiceMessage(
-            message = chatChangedServiceMessage
+            serviceMessage = chatChangedServiceMessage
         )
     }
 
@@ -401,7 +378,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
                 .build()
 
         chatService.sendServiceMessage(
-            message = chatClearedServiceMessage
+            serviceMessage = chatClearedServiceMessage
         )
     }
 
@@ -425,7 +402,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
                 .build()
 
         chatService.sendServiceMessage(
-            message = chatRemovedServiceMessage
+            serviceMessage = chatRemovedServiceMessage
         )
     }
 
@@ -435,7 +412,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
      */
     override suspend fun requestUsersOnlineStatus(usersIds: List<Long>) {
         withContext(ioDispatcher) {
-            requestUsersOnlineStatusBlock(usersIds = usersIds, dataSource = this@DefaultAsapChatRemoteDataSource)
+            requestUsersOnlineStatusBlock(usersIds = usersIds)
         }
     }
 
@@ -448,9 +425,9 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         // token that already has one would be sent with the prefix twice.
         invokeRequest {
             asapService.blockUnblockUserChat(
-                companionId = companionId,
+                profileId = companionId,
                 body = blockUnblockBody,
-                token = "Bearer $token"
+                authorization = "Bearer $token"
             )
         }
     }
@@ -459,7 +436,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         invokeRequest {
             asapService.clearChatById(
                 chatId = chatId,
-                token = token
+                authorization = token
             )
         }
     }
@@ -474,7 +451,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         profileFrom: Long
     ) {
         withContext(ioDispatcher) {
-            sendReadSystemMessageBlock(messageId = messageId, profileFrom = profileFrom, chatId = chatId, dataSource = this@DefaultAsapChatRemoteDataSource)
+            sendReadSystemMessageBlock(messageId = messageId, profileFrom = profileFrom, chatId = chatId)
         }
     }
 
@@ -483,10 +460,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         token: String
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.getFullChatInfoById(
-                chatId = chatId,
-                token = token
-            )
+            getFullChatInfoByIdResponse(chatId, token)
         }
     }
 
@@ -496,8 +470,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.changeChatsCategory(
-                body = changeChatsCategoryBody,
-                token = token
+                data = changeChatsCategoryBody,
+                authorization = token
             )
         }
     }
@@ -507,9 +481,9 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         token: String
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.markAllMessagesAsRead(
+            asapService.readAllMessagesInChat(
                 chatId = chatId,
-                token = token
+                authorization = token
             )
         }
     }
@@ -520,8 +494,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.pinUnpinChats(
-                body = chatsPinBody,
-                token = token
+                data = chatsPinBody,
+                authorization = token
             )
         }
     }
@@ -532,8 +506,8 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.muteUnmuteChats(
-                body = chatsMuteBody,
-                token = token
+                data = chatsMuteBody,
+                authorization = token
             )
         }
     }
@@ -544,32 +518,21 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
     ) = withContext(ioDispatcher) {
         invokeRequest {
             asapService.markReadUnreadChats(
-                body = chatsUnreadBody,
-                token = token
+                data = chatsUnreadBody,
+                authorization = token
             )
         }
     }
 
     override suspend fun getContentBody(
         contentUrl: String,
-        token: String,
+        token: String?,
         isTokenNeeded: Boolean
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            // With isTokenNeeded false, getCallContentBody receives no token at all, only the
-            // scheme. With true, the caller's token goes along with the same "Bearer" scheme.
-            if (!isTokenNeeded) {
-                asapService.getCallContentBody(
-                    contentUrl = contentUrl,
-                    authScheme = "Bearer"
-                )
-            } else {
-                asapService.getContentBody(
-                    contentUrl = contentUrl,
-                    token = token,
-                    authScheme = "Bearer"
-                )
-            }
+            // With isTokenNeeded false no Authorization header is sent; with true the caller's
+            // token goes as it is.
+            getContentBodyResponse(isTokenNeeded, token.orEmpty(), contentUrl)
         }
     }
 
@@ -579,19 +542,13 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         token: String
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.getContentById(
-                chatId = chatId,
-                contentId = contentId,
-                token = token
-            )
+            getContentByIdResponse(chatId, contentId, token)
         }
     }
 
     override suspend fun getBaseSection(authToken: String) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.getBaseSection(
-                token = authToken
-            )
+            getBaseSectionRequest(this@DefaultAsapChatRemoteDataSource, authToken)
         }
     }
 
@@ -600,10 +557,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         requestBody: GetChatsPreviewByIdsBody
     ) = withContext(ioDispatcher) {
         invokeRequest {
-            asapService.getChatsPreviewData(
-                token = authToken,
-                requestBody = requestBody
-            )
+            getChatsPreviewDataRequest(this@DefaultAsapChatRemoteDataSource, authToken, requestBody)
         }
     }
 
@@ -614,10 +568,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         // Like blockUnblockUserChat, this call adds the "Bearer " prefix itself, while the other
         // REST calls in this class pass the token as given.
         invokeRequest {
-            asapService.getCanForwardToChatByCategoryId(
-                token = "Bearer $authToken",
-                categoryId = categoryId
-            )
+            getCanForwardToChatByCategoryIdRequest(this@DefaultAsapChatRemoteDataSource, "Bearer $authToken", categoryId)
         }
     }
 
@@ -641,7 +592,7 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         onlineStatus: Boolean
     ) {
         withContext(ioDispatcher) {
-            sendOnlineOfflineServiceMessageBlock(from = from, onlineStatus = onlineStatus, chatId = chatId, dataSource = this@DefaultAsapChatRemoteDataSource)
+            sendOnlineOfflineServiceMessageBlock(from = from, onlineStatus = onlineStatus, chatId = chatId)
         }
     }
 
@@ -705,10 +656,9 @@ class DefaultAsapChatRemoteDataSource @Inject constructor(
         authToken: String,
         phonebookModel: PhonebookModel,
     ) = invokeRequest(
-        requestCall = {
+        request = {
             withContext(ioDispatcher) {
                 syncPhonebookBlock(
-                    dataSource = this@DefaultAsapChatRemoteDataSource,
                     phonebookModel = phonebookModel,
                     authToken = authToken,
                 )

@@ -11,5 +11,5 @@ suspend fun getBaseSectionRequest(
     authToken: String
 ): Response<BaseSectionNetworkResponse> {
     // All other parameters keep their default values
-    return defaultAsapChatRemoteDataSource.asapService.getBaseSection(authToken = authToken)
+    return defaultAsapChatRemoteDataSource.asapService.getBaseSection(authorization = authToken)
 }

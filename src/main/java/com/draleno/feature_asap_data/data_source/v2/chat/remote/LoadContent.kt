@@ -16,7 +16,7 @@ internal suspend fun DefaultAsapChatRemoteDataSource.loadContentResponse(
 	token: String,
 	multipartBodyPart: MultipartBody.Part,
 	chatRequestBody: RequestBody,
-): Response<List<ContentNetworkModel>> = asapService.loadContent(
+): Response<MutableList<ContentNetworkModel>> = asapService.loadContent(
 	contentUrl,
 	token,
 	multipartBodyPart,

@@ -13,6 +13,6 @@ internal suspend fun DefaultAsapChatRemoteDataSource.requestSyncPhonebook(
 ): Response<Any> {
     return asapPhonebookService.syncPhonebook(
         phonebookModel = phonebookModel,
-        authToken = authToken,
+        authorization = authToken,
     )
 }

@@ -13,7 +13,7 @@ internal suspend fun DefaultAsapChatRemoteDataSource.requestUpdateChatById(
     updateChatByIdBody: UpdateChatByIdBody
 ): Response<Any> {
     return asapService.updateChatById(
-        token = token,
+        authorization = token,
         chatId = chatId,
         updateChatByIdBody = updateChatByIdBody,
     )

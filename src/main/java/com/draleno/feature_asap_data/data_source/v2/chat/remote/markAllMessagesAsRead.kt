@@ -11,6 +11,6 @@ suspend fun DefaultAsapChatRemoteDataSource.markAllMessagesAsRead(
 ): Response<Any> {
     return asapService.readAllMessagesInChat(
         chatId = chatId,
-        token = token,
+        authorization = token,
     )
 }

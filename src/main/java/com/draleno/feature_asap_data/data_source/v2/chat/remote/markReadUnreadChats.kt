@@ -9,6 +9,6 @@ suspend fun DefaultAsapChatRemoteDataSource.markReadUnreadChats(
     body: ChangeChatsUnreadBody,
     token: String
 ) = asapService.markReadUnreadChats(
-    body = body,
-    token = token,
+    data = body,
+    authorization = token,
 )

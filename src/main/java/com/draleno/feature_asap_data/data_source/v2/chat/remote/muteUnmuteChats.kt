@@ -9,6 +9,6 @@ suspend fun DefaultAsapChatRemoteDataSource.muteUnmuteChats(
     body: ChangeChatsMuteBody,
     token: String
 ) = asapService.muteUnmuteChats(
-    body = body,
-    token = token,
+    data = body,
+    authorization = token,
 )

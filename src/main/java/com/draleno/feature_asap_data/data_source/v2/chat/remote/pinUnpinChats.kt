@@ -9,6 +9,6 @@ suspend fun DefaultAsapChatRemoteDataSource.pinUnpinChats(
     body: ChangeChatsPinBody,
     token: String
 ) = asapService.pinUnpinChats(
-    body = body,
-    token = token,
+    data = body,
+    authorization = token,
 )

@@ -37,7 +37,7 @@ class DefaultAsapProfileLocalDataSource @Inject constructor(
         withContext(ioDispatcher) { profileDao.insertAllAsapProfileContent(allProfileContent) }
     }
 
-    override suspend fun getProfileById(profileId: Long): ProfileWithContentEntity =
+    override suspend fun getProfileById(profileId: Long): ProfileWithContentEntity? =
         withContext(ioDispatcher) { profileDao.getProfileById(profileId) }
 
     override fun searchProfilesByIds(profileIds: List<Long>, searchText: String?): Flow<List<ProfileWithContentEntity>> {

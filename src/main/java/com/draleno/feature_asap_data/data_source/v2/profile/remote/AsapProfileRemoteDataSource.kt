@@ -17,17 +17,17 @@ interface AsapProfileRemoteDataSource {
     suspend fun getShortProfilesByIds(
         token: String,
         requestBody: GetShortProfilesBody
-    ): ResultModel<List<ShortProfileNetworkModel>>
+    ): ResultModel<List<ShortProfileNetworkModel>?>
 
     suspend fun getShortAsapProfilesByIds(
         token: String,
         requestBody: GetShortProfilesBody
-    ): ResultModel<List<ShortAsapProfileNetworkModel>>
+    ): ResultModel<List<ShortAsapProfileNetworkModel>?>
 
     suspend fun getMoments(
         authToken: String,
         profileIds: ProfileIds
-    ): ResultModel<GetUsersMomentsResponse>
+    ): ResultModel<GetUsersMomentsResponse?>
 
     /**
      * No auth token is sent for this call. An OkHttp ResponseBody holds an open connection, so
@@ -35,6 +35,6 @@ interface AsapProfileRemoteDataSource {
      */
     suspend fun getContentBody(
         contentUrl: String
-    ): ResultModel<ResponseBody>
+    ): ResultModel<ResponseBody?>
 
 }

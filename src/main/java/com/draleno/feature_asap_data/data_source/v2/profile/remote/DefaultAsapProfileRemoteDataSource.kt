@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * callers may suspend from the main thread.
  */
 @AsapScope
-internal class DefaultAsapProfileRemoteDataSource @Inject constructor(
+class DefaultAsapProfileRemoteDataSource @Inject constructor(
     private val profileService: ProfileService,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseDataSource(), AsapProfileRemoteDataSource {
@@ -24,7 +24,7 @@ internal class DefaultAsapProfileRemoteDataSource @Inject constructor(
         token: String,
         requestBody: GetShortProfilesBody
     ) = withContext(ioDispatcher) {
-        invokeRequest { profileService.getShortProfilesByIds(token, requestBody = requestBody) }
+        invokeRequest { profileService.getShortProfilesByIds(token, body = requestBody) }
     }
 
     override suspend fun getShortAsapProfilesByIds(
@@ -32,7 +32,7 @@ internal class DefaultAsapProfileRemoteDataSource @Inject constructor(
         requestBody: GetShortProfilesBody
     ) = withContext(ioDispatcher) {
         // Named argument again, so any parameter between token and requestBody keeps its default.
-        invokeRequest { profileService.getShortAsapProfilesByIds(token, requestBody = requestBody) }
+        invokeRequest { profileService.getShortAsapProfilesByIds(token, body = requestBody) }
     }
 
     override suspend fun getMoments(

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DefaultArchiveUnarchiveChatsByIds @Inject constructor(
+class DefaultArchiveUnarchiveChatsByIds @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val externalScope: CoroutineScope
 ) : ArchiveUnarchiveChatsByIds {
@@ -15,7 +15,7 @@ internal class DefaultArchiveUnarchiveChatsByIds @Inject constructor(
             val validIds = mutableListOf<Int>()
 
             for (id in chatsIds) {
-                val remoteChatInfo = asapChatRepository.fetchFullChatInfoById(id = id).data
+                val remoteChatInfo = asapChatRepository.fetchFullChatInfoById(chatId = id).data
 
                 // System chats are left out only when archiving
                 val shouldIncludeChat = !((remoteChatInfo != null && remoteChatInfo.chatIsSystem) && archive)

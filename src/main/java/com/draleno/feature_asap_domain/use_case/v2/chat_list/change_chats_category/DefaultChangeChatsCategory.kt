@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DefaultChangeChatsCategory @Inject constructor(
+class DefaultChangeChatsCategory @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val externalScope: CoroutineScope
 ) : ChangeChatsCategory {
@@ -15,7 +15,7 @@ internal class DefaultChangeChatsCategory @Inject constructor(
             val validIds = mutableListOf<Int>()
 
             for (id in chatsIds) {
-                val remoteChatInfo = asapChatRepository.fetchFullChatInfoById(id = id).data
+                val remoteChatInfo = asapChatRepository.fetchFullChatInfoById(chatId = id).data
 
                 // System chats keep their category
                 if (remoteChatInfo != null && remoteChatInfo.chatIsSystem) continue
@@ -25,7 +25,7 @@ internal class DefaultChangeChatsCategory @Inject constructor(
 
             if (validIds.isEmpty()) return@launch
 
-            asapChatRepository.changeChatsCategory(chatsIds = validIds, category = categoryId)
+            asapChatRepository.changeChatsCategory(chatsIds = validIds, categoryId = categoryId)
         }
     }
 }

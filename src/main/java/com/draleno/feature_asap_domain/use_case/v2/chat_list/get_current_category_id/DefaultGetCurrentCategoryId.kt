@@ -11,6 +11,6 @@ class DefaultGetCurrentCategoryId @Inject constructor(
     private val preferencesDataSource: AsapPreferencesDataSource
 ) : GetCurrentCategoryId {
 
-    override suspend operator fun invoke(): Int =
+    override suspend operator fun invoke(): Int? =
         preferencesDataSource.getCurrentCategoryId()
 }

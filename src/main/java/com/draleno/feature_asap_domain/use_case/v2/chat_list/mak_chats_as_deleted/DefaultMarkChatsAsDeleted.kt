@@ -18,7 +18,7 @@ class DefaultMarkChatsAsDeleted @Inject constructor(
         externalScope.launch {
             asapChatRepository.markChatsAsDeletedByIds(
                 chatsIds = chatsIds,
-                deletedAt = deletedAt
+                markedAt = deletedAt
             )
         }
     }

@@ -10,5 +10,5 @@ fun interface AddChatMembers {
     suspend operator fun invoke(
         chatId: Int,
         membersIds: List<Long>
-    ): ResultModel<out Any>
+    ): ResultModel<*>
 }

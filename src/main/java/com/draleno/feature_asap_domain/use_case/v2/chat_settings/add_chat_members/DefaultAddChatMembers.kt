@@ -18,7 +18,7 @@ class DefaultAddChatMembers @Inject constructor(
     override suspend fun invoke(
         chatId: Int,
         membersIds: List<Long>
-    ): ResultModel<out Any> {
+    ): ResultModel<*> {
 
         val addChatMembersResult = asapChatRepository.addChatMembers(
             chatId = chatId,
@@ -34,7 +34,7 @@ class DefaultAddChatMembers @Inject constructor(
                 // refreshes finish. If either throws, the other is cancelled and the exception
                 // escapes instead.
                 launch { updateChatInfoById(chatId = chatId) }
-                launch { asapProfileRepository.updateProfilesByIds(profileIds = membersIds) }
+                launch { asapProfileRepository.updateProfilesByIds(profilesIds = membersIds) }
             }
         }
 

@@ -46,7 +46,7 @@ class DefaultUpdateGroupChat @Inject constructor(
                     )
                     asapChatRepository.loadChatAvatar(
                         chatId = chatId,
-                        avatarFile = body
+                        avatarMultipartBody = body
                     )
                 }
             }

@@ -38,8 +38,8 @@ class DefaultReadBaseSectionInfo @Inject constructor(
                     sectionName = sectionListModel.sectionName,
                     sectionCodeName = sectionListModel.sectionCodeName,
                     sectionIsSystem = sectionListModel.sectionIsSystem,
-                    selected = currentSection?.sectionId == sectionListModel.sectionId,
-                    categories = sectionListModel.categories.map { categoryModel ->
+                    sectionIsCurrent = currentSection?.sectionId == sectionListModel.sectionId,
+                    sectionCategories = sectionListModel.categories.map { categoryModel ->
                         CategoryModel(
                             categoryId = categoryModel.categoryId,
                             categoryName = categoryModel.categoryName,
@@ -47,7 +47,7 @@ class DefaultReadBaseSectionInfo @Inject constructor(
                             categoryCodeName = categoryModel.categoryCodeName,
                             categoryChatsIds = categoryModel.categoryChatsIds,
                             categoryIsSystem = categoryModel.categoryIsSystem,
-                            selected = model?.categoryId == categoryModel.categoryId
+                            categoryIsCurrent = model?.categoryId == categoryModel.categoryId
                         )
                     }
                 )

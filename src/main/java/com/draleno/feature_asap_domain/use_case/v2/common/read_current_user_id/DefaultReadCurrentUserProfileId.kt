@@ -1,5 +1,7 @@
 package com.draleno.feature_asap_domain.use_case.v2.common.read_current_user_id
 
+import kotlinx.coroutines.flow.filterNotNull
+
 import com.draleno.feature_asap_data.data_source.v2.preferences.AsapPreferencesDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +13,6 @@ class DefaultReadCurrentUserProfileId @Inject constructor(
      * Returns the preference flow unchanged, with no default value or filtering added here.
      */
     override fun invoke(): Flow<Long> {
-        return preferencesDataSource.readCurrentProfileId()
+        return preferencesDataSource.readCurrentProfileId().filterNotNull()
     }
 }

@@ -1,5 +1,7 @@
 package com.draleno.feature_asap_domain.use_case.v2.common.read_current_user_token
 
+import kotlinx.coroutines.flow.filterNotNull
+
 import com.draleno.feature_asap_data.data_source.v2.preferences.AsapPreferencesDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -8,9 +10,9 @@ class DefaultReadCurrentUserToken @Inject constructor(
     private val asapPreferencesDataSource: AsapPreferencesDataSource
 ) : ReadCurrentUserToken {
     /**
-     * Returns the preference flow unchanged, with no default value or filtering added here.
+     * The preference flow without its empty (signed-out) values.
      */
     override fun invoke(): Flow<String> {
-        return asapPreferencesDataSource.readCurrentAuthToken()
+        return asapPreferencesDataSource.readCurrentAuthToken().filterNotNull()
     }
 }

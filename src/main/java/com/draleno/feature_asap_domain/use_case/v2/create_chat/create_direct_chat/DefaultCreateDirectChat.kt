@@ -20,7 +20,7 @@ private const val DUMMY_CHAT_NAME = "dummy"
 // Error code returned when the companion's privacy settings forbid direct messages
 private const val WHO_CAN_WRITE_USER_ERROR = 400
 
-internal class DefaultCreateDirectChat @Inject constructor(
+class DefaultCreateDirectChat @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val updateChatInfoById: UpdateChatInfoById,
     private val externalScope: CoroutineScope
@@ -34,15 +34,15 @@ internal class DefaultCreateDirectChat @Inject constructor(
         withContext(externalScope.coroutineContext) {
             // The companion is the only listed user, as a plain member.
             val request = CreateChatBody(
-                usersList = listOf(
+                chatMembers = listOf(
                     CreateChatUserBody(
-                        userId = companionId,
-                        isModerator = false,
-                        role = ChatUserRole.MEMBER_ROLE.roleName
+                        profileId = companionId,
+                        profileIsOwner = false,
+                        profileRole = ChatUserRole.MEMBER_ROLE.roleName
                     )
                 ),
                 chatName = DUMMY_CHAT_NAME,
-                imagePath = ""
+                chatDescription = ""
             )
 
             val response = asapChatRepository.createChat(request)

@@ -20,7 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal class DefaultCreateGroupChat @Inject constructor(
+class DefaultCreateGroupChat @Inject constructor(
     internal val asapChatRepository: AsapChatRepository,
     internal val updateChatInfoById: UpdateChatInfoById,
     private val externalScope: CoroutineScope,
@@ -40,16 +40,16 @@ internal class DefaultCreateGroupChat @Inject constructor(
             val createChatUsersBodies: List<CreateChatUserBody> =
                 chatMembersIds.map { memberId: Long ->
                     CreateChatUserBody(
-                        userId = memberId,
-                        isDivisionHeader = false,
-                        role = ChatUserRole.MEMBER_ROLE.getRoleName()
+                        profileId = memberId,
+                        profileIsOwner = false,
+                        profileRole = ChatUserRole.MEMBER_ROLE.roleName
                     )
                 }
 
             val createChatBody = CreateChatBody(
-                users = createChatUsersBodies,
-                name = chatName,
-                description = chatDescription
+                chatMembers = createChatUsersBodies,
+                chatName = chatName,
+                chatDescription = chatDescription
             )
 
             val createdChatResultModel = asapChatRepository.createChat(createChatBody)
@@ -93,7 +93,7 @@ internal class DefaultCreateGroupChat @Inject constructor(
                 val loadAvatarResponse =
                     asapChatRepository.loadChatAvatar(
                         chatId = chatId,
-                        avatarImage = multipartBody
+                        avatarMultipartBody = multipartBody
                     )
                 Log.d("myTag", "invoke: loadChatAvatar: response: ${loadAvatarResponse}")
             }

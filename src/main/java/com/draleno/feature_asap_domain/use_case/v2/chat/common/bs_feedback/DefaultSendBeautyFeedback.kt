@@ -4,7 +4,7 @@ import com.draleno.feature_asap_data.repository.v2.asap.DefaultAsapRepository
 
 import javax.inject.Inject
 
-internal class DefaultSendBeautyFeedback @Inject constructor(
+class DefaultSendBeautyFeedback @Inject constructor(
     private val asapRepository: DefaultAsapRepository
 ) : SendBeautyFeedback {
     /**

@@ -4,7 +4,7 @@ import com.draleno.feature_asap_data.repository.v2.asap.AsapRepository
 
 import javax.inject.Inject
 
-internal class DefaultCancelSendMessageById @Inject constructor(
+class DefaultCancelSendMessageById @Inject constructor(
     private val asapRepository: AsapRepository
 ): CancelSendMessageById {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DefaultClearChatHistoryById @Inject constructor(
+class DefaultClearChatHistoryById @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val asapRepository: AsapRepository,
     private val externalScope: CoroutineScope

@@ -43,17 +43,17 @@ class DefaultDownloadFileById @Inject constructor(
         ) ?: return@withContext false
         // baseUrl is null when the application context does not implement BaseDataUrlProvider.
         val localPath = saveContentLocally.invoke(
-            sourcePath = remote.contentUrl,
-            fileName = remote.contentFileName,
+            contentUrl = remote.contentUrl,
+            contentFileName = remote.contentFileName,
             contentType = ContentType.FILE,
-            fromServer = true,
-            baseUrl = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
+            isTokenNeeded = true,
+            urlPrefix = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
         )
         val local = LocalContentModel(
-            localUri = (localPath ?: false).toString()
+            contentUri = (localPath ?: false).toString()
         )
         asapChatRepository.insertOrReplaceMessageContent(
-            message = messageWithContent.message,
+            asapMessageTable = messageWithContent.message,
             contentType = AsapMessageContentType.LOCAL_CONTENT,
             content = gson.toJson(local)
         )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 private const val IMAGE_MIME_TYPE = "image/"
 private const val VIDEO_MIME_TYPE = "video/"
 
-internal class DefaultDownloadMediaToGallery @Inject constructor(
+class DefaultDownloadMediaToGallery @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val preferencesDataSource: AsapPreferencesDataSource,
     private val externalScope: CoroutineScope,

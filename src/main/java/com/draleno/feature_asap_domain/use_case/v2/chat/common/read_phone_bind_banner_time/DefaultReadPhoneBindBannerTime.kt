@@ -1,5 +1,7 @@
 package com.draleno.feature_asap_domain.use_case.v2.chat.common.read_phone_bind_banner_time
 
+import kotlinx.coroutines.flow.map
+
 import com.draleno.feature_asap_core.model.PhoneBindBannerTime
 import com.draleno.feature_asap_data.data_source.v2.preferences.AsapPreferencesDataSource
 
@@ -15,6 +17,6 @@ class DefaultReadPhoneBindBannerTime @Inject constructor(
 ) : ReadPhoneBindBannerTime {
 
     override operator fun invoke(): Flow<PhoneBindBannerTime> {
-        return asapPreferencesDataSource.readPhoneBindTimeBanner()
+        return asapPreferencesDataSource.readPhoneBindTimeBanner().map { it ?: PhoneBindBannerTime.NeverShowed }
     }
 }

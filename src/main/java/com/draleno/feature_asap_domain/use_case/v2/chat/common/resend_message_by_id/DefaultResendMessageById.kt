@@ -23,7 +23,7 @@ class DefaultResendMessageById @Inject constructor(
             errorMessage?.let { entity ->
                 if (entity.message.status == AsapMessageStatus.ERROR.ordinal) {
                     asapChatRepository.updateMessageStatusById(
-                        id = messageId, status = AsapMessageStatus.SENT
+                        messageId = messageId, messageStatus = AsapMessageStatus.SENT
                     )
                     // Invalidating forces the paging source to reload after the status change.
                     asapRepository.invalidateMessagesPagingSource()

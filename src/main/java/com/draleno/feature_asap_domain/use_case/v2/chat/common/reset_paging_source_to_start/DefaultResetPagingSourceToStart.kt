@@ -4,7 +4,7 @@ import com.draleno.feature_asap_data.repository.v2.asap.AsapRepository
 
 import javax.inject.Inject
 
-internal class DefaultResetPagingSourceToStart @Inject constructor(
+class DefaultResetPagingSourceToStart @Inject constructor(
     private val asapRepository: AsapRepository
 ) : ResetPagingSourceToStart {
 

@@ -3,6 +3,6 @@ package com.draleno.feature_asap_domain.use_case.v2.chat.common.reset_paging_sou
 /**
  * Single-method interface, so callers can invoke it like a function.
  */
-internal fun interface ResetPagingSourceToStart {
+fun interface ResetPagingSourceToStart {
     operator fun invoke()
 }

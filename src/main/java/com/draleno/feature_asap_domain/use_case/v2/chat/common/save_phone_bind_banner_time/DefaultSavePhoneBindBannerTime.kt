@@ -5,7 +5,7 @@ import com.draleno.feature_asap_data.data_source.v2.preferences.AsapPreferencesD
 
 import javax.inject.Inject
 
-internal class DefaultSavePhoneBindBannerTime @Inject constructor(
+class DefaultSavePhoneBindBannerTime @Inject constructor(
     private val asapPreferencesDataSource: AsapPreferencesDataSource
 ) : SavePhoneBindBannerTime {
 

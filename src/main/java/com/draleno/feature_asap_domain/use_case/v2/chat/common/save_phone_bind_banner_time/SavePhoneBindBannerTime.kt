@@ -5,6 +5,6 @@ import com.draleno.feature_asap_core.model.PhoneBindBannerTime
 /**
  * Suspending, so it must be called from a coroutine or suspend function.
  */
-internal interface SavePhoneBindBannerTime {
+interface SavePhoneBindBannerTime {
     suspend operator fun invoke(phoneBindBannerTime: PhoneBindBannerTime)
 }

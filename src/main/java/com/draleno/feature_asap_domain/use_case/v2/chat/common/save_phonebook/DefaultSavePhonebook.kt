@@ -5,7 +5,7 @@ import com.draleno.feature_asap_data.data_source.v2.preferences.AsapPreferencesD
 
 import javax.inject.Inject
 
-internal class DefaultSavePhonebook @Inject constructor(
+class DefaultSavePhonebook @Inject constructor(
     private val asapPreferencesDataSource: AsapPreferencesDataSource
 ) : SavePhonebook {
 

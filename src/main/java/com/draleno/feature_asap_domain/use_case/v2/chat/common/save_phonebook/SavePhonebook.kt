@@ -5,6 +5,6 @@ import com.draleno.feature_asap_core.model.SyncedPhonebookModel
 /**
  * Writing here changes whether SyncPhonebook skips its next upload.
  */
-internal interface SavePhonebook {
+interface SavePhonebook {
     suspend operator fun invoke(syncedPhonebookModel: SyncedPhonebookModel)
 }

@@ -5,7 +5,7 @@ import com.draleno.feature_asap_data.repository.v2.asap.AsapRepository
 
 import javax.inject.Inject
 
-internal class DefaultSendMessage @Inject constructor(
+class DefaultSendMessage @Inject constructor(
     private val asapRepository: AsapRepository
 ) : SendMessage {
 

@@ -5,6 +5,6 @@ import com.draleno.feature_asap_core.model.SendMessageModel
 /**
  * Single-method interface, so a lambda can stand in for it.
  */
-internal fun interface SendMessage {
+fun interface SendMessage {
     operator fun invoke(sendMessageModel: SendMessageModel)
 }

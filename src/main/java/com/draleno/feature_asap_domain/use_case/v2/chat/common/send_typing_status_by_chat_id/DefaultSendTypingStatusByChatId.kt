@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DefaultSendTypingStatusByChatId @Inject constructor(
+class DefaultSendTypingStatusByChatId @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val externalScope: CoroutineScope
 ) : SendTypingStatusByChatId {

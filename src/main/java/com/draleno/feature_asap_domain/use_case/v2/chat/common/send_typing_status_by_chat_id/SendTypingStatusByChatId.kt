@@ -5,6 +5,6 @@ import com.draleno.feature_asap_core.TypingStatus
 /**
  * Non-suspending, so callers can report typing without a coroutine.
  */
-internal fun interface SendTypingStatusByChatId {
+fun interface SendTypingStatusByChatId {
     operator fun invoke(chatId: Int, typingStatus: TypingStatus)
 }

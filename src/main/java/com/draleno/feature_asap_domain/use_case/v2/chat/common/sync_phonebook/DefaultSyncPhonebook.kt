@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class DefaultSyncPhonebook @Inject constructor(
+class DefaultSyncPhonebook @Inject constructor(
     private val asapChatRepository: AsapRepository,
     private val asapPreferencesDataSource: AsapPreferencesDataSource
 ) : SyncPhonebook {

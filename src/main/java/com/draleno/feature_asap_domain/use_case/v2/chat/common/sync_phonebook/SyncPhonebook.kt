@@ -6,7 +6,7 @@ import com.draleno.util.base_result.ResultModel
 /**
  * The result type is ResultModel<*> because the skip path returns SUCCESS with null data.
  */
-internal interface SyncPhonebook {
+interface SyncPhonebook {
     suspend operator fun invoke(
         authorization: String,
         phonebookModel: PhonebookModel

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Delegates straight to the data-layer UpdateChatById and returns its result unchanged.
  */
-internal class DefaultUpdateChatInfoById @Inject constructor(
+class DefaultUpdateChatInfoById @Inject constructor(
     private val updateChatById: UpdateChatById
 ) : UpdateChatInfoById {
 

@@ -5,6 +5,6 @@ import com.draleno.util.base_result.ResultModel
 /**
  * Toggles whether the current user blocks the companion of a chat.
  */
-internal interface BlockUnblockChatById {
+interface BlockUnblockChatById {
     suspend operator fun invoke(chatId: Int): ResultModel<*>
 }

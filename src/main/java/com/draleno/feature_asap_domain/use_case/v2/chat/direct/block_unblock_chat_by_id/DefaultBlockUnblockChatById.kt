@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal class DefaultBlockUnblockChatById @Inject constructor(
+class DefaultBlockUnblockChatById @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
     private val asapPreferencesDataSource: AsapPreferencesDataSource,
     private val complaintRepository: ComplaintRepository,
@@ -26,12 +26,12 @@ internal class DefaultBlockUnblockChatById @Inject constructor(
      */
     override suspend fun invoke(chatId: Int): ResultModel<*> = withContext(externalScope.coroutineContext) {
         val authToken = asapPreferencesDataSource.getCurrentAuthToken()
-            ?: return@withContext ResultModel.error(throwable = IllegalStateException("token can not be null"))
+            ?: return@withContext ResultModel.error(errorModel = IllegalStateException("token can not be null"))
 
         val currentChatEntity = asapChatRepository.getChatById(chatId = chatId)
-            ?: return@withContext ResultModel.error(throwable = IllegalStateException("chat not found"))
+            ?: return@withContext ResultModel.error(errorModel = IllegalStateException("chat not found"))
 
-        val currentBlockStat = BlockState.fromState(value = currentChatEntity.chat.chatBlackListType)
+        val currentBlockStat = BlockState.fromState(state = currentChatEntity.chat.chatBlackListType)
 
         // Only the current user's side flips: a chat not blocked by the current user gets
         // MessagingOnly, one already blocked by them gets None.
@@ -55,7 +55,7 @@ internal class DefaultBlockUnblockChatById @Inject constructor(
         val blockRservModel = complaintRepository.blockUser(
             token = authToken,
             blockUserBody = BlockUserBody(
-                userToBlockId = currentChatEntity.chat.chatCompanionId,
+                profileId = currentChatEntity.chat.chatCompanionId,
                 blockType = blockType.ordinal
             )
         )
@@ -73,7 +73,7 @@ internal class DefaultBlockUnblockChatById @Inject constructor(
         }
         val currentChatBaseCategoryReversed =
             allCategories.firstOrNull { category -> currentChatEntity.chat.chatCategoryId == category.categoryId }
-                ?.let { category -> reversedBaseBlockedCategory(category = category.categoryCodeName) }
+                ?.let { category -> reversedBaseBlockedCategory(currentCategory = category.categoryCodeName) }
         // If either category is missing, the block stays applied remotely but the local chat and
         // sections are left as they were.
         val currentChatReversedBaseCategory =
@@ -84,8 +84,8 @@ internal class DefaultBlockUnblockChatById @Inject constructor(
 
         asapChatRepository.blockUnblockUserChatLocally(
             chatId = chatId,
-            newBlockCategoryId = currentChatReversedBaseCategory.categoryId,
-            newBlockState = nextBlockState.ordinal
+            chatCategoryId = currentChatReversedBaseCategory.categoryId,
+            blackListType = nextBlockState.ordinal
         )
 
         // Move the chat id into the counterpart category
@@ -113,7 +113,7 @@ internal class DefaultBlockUnblockChatById @Inject constructor(
 
 
         asapPreferencesDataSource.saveLocalBaseSection(
-            baseSection = currentBaseSectionModel.copy(
+            localBaseSection = currentBaseSectionModel.copy(
                 result = newListSection
             )
         )

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.draleno.feature_asap_data.repository.v2.picker.AsapMediaPickerRepository
 import javax.inject.Inject
 
-internal class DefaultOptimizeImageUseCase @Inject constructor(
+class DefaultOptimizeImageUseCase @Inject constructor(
     private val pickerRepository: AsapMediaPickerRepository
 ) : OptimizeImageUseCase {
 
