@@ -372,7 +372,7 @@ fun PickerMediaItemModel.toFilePathModel(): FilePathModel =
 fun GetUsersMomentsResponse.toGetUsersMomentsDomain(): GetUsersMomentsDomain =
     GetUsersMomentsDomain(
         avatarMedium = avatarMedium,
-        response = response?.map { it.toProfileInfoDomain() }.orEmpty()
+        response = response?.mapNotNull { it?.toProfileInfoDomain() }.orEmpty()
     )
 
 /**

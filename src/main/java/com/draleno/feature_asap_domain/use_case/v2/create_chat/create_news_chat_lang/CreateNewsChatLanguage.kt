@@ -6,5 +6,5 @@ interface CreateNewsChatLanguage {
     /**
      * Creates a news chat for the given language; the result carries no payload.
      */
-    suspend operator fun invoke(language: String): ResultModel<Void>
+    suspend operator fun invoke(language: String): ResultModel<Void?>
 }

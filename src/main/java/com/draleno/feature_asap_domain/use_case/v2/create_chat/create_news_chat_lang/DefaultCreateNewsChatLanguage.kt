@@ -14,7 +14,7 @@ class DefaultCreateNewsChatLanguage @Inject constructor(
     private val updateChatById: UpdateChatById,
 ) : CreateNewsChatLanguage {
 
-    override suspend operator fun invoke(language: String): ResultModel<Void> {
+    override suspend operator fun invoke(language: String): ResultModel<Void?> {
         val response = asapChatRepository.createNewsChatLanguage(language)
         when (response.status) {
             Status.SUCCESS -> {

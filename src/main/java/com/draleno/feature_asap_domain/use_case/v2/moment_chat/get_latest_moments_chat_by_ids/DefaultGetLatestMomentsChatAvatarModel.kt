@@ -74,9 +74,9 @@ class DefaultGetLatestMomentsChatAvatarModel @Inject constructor(
                 // shows, just empty.
                 if (chatIds.isEmpty()) {
                     MomentsChatMappingModel(
-                        avatar = null,
-                        chatIdList = emptyList(),
-                        shouldShow = true
+                        avatarMediumUrl = null,
+                        profileInfoDomainModels = emptyList(),
+                        shouldShowMoments = true
                     )
                 } else {
                     val baseModelResponse = getMomentChatByProfileIds.invoke(chatIds)
@@ -87,16 +87,16 @@ class DefaultGetLatestMomentsChatAvatarModel @Inject constructor(
                             ?.takeIf { it.isNotBlank() }
 
                         MomentsChatMappingModel(
-                            avatar = normalizedAvatar,
-                            chatIdList = baseModelResponse.data?.response ?: emptyList(),
-                            shouldShow = true
+                            avatarMediumUrl = normalizedAvatar,
+                            profileInfoDomainModels = baseModelResponse.data?.response ?: emptyList(),
+                            shouldShowMoments = true
                         )
                     } else {
                         // A failed lookup still shows the block, with no avatar and no ids.
                         MomentsChatMappingModel(
-                            avatar = null,
-                            chatIdList = emptyList(),
-                            shouldShow = true
+                            avatarMediumUrl = null,
+                            profileInfoDomainModels = emptyList(),
+                            shouldShowMoments = true
                         )
                     }
                 }
@@ -104,9 +104,9 @@ class DefaultGetLatestMomentsChatAvatarModel @Inject constructor(
 
             else -> {
                 MomentsChatMappingModel(
-                    avatar = null,
-                    chatIdList = emptyList(),
-                    shouldShow = false
+                    avatarMediumUrl = null,
+                    profileInfoDomainModels = emptyList(),
+                    shouldShowMoments = false
                 )
             }
         }

@@ -14,6 +14,6 @@ class DefaultReadChatMessagesByIds @Inject constructor(
         asapChatRepository.readChatMessagesByIds(messagesIds).map {
             // Each emitted list is converted element by element, keeping its order and size. An
             // empty emission stays an empty list.
-            it.map(::toMessageWithContentModel)
+            it.map { message -> message.toMessageWithContentModel() }
         }
 }

@@ -14,6 +14,6 @@ class DefaultReadChatMessagesByLimit @Inject constructor(
         asapChatRepository.readChatMessagesByLimit(chatId, limit).map {
             // The conversion runs on each emission, and only while the flow is collected. The
             // repository receives chatId and limit unchanged.
-            it.map(::toMessageWithContentModel)
+            it.map { message -> message.toMessageWithContentModel() }
         }
 }

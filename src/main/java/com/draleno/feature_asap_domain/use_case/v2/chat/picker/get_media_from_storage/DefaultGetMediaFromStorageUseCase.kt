@@ -2,7 +2,7 @@ package com.draleno.feature_asap_domain.use_case.v2.chat.picker.get_media_from_s
 
 import com.draleno.feature_asap_data.repository.v2.picker.AsapMediaPickerRepository
 import com.draleno.feature_asap_domain.model.chat.PickerMediaItemModel
-import com.draleno.feature_asap_domain.model.chat.PickerMediaItemModel as toPickerMediaItemModel
+import com.draleno.feature_asap_domain.util.toPickerMediaItemModel
 import javax.inject.Inject
 
 class DefaultGetMediaFromStorageUseCase @Inject constructor(
