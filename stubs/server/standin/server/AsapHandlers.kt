@@ -1,6 +1,6 @@
 // Stand-in for the app's own back end: the ASAP messenger service (asap/ on the original host,
-// getBaseAsapUrl()). So far the phone book import that registration runs (ContactsApi); the chat
-// endpoints come with the chat part.
+// getBaseAsapUrl()): the phone book import that registration runs (ContactsApi). The chat
+// endpoints are in ChatHandlers and ChatGrpcServices.
 package standin.server
 
 internal object AsapHandlers {

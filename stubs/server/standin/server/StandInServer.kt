@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import java.net.URLDecoder
 
 object StandInServer {
@@ -39,7 +38,8 @@ object StandInServer {
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes +
+            ChatHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -54,9 +54,7 @@ object StandInServer {
                 createContext("/", ::dispatch)
                 start()
             }
-            // The gRPC services (service.Chat, service.Sync) come with the chat part and listen
-            // here; until then the port is only reserved for them.
-            grpcAddress = "127.0.0.1:" + ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+            grpcAddress = ChatGrpcServices.start()
         }
         System.setProperty("sfera.server.url", url)
         System.setProperty("sfera.server.grpc", grpcAddress)

@@ -64,6 +64,8 @@ class Store {
     val yandexUsers = mutableMapOf<String, YandexUser>()
     /** Moments, chronicles, uploaded files and country history (MomentsHandlers). */
     val content = ContentStore()
+    /** The ASAP messenger's chats and messages (ChatHandlers, ChatGrpcServices). */
+    val chats = ChatStore()
     /** Requests with a lower APIVersion header are answered 422 (the app must update). */
     var minApiVersion = 2
 
