@@ -7,7 +7,6 @@ import android.graphics.Matrix
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * Float, unlike IMAGE_MIN_SIZE, so dividing by these bounds gives fractional scale ratios.
@@ -25,14 +24,17 @@ private const val DEF_SCALE_FACTOR = 1
 private const val DEF_SCALE_FACTOR_FLOAT = 1f
 
 /**
- * Shrinks a picked or captured image before upload: decodes it at the smallest power-of-two
- * sample that still covers [width] x [height], turns it upright by its EXIF orientation, scales it
- * to fit when [resize] is set and writes it as [format] at [quality] into the cache. Images no
- * larger than [dimensionsThreshold] px on either side and [sizeThreshold] KB are returned as they
- * are. Returns null when the image cannot be read.
+ * Makes a picture ready for upload: upright as its EXIF orientation says, scaled down to fit the
+ * given bounds and compressed into a new file in the app's cache.
  */
 object ImageOptimizer {
 
+    /**
+     * Returns the Uri of the written file, or null when [imageUri] can't be read as a picture.
+     * With [resize], a picture whose longer side is over [dimensionsThreshold] px is scaled down to
+     * fit [width]×[height]. A source file over [sizeThreshold] KB is compressed at [quality], a
+     * smaller one at full quality.
+     */
     fun optimize(
         context: Context,
         imageUri: Uri,
@@ -43,39 +45,40 @@ object ImageOptimizer {
         quality: Int,
         dimensionsThreshold: Int,
         sizeThreshold: Int,
-    ): Uri? = runCatching {
+    ): Uri? {
         val resolver = context.contentResolver
+        val source = resolver.openInputStream(imageUri)?.use { it.readBytes() } ?: return null
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        BitmapFactory.decodeByteArray(source, 0, source.size, bounds)
         if (bounds.outWidth <= DEF_MIN_SIZE || bounds.outHeight <= DEF_MIN_SIZE) return null
-        val sizeKb = resolver.openAssetFileDescriptor(imageUri, "r")?.use { it.length / 1024 } ?: 0L
-        if (bounds.outWidth <= dimensionsThreshold && bounds.outHeight <= dimensionsThreshold && sizeKb <= sizeThreshold)
-            return imageUri
-
-        var sample = DEF_SCALE_FACTOR
-        while (bounds.outWidth / (sample * DEF_DIVIDE_VALUE) >= width && bounds.outHeight / (sample * DEF_DIVIDE_VALUE) >= height)
-            sample *= DEF_DIVIDE_VALUE
-        val decoded = resolver.openInputStream(imageUri)?.use {
-            BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample })
-        } ?: return null
-
-        val matrix = Matrix()
-        val orientation = resolver.openInputStream(imageUri)?.use {
-            ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        val scaleDown = resize && maxOf(bounds.outWidth, bounds.outHeight) > dimensionsThreshold
+        // Decodes at the largest power-of-two reduction that still covers the bounds
+        var sampleSize = DEF_SCALE_FACTOR
+        while (scaleDown && bounds.outWidth / (sampleSize * DEF_DIVIDE_VALUE) >= width &&
+            bounds.outHeight / (sampleSize * DEF_DIVIDE_VALUE) >= height
+        ) sampleSize *= DEF_DIVIDE_VALUE
+        val decoded = BitmapFactory.decodeByteArray(
+            source, 0, source.size, BitmapFactory.Options().apply { inSampleSize = sampleSize }
+        ) ?: return null
+        val scale = if (scaleDown) {
+            minOf(DEF_SCALE_FACTOR_FLOAT, width / decoded.width, height / decoded.height)
+        } else DEF_SCALE_FACTOR_FLOAT
+        val matrix = Matrix().apply {
+            postScale(scale, scale)
+            postRotate(
+                when (ExifInterface(source.inputStream()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
+                    ExifInterface.ORIENTATION_ROTATE_90 -> DEF_ROTATE_DEGREES_90
+                    ExifInterface.ORIENTATION_ROTATE_180 -> DEF_ROTATE_DEGREES_180
+                    ExifInterface.ORIENTATION_ROTATE_270 -> DEF_ROTATE_DEGREES_270
+                    else -> 0f
+                }
+            )
         }
-        when (orientation) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(DEF_ROTATE_DEGREES_90)
-            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(DEF_ROTATE_DEGREES_180)
-            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(DEF_ROTATE_DEGREES_270)
+        val bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+        val file = File(context.cacheDir, "optimized_${System.nanoTime()}.${format.name.lowercase()}")
+        file.outputStream().use {
+            bitmap.compress(format, if (source.size / 1024 > sizeThreshold) quality else 100, it)
         }
-        if (resize) {
-            val scale = minOf(width / decoded.width, height / decoded.height, DEF_SCALE_FACTOR_FLOAT)
-            matrix.postScale(scale, scale)
-        }
-        val result = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
-        val extension = if (format == Bitmap.CompressFormat.PNG) "png" else "jpg"
-        val file = File(context.cacheDir, "optimized_${System.currentTimeMillis()}.$extension")
-        FileOutputStream(file).use { result.compress(format, quality, it) }
-        Uri.fromFile(file)
-    }.getOrNull()
+        return Uri.fromFile(file)
+    }
 }
