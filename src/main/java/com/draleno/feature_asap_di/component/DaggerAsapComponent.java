@@ -1,12 +1,8 @@
 package com.draleno.feature_asap_di.component;
 
 import android.content.Context;
-
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
-
-import com.google.android.exoplayer2.upstream.cache.SimpleCache;
-import com.google.gson.Gson;
 import com.draleno.datasource.database.room.SferaAppDatabase;
 import com.draleno.feature_asap_core.api.AsapNotificationApi;
 import com.draleno.feature_asap_data.data_source.v2.auth.remote.AsapAuthRemoteDataSource;
@@ -285,113 +281,91 @@ import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.FilePi
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.MediaPickerFragment;
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.PickerBottomSheetFragment;
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.PickerBottomSheetFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.viewmodel.PickerSharedViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.viewmodel.PickerSharedViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.viewmodel.PickerSharedViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatFragment;
 import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatFragment;
 import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatFragment;
 import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment;
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatFragment;
 import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageFragment;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoFragment;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoViewModel;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentFragment;
 import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListFragment;
 import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListViewModel;
 import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.chat_list.base.BaseAsapChatListFragment_MembersInjector;
 import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersFragment;
 import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersViewModel;
 import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatFragment;
 import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatViewModel;
 import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatFragment;
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatViewModel;
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.ui.forward.AsapForwardFragment;
 import com.draleno.feature_asap_presentation.ui.forward.AsapForwardFragment_MembersInjector;
-import com.draleno.feature_asap_presentation.ui.forward.AsapForwardViewModel;
 import com.draleno.feature_asap_presentation.ui.forward.AsapForwardViewModel_Factory;
 import com.draleno.feature_asap_presentation.ui.forward.AsapForwardViewModel_Factory_Impl;
 import com.draleno.feature_asap_presentation.util.AsapBitmapCacheChatAvatar;
@@ -404,1245 +378,1159 @@ import com.draleno.feature_complaint_di.providers.ComplaintAsapProvider;
 import com.draleno.feature_complaint_domain.use_case.complaint_chat.ComplainOnChatUseCase;
 import com.draleno.feature_complaint_domain.use_case.complaint_group_chat.ComplainOnGroupChatUseCase;
 import com.draleno.util.sharedprefs.SharedPrefsHelperI;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
 import com.velsadex.use_cases.history.RequestCallHistory;
-
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-
 import okhttp3.OkHttpClient;
 
-/**
- * This is the entry point for building AsapComponent and cannot be instantiated. Every create()
- * call on the returned factory builds an independent object graph. Memoized objects such as the
- * gRPC manager, the repositories and the bitmap caches are shared only inside one component, never
- * between two.
- */
 public final class DaggerAsapComponent {
-   private DaggerAsapComponent() {
-   }
+  private DaggerAsapComponent() {
+  }
 
-   /**
-    * This returns a new, stateless Factory on every call. Calling create() twice gives two
-    * components with separate singletons, even from the same factory.
-    */
-   public static AsapComponent.Factory factory() {
-      return new Factory();
-   }
+  public static AsapComponent.Factory factory() {
+    return new Factory();
+  }
 
-   /**
-    * The three providers are the only external inputs. Both modules are always built here with
-    * their no-argument constructors, so a caller cannot pass in its own module instance.
-    */
-   private static final class Factory implements AsapComponent.Factory {
-      /**
-       * The three providers are checked with Dagger's checkNotNull, which throws
-       * NullPointerException. A missing dependency therefore fails when the component is created,
-       * not on the first lazy get() deep inside a use case. Values returned by these providers are
-       * checked later, on each request, through checkNotNullFromComponent.
-       */
-      public AsapComponent create(AsapDependenciesProvider asapDependenciesProvider, ComplaintAsapProvider complaintAsapProvider, CallsOuterDependenciesProvider callsOuterDependenciesProvider) {
-         Preconditions.checkNotNull(asapDependenciesProvider);
-         Preconditions.checkNotNull(complaintAsapProvider);
-         Preconditions.checkNotNull(callsOuterDependenciesProvider);
-         // The modules are created fresh for each component. The data module is also kept in a
-         // field, because the helper methods call its dispatcher method directly.
-         return new AsapComponentImpl(new AsapDataModule(), new AsapOtherModule(), asapDependenciesProvider, complaintAsapProvider, callsOuterDependenciesProvider);
-      }
-   }
+  private static final class Factory implements AsapComponent.Factory {
+    @Override
+    public AsapComponent create(AsapDependenciesProvider arg0, ComplaintAsapProvider arg1,
+        CallsOuterDependenciesProvider arg2) {
+      Preconditions.checkNotNull(arg0);
+      Preconditions.checkNotNull(arg1);
+      Preconditions.checkNotNull(arg2);
+      return new AsapComponentImpl(new AsapDataModule(), new AsapOtherModule(), arg0, arg1, arg2);
+    }
+  }
 
-    /**
-     * This class holds the object graph of one component. Whether a provider field caches is set
-     * only where it is assigned, not by its declared type. A field wrapped in DoubleCheck.provider
-     * returns one instance for the component's lifetime, through thread-safe double-checked
-     * locking. A bare factory builds a new instance on every get(). Check the assignment before
-     * relying on sharing.
-     */
-    private static final class AsapComponentImpl implements AsapComponent {
-      private final AsapComponentImpl asapComponentImpl = this;
-      private Provider<Context> provideApplicationContextProvider;
-      private Provider<OkHttpClient> provideOkHttpClientProvider;
-      private Provider<Gson> provideGsonProvider;
-      private Provider<AsapService> provideAsapServiceProvider;
-      private Provider<AsapFileService> provideAsapFileServiceProvider;
-      private Provider<AsapPhonebookService> provideAsapPhonebookServiceProvider;
-      private Provider<JLService> provideJLServiceProvider;
-      private Provider<BeautyService> provideBeautyServiceProvider;
-      private Provider<DataStore<Preferences>> provideDataStoreProvider;
-      private Provider<SharedPrefsHelperI> provideSharedPrefsHelperIProvider;
-      private Provider<CoroutineDispatcher> provideDispatcherProvider;
-      private Provider<DefaultAsapPreferencesDataSource> defaultAsapPreferencesDataSourceProvider;
-      private Provider<AsapPreferencesDataSource> provideAsapPreferencesDataSourceProvider;
-      private Provider<CoroutineScope> provideCoroutineScopeProvider;
-      private Provider<DefaultAsapLoginStateProvider> defaultAsapLoginStateProvider;
-      private Provider<AsapLoginStateProvider> provideAsapLoginStateProvider;
-      private Provider<DefaultAsapNetworkStateProvider> defaultAsapNetworkStateProvider;
-      private Provider<AsapNetworkStateProvider> provideAsapNetworkStateProvider;
-      private Provider<DefaultAsapProcessStateProvider> defaultAsapProcessStateProvider;
-      private Provider<AsapProcessStateProvider> provideAsapProcessStateProvider;
-      private Provider<GrpcInterceptorProvider> provideGrpcInterceptorProvider;
-      private Provider<GrpcManager> grpcManagerProvider;
-      private Provider<ChatStubProvider> provideChatStubProvider;
-      private Provider<ChannelStateManager> provideChannelStateManagerProvider;
-      private Provider<DefaultChatService> defaultChatServiceProvider;
-      private Provider<ChatService> provideChatServiceProvider;
-      private Provider<DefaultSyncService> defaultSyncServiceProvider;
-      private Provider<SyncStubProvider> provideSyncStubProvider;
-      private Provider<SyncService> provideSyncServiceProvider;
-      private Provider<DefaultAsapChatRemoteDataSource> defaultAsapChatRemoteDataSourceProvider;
-      private Provider<AsapChatRemoteDataSource> provideAsapChatRemoteDataSourceV2Provider;
-      private Provider<SferaAppDatabase> provideSferaDatabaseProvider;
-      private Provider<DefaultAsapChatLocalDataSource> defaultAsapChatLocalDataSourceProvider;
-      private Provider<AsapChatLocalDataSource> provideAsapChatDataSourceV2Provider;
-      private Provider<DefaultSaveContentLocally> defaultSaveContentLocallyProvider;
-      private Provider<DefaultAsapChatRepository> defaultAsapChatRepositoryProvider;
-      private Provider<AsapChatRepository> provideAsapChatRepositoryV2Provider;
-      private Provider<DefaultAsapProfileLocalDataSource> defaultAsapProfileLocalDataSourceProvider;
-      private Provider<AsapProfileLocalDataSource> provideAsapProfileLocalDataSourceV2Provider;
-      private Provider<ProfileService> provideProfileServiceProvider;
-      private Provider<DefaultAsapProfileRemoteDataSource> defaultAsapProfileRemoteDataSourceProvider;
-      private Provider<AsapProfileRemoteDataSource> provideAsapProfileRemoteDataSourceV2Provider;
-      private Provider<DefaultAsapProfileRepository> defaultAsapProfileRepositoryProvider;
-      private Provider<AsapProfileRepository> provideAsapProfileRepositoryV2Provider;
-      private Provider<ChannelStateProvider> provideChannelStateProvider;
-      private Provider<DefaultUpdateChatById> defaultUpdateChatByIdProvider;
-      private Provider<DefaultAsapRepository> defaultAsapRepositoryProvider;
-      private Provider<AsapRepository> provideAsapRepositoryV2Provider;
-      private Provider<AsapNotificationApi> provideAsapNotificationApiProvider;
-      private Provider<DefaultPagingContentMessagesManager> defaultPagingContentMessagesManagerProvider;
-      private Provider<DefaultReadChatById> defaultReadChatByIdProvider;
-      private Provider<DefaultDeleteChatMessagesByIds> defaultDeleteChatMessagesByIdsProvider;
-      private Provider<DefaultDownloadFileById> defaultDownloadFileByIdProvider;
-      private Provider<VoiceMessageUtils> voiceMessageUtilsProvider;
-      private Provider<ChatContentManager> chatContentManagerProvider;
-      private Provider<AsapViewChatContentViewModel.Factory> factoryProvider;
-      private Provider<AsapBitmapCacheChatContent> provideLruCacheChatContentProvider;
-      private Provider<DefaultReadCategoriesByChatId> defaultReadCategoriesByChatIdProvider;
-      private Provider<DefaultChangeChatsCategory> defaultChangeChatsCategoryProvider;
-      private Provider<AsapChatChangeCategoryViewModel.Factory> factoryProvider2;
-      private Provider<DefaultReadCurrentUserProfileId> defaultReadCurrentUserProfileIdProvider;
-      private Provider<DefaultSearchProfilesByIds> defaultSearchProfilesByIdsProvider;
-      private Provider<DefaultUpdateChatInfoById> defaultUpdateChatInfoByIdProvider;
-      private Provider<DefaultDeleteMembersFromChat> defaultDeleteMembersFromChatProvider;
-      private Provider<AsapViewChatMembersViewModel.Factory> factoryProvider3;
-      private Provider<AsapViewChatAdminsViewModel.Factory> factoryProvider4;
-      private Provider<DefaultFetchProfileById> defaultFetchProfileByIdProvider;
-      private Provider<DefaultAddChatMembers> defaultAddChatMembersProvider;
-      private Provider<AsapAddMembersViaProfileSearchViewModel.Factory> factoryProvider5;
-      private Provider<DefaultContactPagingDataManager> defaultContactPagingDataManagerProvider;
-      private Provider<DefaultSyncPhonebook> defaultSyncPhonebookProvider;
-      private Provider<AsapAddMembersViaContactSearchViewModel.Factory> factoryProvider6;
-      private Provider<DefaultUpdateGroupChat> defaultUpdateGroupChatProvider;
-      private Provider<DefaultDeleteChatsByIds> defaultDeleteChatsByIdsProvider;
-      private Provider<AsapGroupChatSettingsViewModel.Factory> factoryProvider7;
-      private Provider<AsapBitmapCacheChatAvatar> provideLruCacheChatAvatarProvider;
-      private Provider<DefaultReadCategoryByChatId> defaultReadCategoryByChatIdProvider;
-      private Provider<DefaultReadUsersOnlineStatus> defaultReadUsersOnlineStatusProvider;
-      private Provider<DefaultMuteUnmuteChatsByIds> defaultMuteUnmuteChatsByIdsProvider;
-      private Provider<DefaultClearChatHistoryById> defaultClearChatHistoryByIdProvider;
-      private Provider<DefaultLeaveChatById> defaultLeaveChatByIdProvider;
-      private Provider<ComplainOnGroupChatUseCase> provideComplaintOnGroupChatUseCaseProvider;
-      private Provider<AsapGroupChatInfoViewModel.Factory> factoryProvider8;
-      private Provider<ComplainOnChatUseCase> provideComplaintOnChatUseCaseProvider;
-      private Provider<ComplaintRepository> provideComplaintRepositoryProvider;
-      private Provider<DefaultBlockUnblockChatById> defaultBlockUnblockChatByIdProvider;
-      private Provider<AsapDirectChatInfoViewModel.Factory> factoryProvider9;
-      private Provider<DefaultCreateGroupChat> defaultCreateGroupChatProvider;
-      private Provider<AsapCreateGroupChatViewModel.Factory> factoryProvider10;
-      private Provider<DefaultGetPrivateChatIdByCompanionId> defaultGetPrivateChatIdByCompanionIdProvider;
-      private Provider<DefaultCreateDirectChat> defaultCreateDirectChatProvider;
-      private Provider<AsapFindUsersViewModel.Factory> factoryProvider11;
-      private Provider<DefaultGetProfileById> defaultGetProfileByIdProvider;
-      private Provider<AsapCreateChatViewModel.Factory> factoryProvider12;
-      private Provider<DefaultReadMessageById> defaultReadMessageByIdProvider;
-      private Provider<DefaultDownloadMediaToGallery> defaultDownloadMediaToGalleryProvider;
-      private Provider<AsapViewVideoViewModel.Factory> factoryProvider13;
-      private Provider<SimpleCache> provideSimpleCacheProvider;
-      private Provider<AsapViewImageViewModel.Factory> factoryProvider14;
-      private Provider<DefaultGetMomentChatByProfileIds> defaultGetMomentChatByProfileIdsProvider;
-      private Provider<DefaultGetLatestMomentsChatAvatarModel> defaultGetLatestMomentsChatAvatarModelProvider;
-      private Provider<DefaultReadChatsWithLastMessage> defaultReadChatsWithLastMessageProvider;
-      private Provider<DefaultReadChatsWithLastMessageForward> defaultReadChatsWithLastMessageForwardProvider;
-      private Provider<DefaultReadAllChatsWithUnreadCount> defaultReadAllChatsWithUnreadCountProvider;
-      private Provider<DefaultReadBaseSectionInfo> defaultReadBaseSectionInfoProvider;
-      private Provider<DefaultReadAsapChatServiceEvent> defaultReadAsapChatServiceEventProvider;
-      private Provider<DefaultReadPhoneBindBannerTime> defaultReadPhoneBindBannerTimeProvider;
-      private Provider<DefaultAsapAuthRemoteDataSource> defaultAsapAuthRemoteDataSourceProvider;
-      private Provider<AuthService> provideAuthServiceProvider;
-      private Provider<AsapAuthRemoteDataSource> provideAsapAuthRemoteDataSourceV2Provider;
-      private Provider<DefaultAsapAuthRepository> defaultAsapAuthRepositoryProvider;
-      private Provider<AsapAuthRepository> provideAsapAuthRepositoryV2Provider;
-      private Provider<DefaultSavePhoneBindBannerTime> defaultSavePhoneBindBannerTimeProvider;
-      private Provider<DefaultGetAccountBindings> defaultGetAccountBindingsProvider;
-      private Provider<DefaultReadCurrentAsapState> defaultReadCurrentAsapStateProvider;
-      private Provider<DefaultSyncChatById> defaultSyncChatByIdProvider;
-      private Provider<DefaultChangeCurrentCategoryById> defaultChangeCurrentCategoryByIdProvider;
-      private Provider<DefaultChangeCurrentSectionById> defaultChangeCurrentSectionByIdProvider;
-      private Provider<DefaultPinUnpinChatsByIds> defaultPinUnpinChatsByIdsProvider;
-      private Provider<DefaultMarkChatsMessagesAsRead> defaultMarkChatsMessagesAsReadProvider;
-      private Provider<DefaultMarkChatsAsReadUnread> defaultMarkChatsAsReadUnreadProvider;
-      private Provider<DefaultArchiveUnarchiveChatsByIds> defaultArchiveUnarchiveChatsByIdsProvider;
-      private Provider<DefaultDeleteChatsByIdsLocally> defaultDeleteChatsByIdsLocallyProvider;
-      private Provider<DefaultClearChatHistoryByIdsLocally> defaultClearChatHistoryByIdsLocallyProvider;
-      private Provider<DefaultChangeCurrentSectionByCodeName> defaultChangeCurrentSectionByCodeNameProvider;
-      private Provider<DefaultGetCurrentCategoryId> defaultGetCurrentCategoryIdProvider;
-      private Provider<DefaultMarkChatsAsDeleted> defaultMarkChatsAsDeletedProvider;
-      private Provider<RequestCallHistory> provideRequestCallHistoryProvider;
-      private Provider<DefaultRequestCallHistoryByToken> defaultRequestCallHistoryByTokenProvider;
-      private Provider<AsapChatListViewModel.Factory> factoryProvider15;
-      private Provider<DefaultReadChatMessagesPagingData> defaultReadChatMessagesPagingDataProvider;
-      private Provider<DefaultReadChatMessagesByLimit> defaultReadChatMessagesByLimitProvider;
-      private Provider<DefaultReadTypingStatusById> defaultReadTypingStatusByIdProvider;
-      private Provider<DefaultReadChatMessagesCountById> defaultReadChatMessagesCountByIdProvider;
-      private Provider<DefaultReadChatUnreadCountById> defaultReadChatUnreadCountByIdProvider;
-      private Provider<DefaultReadChatMessagesByIds> defaultReadChatMessagesByIdsProvider;
-      private Provider<DefaultReadAsapMessageSound> defaultReadAsapMessageSoundProvider;
-      private Provider<DefaultRequestUsersOnlineStatus> defaultRequestUsersOnlineStatusProvider;
-      private Provider<DefaultResetPagingSourceToStart> defaultResetPagingSourceToStartProvider;
-      private Provider<DefaultMarkPrevMessagesAsRead> defaultMarkPrevMessagesAsReadProvider;
-      private Provider<DefaultSendMessage> defaultSendMessageProvider;
-      private Provider<DefaultSendTypingStatusByChatId> defaultSendTypingStatusByChatIdProvider;
-      private Provider<DefaultCancelSendMessageById> defaultCancelSendMessageByIdProvider;
-      private Provider<DefaultResendMessageById> defaultResendMessageByIdProvider;
-      private Provider<DefaultAddRemoveServiceFavorite> defaultAddRemoveServiceFavoriteProvider;
-      private Provider<DefaultSendBeautyFeedback> defaultSendBeautyFeedbackProvider;
-      private Provider<ChatMediaRecorder> chatMediaRecorderProvider;
-      private Provider<ChatMessageSoundPlayer> chatMessageSoundPlayerProvider;
-      private Provider<DefaultDeleteNotificationByChatId> defaultDeleteNotificationByChatIdProvider;
-      private Provider<AsapDirectChatViewModel.Factory> factoryProvider16;
-      private Provider<AsapGroupChatViewModel.Factory> factoryProvider17;
-      private Provider<AsapChannelChatViewModel.Factory> factoryProvider18;
-      private Provider<AsapBlackBoxChatViewModel.Factory> factoryProvider19;
-      private Provider<AsapGptChatViewModel.Factory> factoryProvider20;
-      private Provider<DefaultForwardBeautyService> defaultForwardBeautyServiceProvider;
-      private Provider<AsapForwardViewModel.Factory> factoryProvider21;
-      private Provider<DefaultGetMediaFromStorageUseCase> defaultGetMediaFromStorageUseCaseProvider;
-      private Provider<DefaultAsapMediaPickerRepository> defaultAsapMediaPickerRepositoryProvider;
-      private Provider<AsapMediaPickerRepository> provideAsapMediaPickerRepositoryProvider;
-      private Provider<DefaultDeleteFileUseCase> defaultDeleteFileUseCaseProvider;
-      private Provider<DefaultGetAllFilesUseCase> defaultGetAllFilesUseCaseProvider;
-      private Provider<DefaultInsertFileUseCase> defaultInsertFileUseCaseProvider;
-      private Provider<DefaultCacheMediaUseCase> defaultCacheMediaUseCaseProvider;
-      private Provider<DefaultOptimizeImageUseCase> defaultOptimizeImageUseCaseProvider;
-      /**
-       * This field is typed as the concrete PickerSharedViewModel_Factory rather than a Provider,
-       * because PickerSharedViewModel_Factory_Impl.create takes that concrete type.
-       */
-      private PickerSharedViewModel_Factory pickerSharedViewModelProvider;
-      private Provider<PickerSharedViewModel.Factory> factoryProvider22;
-      /**
-       * This is kept after construction for the helper methods and member injection. They call the
-       * dependency provider directly instead of going through the wrapper providers. Each such
-       * call is null-checked separately.
-       */
+  private static final class AsapComponentImpl implements AsapComponent {
+    private final AsapDependenciesProvider asapDependenciesProvider;
+
+    private final AsapDataModule asapDataModule;
+
+    private final AsapComponentImpl asapComponentImpl = this;
+
+    private Provider<DataStore<Preferences>> provideDataStoreProvider;
+
+    private Provider<SharedPrefsHelperI> provideSharedPrefsHelperIProvider;
+
+    private Provider<CoroutineDispatcher> provideDispatcherProvider;
+
+    private Provider<DefaultAsapPreferencesDataSource> defaultAsapPreferencesDataSourceProvider;
+
+    private Provider<AsapPreferencesDataSource> provideAsapPreferencesDataSourceProvider;
+
+    private Provider<SferaAppDatabase> provideSferaDatabaseProvider;
+
+    private Provider<DefaultAsapProfileLocalDataSource> defaultAsapProfileLocalDataSourceProvider;
+
+    private Provider<AsapProfileLocalDataSource> provideAsapProfileLocalDataSourceV2Provider;
+
+    private Provider<Context> provideApplicationContextProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<ProfileService> provideProfileServiceProvider;
+
+    private Provider<DefaultAsapProfileRemoteDataSource> defaultAsapProfileRemoteDataSourceProvider;
+
+    private Provider<AsapProfileRemoteDataSource> provideAsapProfileRemoteDataSourceV2Provider;
+
+    private Provider<AsapService> provideAsapServiceProvider;
+
+    private Provider<AsapFileService> provideAsapFileServiceProvider;
+
+    private Provider<AsapPhonebookService> provideAsapPhonebookServiceProvider;
+
+    private Provider<JLService> provideJLServiceProvider;
+
+    private Provider<BeautyService> provideBeautyServiceProvider;
+
+    private Provider<CoroutineScope> provideCoroutineScopeProvider;
+
+    private Provider<DefaultAsapLoginStateProvider> defaultAsapLoginStateProvider;
+
+    private Provider<AsapLoginStateProvider> provideAsapLoginStateProvider;
+
+    private Provider<DefaultAsapNetworkStateProvider> defaultAsapNetworkStateProvider;
+
+    private Provider<AsapNetworkStateProvider> provideAsapNetworkStateProvider;
+
+    private Provider<DefaultAsapProcessStateProvider> defaultAsapProcessStateProvider;
+
+    private Provider<AsapProcessStateProvider> provideAsapProcessStateProvider;
+
+    private Provider<GrpcInterceptorProvider> provideGrpcInterceptorProvider;
+
+    private Provider<GrpcManager> grpcManagerProvider;
+
+    private Provider<ChatStubProvider> provideChatStubProvider;
+
+    private Provider<ChannelStateManager> provideChannelStateManagerProvider;
+
+    private Provider<DefaultChatService> defaultChatServiceProvider;
+
+    private Provider<ChatService> provideChatServiceProvider;
+
+    private Provider<SyncStubProvider> provideSyncStubProvider;
+
+    private Provider<DefaultSyncService> defaultSyncServiceProvider;
+
+    private Provider<SyncService> provideSyncServiceProvider;
+
+    private Provider<DefaultAsapChatRemoteDataSource> defaultAsapChatRemoteDataSourceProvider;
+
+    private Provider<AsapChatRemoteDataSource> provideAsapChatRemoteDataSourceV2Provider;
+
+    private Provider<DefaultSaveContentLocally> defaultSaveContentLocallyProvider;
+
+    private Provider<DefaultAsapProfileRepository> defaultAsapProfileRepositoryProvider;
+
+    private Provider<AsapProfileRepository> provideAsapProfileRepositoryV2Provider;
+
+    private Provider<DefaultAsapChatLocalDataSource> defaultAsapChatLocalDataSourceProvider;
+
+    private Provider<AsapChatLocalDataSource> provideAsapChatDataSourceV2Provider;
+
+    private Provider<DefaultAsapChatRepository> defaultAsapChatRepositoryProvider;
+
+    private Provider<AsapChatRepository> provideAsapChatRepositoryV2Provider;
+
+    private Provider<DefaultAsapMediaPickerRepository> defaultAsapMediaPickerRepositoryProvider;
+
+    private Provider<AsapMediaPickerRepository> provideAsapMediaPickerRepositoryProvider;
+
+    private Provider<DefaultGetMediaFromStorageUseCase> defaultGetMediaFromStorageUseCaseProvider;
+
+    private Provider<DefaultDeleteFileUseCase> defaultDeleteFileUseCaseProvider;
+
+    private Provider<DefaultGetAllFilesUseCase> defaultGetAllFilesUseCaseProvider;
+
+    private Provider<DefaultInsertFileUseCase> defaultInsertFileUseCaseProvider;
+
+    private Provider<DefaultCacheMediaUseCase> defaultCacheMediaUseCaseProvider;
+
+    private Provider<DefaultOptimizeImageUseCase> defaultOptimizeImageUseCaseProvider;
+
+    private PickerSharedViewModel_Factory pickerSharedViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.base.media_picker.viewmodel.PickerSharedViewModel.Factory> factoryProvider;
+
+    private Provider<AsapBitmapCacheChatAvatar> provideLruCacheChatAvatarProvider;
+
+    private Provider<AsapBitmapCacheChatContent> provideLruCacheChatContentProvider;
+
+    private Provider<DefaultReadChatById> defaultReadChatByIdProvider;
+
+    private Provider<ChannelStateProvider> provideChannelStateProvider;
+
+    private Provider<DefaultUpdateChatById> defaultUpdateChatByIdProvider;
+
+    private Provider<DefaultAsapRepository> defaultAsapRepositoryProvider;
+
+    private Provider<AsapRepository> provideAsapRepositoryV2Provider;
+
+    private Provider<DefaultReadChatMessagesPagingData> defaultReadChatMessagesPagingDataProvider;
+
+    private Provider<DefaultReadChatMessagesByLimit> defaultReadChatMessagesByLimitProvider;
+
+    private Provider<DefaultReadUsersOnlineStatus> defaultReadUsersOnlineStatusProvider;
+
+    private Provider<DefaultReadTypingStatusById> defaultReadTypingStatusByIdProvider;
+
+    private Provider<DefaultReadChatMessagesCountById> defaultReadChatMessagesCountByIdProvider;
+
+    private Provider<DefaultReadChatUnreadCountById> defaultReadChatUnreadCountByIdProvider;
+
+    private Provider<DefaultReadChatMessagesByIds> defaultReadChatMessagesByIdsProvider;
+
+    private Provider<DefaultReadAsapMessageSound> defaultReadAsapMessageSoundProvider;
+
+    private Provider<DefaultReadAsapChatServiceEvent> defaultReadAsapChatServiceEventProvider;
+
+    private Provider<DefaultGetProfileById> defaultGetProfileByIdProvider;
+
+    private Provider<DefaultRequestUsersOnlineStatus> defaultRequestUsersOnlineStatusProvider;
+
+    private Provider<DefaultUpdateChatInfoById> defaultUpdateChatInfoByIdProvider;
+
+    private Provider<DefaultResetPagingSourceToStart> defaultResetPagingSourceToStartProvider;
+
+    private Provider<DefaultMarkPrevMessagesAsRead> defaultMarkPrevMessagesAsReadProvider;
+
+    private Provider<DefaultMarkChatsMessagesAsRead> defaultMarkChatsMessagesAsReadProvider;
+
+    private Provider<DefaultMuteUnmuteChatsByIds> defaultMuteUnmuteChatsByIdsProvider;
+
+    private Provider<DefaultClearChatHistoryById> defaultClearChatHistoryByIdProvider;
+
+    private Provider<DefaultClearChatHistoryByIdsLocally> defaultClearChatHistoryByIdsLocallyProvider;
+
+    private Provider<ComplaintRepository> provideComplaintRepositoryProvider;
+
+    private Provider<DefaultBlockUnblockChatById> defaultBlockUnblockChatByIdProvider;
+
+    private Provider<DefaultSendMessage> defaultSendMessageProvider;
+
+    private Provider<DefaultSendTypingStatusByChatId> defaultSendTypingStatusByChatIdProvider;
+
+    private Provider<DefaultDeleteChatMessagesByIds> defaultDeleteChatMessagesByIdsProvider;
+
+    private Provider<DefaultDeleteChatsByIds> defaultDeleteChatsByIdsProvider;
+
+    private Provider<DefaultDeleteChatsByIdsLocally> defaultDeleteChatsByIdsLocallyProvider;
+
+    private Provider<DefaultCancelSendMessageById> defaultCancelSendMessageByIdProvider;
+
+    private Provider<DefaultResendMessageById> defaultResendMessageByIdProvider;
+
+    private Provider<DefaultSyncChatById> defaultSyncChatByIdProvider;
+
+    private Provider<DefaultAddRemoveServiceFavorite> defaultAddRemoveServiceFavoriteProvider;
+
+    private Provider<DefaultSendBeautyFeedback> defaultSendBeautyFeedbackProvider;
+
+    private Provider<ChatMediaRecorder> chatMediaRecorderProvider;
+
+    private Provider<DefaultDownloadFileById> defaultDownloadFileByIdProvider;
+
+    private Provider<VoiceMessageUtils> voiceMessageUtilsProvider;
+
+    private Provider<ChatContentManager> chatContentManagerProvider;
+
+    private Provider<ChatMessageSoundPlayer> chatMessageSoundPlayerProvider;
+
+    private Provider<DefaultDeleteNotificationByChatId> defaultDeleteNotificationByChatIdProvider;
+
+    private AsapBlackBoxChatViewModel_Factory asapBlackBoxChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatViewModel.Factory> factoryProvider2;
+
+    private AsapChannelChatViewModel_Factory asapChannelChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatViewModel.Factory> factoryProvider3;
+
+    private AsapGptChatViewModel_Factory asapGptChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatViewModel.Factory> factoryProvider4;
+
+    private AsapDirectChatViewModel_Factory asapDirectChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatViewModel.Factory> factoryProvider5;
+
+    private AsapGroupChatViewModel_Factory asapGroupChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatViewModel.Factory> factoryProvider6;
+
+    private Provider<DefaultDownloadMediaToGallery> defaultDownloadMediaToGalleryProvider;
+
+    private AsapViewImageViewModel_Factory asapViewImageViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageViewModel.Factory> factoryProvider7;
+
+    private Provider<DefaultReadMessageById> defaultReadMessageByIdProvider;
+
+    private AsapViewVideoViewModel_Factory asapViewVideoViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoViewModel.Factory> factoryProvider8;
+
+    private Provider<SimpleCache> provideSimpleCacheProvider;
+
+    private Provider<DefaultReadCategoriesByChatId> defaultReadCategoriesByChatIdProvider;
+
+    private Provider<DefaultChangeChatsCategory> defaultChangeChatsCategoryProvider;
+
+    private AsapChatChangeCategoryViewModel_Factory asapChatChangeCategoryViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryViewModel.Factory> factoryProvider9;
+
+    private Provider<DefaultReadCategoryByChatId> defaultReadCategoryByChatIdProvider;
+
+    private Provider<ComplainOnChatUseCase> provideComplaintOnChatUseCaseProvider;
+
+    private AsapDirectChatInfoViewModel_Factory asapDirectChatInfoViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoViewModel.Factory> factoryProvider10;
+
+    private Provider<DefaultContactPagingDataManager> defaultContactPagingDataManagerProvider;
+
+    private Provider<DefaultReadCurrentUserProfileId> defaultReadCurrentUserProfileIdProvider;
+
+    private Provider<DefaultSyncPhonebook> defaultSyncPhonebookProvider;
+
+    private Provider<DefaultAddChatMembers> defaultAddChatMembersProvider;
+
+    private AsapAddMembersViaContactSearchViewModel_Factory asapAddMembersViaContactSearchViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchViewModel.Factory> factoryProvider11;
+
+    private Provider<DefaultFetchProfileById> defaultFetchProfileByIdProvider;
+
+    private AsapAddMembersViaProfileSearchViewModel_Factory asapAddMembersViaProfileSearchViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchViewModel.Factory> factoryProvider12;
+
+    private Provider<DefaultUpdateGroupChat> defaultUpdateGroupChatProvider;
+
+    private AsapGroupChatSettingsViewModel_Factory asapGroupChatSettingsViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsViewModel.Factory> factoryProvider13;
+
+    private Provider<DefaultLeaveChatById> defaultLeaveChatByIdProvider;
+
+    private Provider<ComplainOnGroupChatUseCase> provideComplaintOnGroupChatUseCaseProvider;
+
+    private AsapGroupChatInfoViewModel_Factory asapGroupChatInfoViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoViewModel.Factory> factoryProvider14;
+
+    private Provider<DefaultSearchProfilesByIds> defaultSearchProfilesByIdsProvider;
+
+    private Provider<DefaultDeleteMembersFromChat> defaultDeleteMembersFromChatProvider;
+
+    private AsapViewChatAdminsViewModel_Factory asapViewChatAdminsViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsViewModel.Factory> factoryProvider15;
+
+    private AsapViewChatMembersViewModel_Factory asapViewChatMembersViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersViewModel.Factory> factoryProvider16;
+
+    private Provider<DefaultPagingContentMessagesManager> defaultPagingContentMessagesManagerProvider;
+
+    private AsapViewChatContentViewModel_Factory asapViewChatContentViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentViewModel.Factory> factoryProvider17;
+
+    private Provider<DefaultGetMomentChatByProfileIds> defaultGetMomentChatByProfileIdsProvider;
+
+    private Provider<DefaultGetLatestMomentsChatAvatarModel> defaultGetLatestMomentsChatAvatarModelProvider;
+
+    private Provider<DefaultReadChatsWithLastMessage> defaultReadChatsWithLastMessageProvider;
+
+    private Provider<DefaultReadChatsWithLastMessageForward> defaultReadChatsWithLastMessageForwardProvider;
+
+    private Provider<DefaultReadAllChatsWithUnreadCount> defaultReadAllChatsWithUnreadCountProvider;
+
+    private Provider<DefaultReadBaseSectionInfo> defaultReadBaseSectionInfoProvider;
+
+    private Provider<DefaultReadPhoneBindBannerTime> defaultReadPhoneBindBannerTimeProvider;
+
+    private Provider<AuthService> provideAuthServiceProvider;
+
+    private Provider<DefaultAsapAuthRemoteDataSource> defaultAsapAuthRemoteDataSourceProvider;
+
+    private Provider<AsapAuthRemoteDataSource> provideAsapAuthRemoteDataSourceV2Provider;
+
+    private Provider<DefaultAsapAuthRepository> defaultAsapAuthRepositoryProvider;
+
+    private Provider<AsapAuthRepository> provideAsapAuthRepositoryV2Provider;
+
+    private Provider<DefaultSavePhoneBindBannerTime> defaultSavePhoneBindBannerTimeProvider;
+
+    private Provider<DefaultGetAccountBindings> defaultGetAccountBindingsProvider;
+
+    private Provider<DefaultReadCurrentAsapState> defaultReadCurrentAsapStateProvider;
+
+    private Provider<DefaultChangeCurrentCategoryById> defaultChangeCurrentCategoryByIdProvider;
+
+    private Provider<DefaultChangeCurrentSectionById> defaultChangeCurrentSectionByIdProvider;
+
+    private Provider<DefaultPinUnpinChatsByIds> defaultPinUnpinChatsByIdsProvider;
+
+    private Provider<DefaultMarkChatsAsReadUnread> defaultMarkChatsAsReadUnreadProvider;
+
+    private Provider<DefaultArchiveUnarchiveChatsByIds> defaultArchiveUnarchiveChatsByIdsProvider;
+
+    private Provider<DefaultChangeCurrentSectionByCodeName> defaultChangeCurrentSectionByCodeNameProvider;
+
+    private Provider<DefaultGetCurrentCategoryId> defaultGetCurrentCategoryIdProvider;
+
+    private Provider<DefaultMarkChatsAsDeleted> defaultMarkChatsAsDeletedProvider;
+
+    private Provider<RequestCallHistory> provideRequestCallHistoryProvider;
+
+    private Provider<DefaultRequestCallHistoryByToken> defaultRequestCallHistoryByTokenProvider;
+
+    private AsapChatListViewModel_Factory asapChatListViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListViewModel.Factory> factoryProvider18;
+
+    private Provider<DefaultGetPrivateChatIdByCompanionId> defaultGetPrivateChatIdByCompanionIdProvider;
+
+    private Provider<DefaultCreateDirectChat> defaultCreateDirectChatProvider;
+
+    private AsapFindUsersViewModel_Factory asapFindUsersViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersViewModel.Factory> factoryProvider19;
+
+    private Provider<DefaultCreateGroupChat> defaultCreateGroupChatProvider;
+
+    private AsapCreateGroupChatViewModel_Factory asapCreateGroupChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatViewModel.Factory> factoryProvider20;
+
+    private AsapCreateChatViewModel_Factory asapCreateChatViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatViewModel.Factory> factoryProvider21;
+
+    private Provider<DefaultForwardBeautyService> defaultForwardBeautyServiceProvider;
+
+    private AsapForwardViewModel_Factory asapForwardViewModelProvider;
+
+    private Provider<com.draleno.feature_asap_presentation.ui.forward.AsapForwardViewModel.Factory> factoryProvider22;
+
+    private Provider<AsapNotificationApi> provideAsapNotificationApiProvider;
+
+    private AsapComponentImpl(AsapDataModule asapDataModuleParam,
+        AsapOtherModule asapOtherModuleParam,
+        AsapDependenciesProvider asapDependenciesProviderParam,
+        ComplaintAsapProvider complaintAsapProviderParam,
+        CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
+      this.asapDependenciesProvider = asapDependenciesProviderParam;
+      this.asapDataModule = asapDataModuleParam;
+      initialize(asapDataModuleParam, asapOtherModuleParam, asapDependenciesProviderParam, complaintAsapProviderParam, callsOuterDependenciesProviderParam);
+      initialize2(asapDataModuleParam, asapOtherModuleParam, asapDependenciesProviderParam, complaintAsapProviderParam, callsOuterDependenciesProviderParam);
+
+    }
+
+    private DefaultReadBaseSectionInfo defaultReadBaseSectionInfo() {
+      return new DefaultReadBaseSectionInfo(provideAsapPreferencesDataSourceProvider.get());
+    }
+
+    private DefaultSavePhoneBindBannerTime defaultSavePhoneBindBannerTime() {
+      return new DefaultSavePhoneBindBannerTime(provideAsapPreferencesDataSourceProvider.get());
+    }
+
+    private DefaultGetMomentChatByProfileIds defaultGetMomentChatByProfileIds() {
+      return new DefaultGetMomentChatByProfileIds(provideAsapProfileRepositoryV2Provider.get());
+    }
+
+    private DefaultGetLatestMomentsChatAvatarModel defaultGetLatestMomentsChatAvatarModel() {
+      return new DefaultGetLatestMomentsChatAvatarModel(defaultGetMomentChatByProfileIds(), provideAsapPreferencesDataSourceProvider.get(), provideAsapChatRepositoryV2Provider.get());
+    }
+
+    private DefaultGetLatestMomentsChat defaultGetLatestMomentsChat() {
+      return new DefaultGetLatestMomentsChat(defaultGetLatestMomentsChatAvatarModel());
+    }
+
+    private DefaultSaveContentLocally defaultSaveContentLocally() {
+      return new DefaultSaveContentLocally(provideAsapChatRemoteDataSourceV2Provider.get(), provideAsapPreferencesDataSourceProvider.get(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideApplicationContext()), AsapDataModule_ProvideDispatcherFactory.provideDispatcher(asapDataModule));
+    }
+
+    private DefaultUpdateChatById defaultUpdateChatById() {
+      return new DefaultUpdateChatById(provideAsapChatRepositoryV2Provider.get(), provideAsapProfileRepositoryV2Provider.get(), defaultSaveContentLocally(), provideAsapPreferencesDataSourceProvider.get(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideApplicationContext()), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
+    }
+
+    private DefaultCreateNewsChatLanguage defaultCreateNewsChatLanguage() {
+      return new DefaultCreateNewsChatLanguage(provideAsapPreferencesDataSourceProvider.get(), provideAsapChatRepositoryV2Provider.get(), defaultUpdateChatById());
+    }
+
+    private DefaultUpdateChatInfoById defaultUpdateChatInfoById() {
+      return new DefaultUpdateChatInfoById(defaultUpdateChatById());
+    }
+
+    private DefaultCreateDirectChat defaultCreateDirectChat() {
+      return new DefaultCreateDirectChat(provideAsapChatRepositoryV2Provider.get(), defaultUpdateChatInfoById(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
+    }
+
+    private DefaultGetAllUnreadCount defaultGetAllUnreadCount() {
+      return new DefaultGetAllUnreadCount(provideAsapChatRepositoryV2Provider.get(), provideAsapPreferencesDataSourceProvider.get());
+    }
+
+    private DefaultMarkChatsMessagesAsRead defaultMarkChatsMessagesAsRead() {
+      return new DefaultMarkChatsMessagesAsRead(provideAsapChatRepositoryV2Provider.get(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
+    }
+
+    private DefaultSendMessage defaultSendMessage() {
+      return new DefaultSendMessage(provideAsapRepositoryV2Provider.get());
+    }
+
+    private DefaultSectionByChatId defaultSectionByChatId() {
+      return new DefaultSectionByChatId(provideAsapPreferencesDataSourceProvider.get(), provideAsapChatRepositoryV2Provider.get());
+    }
+
+    private DefaultAsapDomainApi defaultAsapDomainApi() {
+      return new DefaultAsapDomainApi(defaultCreateDirectChat(), defaultUpdateChatInfoById(), defaultGetAllUnreadCount(), defaultMarkChatsMessagesAsRead(), defaultSendMessage(), defaultSectionByChatId(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AsapDataModule asapDataModuleParam,
+        final AsapOtherModule asapOtherModuleParam,
+        final AsapDependenciesProvider asapDependenciesProviderParam,
+        final ComplaintAsapProvider complaintAsapProviderParam,
+        final CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
+      this.provideDataStoreProvider = new ProvideDataStoreProvider(asapDependenciesProviderParam);
+      this.provideSharedPrefsHelperIProvider = new ProvideSharedPrefsHelperIProvider(asapDependenciesProviderParam);
+      this.provideDispatcherProvider = AsapDataModule_ProvideDispatcherFactory.create(asapDataModuleParam);
+      this.defaultAsapPreferencesDataSourceProvider = DoubleCheck.provider(DefaultAsapPreferencesDataSource_Factory.create(provideDataStoreProvider, provideSharedPrefsHelperIProvider, provideDispatcherProvider));
+      this.provideAsapPreferencesDataSourceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapPreferencesDataSourceFactory.create(asapDataModuleParam, defaultAsapPreferencesDataSourceProvider));
+      this.provideSferaDatabaseProvider = new ProvideSferaDatabaseProvider(asapDependenciesProviderParam);
+      this.defaultAsapProfileLocalDataSourceProvider = DoubleCheck.provider(DefaultAsapProfileLocalDataSource_Factory.create(provideSferaDatabaseProvider, provideDispatcherProvider));
+      this.provideAsapProfileLocalDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapProfileLocalDataSourceV2Factory.create(asapDataModuleParam, defaultAsapProfileLocalDataSourceProvider));
+      this.provideApplicationContextProvider = new ProvideApplicationContextProvider(asapDependenciesProviderParam);
+      this.provideOkHttpClientProvider = new ProvideOkHttpClientProvider(asapDependenciesProviderParam);
+      this.provideGsonProvider = new ProvideGsonProvider(asapDependenciesProviderParam);
+      this.provideProfileServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideProfileServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.defaultAsapProfileRemoteDataSourceProvider = DoubleCheck.provider(DefaultAsapProfileRemoteDataSource_Factory.create(provideProfileServiceProvider, provideDispatcherProvider));
+      this.provideAsapProfileRemoteDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapProfileRemoteDataSourceV2Factory.create(asapDataModuleParam, defaultAsapProfileRemoteDataSourceProvider));
+      this.provideAsapServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.provideAsapFileServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapFileServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.provideAsapPhonebookServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapPhonebookServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.provideJLServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideJLServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.provideBeautyServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideBeautyServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.provideCoroutineScopeProvider = new ProvideCoroutineScopeProvider(asapDependenciesProviderParam);
+      this.defaultAsapLoginStateProvider = DoubleCheck.provider(DefaultAsapLoginStateProvider_Factory.create(provideAsapPreferencesDataSourceProvider, provideCoroutineScopeProvider));
+      this.provideAsapLoginStateProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapLoginStateProviderFactory.create(asapDataModuleParam, defaultAsapLoginStateProvider));
+      this.defaultAsapNetworkStateProvider = DoubleCheck.provider(DefaultAsapNetworkStateProvider_Factory.create(provideApplicationContextProvider));
+      this.provideAsapNetworkStateProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapNetworkStateProviderFactory.create(asapDataModuleParam, defaultAsapNetworkStateProvider));
+      this.defaultAsapProcessStateProvider = DoubleCheck.provider(DefaultAsapProcessStateProvider_Factory.create());
+      this.provideAsapProcessStateProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapProcessStateProviderFactory.create(asapDataModuleParam, defaultAsapProcessStateProvider));
+      this.provideGrpcInterceptorProvider = DoubleCheck.provider(AsapDataModule_ProvideGrpcInterceptorFactory.create(asapDataModuleParam, provideApplicationContextProvider));
+      this.grpcManagerProvider = DoubleCheck.provider(GrpcManager_Factory.create(provideAsapLoginStateProvider, provideAsapNetworkStateProvider, provideAsapProcessStateProvider, provideGrpcInterceptorProvider, provideApplicationContextProvider, provideAsapPreferencesDataSourceProvider, provideCoroutineScopeProvider));
+      this.provideChatStubProvider = DoubleCheck.provider(AsapDataModule_ProvideChatStubProviderFactory.create(asapDataModuleParam, grpcManagerProvider));
+      this.provideChannelStateManagerProvider = DoubleCheck.provider(AsapDataModule_ProvideChannelStateManagerFactory.create(asapDataModuleParam, grpcManagerProvider));
+      this.defaultChatServiceProvider = DoubleCheck.provider(DefaultChatService_Factory.create(provideChatStubProvider, provideChannelStateManagerProvider));
+      this.provideChatServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideChatServiceFactory.create(asapDataModuleParam, defaultChatServiceProvider));
+      this.provideSyncStubProvider = DoubleCheck.provider(AsapDataModule_ProvideSyncStubProviderFactory.create(asapDataModuleParam, grpcManagerProvider));
+      this.defaultSyncServiceProvider = DefaultSyncService_Factory.create(provideSyncStubProvider, provideChannelStateManagerProvider);
+      this.provideSyncServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideSyncServiceFactory.create(asapDataModuleParam, defaultSyncServiceProvider));
+      this.defaultAsapChatRemoteDataSourceProvider = DoubleCheck.provider(DefaultAsapChatRemoteDataSource_Factory.create(provideAsapServiceProvider, provideAsapFileServiceProvider, provideAsapPhonebookServiceProvider, provideJLServiceProvider, provideBeautyServiceProvider, provideChatServiceProvider, provideSyncServiceProvider, provideDispatcherProvider));
+      this.provideAsapChatRemoteDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapChatRemoteDataSourceV2Factory.create(asapDataModuleParam, defaultAsapChatRemoteDataSourceProvider));
+      this.defaultSaveContentLocallyProvider = DefaultSaveContentLocally_Factory.create(provideAsapChatRemoteDataSourceV2Provider, provideAsapPreferencesDataSourceProvider, provideApplicationContextProvider, provideDispatcherProvider);
+      this.defaultAsapProfileRepositoryProvider = DoubleCheck.provider(DefaultAsapProfileRepository_Factory.create(provideAsapProfileLocalDataSourceV2Provider, provideAsapProfileRemoteDataSourceV2Provider, provideAsapPreferencesDataSourceProvider, ((Provider) defaultSaveContentLocallyProvider)));
+      this.provideAsapProfileRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapProfileRepositoryV2Factory.create(asapDataModuleParam, defaultAsapProfileRepositoryProvider));
+      this.defaultAsapChatLocalDataSourceProvider = DoubleCheck.provider(DefaultAsapChatLocalDataSource_Factory.create(provideSferaDatabaseProvider, provideDispatcherProvider));
+      this.provideAsapChatDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapChatDataSourceV2Factory.create(asapDataModuleParam, defaultAsapChatLocalDataSourceProvider));
+      this.defaultAsapChatRepositoryProvider = DoubleCheck.provider(DefaultAsapChatRepository_Factory.create(provideAsapChatRemoteDataSourceV2Provider, provideAsapChatDataSourceV2Provider, provideAsapPreferencesDataSourceProvider, ((Provider) defaultSaveContentLocallyProvider), provideApplicationContextProvider));
+      this.provideAsapChatRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapChatRepositoryV2Factory.create(asapDataModuleParam, defaultAsapChatRepositoryProvider));
+      this.defaultAsapMediaPickerRepositoryProvider = DoubleCheck.provider(DefaultAsapMediaPickerRepository_Factory.create(provideApplicationContextProvider, provideDispatcherProvider, provideAsapChatDataSourceV2Provider));
+      this.provideAsapMediaPickerRepositoryProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapMediaPickerRepositoryFactory.create(asapDataModuleParam, defaultAsapMediaPickerRepositoryProvider));
+      this.defaultGetMediaFromStorageUseCaseProvider = DefaultGetMediaFromStorageUseCase_Factory.create(provideAsapMediaPickerRepositoryProvider);
+      this.defaultDeleteFileUseCaseProvider = DefaultDeleteFileUseCase_Factory.create(provideAsapMediaPickerRepositoryProvider);
+      this.defaultGetAllFilesUseCaseProvider = DefaultGetAllFilesUseCase_Factory.create(provideAsapMediaPickerRepositoryProvider);
+      this.defaultInsertFileUseCaseProvider = DefaultInsertFileUseCase_Factory.create(provideAsapMediaPickerRepositoryProvider);
+      this.defaultCacheMediaUseCaseProvider = DefaultCacheMediaUseCase_Factory.create(provideAsapMediaPickerRepositoryProvider);
+      this.defaultOptimizeImageUseCaseProvider = DefaultOptimizeImageUseCase_Factory.create(provideAsapMediaPickerRepositoryProvider);
+      this.pickerSharedViewModelProvider = PickerSharedViewModel_Factory.create(((Provider) defaultGetMediaFromStorageUseCaseProvider), ((Provider) defaultDeleteFileUseCaseProvider), ((Provider) defaultGetAllFilesUseCaseProvider), ((Provider) defaultInsertFileUseCaseProvider), ((Provider) defaultCacheMediaUseCaseProvider), ((Provider) defaultOptimizeImageUseCaseProvider));
+      this.factoryProvider = PickerSharedViewModel_Factory_Impl.create(pickerSharedViewModelProvider);
+      this.provideLruCacheChatAvatarProvider = DoubleCheck.provider(AsapOtherModule_ProvideLruCacheChatAvatarFactory.create(asapOtherModuleParam));
+      this.provideLruCacheChatContentProvider = DoubleCheck.provider(AsapOtherModule_ProvideLruCacheChatContentFactory.create(asapOtherModuleParam));
+      this.defaultReadChatByIdProvider = DefaultReadChatById_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.provideChannelStateProvider = DoubleCheck.provider(AsapDataModule_ProvideChannelStateProviderFactory.create(asapDataModuleParam, grpcManagerProvider));
+      this.defaultUpdateChatByIdProvider = DefaultUpdateChatById_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapProfileRepositoryV2Provider, ((Provider) defaultSaveContentLocallyProvider), provideAsapPreferencesDataSourceProvider, provideApplicationContextProvider, provideCoroutineScopeProvider);
+      this.defaultAsapRepositoryProvider = DoubleCheck.provider(DefaultAsapRepository_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapProfileRepositoryV2Provider, provideAsapPreferencesDataSourceProvider, provideChannelStateProvider, provideChannelStateManagerProvider, provideAsapLoginStateProvider, provideAsapProcessStateProvider, ((Provider) defaultSaveContentLocallyProvider), ((Provider) defaultUpdateChatByIdProvider), provideApplicationContextProvider, provideCoroutineScopeProvider, provideDispatcherProvider));
+      this.provideAsapRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapRepositoryV2Factory.create(asapDataModuleParam, defaultAsapRepositoryProvider));
+      this.defaultReadChatMessagesPagingDataProvider = DefaultReadChatMessagesPagingData_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultReadChatMessagesByLimitProvider = DefaultReadChatMessagesByLimit_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.defaultReadUsersOnlineStatusProvider = DefaultReadUsersOnlineStatus_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultReadTypingStatusByIdProvider = DefaultReadTypingStatusById_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultReadChatMessagesCountByIdProvider = DefaultReadChatMessagesCountById_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.defaultReadChatUnreadCountByIdProvider = DefaultReadChatUnreadCountById_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.defaultReadChatMessagesByIdsProvider = DefaultReadChatMessagesByIds_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.defaultReadAsapMessageSoundProvider = DefaultReadAsapMessageSound_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultReadAsapChatServiceEventProvider = DefaultReadAsapChatServiceEvent_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultGetProfileByIdProvider = DefaultGetProfileById_Factory.create(provideAsapProfileRepositoryV2Provider);
+      this.defaultRequestUsersOnlineStatusProvider = DefaultRequestUsersOnlineStatus_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultUpdateChatInfoByIdProvider = DefaultUpdateChatInfoById_Factory.create(((Provider) defaultUpdateChatByIdProvider));
+      this.defaultResetPagingSourceToStartProvider = DefaultResetPagingSourceToStart_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultMarkPrevMessagesAsReadProvider = DefaultMarkPrevMessagesAsRead_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultMarkChatsMessagesAsReadProvider = DefaultMarkChatsMessagesAsRead_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultMuteUnmuteChatsByIdsProvider = DefaultMuteUnmuteChatsByIds_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider, provideAsapPreferencesDataSourceProvider);
+      this.defaultClearChatHistoryByIdProvider = DefaultClearChatHistoryById_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultClearChatHistoryByIdsLocallyProvider = DefaultClearChatHistoryByIdsLocally_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.provideComplaintRepositoryProvider = new ProvideComplaintRepositoryProvider(complaintAsapProviderParam);
+      this.defaultBlockUnblockChatByIdProvider = DefaultBlockUnblockChatById_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapPreferencesDataSourceProvider, provideComplaintRepositoryProvider, provideCoroutineScopeProvider);
+      this.defaultSendMessageProvider = DefaultSendMessage_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultSendTypingStatusByChatIdProvider = DefaultSendTypingStatusByChatId_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultDeleteChatMessagesByIdsProvider = DefaultDeleteChatMessagesByIds_Factory.create(provideAsapRepositoryV2Provider, provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultDeleteChatsByIdsProvider = DefaultDeleteChatsByIds_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultDeleteChatsByIdsLocallyProvider = DefaultDeleteChatsByIdsLocally_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultCancelSendMessageByIdProvider = DefaultCancelSendMessageById_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultResendMessageByIdProvider = DefaultResendMessageById_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultSyncChatByIdProvider = DefaultSyncChatById_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultAddRemoveServiceFavoriteProvider = DefaultAddRemoveServiceFavorite_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, provideDispatcherProvider);
+      this.defaultSendBeautyFeedbackProvider = DefaultSendBeautyFeedback_Factory.create(defaultAsapRepositoryProvider);
+      this.chatMediaRecorderProvider = ChatMediaRecorder_Factory.create(provideApplicationContextProvider);
+      this.defaultDownloadFileByIdProvider = DefaultDownloadFileById_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapRepositoryV2Provider, ((Provider) defaultSaveContentLocallyProvider), provideApplicationContextProvider, provideDispatcherProvider);
+      this.voiceMessageUtilsProvider = DoubleCheck.provider(VoiceMessageUtils_Factory.create(provideApplicationContextProvider));
+      this.chatContentManagerProvider = DoubleCheck.provider(ChatContentManager_Factory.create(((Provider) defaultDownloadFileByIdProvider), provideCoroutineScopeProvider, provideApplicationContextProvider, voiceMessageUtilsProvider));
+      this.chatMessageSoundPlayerProvider = DoubleCheck.provider(ChatMessageSoundPlayer_Factory.create(provideApplicationContextProvider));
+      this.defaultDeleteNotificationByChatIdProvider = DefaultDeleteNotificationByChatId_Factory.create(provideApplicationContextProvider);
+      this.asapBlackBoxChatViewModelProvider = AsapBlackBoxChatViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadChatMessagesPagingDataProvider), ((Provider) defaultReadChatMessagesByLimitProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultReadTypingStatusByIdProvider), ((Provider) defaultReadChatMessagesCountByIdProvider), ((Provider) defaultReadChatUnreadCountByIdProvider), ((Provider) defaultReadChatMessagesByIdsProvider), ((Provider) defaultReadAsapMessageSoundProvider), ((Provider) defaultReadAsapChatServiceEventProvider), ((Provider) defaultGetProfileByIdProvider), ((Provider) defaultRequestUsersOnlineStatusProvider), ((Provider) defaultUpdateChatInfoByIdProvider), ((Provider) defaultResetPagingSourceToStartProvider), ((Provider) defaultMarkPrevMessagesAsReadProvider), ((Provider) defaultMarkChatsMessagesAsReadProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), ((Provider) defaultClearChatHistoryByIdsLocallyProvider), ((Provider) defaultBlockUnblockChatByIdProvider), ((Provider) defaultSendMessageProvider), ((Provider) defaultSendTypingStatusByChatIdProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider), ((Provider) defaultDeleteChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsLocallyProvider), ((Provider) defaultCancelSendMessageByIdProvider), ((Provider) defaultResendMessageByIdProvider), ((Provider) defaultSyncChatByIdProvider), ((Provider) defaultAddRemoveServiceFavoriteProvider), ((Provider) defaultSendBeautyFeedbackProvider), provideSharedPrefsHelperIProvider, chatMediaRecorderProvider, chatContentManagerProvider, chatMessageSoundPlayerProvider, ((Provider) defaultDeleteNotificationByChatIdProvider));
+      this.factoryProvider2 = AsapBlackBoxChatViewModel_Factory_Impl.create(asapBlackBoxChatViewModelProvider);
+      this.asapChannelChatViewModelProvider = AsapChannelChatViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadChatMessagesPagingDataProvider), ((Provider) defaultReadChatMessagesByLimitProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultReadTypingStatusByIdProvider), ((Provider) defaultReadChatMessagesCountByIdProvider), ((Provider) defaultReadChatUnreadCountByIdProvider), ((Provider) defaultReadChatMessagesByIdsProvider), ((Provider) defaultReadAsapMessageSoundProvider), ((Provider) defaultReadAsapChatServiceEventProvider), ((Provider) defaultGetProfileByIdProvider), ((Provider) defaultRequestUsersOnlineStatusProvider), ((Provider) defaultUpdateChatInfoByIdProvider), ((Provider) defaultResetPagingSourceToStartProvider), ((Provider) defaultMarkPrevMessagesAsReadProvider), ((Provider) defaultMarkChatsMessagesAsReadProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), ((Provider) defaultClearChatHistoryByIdsLocallyProvider), ((Provider) defaultBlockUnblockChatByIdProvider), ((Provider) defaultSendMessageProvider), ((Provider) defaultSendTypingStatusByChatIdProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider), ((Provider) defaultDeleteChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsLocallyProvider), ((Provider) defaultCancelSendMessageByIdProvider), ((Provider) defaultResendMessageByIdProvider), ((Provider) defaultSyncChatByIdProvider), ((Provider) defaultAddRemoveServiceFavoriteProvider), ((Provider) defaultSendBeautyFeedbackProvider), provideSharedPrefsHelperIProvider, chatMediaRecorderProvider, chatContentManagerProvider, chatMessageSoundPlayerProvider, ((Provider) defaultDeleteNotificationByChatIdProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final AsapDataModule asapDataModuleParam,
+        final AsapOtherModule asapOtherModuleParam,
+        final AsapDependenciesProvider asapDependenciesProviderParam,
+        final ComplaintAsapProvider complaintAsapProviderParam,
+        final CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
+      this.factoryProvider3 = AsapChannelChatViewModel_Factory_Impl.create(asapChannelChatViewModelProvider);
+      this.asapGptChatViewModelProvider = AsapGptChatViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadChatMessagesPagingDataProvider), ((Provider) defaultReadChatMessagesByLimitProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultReadTypingStatusByIdProvider), ((Provider) defaultReadChatMessagesCountByIdProvider), ((Provider) defaultReadChatUnreadCountByIdProvider), ((Provider) defaultReadChatMessagesByIdsProvider), ((Provider) defaultReadAsapMessageSoundProvider), ((Provider) defaultReadAsapChatServiceEventProvider), ((Provider) defaultGetProfileByIdProvider), ((Provider) defaultRequestUsersOnlineStatusProvider), ((Provider) defaultUpdateChatInfoByIdProvider), ((Provider) defaultResetPagingSourceToStartProvider), ((Provider) defaultMarkPrevMessagesAsReadProvider), ((Provider) defaultMarkChatsMessagesAsReadProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), ((Provider) defaultClearChatHistoryByIdsLocallyProvider), ((Provider) defaultBlockUnblockChatByIdProvider), ((Provider) defaultSendMessageProvider), ((Provider) defaultSendTypingStatusByChatIdProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider), ((Provider) defaultDeleteChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsLocallyProvider), ((Provider) defaultCancelSendMessageByIdProvider), ((Provider) defaultResendMessageByIdProvider), ((Provider) defaultSyncChatByIdProvider), ((Provider) defaultAddRemoveServiceFavoriteProvider), ((Provider) defaultSendBeautyFeedbackProvider), provideSharedPrefsHelperIProvider, chatMediaRecorderProvider, chatContentManagerProvider, chatMessageSoundPlayerProvider, ((Provider) defaultDeleteNotificationByChatIdProvider));
+      this.factoryProvider4 = AsapGptChatViewModel_Factory_Impl.create(asapGptChatViewModelProvider);
+      this.asapDirectChatViewModelProvider = AsapDirectChatViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadChatMessagesPagingDataProvider), ((Provider) defaultReadChatMessagesByLimitProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultReadTypingStatusByIdProvider), ((Provider) defaultReadChatMessagesCountByIdProvider), ((Provider) defaultReadChatUnreadCountByIdProvider), ((Provider) defaultReadChatMessagesByIdsProvider), ((Provider) defaultReadAsapMessageSoundProvider), ((Provider) defaultReadAsapChatServiceEventProvider), ((Provider) defaultGetProfileByIdProvider), ((Provider) defaultRequestUsersOnlineStatusProvider), ((Provider) defaultUpdateChatInfoByIdProvider), ((Provider) defaultResetPagingSourceToStartProvider), ((Provider) defaultMarkPrevMessagesAsReadProvider), ((Provider) defaultMarkChatsMessagesAsReadProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), ((Provider) defaultClearChatHistoryByIdsLocallyProvider), ((Provider) defaultBlockUnblockChatByIdProvider), ((Provider) defaultSendMessageProvider), ((Provider) defaultSendTypingStatusByChatIdProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider), ((Provider) defaultDeleteChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsLocallyProvider), ((Provider) defaultCancelSendMessageByIdProvider), ((Provider) defaultResendMessageByIdProvider), ((Provider) defaultSyncChatByIdProvider), ((Provider) defaultAddRemoveServiceFavoriteProvider), ((Provider) defaultSendBeautyFeedbackProvider), provideSharedPrefsHelperIProvider, chatMediaRecorderProvider, chatContentManagerProvider, chatMessageSoundPlayerProvider, ((Provider) defaultDeleteNotificationByChatIdProvider));
+      this.factoryProvider5 = AsapDirectChatViewModel_Factory_Impl.create(asapDirectChatViewModelProvider);
+      this.asapGroupChatViewModelProvider = AsapGroupChatViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadChatMessagesPagingDataProvider), ((Provider) defaultReadChatMessagesByLimitProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultReadTypingStatusByIdProvider), ((Provider) defaultReadChatMessagesCountByIdProvider), ((Provider) defaultReadChatUnreadCountByIdProvider), ((Provider) defaultReadChatMessagesByIdsProvider), ((Provider) defaultReadAsapMessageSoundProvider), ((Provider) defaultReadAsapChatServiceEventProvider), ((Provider) defaultGetProfileByIdProvider), ((Provider) defaultRequestUsersOnlineStatusProvider), ((Provider) defaultUpdateChatInfoByIdProvider), ((Provider) defaultResetPagingSourceToStartProvider), ((Provider) defaultMarkPrevMessagesAsReadProvider), ((Provider) defaultMarkChatsMessagesAsReadProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), ((Provider) defaultClearChatHistoryByIdsLocallyProvider), ((Provider) defaultBlockUnblockChatByIdProvider), ((Provider) defaultSendMessageProvider), ((Provider) defaultSendTypingStatusByChatIdProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider), ((Provider) defaultDeleteChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsLocallyProvider), ((Provider) defaultCancelSendMessageByIdProvider), ((Provider) defaultResendMessageByIdProvider), ((Provider) defaultSyncChatByIdProvider), ((Provider) defaultAddRemoveServiceFavoriteProvider), ((Provider) defaultSendBeautyFeedbackProvider), provideSharedPrefsHelperIProvider, chatMediaRecorderProvider, chatContentManagerProvider, chatMessageSoundPlayerProvider, ((Provider) defaultDeleteNotificationByChatIdProvider));
+      this.factoryProvider6 = AsapGroupChatViewModel_Factory_Impl.create(asapGroupChatViewModelProvider);
+      this.defaultDownloadMediaToGalleryProvider = DefaultDownloadMediaToGallery_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapPreferencesDataSourceProvider, provideCoroutineScopeProvider, provideApplicationContextProvider, provideDispatcherProvider);
+      this.asapViewImageViewModelProvider = AsapViewImageViewModel_Factory.create(((Provider) defaultDownloadMediaToGalleryProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider));
+      this.factoryProvider7 = AsapViewImageViewModel_Factory_Impl.create(asapViewImageViewModelProvider);
+      this.defaultReadMessageByIdProvider = DefaultReadMessageById_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.asapViewVideoViewModelProvider = AsapViewVideoViewModel_Factory.create(((Provider) defaultReadMessageByIdProvider), ((Provider) defaultDownloadMediaToGalleryProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider));
+      this.factoryProvider8 = AsapViewVideoViewModel_Factory_Impl.create(asapViewVideoViewModelProvider);
+      this.provideSimpleCacheProvider = DoubleCheck.provider(AsapOtherModule_ProvideSimpleCacheFactory.create(asapOtherModuleParam, provideApplicationContextProvider));
+      this.defaultReadCategoriesByChatIdProvider = DefaultReadCategoriesByChatId_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultChangeChatsCategoryProvider = DefaultChangeChatsCategory_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.asapChatChangeCategoryViewModelProvider = AsapChatChangeCategoryViewModel_Factory.create(((Provider) defaultReadCategoriesByChatIdProvider), ((Provider) defaultChangeChatsCategoryProvider));
+      this.factoryProvider9 = AsapChatChangeCategoryViewModel_Factory_Impl.create(asapChatChangeCategoryViewModelProvider);
+      this.defaultReadCategoryByChatIdProvider = DefaultReadCategoryByChatId_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.provideComplaintOnChatUseCaseProvider = new ProvideComplaintOnChatUseCaseProvider(complaintAsapProviderParam);
+      this.asapDirectChatInfoViewModelProvider = AsapDirectChatInfoViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadCategoryByChatIdProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), provideComplaintOnChatUseCaseProvider, ((Provider) defaultBlockUnblockChatByIdProvider), ((Provider) defaultDeleteChatsByIdsProvider));
+      this.factoryProvider10 = AsapDirectChatInfoViewModel_Factory_Impl.create(asapDirectChatInfoViewModelProvider);
+      this.defaultContactPagingDataManagerProvider = DefaultContactPagingDataManager_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider, ((Provider) defaultReadChatByIdProvider), provideCoroutineScopeProvider);
+      this.defaultReadCurrentUserProfileIdProvider = DefaultReadCurrentUserProfileId_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultSyncPhonebookProvider = DefaultSyncPhonebook_Factory.create(provideAsapRepositoryV2Provider, provideAsapPreferencesDataSourceProvider);
+      this.defaultAddChatMembersProvider = DefaultAddChatMembers_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapProfileRepositoryV2Provider, ((Provider) defaultUpdateChatInfoByIdProvider));
+      this.asapAddMembersViaContactSearchViewModelProvider = AsapAddMembersViaContactSearchViewModel_Factory.create(((Provider) defaultContactPagingDataManagerProvider), ((Provider) defaultReadCurrentUserProfileIdProvider), ((Provider) defaultSyncPhonebookProvider), ((Provider) defaultAddChatMembersProvider), provideSharedPrefsHelperIProvider);
+      this.factoryProvider11 = AsapAddMembersViaContactSearchViewModel_Factory_Impl.create(asapAddMembersViaContactSearchViewModelProvider);
+      this.defaultFetchProfileByIdProvider = DefaultFetchProfileById_Factory.create(provideAsapProfileRepositoryV2Provider);
+      this.asapAddMembersViaProfileSearchViewModelProvider = AsapAddMembersViaProfileSearchViewModel_Factory.create(((Provider) defaultFetchProfileByIdProvider), ((Provider) defaultReadCurrentUserProfileIdProvider), ((Provider) defaultAddChatMembersProvider));
+      this.factoryProvider12 = AsapAddMembersViaProfileSearchViewModel_Factory_Impl.create(asapAddMembersViaProfileSearchViewModelProvider);
+      this.defaultUpdateGroupChatProvider = DefaultUpdateGroupChat_Factory.create(provideAsapChatRepositoryV2Provider, ((Provider) defaultUpdateChatInfoByIdProvider));
+      this.asapGroupChatSettingsViewModelProvider = AsapGroupChatSettingsViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultUpdateGroupChatProvider), ((Provider) defaultDeleteChatsByIdsProvider), provideSharedPrefsHelperIProvider);
+      this.factoryProvider13 = AsapGroupChatSettingsViewModel_Factory_Impl.create(asapGroupChatSettingsViewModelProvider);
+      this.defaultLeaveChatByIdProvider = DefaultLeaveChatById_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.provideComplaintOnGroupChatUseCaseProvider = new ProvideComplaintOnGroupChatUseCaseProvider(complaintAsapProviderParam);
+      this.asapGroupChatInfoViewModelProvider = AsapGroupChatInfoViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadCategoryByChatIdProvider), ((Provider) defaultReadUsersOnlineStatusProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultClearChatHistoryByIdProvider), ((Provider) defaultLeaveChatByIdProvider), provideComplaintOnGroupChatUseCaseProvider, provideSharedPrefsHelperIProvider, ((Provider) defaultDeleteChatsByIdsProvider));
+      this.factoryProvider14 = AsapGroupChatInfoViewModel_Factory_Impl.create(asapGroupChatInfoViewModelProvider);
+      this.defaultSearchProfilesByIdsProvider = DefaultSearchProfilesByIds_Factory.create(provideAsapProfileRepositoryV2Provider);
+      this.defaultDeleteMembersFromChatProvider = DefaultDeleteMembersFromChat_Factory.create(provideAsapChatRepositoryV2Provider, ((Provider) defaultUpdateChatInfoByIdProvider));
+      this.asapViewChatAdminsViewModelProvider = AsapViewChatAdminsViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadCurrentUserProfileIdProvider), ((Provider) defaultSearchProfilesByIdsProvider), ((Provider) defaultDeleteMembersFromChatProvider));
+      this.factoryProvider15 = AsapViewChatAdminsViewModel_Factory_Impl.create(asapViewChatAdminsViewModelProvider);
+      this.asapViewChatMembersViewModelProvider = AsapViewChatMembersViewModel_Factory.create(((Provider) defaultReadChatByIdProvider), ((Provider) defaultReadCurrentUserProfileIdProvider), ((Provider) defaultSearchProfilesByIdsProvider), ((Provider) defaultDeleteMembersFromChatProvider));
+      this.factoryProvider16 = AsapViewChatMembersViewModel_Factory_Impl.create(asapViewChatMembersViewModelProvider);
+      this.defaultPagingContentMessagesManagerProvider = DefaultPagingContentMessagesManager_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.asapViewChatContentViewModelProvider = AsapViewChatContentViewModel_Factory.create(((Provider) defaultPagingContentMessagesManagerProvider), ((Provider) defaultPagingContentMessagesManagerProvider), ((Provider) defaultReadChatByIdProvider), ((Provider) defaultDeleteChatMessagesByIdsProvider), chatContentManagerProvider);
+      this.factoryProvider17 = AsapViewChatContentViewModel_Factory_Impl.create(asapViewChatContentViewModelProvider);
+      this.defaultGetMomentChatByProfileIdsProvider = DefaultGetMomentChatByProfileIds_Factory.create(provideAsapProfileRepositoryV2Provider);
+      this.defaultGetLatestMomentsChatAvatarModelProvider = DefaultGetLatestMomentsChatAvatarModel_Factory.create(((Provider) defaultGetMomentChatByProfileIdsProvider), provideAsapPreferencesDataSourceProvider, provideAsapChatRepositoryV2Provider);
+      this.defaultReadChatsWithLastMessageProvider = DefaultReadChatsWithLastMessage_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapPreferencesDataSourceProvider);
+      this.defaultReadChatsWithLastMessageForwardProvider = DefaultReadChatsWithLastMessageForward_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapPreferencesDataSourceProvider);
+      this.defaultReadAllChatsWithUnreadCountProvider = DefaultReadAllChatsWithUnreadCount_Factory.create(provideAsapChatRepositoryV2Provider, provideAsapPreferencesDataSourceProvider);
+      this.defaultReadBaseSectionInfoProvider = DefaultReadBaseSectionInfo_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultReadPhoneBindBannerTimeProvider = DefaultReadPhoneBindBannerTime_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.provideAuthServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAuthServiceFactory.create(asapDataModuleParam, provideApplicationContextProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.defaultAsapAuthRemoteDataSourceProvider = DoubleCheck.provider(DefaultAsapAuthRemoteDataSource_Factory.create(provideAuthServiceProvider, provideDispatcherProvider));
+      this.provideAsapAuthRemoteDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapAuthRemoteDataSourceV2Factory.create(asapDataModuleParam, defaultAsapAuthRemoteDataSourceProvider));
+      this.defaultAsapAuthRepositoryProvider = DoubleCheck.provider(DefaultAsapAuthRepository_Factory.create(provideAsapPreferencesDataSourceProvider, provideAsapAuthRemoteDataSourceV2Provider));
+      this.provideAsapAuthRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapAuthRepositoryV2Factory.create(asapDataModuleParam, defaultAsapAuthRepositoryProvider));
+      this.defaultSavePhoneBindBannerTimeProvider = DefaultSavePhoneBindBannerTime_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultGetAccountBindingsProvider = DefaultGetAccountBindings_Factory.create(provideAsapAuthRepositoryV2Provider, ((Provider) defaultSavePhoneBindBannerTimeProvider));
+      this.defaultReadCurrentAsapStateProvider = DefaultReadCurrentAsapState_Factory.create(provideAsapRepositoryV2Provider);
+      this.defaultChangeCurrentCategoryByIdProvider = DefaultChangeCurrentCategoryById_Factory.create(provideAsapPreferencesDataSourceProvider, provideCoroutineScopeProvider);
+      this.defaultChangeCurrentSectionByIdProvider = DefaultChangeCurrentSectionById_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultPinUnpinChatsByIdsProvider = DefaultPinUnpinChatsByIds_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultMarkChatsAsReadUnreadProvider = DefaultMarkChatsAsReadUnread_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.defaultArchiveUnarchiveChatsByIdsProvider = DefaultArchiveUnarchiveChatsByIds_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.defaultChangeCurrentSectionByCodeNameProvider = DefaultChangeCurrentSectionByCodeName_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultGetCurrentCategoryIdProvider = DefaultGetCurrentCategoryId_Factory.create(provideAsapPreferencesDataSourceProvider);
+      this.defaultMarkChatsAsDeletedProvider = DefaultMarkChatsAsDeleted_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.provideRequestCallHistoryProvider = new ProvideRequestCallHistoryProvider(callsOuterDependenciesProviderParam);
+      this.defaultRequestCallHistoryByTokenProvider = DefaultRequestCallHistoryByToken_Factory.create(provideAsapPreferencesDataSourceProvider, provideAsapLoginStateProvider, provideAsapRepositoryV2Provider, provideRequestCallHistoryProvider, provideCoroutineScopeProvider);
+      this.asapChatListViewModelProvider = AsapChatListViewModel_Factory.create(((Provider) defaultGetLatestMomentsChatAvatarModelProvider), ((Provider) defaultReadChatsWithLastMessageProvider), ((Provider) defaultReadChatsWithLastMessageForwardProvider), ((Provider) defaultReadAllChatsWithUnreadCountProvider), ((Provider) defaultReadBaseSectionInfoProvider), ((Provider) defaultReadAsapChatServiceEventProvider), ((Provider) defaultReadPhoneBindBannerTimeProvider), ((Provider) defaultGetAccountBindingsProvider), ((Provider) defaultReadCurrentAsapStateProvider), ((Provider) defaultSavePhoneBindBannerTimeProvider), ((Provider) defaultUpdateChatInfoByIdProvider), ((Provider) defaultSyncChatByIdProvider), ((Provider) defaultChangeCurrentCategoryByIdProvider), ((Provider) defaultChangeCurrentSectionByIdProvider), ((Provider) defaultMuteUnmuteChatsByIdsProvider), ((Provider) defaultPinUnpinChatsByIdsProvider), ((Provider) defaultMarkChatsMessagesAsReadProvider), ((Provider) defaultMarkChatsAsReadUnreadProvider), ((Provider) defaultChangeChatsCategoryProvider), ((Provider) defaultArchiveUnarchiveChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsProvider), ((Provider) defaultDeleteChatsByIdsLocallyProvider), ((Provider) defaultClearChatHistoryByIdsLocallyProvider), ((Provider) defaultReadChatByIdProvider), ((Provider) defaultChangeCurrentSectionByCodeNameProvider), ((Provider) defaultGetCurrentCategoryIdProvider), ((Provider) defaultMarkChatsAsDeletedProvider), provideSharedPrefsHelperIProvider, ((Provider) defaultRequestCallHistoryByTokenProvider));
+      this.factoryProvider18 = AsapChatListViewModel_Factory_Impl.create(asapChatListViewModelProvider);
+      this.defaultGetPrivateChatIdByCompanionIdProvider = DefaultGetPrivateChatIdByCompanionId_Factory.create(provideAsapChatRepositoryV2Provider);
+      this.defaultCreateDirectChatProvider = DefaultCreateDirectChat_Factory.create(provideAsapChatRepositoryV2Provider, ((Provider) defaultUpdateChatInfoByIdProvider), provideCoroutineScopeProvider);
+      this.asapFindUsersViewModelProvider = AsapFindUsersViewModel_Factory.create(((Provider) defaultFetchProfileByIdProvider), ((Provider) defaultReadCurrentUserProfileIdProvider), ((Provider) defaultGetPrivateChatIdByCompanionIdProvider), ((Provider) defaultCreateDirectChatProvider));
+      this.factoryProvider19 = AsapFindUsersViewModel_Factory_Impl.create(asapFindUsersViewModelProvider);
+      this.defaultCreateGroupChatProvider = DefaultCreateGroupChat_Factory.create(provideAsapChatRepositoryV2Provider, ((Provider) defaultUpdateChatInfoByIdProvider), provideCoroutineScopeProvider);
+      this.asapCreateGroupChatViewModelProvider = AsapCreateGroupChatViewModel_Factory.create(((Provider) defaultCreateGroupChatProvider));
+      this.factoryProvider20 = AsapCreateGroupChatViewModel_Factory_Impl.create(asapCreateGroupChatViewModelProvider);
+      this.asapCreateChatViewModelProvider = AsapCreateChatViewModel_Factory.create(((Provider) defaultContactPagingDataManagerProvider), ((Provider) defaultGetProfileByIdProvider), ((Provider) defaultGetPrivateChatIdByCompanionIdProvider), ((Provider) defaultCreateDirectChatProvider), ((Provider) defaultReadCurrentUserProfileIdProvider), ((Provider) defaultSyncPhonebookProvider), provideSharedPrefsHelperIProvider);
+      this.factoryProvider21 = AsapCreateChatViewModel_Factory_Impl.create(asapCreateChatViewModelProvider);
+      this.defaultForwardBeautyServiceProvider = DefaultForwardBeautyService_Factory.create(provideAsapChatRepositoryV2Provider, provideCoroutineScopeProvider);
+      this.asapForwardViewModelProvider = AsapForwardViewModel_Factory.create(((Provider) defaultGetLatestMomentsChatAvatarModelProvider), ((Provider) defaultReadChatsWithLastMessageProvider), ((Provider) defaultReadChatsWithLastMessageForwardProvider), ((Provider) defaultReadAllChatsWithUnreadCountProvider), ((Provider) defaultReadBaseSectionInfoProvider), ((Provider) defaultReadChatMessagesByIdsProvider), ((Provider) defaultReadPhoneBindBannerTimeProvider), ((Provider) defaultGetAccountBindingsProvider), ((Provider) defaultSavePhoneBindBannerTimeProvider), ((Provider) defaultSendMessageProvider), ((Provider) defaultReadBaseSectionInfoProvider), ((Provider) defaultForwardBeautyServiceProvider), provideSharedPrefsHelperIProvider);
+      this.factoryProvider22 = AsapForwardViewModel_Factory_Impl.create(asapForwardViewModelProvider);
+      this.provideAsapNotificationApiProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapNotificationApiFactory.create(asapDataModuleParam, provideAsapRepositoryV2Provider));
+    }
+
+    @Override
+    public ReadBaseSectionInfo provideDefaultReadBaseSectionInfo() {
+      return defaultReadBaseSectionInfo();
+    }
+
+    @Override
+    public SavePhoneBindBannerTime provideSavePhoneBindBannerTime() {
+      return defaultSavePhoneBindBannerTime();
+    }
+
+    @Override
+    public GetLatestMomentsChat provideGetLatestChatMoments() {
+      return defaultGetLatestMomentsChat();
+    }
+
+    @Override
+    public CreateNewsChatLanguage provideCreateNewsChatLanguage() {
+      return defaultCreateNewsChatLanguage();
+    }
+
+    @Override
+    public UpdateChatInfoById provideUpdateChatInfoById() {
+      return defaultUpdateChatInfoById();
+    }
+
+    @Override
+    public AsapChatRepository provideAsapChatRepository() {
+      return provideAsapChatRepositoryV2Provider.get();
+    }
+
+    @Override
+    public void inject(FilePickerFragment arg0) {
+    }
+
+    @Override
+    public void inject(MediaPickerFragment arg0) {
+    }
+
+    @Override
+    public void inject(PickerBottomSheetFragment arg0) {
+      injectPickerBottomSheetFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapBlackBoxChatFragment arg0) {
+      injectAsapBlackBoxChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapChannelChatFragment arg0) {
+      injectAsapChannelChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapGptChatFragment arg0) {
+      injectAsapGptChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapDirectChatFragment arg0) {
+      injectAsapDirectChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapGroupChatFragment arg0) {
+      injectAsapGroupChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapViewImageFragment arg0) {
+      injectAsapViewImageFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapViewVideoFragment arg0) {
+      injectAsapViewVideoFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapChatChangeCategoryFragment arg0) {
+      injectAsapChatChangeCategoryFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapDirectChatInfoFragment arg0) {
+      injectAsapDirectChatInfoFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapAddMembersViaContactSearchFragment arg0) {
+      injectAsapAddMembersViaContactSearchFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapAddMembersViaProfileSearchFragment arg0) {
+      injectAsapAddMembersViaProfileSearchFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapGroupChatSettingsFragment arg0) {
+      injectAsapGroupChatSettingsFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapGroupChatInfoFragment arg0) {
+      injectAsapGroupChatInfoFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapViewChatAdminsFragment arg0) {
+      injectAsapViewChatAdminsFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapViewChatMembersFragment arg0) {
+      injectAsapViewChatMembersFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapViewChatContentFragment arg0) {
+      injectAsapViewChatContentFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapChatListFragment arg0) {
+      injectAsapChatListFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapFindUsersFragment arg0) {
+      injectAsapFindUsersFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapCreateGroupChatFragment arg0) {
+      injectAsapCreateGroupChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapCreateChatFragment arg0) {
+      injectAsapCreateChatFragment(arg0);
+    }
+
+    @Override
+    public void inject(AsapForwardFragment arg0) {
+      injectAsapForwardFragment(arg0);
+    }
+
+    @Override
+    public AsapDomainApi provideAsapDomainApi() {
+      return defaultAsapDomainApi();
+    }
+
+    @Override
+    public AsapNotificationApi provideAsapNotificationApi() {
+      return provideAsapNotificationApiProvider.get();
+    }
+
+    @CanIgnoreReturnValue
+    private PickerBottomSheetFragment injectPickerBottomSheetFragment(
+        PickerBottomSheetFragment instance) {
+      PickerBottomSheetFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapBlackBoxChatFragment injectAsapBlackBoxChatFragment(
+        AsapBlackBoxChatFragment instance) {
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
+      AsapBlackBoxChatFragment_MembersInjector.injectFactory(instance, factoryProvider2.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapChannelChatFragment injectAsapChannelChatFragment(
+        AsapChannelChatFragment instance) {
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
+      AsapChannelChatFragment_MembersInjector.injectFactory(instance, factoryProvider3.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapGptChatFragment injectAsapGptChatFragment(AsapGptChatFragment instance) {
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
+      AsapGptChatFragment_MembersInjector.injectFactory(instance, factoryProvider4.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapDirectChatFragment injectAsapDirectChatFragment(AsapDirectChatFragment instance) {
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
+      AsapDirectChatFragment_MembersInjector.injectFactory(instance, factoryProvider5.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapGroupChatFragment injectAsapGroupChatFragment(AsapGroupChatFragment instance) {
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
+      AsapGroupChatFragment_MembersInjector.injectFactory(instance, factoryProvider6.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapViewImageFragment injectAsapViewImageFragment(AsapViewImageFragment instance) {
+      AsapViewImageFragment_MembersInjector.injectBitmapCache(instance, provideLruCacheChatContentProvider.get());
+      AsapViewImageFragment_MembersInjector.injectFactory(instance, factoryProvider7.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapViewVideoFragment injectAsapViewVideoFragment(AsapViewVideoFragment instance) {
+      AsapViewVideoFragment_MembersInjector.injectFactory(instance, factoryProvider8.get());
+      AsapViewVideoFragment_MembersInjector.injectSimpleCache(instance, provideSimpleCacheProvider.get());
+      AsapViewVideoFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapChatChangeCategoryFragment injectAsapChatChangeCategoryFragment(
+        AsapChatChangeCategoryFragment instance) {
+      AsapChatChangeCategoryFragment_MembersInjector.injectFactory(instance, factoryProvider9.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapDirectChatInfoFragment injectAsapDirectChatInfoFragment(
+        AsapDirectChatInfoFragment instance) {
+      AsapDirectChatInfoFragment_MembersInjector.injectFactory(instance, factoryProvider10.get());
+      AsapDirectChatInfoFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapAddMembersViaContactSearchFragment injectAsapAddMembersViaContactSearchFragment(
+        AsapAddMembersViaContactSearchFragment instance) {
+      AsapAddMembersViaContactSearchFragment_MembersInjector.injectFactory(instance, factoryProvider11.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapAddMembersViaProfileSearchFragment injectAsapAddMembersViaProfileSearchFragment(
+        AsapAddMembersViaProfileSearchFragment instance) {
+      AsapAddMembersViaProfileSearchFragment_MembersInjector.injectFactory(instance, factoryProvider12.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapGroupChatSettingsFragment injectAsapGroupChatSettingsFragment(
+        AsapGroupChatSettingsFragment instance) {
+      AsapGroupChatSettingsFragment_MembersInjector.injectFactory(instance, factoryProvider13.get());
+      AsapGroupChatSettingsFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapGroupChatInfoFragment injectAsapGroupChatInfoFragment(
+        AsapGroupChatInfoFragment instance) {
+      AsapGroupChatInfoFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      AsapGroupChatInfoFragment_MembersInjector.injectFactory(instance, factoryProvider14.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapViewChatAdminsFragment injectAsapViewChatAdminsFragment(
+        AsapViewChatAdminsFragment instance) {
+      AsapViewChatAdminsFragment_MembersInjector.injectFactory(instance, factoryProvider15.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapViewChatMembersFragment injectAsapViewChatMembersFragment(
+        AsapViewChatMembersFragment instance) {
+      AsapViewChatMembersFragment_MembersInjector.injectFactory(instance, factoryProvider16.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapViewChatContentFragment injectAsapViewChatContentFragment(
+        AsapViewChatContentFragment instance) {
+      AsapViewChatContentFragment_MembersInjector.injectFactory(instance, factoryProvider17.get());
+      AsapViewChatContentFragment_MembersInjector.injectBitmapCache(instance, provideLruCacheChatContentProvider.get());
+      AsapViewChatContentFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapChatListFragment injectAsapChatListFragment(AsapChatListFragment instance) {
+      BaseAsapChatListFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
+      BaseAsapChatListFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      AsapChatListFragment_MembersInjector.injectFactory(instance, factoryProvider18.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapFindUsersFragment injectAsapFindUsersFragment(AsapFindUsersFragment instance) {
+      AsapFindUsersFragment_MembersInjector.injectFactory(instance, factoryProvider19.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapCreateGroupChatFragment injectAsapCreateGroupChatFragment(
+        AsapCreateGroupChatFragment instance) {
+      AsapCreateGroupChatFragment_MembersInjector.injectFactory(instance, factoryProvider20.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapCreateChatFragment injectAsapCreateChatFragment(AsapCreateChatFragment instance) {
+      AsapCreateChatFragment_MembersInjector.injectFactory(instance, factoryProvider21.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AsapForwardFragment injectAsapForwardFragment(AsapForwardFragment instance) {
+      BaseAsapChatListFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
+      BaseAsapChatListFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
+      AsapForwardFragment_MembersInjector.injectFactory(instance, factoryProvider22.get());
+      return instance;
+    }
+
+    private static final class ProvideDataStoreProvider implements Provider<DataStore<Preferences>> {
       private final AsapDependenciesProvider asapDependenciesProvider;
-      /**
-       * This is kept for the direct provideDispatcher calls in defaultSaveContentLocally. Each of
-       * those calls asks the module again, with nothing cached.
-       */
-      private final AsapDataModule asapDataModule;
 
-      private AsapComponentImpl(AsapDataModule asapDataModuleParam, AsapOtherModule asapOtherModuleParam, AsapDependenciesProvider asapDependenciesProviderParam, ComplaintAsapProvider complaintAsapProviderParam, CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
-         // Both fields are set before any wiring runs, so helper and inject methods called
-         // afterwards always find them assigned.
-         this.asapDependenciesProvider = asapDependenciesProviderParam;
-         this.asapDataModule = asapDataModuleParam;
-         // initialize must run before initialize2. Each factory keeps the value a field holds when
-         // create() is called, because Java passes the reference and not the field. initialize2
-         // reads many fields that only initialize sets, such as the chat repository, preferences,
-         // update-chat-info, contact-paging and delete-chat providers. Running it first would hand
-         // those factories null providers, and they would fail only on their first get().
-         initialize(asapDataModuleParam, asapOtherModuleParam, asapDependenciesProviderParam, complaintAsapProviderParam, callsOuterDependenciesProviderParam);
-         // This continues the wiring in the same dependency order. Every provider initialize2
-         // reads is assigned either earlier in initialize2 or in initialize.
-         initialize2(asapDataModuleParam, asapOtherModuleParam, asapDependenciesProviderParam, complaintAsapProviderParam, callsOuterDependenciesProviderParam);
-      }
-
-      /**
-       * Each call builds a new DefaultSaveContentLocally, independent of
-       * defaultSaveContentLocallyProvider, with the same inputs. The remote data source and
-       * preferences are the component singletons. The context is null-checked on every call. The
-       * dispatcher comes from a direct call to the module's provideDispatcher, which is not
-       * cached, so the module is asked again each time.
-       */
-      private DefaultSaveContentLocally defaultSaveContentLocally() {
-         return new DefaultSaveContentLocally(provideAsapChatRemoteDataSourceV2Provider.get(), provideAsapPreferencesDataSourceProvider.get(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideApplicationContext()), AsapDataModule_ProvideDispatcherFactory.provideDispatcher(asapDataModule));
-      }
-
-      /**
-       * Each call builds a fresh chain: a new DefaultUpdateChatById holding a new
-       * DefaultSaveContentLocally. Only the chat repository, profile repository and preferences
-       * are shared. The context and coroutine scope come straight from the dependency provider,
-       * and either one being null throws NullPointerException here, not at component creation.
-       */
-      private DefaultUpdateChatById defaultUpdateChatById() {
-         return new DefaultUpdateChatById(provideAsapChatRepositoryV2Provider.get(), provideAsapProfileRepositoryV2Provider.get(), defaultSaveContentLocally(), provideAsapPreferencesDataSourceProvider.get(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideApplicationContext()), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
-      }
-
-      /**
-       * Each call builds three new objects: this wrapper, a DefaultUpdateChatById and a
-       * DefaultSaveContentLocally. State kept inside any of them is not seen by other callers of
-       * provideUpdateChatInfoById.
-       */
-      private DefaultUpdateChatInfoById defaultUpdateChatInfoById() {
-         return new DefaultUpdateChatInfoById(defaultUpdateChatById());
-      }
-
-      /**
-       * Each call returns a new instance over the shared preferences data source.
-       */
-      private DefaultReadBaseSectionInfo defaultReadBaseSectionInfo() {
-         return new DefaultReadBaseSectionInfo(provideAsapPreferencesDataSourceProvider.get());
-      }
-
-      /**
-       * This builds its own DefaultUpdateChatById, separate from the one returned by
-       * provideUpdateChatInfoById and from those built by defaultUpdateChatByIdProvider.
-       */
-      private DefaultCreateNewsChatLanguage defaultCreateNewsChatLanguage() {
-         return new DefaultCreateNewsChatLanguage(provideAsapPreferencesDataSourceProvider.get(), provideAsapChatRepositoryV2Provider.get(), defaultUpdateChatById());
-      }
-
-      /**
-       * Each call returns a new instance over the shared preferences data source. The chat list
-       * and forward factories use defaultSavePhoneBindBannerTimeProvider instead, which is also
-       * unscoped.
-       */
-      private DefaultSavePhoneBindBannerTime defaultSavePhoneBindBannerTime() {
-         return new DefaultSavePhoneBindBannerTime(provideAsapPreferencesDataSourceProvider.get());
-      }
-
-      /**
-       * Each call returns a new instance over the shared profile repository.
-       */
-      private DefaultGetMomentChatByProfileIds defaultGetMomentChatByProfileIds() {
-         return new DefaultGetMomentChatByProfileIds(provideAsapProfileRepositoryV2Provider.get());
-      }
-
-      /**
-       * Each call builds its own DefaultGetMomentChatByProfileIds. Only the profile repository,
-       * preferences and chat repository are shared.
-       */
-      private DefaultGetLatestMomentsChatAvatarModel defaultGetLatestMomentsChatAvatarModel() {
-         return new DefaultGetLatestMomentsChatAvatarModel(defaultGetMomentChatByProfileIds(), provideAsapPreferencesDataSourceProvider.get(), provideAsapChatRepositoryV2Provider.get());
-      }
-
-      /**
-       * Each call builds two new objects: this and its avatar-model use case.
-       */
-      private DefaultGetLatestMomentsChat defaultGetLatestMomentsChat() {
-         return new DefaultGetLatestMomentsChat(defaultGetLatestMomentsChatAvatarModel());
-      }
-
-      /**
-       * This mirrors defaultCreateDirectChatProvider but is built directly. Each call gets its own
-       * DefaultUpdateChatInfoById chain and asks the dependency provider for the coroutine scope
-       * again.
-       */
-      private DefaultCreateDirectChat defaultCreateDirectChat() {
-         return new DefaultCreateDirectChat(provideAsapChatRepositoryV2Provider.get(), defaultUpdateChatInfoById(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
-      }
-
-      /**
-       * Each call returns a new instance over the shared chat repository and preferences.
-       */
-      private DefaultGetAllUnreadCount defaultGetAllUnreadCount() {
-         return new DefaultGetAllUnreadCount(provideAsapChatRepositoryV2Provider.get(), provideAsapPreferencesDataSourceProvider.get());
-      }
-
-      /**
-       * Each call returns a new instance. The coroutine scope is requested from the dependency
-       * provider every time.
-       */
-      private DefaultMarkChatsMessagesAsRead defaultMarkChatsMessagesAsRead() {
-         return new DefaultMarkChatsMessagesAsRead(provideAsapChatRepositoryV2Provider.get(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
-      }
-
-      /**
-       * Each call returns a new instance over the shared main repository.
-       */
-      private DefaultSendMessage defaultSendMessage() {
-         return new DefaultSendMessage(provideAsapRepositoryV2Provider.get());
-      }
-
-      /**
-       * Each call returns a new instance over the shared preferences and chat repository.
-       */
-      private DefaultSectionByChatId defaultSectionByChatId() {
-         return new DefaultSectionByChatId(provideAsapPreferencesDataSourceProvider.get(), provideAsapChatRepositoryV2Provider.get());
-      }
-
-      /**
-       * This builds the whole domain API on every call. The create-direct-chat and
-       * update-chat-info use cases each bring their own new DefaultUpdateChatById and
-       * DefaultSaveContentLocally. Only the repositories and preferences are shared singletons.
-       * The coroutine scope is requested from the dependency provider several times along the way,
-       * and each request throws NullPointerException if it returns null. A caller that wants one
-       * shared API must keep the returned instance.
-       */
-      private DefaultAsapDomainApi defaultAsapDomainApi() {
-         return new DefaultAsapDomainApi(defaultCreateDirectChat(), defaultUpdateChatInfoById(), defaultGetAllUnreadCount(), defaultMarkChatsMessagesAsRead(), defaultSendMessage(), defaultSectionByChatId(), Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope()));
-      }
-
-      /**
-       * This wires the first half of the graph in dependency order. It starts with wrappers around
-       * outer dependencies, then HTTP services, preferences, state providers and gRPC pieces.
-       * After those come the data sources and repositories, and finally the use cases and
-       * ViewModel factories for chat content, members, chat info and group creation.
-       */
-      private void initialize(final AsapDataModule asapDataModuleParam, final AsapOtherModule asapOtherModuleParam, final AsapDependenciesProvider asapDependenciesProviderParam, final ComplaintAsapProvider complaintAsapProviderParam, final CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
-         // The three wrappers below are not memoized. Each get() calls the dependency provider
-         // again and throws NullPointerException if it returns null.
-         this.provideApplicationContextProvider = new AsapComponentImpl.ProvideApplicationContextProvider(asapDependenciesProviderParam);
-         this.provideOkHttpClientProvider = new AsapComponentImpl.ProvideOkHttpClientProvider(asapDependenciesProviderParam);
-         this.provideGsonProvider = new AsapComponentImpl.ProvideGsonProvider(asapDependenciesProviderParam);
-         // The HTTP service bindings share the same Context, OkHttpClient and Gson providers. Each
-         // one is memoized, so the module builds each service at most once per component.
-         this.provideAsapServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapServiceFactory.create(asapDataModuleParam, this.provideApplicationContextProvider, this.provideOkHttpClientProvider, this.provideGsonProvider));
-         this.provideAsapFileServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapFileServiceFactory.create(asapDataModuleParam, this.provideApplicationContextProvider, this.provideOkHttpClientProvider, this.provideGsonProvider));
-         this.provideAsapPhonebookServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapPhonebookServiceFactory.create(asapDataModuleParam, this.provideApplicationContextProvider, this.provideOkHttpClientProvider, this.provideGsonProvider));
-         this.provideJLServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideJLServiceFactory.create(asapDataModuleParam, this.provideApplicationContextProvider, this.provideOkHttpClientProvider, this.provideGsonProvider));
-         this.provideBeautyServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideBeautyServiceFactory.create(asapDataModuleParam, this.provideApplicationContextProvider, this.provideOkHttpClientProvider, this.provideGsonProvider));
-         // DataStore is read only by the memoized preferences data source below, so that data
-         // source takes it from the dependency provider once per component.
-         this.provideDataStoreProvider = new AsapComponentImpl.ProvideDataStoreProvider(asapDependenciesProviderParam);
-         // This is not memoized. The ViewModel factories that receive it ask the dependency
-         // provider again each time they build a ViewModel.
-         this.provideSharedPrefsHelperIProvider = new AsapComponentImpl.ProvideSharedPrefsHelperIProvider(asapDependenciesProviderParam);
-         // This is unscoped: each get() calls the module's provideDispatcher. Memoized data
-         // sources keep the dispatcher they received first. Unscoped use cases receive one on each
-         // build.
-         this.provideDispatcherProvider = AsapDataModule_ProvideDispatcherFactory.create(asapDataModuleParam);
-         // The concrete preferences data source is memoized on its own.
-         this.defaultAsapPreferencesDataSourceProvider = DoubleCheck.provider(DefaultAsapPreferencesDataSource_Factory.create(this.provideDataStoreProvider, this.provideSharedPrefsHelperIProvider, this.provideDispatcherProvider));
-         // Every consumer in this component reads preferences through this interface binding, so
-         // all of them read and write through one object.
-         this.provideAsapPreferencesDataSourceProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapPreferencesDataSourceFactory.create(asapDataModuleParam, this.defaultAsapPreferencesDataSourceProvider));
-         // This is not memoized. Every get() asks the dependency provider for the scope again.
-         this.provideCoroutineScopeProvider = new AsapComponentImpl.ProvideCoroutineScopeProvider(asapDependenciesProviderParam);
-         // The login, network and process state providers are each memoized twice, once for the
-         // concrete class and once for the interface binding. The GrpcManager reads the interface
-         // bindings.
-         this.defaultAsapLoginStateProvider = DoubleCheck.provider(DefaultAsapLoginStateProvider_Factory.create(this.provideAsapPreferencesDataSourceProvider, this.provideCoroutineScopeProvider));
-         this.provideAsapLoginStateProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapLoginStateProviderFactory.create(asapDataModuleParam, this.defaultAsapLoginStateProvider));
-         this.defaultAsapNetworkStateProvider = DoubleCheck.provider(DefaultAsapNetworkStateProvider_Factory.create(this.provideApplicationContextProvider));
-         this.provideAsapNetworkStateProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapNetworkStateProviderFactory.create(asapDataModuleParam, this.defaultAsapNetworkStateProvider));
-         // The process state provider takes no inputs.
-         this.defaultAsapProcessStateProvider = DoubleCheck.provider(DefaultAsapProcessStateProvider_Factory.create());
-         this.provideAsapProcessStateProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapProcessStateProviderFactory.create(asapDataModuleParam, this.defaultAsapProcessStateProvider));
-         // The gRPC interceptor is built once per component from the application context.
-         this.provideGrpcInterceptorProvider = DoubleCheck.provider(AsapDataModule_ProvideGrpcInterceptorFactory.create(asapDataModuleParam, this.provideApplicationContextProvider));
-         // There is one GrpcManager per component. The chat stub, sync stub, channel-state manager
-         // and channel-state provider below are all derived from this instance, so they see one
-         // connection and one state. Dropping DoubleCheck here would give each of them a separate
-         // manager. The manager reads login, network and process state plus the interceptor,
-         // preferences and coroutine scope, all of which must be assigned above this line.
-         this.grpcManagerProvider = DoubleCheck.provider(GrpcManager_Factory.create(this.provideAsapLoginStateProvider, this.provideAsapNetworkStateProvider, this.provideAsapProcessStateProvider, this.provideGrpcInterceptorProvider, this.provideApplicationContextProvider, this.provideAsapPreferencesDataSourceProvider, this.provideCoroutineScopeProvider));
-         // The chat stub provider is derived from the single GrpcManager.
-         this.provideChatStubProvider = DoubleCheck.provider(AsapDataModule_ProvideChatStubProviderFactory.create(asapDataModuleParam, this.grpcManagerProvider));
-         // The channel-state manager is derived from the same GrpcManager. The chat service, sync
-         // service and main repository all read it.
-         this.provideChannelStateManagerProvider = DoubleCheck.provider(AsapDataModule_ProvideChannelStateManagerFactory.create(asapDataModuleParam, this.grpcManagerProvider));
-         // The chat service depends on the chat stub and the channel-state manager, so both must
-         // be assigned above this line.
-         this.defaultChatServiceProvider = DoubleCheck.provider(DefaultChatService_Factory.create(this.provideChatStubProvider, this.provideChannelStateManagerProvider));
-         this.provideChatServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideChatServiceFactory.create(asapDataModuleParam, this.defaultChatServiceProvider));
-         // The sync stub comes from the same GrpcManager as the chat stub.
-         this.provideSyncStubProvider = DoubleCheck.provider(AsapDataModule_ProvideSyncStubProviderFactory.create(asapDataModuleParam, this.grpcManagerProvider));
-         // This is a plain factory, not wrapped in DoubleCheck, so every get() builds a new
-         // DefaultSyncService. Its only reader is the memoized provideSyncServiceProvider, so
-         // through that binding one instance exists per component. A new consumer that reads this
-         // field directly would get its own instance on each get().
-         this.defaultSyncServiceProvider = DefaultSyncService_Factory.create(this.provideSyncStubProvider, this.provideChannelStateManagerProvider);
-         this.provideSyncServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideSyncServiceFactory.create(asapDataModuleParam, this.defaultSyncServiceProvider));
-         // The chat remote data source combines the five HTTP services, the chat and sync gRPC
-         // services and the dispatcher. All of its inputs must be assigned above this line.
-         this.defaultAsapChatRemoteDataSourceProvider = DoubleCheck.provider(DefaultAsapChatRemoteDataSource_Factory.create(this.provideAsapServiceProvider, this.provideAsapFileServiceProvider, this.provideAsapPhonebookServiceProvider, this.provideJLServiceProvider, this.provideBeautyServiceProvider, this.provideChatServiceProvider, this.provideSyncServiceProvider, this.provideDispatcherProvider));
-         this.provideAsapChatRemoteDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapChatRemoteDataSourceV2Factory.create(asapDataModuleParam, this.defaultAsapChatRemoteDataSourceProvider));
-         // The database is fetched from the dependency provider on each get(). The chat and
-         // profile local data sources are memoized, so each captures it once.
-         this.provideSferaDatabaseProvider = new AsapComponentImpl.ProvideSferaDatabaseProvider(asapDependenciesProviderParam);
-         this.defaultAsapChatLocalDataSourceProvider = DoubleCheck.provider(DefaultAsapChatLocalDataSource_Factory.create(this.provideSferaDatabaseProvider, this.provideDispatcherProvider));
-         this.provideAsapChatDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapChatDataSourceV2Factory.create(asapDataModuleParam, this.defaultAsapChatLocalDataSourceProvider));
-         // This is a plain factory: each get() builds a new DefaultSaveContentLocally. The chat
-         // repository, profile repository, update-chat-by-id, main repository and download-file
-         // bindings all draw from it, and no two draws share an instance. Wrapping it in
-         // DoubleCheck would make all of them share one.
-         this.defaultSaveContentLocallyProvider = DefaultSaveContentLocally_Factory.create(this.provideAsapChatRemoteDataSourceV2Provider, this.provideAsapPreferencesDataSourceProvider, this.provideApplicationContextProvider, this.provideDispatcherProvider);
-         // The raw (Provider) casts pass a provider of a concrete Default… class where the factory
-         // expects a provider of the interface it implements. A Provider of a subclass is not a
-         // Provider of its interface under Java generics, and a raw cast skips that check. The
-         // concrete class must really implement the expected type, or the mismatch shows up only
-         // as a ClassCastException when the value is used.
-         this.defaultAsapChatRepositoryProvider = DoubleCheck.provider(DefaultAsapChatRepository_Factory.create(this.provideAsapChatRemoteDataSourceV2Provider, this.provideAsapChatDataSourceV2Provider, this.provideAsapPreferencesDataSourceProvider, (Provider) this.defaultSaveContentLocallyProvider, this.provideApplicationContextProvider));
-         // This is the interface binding for the chat repository. Every use case here reads this
-         // one rather than the concrete provider, so all of them share one repository.
-         this.provideAsapChatRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapChatRepositoryV2Factory.create(asapDataModuleParam, this.defaultAsapChatRepositoryProvider));
-         // The profile local data source uses the same database and dispatcher providers as the
-         // chat local data source.
-         this.defaultAsapProfileLocalDataSourceProvider = DoubleCheck.provider(DefaultAsapProfileLocalDataSource_Factory.create(this.provideSferaDatabaseProvider, this.provideDispatcherProvider));
-         this.provideAsapProfileLocalDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapProfileLocalDataSourceV2Factory.create(asapDataModuleParam, this.defaultAsapProfileLocalDataSourceProvider));
-         // The profile service is memoized and built from the same three providers as the other
-         // HTTP services.
-         this.provideProfileServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideProfileServiceFactory.create(asapDataModuleParam, this.provideApplicationContextProvider, this.provideOkHttpClientProvider, this.provideGsonProvider));
-         this.defaultAsapProfileRemoteDataSourceProvider = DoubleCheck.provider(DefaultAsapProfileRemoteDataSource_Factory.create(this.provideProfileServiceProvider, this.provideDispatcherProvider));
-         this.provideAsapProfileRemoteDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapProfileRemoteDataSourceV2Factory.create(asapDataModuleParam, this.defaultAsapProfileRemoteDataSourceProvider));
-         // The profile repository also draws from the unscoped save-content-locally provider and
-         // gets its own instance.
-         this.defaultAsapProfileRepositoryProvider = DoubleCheck.provider(DefaultAsapProfileRepository_Factory.create(this.provideAsapProfileLocalDataSourceV2Provider, this.provideAsapProfileRemoteDataSourceV2Provider, this.provideAsapPreferencesDataSourceProvider, (Provider) this.defaultSaveContentLocallyProvider));
-         this.provideAsapProfileRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapProfileRepositoryV2Factory.create(asapDataModuleParam, this.defaultAsapProfileRepositoryProvider));
-         // The channel-state provider is a third view derived from the same GrpcManager.
-         this.provideChannelStateProvider = DoubleCheck.provider(AsapDataModule_ProvideChannelStateProviderFactory.create(asapDataModuleParam, this.grpcManagerProvider));
-         // This is a plain factory. Each get() builds a new DefaultUpdateChatById, which draws a
-         // new DefaultSaveContentLocally from its provider. The main repository and
-         // defaultUpdateChatInfoByIdProvider both draw from it.
-         this.defaultUpdateChatByIdProvider = DefaultUpdateChatById_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapProfileRepositoryV2Provider, (Provider) this.defaultSaveContentLocallyProvider, this.provideAsapPreferencesDataSourceProvider, this.provideApplicationContextProvider, this.provideCoroutineScopeProvider);
-         // The main repository is memoized and sits above both the chat and profile repositories,
-         // the gRPC channel state, and the login and process state. Its unscoped inputs are drawn
-         // when it is first built and are not shared with anyone else.
-         this.defaultAsapRepositoryProvider = DoubleCheck.provider(DefaultAsapRepository_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapProfileRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider, this.provideChannelStateProvider, this.provideChannelStateManagerProvider, this.provideAsapLoginStateProvider, this.provideAsapProcessStateProvider, (Provider) this.defaultSaveContentLocallyProvider, (Provider) this.defaultUpdateChatByIdProvider, this.provideApplicationContextProvider, this.provideCoroutineScopeProvider, this.provideDispatcherProvider));
-         this.provideAsapRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapRepositoryV2Factory.create(asapDataModuleParam, this.defaultAsapRepositoryProvider));
-         // The notification API is derived from the memoized main repository and built once per
-         // component.
-         this.provideAsapNotificationApiProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapNotificationApiFactory.create(asapDataModuleParam, this.provideAsapRepositoryV2Provider));
-         // The use case providers from here on are unscoped unless wrapped. Each ViewModel a
-         // factory builds gets fresh use-case instances over the shared repositories.
-         this.defaultPagingContentMessagesManagerProvider = DefaultPagingContentMessagesManager_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultReadChatByIdProvider = DefaultReadChatById_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         this.defaultDeleteChatMessagesByIdsProvider = DefaultDeleteChatMessagesByIds_Factory.create(this.provideAsapRepositoryV2Provider, this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultDownloadFileByIdProvider = DefaultDownloadFileById_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapRepositoryV2Provider, (Provider) this.defaultSaveContentLocallyProvider, this.provideApplicationContextProvider, this.provideDispatcherProvider);
-         // The voice message helper is memoized, so every ChatContentManager consumer sees the
-         // same one.
-         this.voiceMessageUtilsProvider = DoubleCheck.provider(VoiceMessageUtils_Factory.create(this.provideApplicationContextProvider));
-         // There is one ChatContentManager per component. It goes to the view-chat-content factory
-         // and to all five chat ViewModel factories, so every chat screen shares it. The
-         // download-file use case inside it comes from an unscoped provider, but it is drawn only
-         // when this manager is first built.
-         this.chatContentManagerProvider = DoubleCheck.provider(ChatContentManager_Factory.create((Provider) this.defaultDownloadFileByIdProvider, this.provideCoroutineScopeProvider, this.provideApplicationContextProvider, this.voiceMessageUtilsProvider));
-         // The unscoped paging-manager provider fills two parameters, so the ViewModel receives
-         // two separate DefaultPagingContentMessagesManager instances. _Factory_Impl.create wraps
-         // the ViewModel factory as the AsapViewChatContentViewModel.Factory that the fragment
-         // receives. The wrapper is not memoized, but it holds no instances of its own, so
-         // repeated get() calls are cheap.
-         this.factoryProvider = AsapViewChatContentViewModel_Factory_Impl.create(AsapViewChatContentViewModel_Factory.create((Provider) this.defaultPagingContentMessagesManagerProvider, (Provider) this.defaultPagingContentMessagesManagerProvider, (Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider, this.chatContentManagerProvider));
-         // The chat-content bitmap cache is memoized. The same object is injected into the
-         // view-chat-content fragment, the view-image fragment and all five chat fragments.
-         this.provideLruCacheChatContentProvider = DoubleCheck.provider(AsapOtherModule_ProvideLruCacheChatContentFactory.create(asapOtherModuleParam));
-         this.defaultReadCategoriesByChatIdProvider = DefaultReadCategoriesByChatId_Factory.create(this.provideAsapPreferencesDataSourceProvider);
-         this.defaultChangeChatsCategoryProvider = DefaultChangeChatsCategory_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         // The category ViewModel factory gets fresh read-categories and change-category use cases
-         // each time it builds a ViewModel.
-         this.factoryProvider2 = AsapChatChangeCategoryViewModel_Factory_Impl.create(AsapChatChangeCategoryViewModel_Factory.create((Provider) this.defaultReadCategoriesByChatIdProvider, (Provider) this.defaultChangeChatsCategoryProvider));
-         this.defaultReadCurrentUserProfileIdProvider = DefaultReadCurrentUserProfileId_Factory.create(this.provideAsapPreferencesDataSourceProvider);
-         this.defaultSearchProfilesByIdsProvider = DefaultSearchProfilesByIds_Factory.create(this.provideAsapProfileRepositoryV2Provider);
-         // Each get() builds a new update-chat-info use case with its own DefaultUpdateChatById
-         // chain.
-         this.defaultUpdateChatInfoByIdProvider = DefaultUpdateChatInfoById_Factory.create((Provider) this.defaultUpdateChatByIdProvider);
-         // The delete-members use case depends on the update-chat-info provider assigned just
-         // above.
-         this.defaultDeleteMembersFromChatProvider = DefaultDeleteMembersFromChat_Factory.create(this.provideAsapChatRepositoryV2Provider, (Provider) this.defaultUpdateChatInfoByIdProvider);
-         // The members factory and the admins factory below receive the same four providers.
-         this.factoryProvider3 = AsapViewChatMembersViewModel_Factory_Impl.create(AsapViewChatMembersViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadCurrentUserProfileIdProvider, (Provider) this.defaultSearchProfilesByIdsProvider, (Provider) this.defaultDeleteMembersFromChatProvider));
-         this.factoryProvider4 = AsapViewChatAdminsViewModel_Factory_Impl.create(AsapViewChatAdminsViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadCurrentUserProfileIdProvider, (Provider) this.defaultSearchProfilesByIdsProvider, (Provider) this.defaultDeleteMembersFromChatProvider));
-         this.defaultFetchProfileByIdProvider = DefaultFetchProfileById_Factory.create(this.provideAsapProfileRepositoryV2Provider);
-         // The add-members use case depends on the chat repository, the profile repository and the
-         // update-chat-info provider.
-         this.defaultAddChatMembersProvider = DefaultAddChatMembers_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapProfileRepositoryV2Provider, (Provider) this.defaultUpdateChatInfoByIdProvider);
-         this.factoryProvider5 = AsapAddMembersViaProfileSearchViewModel_Factory_Impl.create(AsapAddMembersViaProfileSearchViewModel_Factory.create((Provider) this.defaultFetchProfileByIdProvider, (Provider) this.defaultReadCurrentUserProfileIdProvider, (Provider) this.defaultAddChatMembersProvider));
-         // The coroutine-scope provider fills two parameters, and each get() calls
-         // provideCoroutineScope on the dependency provider again. The two arguments are the same
-         // scope only if that method returns the same object every time. The read-chat-by-id
-         // provider is unscoped, so this manager receives its own instance.
-         this.defaultContactPagingDataManagerProvider = DefaultContactPagingDataManager_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider, (Provider) this.defaultReadChatByIdProvider, this.provideCoroutineScopeProvider);
-         this.defaultSyncPhonebookProvider = DefaultSyncPhonebook_Factory.create(this.provideAsapRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider);
-         // The contact-search factory uses the contact-paging manager and sync-phonebook providers
-         // assigned just above.
-         this.factoryProvider6 = AsapAddMembersViaContactSearchViewModel_Factory_Impl.create(AsapAddMembersViaContactSearchViewModel_Factory.create((Provider) this.defaultContactPagingDataManagerProvider, (Provider) this.defaultReadCurrentUserProfileIdProvider, (Provider) this.defaultSyncPhonebookProvider, (Provider) this.defaultAddChatMembersProvider, this.provideSharedPrefsHelperIProvider));
-         this.defaultUpdateGroupChatProvider = DefaultUpdateGroupChat_Factory.create(this.provideAsapChatRepositoryV2Provider, (Provider) this.defaultUpdateChatInfoByIdProvider);
-         this.defaultDeleteChatsByIdsProvider = DefaultDeleteChatsByIds_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         // The group settings factory uses the delete-chats provider assigned just above. The
-         // SharedPrefsHelperI wrapper asks the dependency provider again for each ViewModel.
-         this.factoryProvider7 = AsapGroupChatSettingsViewModel_Factory_Impl.create(AsapGroupChatSettingsViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultUpdateGroupChatProvider, (Provider) this.defaultDeleteChatsByIdsProvider, this.provideSharedPrefsHelperIProvider));
-         // The avatar bitmap cache is memoized. It is shared by group settings, group info, direct
-         // info, chat list, forward and all five chat fragments.
-         this.provideLruCacheChatAvatarProvider = DoubleCheck.provider(AsapOtherModule_ProvideLruCacheChatAvatarFactory.create(asapOtherModuleParam));
-         this.defaultReadCategoryByChatIdProvider = DefaultReadCategoryByChatId_Factory.create(this.provideAsapPreferencesDataSourceProvider);
-         this.defaultReadUsersOnlineStatusProvider = DefaultReadUsersOnlineStatus_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultMuteUnmuteChatsByIdsProvider = DefaultMuteUnmuteChatsByIds_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider, this.provideAsapPreferencesDataSourceProvider);
-         this.defaultClearChatHistoryByIdProvider = DefaultClearChatHistoryById_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultLeaveChatByIdProvider = DefaultLeaveChatById_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         // The complaint use cases and repository come from the complaint provider. Each get()
-         // requests them again and null-checks the result.
-         this.provideComplaintOnGroupChatUseCaseProvider = new AsapComponentImpl.ProvideComplaintOnGroupChatUseCaseProvider(complaintAsapProviderParam);
-         // The group info factory takes the leave-chat use case and the group complaint use case.
-         // The direct info factory below takes block/unblock and the one-to-one chat complaint use
-         // case instead.
-         this.factoryProvider8 = AsapGroupChatInfoViewModel_Factory_Impl.create(AsapGroupChatInfoViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadCategoryByChatIdProvider, (Provider) this.defaultReadUsersOnlineStatusProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, (Provider) this.defaultLeaveChatByIdProvider, this.provideComplaintOnGroupChatUseCaseProvider, this.provideSharedPrefsHelperIProvider, (Provider) this.defaultDeleteChatsByIdsProvider));
-         this.provideComplaintOnChatUseCaseProvider = new AsapComponentImpl.ProvideComplaintOnChatUseCaseProvider(complaintAsapProviderParam);
-         this.provideComplaintRepositoryProvider = new AsapComponentImpl.ProvideComplaintRepositoryProvider(complaintAsapProviderParam);
-         // Block/unblock combines the chat repository and preferences with the complaint
-         // repository from the complaint provider.
-         this.defaultBlockUnblockChatByIdProvider = DefaultBlockUnblockChatById_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider, this.provideComplaintRepositoryProvider, this.provideCoroutineScopeProvider);
-         this.factoryProvider9 = AsapDirectChatInfoViewModel_Factory_Impl.create(AsapDirectChatInfoViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadCategoryByChatIdProvider, (Provider) this.defaultReadUsersOnlineStatusProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, this.provideComplaintOnChatUseCaseProvider, (Provider) this.defaultBlockUnblockChatByIdProvider, (Provider) this.defaultDeleteChatsByIdsProvider));
-         this.defaultCreateGroupChatProvider = DefaultCreateGroupChat_Factory.create(this.provideAsapChatRepositoryV2Provider, (Provider) this.defaultUpdateChatInfoByIdProvider, this.provideCoroutineScopeProvider);
-         // No raw cast is used here, so the factory's parameter type matches
-         // Provider<DefaultCreateGroupChat> exactly.
-         this.factoryProvider10 = AsapCreateGroupChatViewModel_Factory_Impl.create(AsapCreateGroupChatViewModel_Factory.create(this.defaultCreateGroupChatProvider));
-         // This is the last assignment in initialize. initialize2 reads it in the find-users and
-         // create-chat factories.
-         this.defaultGetPrivateChatIdByCompanionIdProvider = DefaultGetPrivateChatIdByCompanionId_Factory.create(this.provideAsapChatRepositoryV2Provider);
-      }
-
-      /**
-       * This wires the second half of the graph: create-chat screens, media viewers, the chat
-       * list, chat screens, forward and the media picker. It reads the repository, preference and
-       * shared use-case providers set in initialize.
-       */
-      private void initialize2(final AsapDataModule asapDataModuleParam, final AsapOtherModule asapOtherModuleParam, final AsapDependenciesProvider asapDependenciesProviderParam, final ComplaintAsapProvider complaintAsapProviderParam, final CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
-         // This has the same inputs as defaultCreateDirectChat(), built through factories. It
-         // reads defaultUpdateChatInfoByIdProvider, which initialize must already have set.
-         this.defaultCreateDirectChatProvider = DefaultCreateDirectChat_Factory.create(this.provideAsapChatRepositoryV2Provider, (Provider) this.defaultUpdateChatInfoByIdProvider, this.provideCoroutineScopeProvider);
-         this.factoryProvider11 = AsapFindUsersViewModel_Factory_Impl.create(AsapFindUsersViewModel_Factory.create((Provider) this.defaultFetchProfileByIdProvider, (Provider) this.defaultReadCurrentUserProfileIdProvider, (Provider) this.defaultGetPrivateChatIdByCompanionIdProvider, (Provider) this.defaultCreateDirectChatProvider));
-         this.defaultGetProfileByIdProvider = DefaultGetProfileById_Factory.create(this.provideAsapProfileRepositoryV2Provider);
-         // The create-chat factory reuses the contact-paging and sync-phonebook providers from
-         // initialize and the profile and companion lookups assigned above.
-         this.factoryProvider12 = AsapCreateChatViewModel_Factory_Impl.create(AsapCreateChatViewModel_Factory.create((Provider) this.defaultContactPagingDataManagerProvider, (Provider) this.defaultGetProfileByIdProvider, (Provider) this.defaultGetPrivateChatIdByCompanionIdProvider, (Provider) this.defaultCreateDirectChatProvider, (Provider) this.defaultReadCurrentUserProfileIdProvider, (Provider) this.defaultSyncPhonebookProvider, this.provideSharedPrefsHelperIProvider));
-         this.defaultReadMessageByIdProvider = DefaultReadMessageById_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         // Download-to-gallery takes the dispatcher and context as providers, so each instance
-         // asks for them again.
-         this.defaultDownloadMediaToGalleryProvider = DefaultDownloadMediaToGallery_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider, this.provideCoroutineScopeProvider, this.provideApplicationContextProvider, this.provideDispatcherProvider);
-         // The video viewer and the image viewer share the unscoped download and delete-message
-         // providers. Each ViewModel gets its own instances.
-         this.factoryProvider13 = AsapViewVideoViewModel_Factory_Impl.create(AsapViewVideoViewModel_Factory.create((Provider) this.defaultReadMessageByIdProvider, (Provider) this.defaultDownloadMediaToGalleryProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider));
-         // The SimpleCache is memoized, so every fragment injected by this component gets the same
-         // instance. ExoPlayer allows only one SimpleCache per cache folder at a time. Two
-         // components built by factory() would each create their own.
-         this.provideSimpleCacheProvider = DoubleCheck.provider(AsapOtherModule_ProvideSimpleCacheFactory.create(asapOtherModuleParam, this.provideApplicationContextProvider));
-         this.factoryProvider14 = AsapViewImageViewModel_Factory_Impl.create(AsapViewImageViewModel_Factory.create((Provider) this.defaultDownloadMediaToGalleryProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider));
-         this.defaultGetMomentChatByProfileIdsProvider = DefaultGetMomentChatByProfileIds_Factory.create(this.provideAsapProfileRepositoryV2Provider);
-         this.defaultGetLatestMomentsChatAvatarModelProvider = DefaultGetLatestMomentsChatAvatarModel_Factory.create(this.defaultGetMomentChatByProfileIdsProvider, this.provideAsapPreferencesDataSourceProvider, this.provideAsapChatRepositoryV2Provider);
-         this.defaultReadChatsWithLastMessageProvider = DefaultReadChatsWithLastMessage_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider);
-         this.defaultReadChatsWithLastMessageForwardProvider = DefaultReadChatsWithLastMessageForward_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider);
-         this.defaultReadAllChatsWithUnreadCountProvider = DefaultReadAllChatsWithUnreadCount_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapPreferencesDataSourceProvider);
-         this.defaultReadBaseSectionInfoProvider = DefaultReadBaseSectionInfo_Factory.create(this.provideAsapPreferencesDataSourceProvider);
-         this.defaultReadAsapChatServiceEventProvider = DefaultReadAsapChatServiceEvent_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultReadPhoneBindBannerTimeProvider = DefaultReadPhoneBindBannerTime_Factory.create(this.provideAsapPreferencesDataSourceProvider);
-         // From here on, fields are sometimes written as AsapComponentImpl.this.x. Inside this
-         // instance method that names the same field of the same object as this.x. The auth
-         // service is memoized and built from the same three providers as the other HTTP services.
-         this.provideAuthServiceProvider = DoubleCheck.provider(AsapDataModule_ProvideAuthServiceFactory.create(asapDataModuleParam, AsapComponentImpl.this.provideApplicationContextProvider, AsapComponentImpl.this.provideOkHttpClientProvider, AsapComponentImpl.this.provideGsonProvider));
-         this.defaultAsapAuthRemoteDataSourceProvider = DoubleCheck.provider(DefaultAsapAuthRemoteDataSource_Factory.create(AsapComponentImpl.this.provideAuthServiceProvider, AsapComponentImpl.this.provideDispatcherProvider));
-         this.provideAsapAuthRemoteDataSourceV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapAuthRemoteDataSourceV2Factory.create(asapDataModuleParam, AsapComponentImpl.this.defaultAsapAuthRemoteDataSourceProvider));
-         // The auth repository reads the shared preferences and the memoized auth remote data
-         // source.
-         this.defaultAsapAuthRepositoryProvider = DoubleCheck.provider(DefaultAsapAuthRepository_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider, AsapComponentImpl.this.provideAsapAuthRemoteDataSourceV2Provider));
-         this.provideAsapAuthRepositoryV2Provider = DoubleCheck.provider(AsapDataModule_ProvideAsapAuthRepositoryV2Factory.create(asapDataModuleParam, AsapComponentImpl.this.defaultAsapAuthRepositoryProvider));
-         this.defaultSavePhoneBindBannerTimeProvider = DefaultSavePhoneBindBannerTime_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider);
-         // Account bindings combines the auth repository with the save-banner-time provider. The
-         // chat list and forward factories also receive that save-banner-time provider.
-         this.defaultGetAccountBindingsProvider = DefaultGetAccountBindings_Factory.create(AsapComponentImpl.this.provideAsapAuthRepositoryV2Provider, (Provider) this.defaultSavePhoneBindBannerTimeProvider);
-         this.defaultReadCurrentAsapStateProvider = DefaultReadCurrentAsapState_Factory.create(AsapComponentImpl.this.provideAsapRepositoryV2Provider);
-         this.defaultSyncChatByIdProvider = DefaultSyncChatById_Factory.create(AsapComponentImpl.this.provideAsapRepositoryV2Provider);
-         this.defaultChangeCurrentCategoryByIdProvider = DefaultChangeCurrentCategoryById_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultChangeCurrentSectionByIdProvider = DefaultChangeCurrentSectionById_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider);
-         this.defaultPinUnpinChatsByIdsProvider = DefaultPinUnpinChatsByIds_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultMarkChatsMessagesAsReadProvider = DefaultMarkChatsMessagesAsRead_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultMarkChatsAsReadUnreadProvider = DefaultMarkChatsAsReadUnread_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultArchiveUnarchiveChatsByIdsProvider = DefaultArchiveUnarchiveChatsByIds_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultDeleteChatsByIdsLocallyProvider = DefaultDeleteChatsByIdsLocally_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideAsapRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultClearChatHistoryByIdsLocallyProvider = DefaultClearChatHistoryByIdsLocally_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideAsapRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         this.defaultChangeCurrentSectionByCodeNameProvider = DefaultChangeCurrentSectionByCodeName_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider);
-         this.defaultGetCurrentCategoryIdProvider = DefaultGetCurrentCategoryId_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider);
-         this.defaultMarkChatsAsDeletedProvider = DefaultMarkChatsAsDeleted_Factory.create(AsapComponentImpl.this.provideAsapChatRepositoryV2Provider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         // RequestCallHistory comes from the calls provider and is requested again and
-         // null-checked on each get().
-         this.provideRequestCallHistoryProvider = new AsapComponentImpl.ProvideRequestCallHistoryProvider(callsOuterDependenciesProviderParam);
-         // The call-history use case reads preferences, login state, the main repository and the
-         // outer RequestCallHistory.
-         this.defaultRequestCallHistoryByTokenProvider = DefaultRequestCallHistoryByToken_Factory.create(AsapComponentImpl.this.provideAsapPreferencesDataSourceProvider, AsapComponentImpl.this.provideAsapLoginStateProvider, AsapComponentImpl.this.provideAsapRepositoryV2Provider, this.provideRequestCallHistoryProvider, AsapComponentImpl.this.provideCoroutineScopeProvider);
-         // The chat list factory takes 29 providers, and their order must match its parameter list
-         // exactly. Almost all are raw (Provider) casts, so swapping two of them still passes type
-         // checking and fails only at runtime. Both the mute and the change-category providers
-         // come from initialize, so they must stay assigned there first.
-         this.factoryProvider15 = AsapChatListViewModel_Factory_Impl.create(AsapChatListViewModel_Factory.create((Provider) this.defaultGetLatestMomentsChatAvatarModelProvider, (Provider) this.defaultReadChatsWithLastMessageProvider, (Provider) this.defaultReadChatsWithLastMessageForwardProvider, (Provider) this.defaultReadAllChatsWithUnreadCountProvider, (Provider) this.defaultReadBaseSectionInfoProvider, (Provider) this.defaultReadAsapChatServiceEventProvider, (Provider) this.defaultReadPhoneBindBannerTimeProvider, (Provider) this.defaultGetAccountBindingsProvider, (Provider) this.defaultReadCurrentAsapStateProvider, (Provider) this.defaultSavePhoneBindBannerTimeProvider, (Provider) this.defaultUpdateChatInfoByIdProvider, (Provider) this.defaultSyncChatByIdProvider, (Provider) this.defaultChangeCurrentCategoryByIdProvider, (Provider) this.defaultChangeCurrentSectionByIdProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultPinUnpinChatsByIdsProvider, (Provider) this.defaultMarkChatsMessagesAsReadProvider, (Provider) this.defaultMarkChatsAsReadUnreadProvider, (Provider) this.defaultChangeChatsCategoryProvider, (Provider) this.defaultArchiveUnarchiveChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsLocallyProvider, (Provider) this.defaultClearChatHistoryByIdsLocallyProvider, (Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultChangeCurrentSectionByCodeNameProvider, (Provider) this.defaultGetCurrentCategoryIdProvider, (Provider) this.defaultMarkChatsAsDeletedProvider, this.provideSharedPrefsHelperIProvider, (Provider) this.defaultRequestCallHistoryByTokenProvider));
-         this.defaultReadChatMessagesPagingDataProvider = DefaultReadChatMessagesPagingData_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultReadChatMessagesByLimitProvider = DefaultReadChatMessagesByLimit_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         this.defaultReadTypingStatusByIdProvider = DefaultReadTypingStatusById_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultReadChatMessagesCountByIdProvider = DefaultReadChatMessagesCountById_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         this.defaultReadChatUnreadCountByIdProvider = DefaultReadChatUnreadCountById_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         this.defaultReadChatMessagesByIdsProvider = DefaultReadChatMessagesByIds_Factory.create(this.provideAsapChatRepositoryV2Provider);
-         this.defaultReadAsapMessageSoundProvider = DefaultReadAsapMessageSound_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultRequestUsersOnlineStatusProvider = DefaultRequestUsersOnlineStatus_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultResetPagingSourceToStartProvider = DefaultResetPagingSourceToStart_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultMarkPrevMessagesAsReadProvider = DefaultMarkPrevMessagesAsRead_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultSendMessageProvider = DefaultSendMessage_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultSendTypingStatusByChatIdProvider = DefaultSendTypingStatusByChatId_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultCancelSendMessageByIdProvider = DefaultCancelSendMessageById_Factory.create(this.provideAsapRepositoryV2Provider);
-         this.defaultResendMessageByIdProvider = DefaultResendMessageById_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         this.defaultAddRemoveServiceFavoriteProvider = DefaultAddRemoveServiceFavorite_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideAsapRepositoryV2Provider, this.provideDispatcherProvider);
-         // Beauty feedback takes the concrete memoized repository provider directly, not the
-         // interface binding used elsewhere.
-         this.defaultSendBeautyFeedbackProvider = DefaultSendBeautyFeedback_Factory.create(AsapComponentImpl.this.defaultAsapRepositoryProvider);
-         // The media recorder is not memoized, so each chat ViewModel gets its own recorder. The
-         // sound player below is memoized and shared by all chat screens.
-         this.chatMediaRecorderProvider = ChatMediaRecorder_Factory.create(this.provideApplicationContextProvider);
-         this.chatMessageSoundPlayerProvider = DoubleCheck.provider(ChatMessageSoundPlayer_Factory.create(this.provideApplicationContextProvider));
-         // Deleting a notification by chat id needs only the application context.
-         this.defaultDeleteNotificationByChatIdProvider = DefaultDeleteNotificationByChatId_Factory.create(this.provideApplicationContextProvider);
-         // The direct, group, channel, black-box and GPT chat factories all take the same 35
-         // providers in the same order. A dependency added to one chat ViewModel has to be added
-         // at the matching position in its call here. Because most arguments are raw casts, a
-         // misplaced provider is not a type error. Some arguments here are written as
-         // AsapComponentImpl.this.x and others as this.x; both name the same field.
-         this.factoryProvider16 = AsapDirectChatViewModel_Factory_Impl.create(AsapDirectChatViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) AsapComponentImpl.this.defaultReadChatMessagesPagingDataProvider, (Provider) AsapComponentImpl.this.defaultReadChatMessagesByLimitProvider, (Provider) AsapComponentImpl.this.defaultReadUsersOnlineStatusProvider, (Provider) AsapComponentImpl.this.defaultReadTypingStatusByIdProvider, (Provider) AsapComponentImpl.this.defaultReadChatMessagesCountByIdProvider, (Provider) AsapComponentImpl.this.defaultReadChatUnreadCountByIdProvider, (Provider) AsapComponentImpl.this.defaultReadChatMessagesByIdsProvider, (Provider) AsapComponentImpl.this.defaultReadAsapMessageSoundProvider, (Provider) this.defaultReadAsapChatServiceEventProvider, (Provider) this.defaultGetProfileByIdProvider, (Provider) AsapComponentImpl.this.defaultRequestUsersOnlineStatusProvider, (Provider) this.defaultUpdateChatInfoByIdProvider, (Provider) AsapComponentImpl.this.defaultResetPagingSourceToStartProvider, (Provider) AsapComponentImpl.this.defaultMarkPrevMessagesAsReadProvider, (Provider) this.defaultMarkChatsMessagesAsReadProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, (Provider) this.defaultClearChatHistoryByIdsLocallyProvider, (Provider) this.defaultBlockUnblockChatByIdProvider, (Provider) AsapComponentImpl.this.defaultSendMessageProvider, (Provider) AsapComponentImpl.this.defaultSendTypingStatusByChatIdProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider, (Provider) this.defaultDeleteChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsLocallyProvider, (Provider) AsapComponentImpl.this.defaultCancelSendMessageByIdProvider, (Provider) AsapComponentImpl.this.defaultResendMessageByIdProvider, (Provider) this.defaultSyncChatByIdProvider, (Provider) AsapComponentImpl.this.defaultAddRemoveServiceFavoriteProvider, (Provider) AsapComponentImpl.this.defaultSendBeautyFeedbackProvider, this.provideSharedPrefsHelperIProvider, this.chatMediaRecorderProvider, this.chatContentManagerProvider, this.chatMessageSoundPlayerProvider, (Provider) this.defaultDeleteNotificationByChatIdProvider));
-         this.factoryProvider17 = AsapGroupChatViewModel_Factory_Impl.create(AsapGroupChatViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadChatMessagesPagingDataProvider, (Provider) this.defaultReadChatMessagesByLimitProvider, (Provider) this.defaultReadUsersOnlineStatusProvider, (Provider) this.defaultReadTypingStatusByIdProvider, (Provider) this.defaultReadChatMessagesCountByIdProvider, (Provider) this.defaultReadChatUnreadCountByIdProvider, (Provider) this.defaultReadChatMessagesByIdsProvider, (Provider) this.defaultReadAsapMessageSoundProvider, (Provider) this.defaultReadAsapChatServiceEventProvider, (Provider) this.defaultGetProfileByIdProvider, (Provider) this.defaultRequestUsersOnlineStatusProvider, (Provider) this.defaultUpdateChatInfoByIdProvider, (Provider) this.defaultResetPagingSourceToStartProvider, (Provider) this.defaultMarkPrevMessagesAsReadProvider, (Provider) this.defaultMarkChatsMessagesAsReadProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, (Provider) this.defaultClearChatHistoryByIdsLocallyProvider, (Provider) this.defaultBlockUnblockChatByIdProvider, (Provider) this.defaultSendMessageProvider, (Provider) this.defaultSendTypingStatusByChatIdProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider, (Provider) this.defaultDeleteChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsLocallyProvider, (Provider) this.defaultCancelSendMessageByIdProvider, (Provider) this.defaultResendMessageByIdProvider, (Provider) this.defaultSyncChatByIdProvider, (Provider) this.defaultAddRemoveServiceFavoriteProvider, (Provider) this.defaultSendBeautyFeedbackProvider, this.provideSharedPrefsHelperIProvider, this.chatMediaRecorderProvider, this.chatContentManagerProvider, this.chatMessageSoundPlayerProvider, (Provider) this.defaultDeleteNotificationByChatIdProvider));
-         this.factoryProvider18 = AsapChannelChatViewModel_Factory_Impl.create(AsapChannelChatViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadChatMessagesPagingDataProvider, (Provider) this.defaultReadChatMessagesByLimitProvider, (Provider) this.defaultReadUsersOnlineStatusProvider, (Provider) this.defaultReadTypingStatusByIdProvider, (Provider) this.defaultReadChatMessagesCountByIdProvider, (Provider) this.defaultReadChatUnreadCountByIdProvider, (Provider) this.defaultReadChatMessagesByIdsProvider, (Provider) this.defaultReadAsapMessageSoundProvider, (Provider) this.defaultReadAsapChatServiceEventProvider, (Provider) this.defaultGetProfileByIdProvider, (Provider) this.defaultRequestUsersOnlineStatusProvider, (Provider) this.defaultUpdateChatInfoByIdProvider, (Provider) this.defaultResetPagingSourceToStartProvider, (Provider) this.defaultMarkPrevMessagesAsReadProvider, (Provider) this.defaultMarkChatsMessagesAsReadProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, (Provider) this.defaultClearChatHistoryByIdsLocallyProvider, (Provider) this.defaultBlockUnblockChatByIdProvider, (Provider) this.defaultSendMessageProvider, (Provider) this.defaultSendTypingStatusByChatIdProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider, (Provider) this.defaultDeleteChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsLocallyProvider, (Provider) this.defaultCancelSendMessageByIdProvider, (Provider) this.defaultResendMessageByIdProvider, (Provider) this.defaultSyncChatByIdProvider, (Provider) this.defaultAddRemoveServiceFavoriteProvider, (Provider) this.defaultSendBeautyFeedbackProvider, this.provideSharedPrefsHelperIProvider, this.chatMediaRecorderProvider, this.chatContentManagerProvider, this.chatMessageSoundPlayerProvider, (Provider) this.defaultDeleteNotificationByChatIdProvider));
-         this.factoryProvider19 = AsapBlackBoxChatViewModel_Factory_Impl.create(AsapBlackBoxChatViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadChatMessagesPagingDataProvider, (Provider) this.defaultReadChatMessagesByLimitProvider, (Provider) this.defaultReadUsersOnlineStatusProvider, (Provider) this.defaultReadTypingStatusByIdProvider, (Provider) this.defaultReadChatMessagesCountByIdProvider, (Provider) this.defaultReadChatUnreadCountByIdProvider, (Provider) this.defaultReadChatMessagesByIdsProvider, (Provider) this.defaultReadAsapMessageSoundProvider, (Provider) this.defaultReadAsapChatServiceEventProvider, (Provider) this.defaultGetProfileByIdProvider, (Provider) this.defaultRequestUsersOnlineStatusProvider, (Provider) this.defaultUpdateChatInfoByIdProvider, (Provider) this.defaultResetPagingSourceToStartProvider, (Provider) this.defaultMarkPrevMessagesAsReadProvider, (Provider) this.defaultMarkChatsMessagesAsReadProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, (Provider) this.defaultClearChatHistoryByIdsLocallyProvider, (Provider) this.defaultBlockUnblockChatByIdProvider, (Provider) this.defaultSendMessageProvider, (Provider) this.defaultSendTypingStatusByChatIdProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider, (Provider) this.defaultDeleteChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsLocallyProvider, (Provider) this.defaultCancelSendMessageByIdProvider, (Provider) this.defaultResendMessageByIdProvider, (Provider) this.defaultSyncChatByIdProvider, (Provider) this.defaultAddRemoveServiceFavoriteProvider, (Provider) this.defaultSendBeautyFeedbackProvider, this.provideSharedPrefsHelperIProvider, this.chatMediaRecorderProvider, this.chatContentManagerProvider, this.chatMessageSoundPlayerProvider, (Provider) this.defaultDeleteNotificationByChatIdProvider));
-         this.factoryProvider20 = AsapGptChatViewModel_Factory_Impl.create(AsapGptChatViewModel_Factory.create((Provider) this.defaultReadChatByIdProvider, (Provider) this.defaultReadChatMessagesPagingDataProvider, (Provider) this.defaultReadChatMessagesByLimitProvider, (Provider) this.defaultReadUsersOnlineStatusProvider, (Provider) this.defaultReadTypingStatusByIdProvider, (Provider) this.defaultReadChatMessagesCountByIdProvider, (Provider) this.defaultReadChatUnreadCountByIdProvider, (Provider) this.defaultReadChatMessagesByIdsProvider, (Provider) this.defaultReadAsapMessageSoundProvider, (Provider) this.defaultReadAsapChatServiceEventProvider, (Provider) this.defaultGetProfileByIdProvider, (Provider) this.defaultRequestUsersOnlineStatusProvider, (Provider) this.defaultUpdateChatInfoByIdProvider, (Provider) this.defaultResetPagingSourceToStartProvider, (Provider) this.defaultMarkPrevMessagesAsReadProvider, (Provider) this.defaultMarkChatsMessagesAsReadProvider, (Provider) this.defaultMuteUnmuteChatsByIdsProvider, (Provider) this.defaultClearChatHistoryByIdProvider, (Provider) this.defaultClearChatHistoryByIdsLocallyProvider, (Provider) this.defaultBlockUnblockChatByIdProvider, (Provider) this.defaultSendMessageProvider, (Provider) this.defaultSendTypingStatusByChatIdProvider, (Provider) this.defaultDeleteChatMessagesByIdsProvider, (Provider) this.defaultDeleteChatsByIdsProvider, (Provider) this.defaultDeleteChatsByIdsLocallyProvider, (Provider) this.defaultCancelSendMessageByIdProvider, (Provider) this.defaultResendMessageByIdProvider, (Provider) this.defaultSyncChatByIdProvider, (Provider) this.defaultAddRemoveServiceFavoriteProvider, (Provider) this.defaultSendBeautyFeedbackProvider, this.provideSharedPrefsHelperIProvider, this.chatMediaRecorderProvider, this.chatContentManagerProvider, this.chatMessageSoundPlayerProvider, (Provider) this.defaultDeleteNotificationByChatIdProvider));
-         this.defaultForwardBeautyServiceProvider = DefaultForwardBeautyService_Factory.create(this.provideAsapChatRepositoryV2Provider, this.provideCoroutineScopeProvider);
-         // The read-base-section-info provider is unscoped and passed twice, so the forward
-         // ViewModel receives two separate DefaultReadBaseSectionInfo instances. The
-         // save-banner-time, account-bindings and send-message providers are the same ones given
-         // to the chat list and chat factories. Each ViewModel still builds its own use-case
-         // instances from them.
-         this.factoryProvider21 = AsapForwardViewModel_Factory_Impl.create(AsapForwardViewModel_Factory.create((Provider) this.defaultGetLatestMomentsChatAvatarModelProvider, (Provider) this.defaultReadChatsWithLastMessageProvider, (Provider) this.defaultReadChatsWithLastMessageForwardProvider, (Provider) this.defaultReadAllChatsWithUnreadCountProvider, (Provider) this.defaultReadBaseSectionInfoProvider, (Provider) this.defaultReadChatMessagesByIdsProvider, (Provider) this.defaultReadPhoneBindBannerTimeProvider, (Provider) this.defaultGetAccountBindingsProvider, (Provider) this.defaultSavePhoneBindBannerTimeProvider, (Provider) this.defaultSendMessageProvider, (Provider) this.defaultReadBaseSectionInfoProvider, (Provider) this.defaultForwardBeautyServiceProvider, this.provideSharedPrefsHelperIProvider));
-         // The picker repository is memoized over the chat local data source, so it shares that
-         // data source with the chat repository.
-         this.defaultAsapMediaPickerRepositoryProvider = DoubleCheck.provider(DefaultAsapMediaPickerRepository_Factory.create(this.provideApplicationContextProvider, this.provideDispatcherProvider, this.provideAsapChatDataSourceV2Provider));
-         this.provideAsapMediaPickerRepositoryProvider = DoubleCheck.provider(AsapDataModule_ProvideAsapMediaPickerRepositoryFactory.create(asapDataModuleParam, this.defaultAsapMediaPickerRepositoryProvider));
-         // The six picker use cases are unscoped, and each picker ViewModel gets its own over the
-         // shared picker repository.
-         this.defaultGetMediaFromStorageUseCaseProvider = DefaultGetMediaFromStorageUseCase_Factory.create(this.provideAsapMediaPickerRepositoryProvider);
-         this.defaultDeleteFileUseCaseProvider = DefaultDeleteFileUseCase_Factory.create(this.provideAsapMediaPickerRepositoryProvider);
-         this.defaultGetAllFilesUseCaseProvider = DefaultGetAllFilesUseCase_Factory.create(this.provideAsapMediaPickerRepositoryProvider);
-         this.defaultInsertFileUseCaseProvider = DefaultInsertFileUseCase_Factory.create(this.provideAsapMediaPickerRepositoryProvider);
-         this.defaultCacheMediaUseCaseProvider = DefaultCacheMediaUseCase_Factory.create(this.provideAsapMediaPickerRepositoryProvider);
-         this.defaultOptimizeImageUseCaseProvider = DefaultOptimizeImageUseCase_Factory.create(this.provideAsapMediaPickerRepositoryProvider);
-         this.pickerSharedViewModelProvider = PickerSharedViewModel_Factory.create((Provider) this.defaultGetMediaFromStorageUseCaseProvider, (Provider) this.defaultDeleteFileUseCaseProvider, (Provider) this.defaultGetAllFilesUseCaseProvider, (Provider) this.defaultInsertFileUseCaseProvider, (Provider) this.defaultCacheMediaUseCaseProvider, (Provider) this.defaultOptimizeImageUseCaseProvider);
-         // This wraps the picker factory field assigned just above, so that field must be set
-         // first.
-         this.factoryProvider22 = PickerSharedViewModel_Factory_Impl.create(this.pickerSharedViewModelProvider);
-      }
-
-      /**
-       * Returns a new three-object chain on every call. Nothing returned here is cached by the
-       * component.
-       */
-      @Override
-      public UpdateChatInfoById provideUpdateChatInfoById() {
-         return defaultUpdateChatInfoById();
-      }
-
-      /**
-       * Returns a new instance on every call.
-       */
-      @Override
-      public ReadBaseSectionInfo provideDefaultReadBaseSectionInfo() {
-         return defaultReadBaseSectionInfo();
-      }
-
-      /**
-       * Returns a new instance on every call, with its own DefaultUpdateChatById chain.
-       */
-      @Override
-      public CreateNewsChatLanguage provideCreateNewsChatLanguage() {
-         return defaultCreateNewsChatLanguage();
-      }
-
-      /**
-       * Returns a new instance on every call.
-       */
-      @Override
-      public SavePhoneBindBannerTime provideSavePhoneBindBannerTime() {
-         return defaultSavePhoneBindBannerTime();
-      }
-
-      /**
-       * Returns a new three-object chain on every call.
-       */
-      @Override
-      public GetLatestMomentsChat provideGetLatestChatMoments() {
-         return defaultGetLatestMomentsChat();
-      }
-
-      /**
-       * Returns the component-wide chat repository, the same object every ViewModel built by this
-       * component uses.
-       */
-      @Override
-      public AsapChatRepository provideAsapChatRepository() {
-         return provideAsapChatRepositoryV2Provider.get();
-      }
-
-      /**
-       * Returns a newly built API tree on every call; see defaultAsapDomainApi.
-       */
-      @Override
-      public AsapDomainApi provideAsapDomainApi() {
-         return defaultAsapDomainApi();
-      }
-
-      /**
-       * Returns the memoized notification API, the same object on every call.
-       */
-      @Override
-      public AsapNotificationApi provideAsapNotificationApi() {
-         return provideAsapNotificationApiProvider.get();
-      }
-
-      /**
-       * Each inject method fills the fragment's fields from this component. ViewModel factories
-       * come from unscoped wrappers; caches are the memoized shared instances.
-       */
-      @Override
-      public void inject(AsapViewChatContentFragment asapViewChatContentFragment) {
-         injectAsapViewChatContentFragment(asapViewChatContentFragment);
+      ProvideDataStoreProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapChatChangeCategoryFragment asapChatChangeCategoryFragment) {
-         injectAsapChatChangeCategoryFragment(asapChatChangeCategoryFragment);
+      public DataStore<Preferences> get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideDataStore());
+      }
+    }
+
+    private static final class ProvideSharedPrefsHelperIProvider implements Provider<SharedPrefsHelperI> {
+      private final AsapDependenciesProvider asapDependenciesProvider;
+
+      ProvideSharedPrefsHelperIProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapViewChatMembersFragment asapViewChatMembersFragment) {
-         injectAsapViewChatMembersFragment(asapViewChatMembersFragment);
+      public SharedPrefsHelperI get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI());
+      }
+    }
+
+    private static final class ProvideSferaDatabaseProvider implements Provider<SferaAppDatabase> {
+      private final AsapDependenciesProvider asapDependenciesProvider;
+
+      ProvideSferaDatabaseProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapViewChatAdminsFragment asapViewChatAdminsFragment) {
-         injectAsapViewChatAdminsFragment(asapViewChatAdminsFragment);
+      public SferaAppDatabase get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSferaDatabase());
+      }
+    }
+
+    private static final class ProvideApplicationContextProvider implements Provider<Context> {
+      private final AsapDependenciesProvider asapDependenciesProvider;
+
+      ProvideApplicationContextProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapAddMembersViaProfileSearchFragment asapAddMembersViaProfileSearchFragment) {
-         injectAsapAddMembersViaProfileSearchFragment(asapAddMembersViaProfileSearchFragment);
+      public Context get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideApplicationContext());
+      }
+    }
+
+    private static final class ProvideOkHttpClientProvider implements Provider<OkHttpClient> {
+      private final AsapDependenciesProvider asapDependenciesProvider;
+
+      ProvideOkHttpClientProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapAddMembersViaContactSearchFragment asapAddMembersViaContactSearchFragment) {
-         injectAsapAddMembersViaContactSearchFragment(asapAddMembersViaContactSearchFragment);
+      public OkHttpClient get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideOkHttpClient());
+      }
+    }
+
+    private static final class ProvideGsonProvider implements Provider<Gson> {
+      private final AsapDependenciesProvider asapDependenciesProvider;
+
+      ProvideGsonProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapGroupChatSettingsFragment asapGroupChatSettingsFragment) {
-         injectAsapGroupChatSettingsFragment(asapGroupChatSettingsFragment);
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideGson());
+      }
+    }
+
+    private static final class ProvideCoroutineScopeProvider implements Provider<CoroutineScope> {
+      private final AsapDependenciesProvider asapDependenciesProvider;
+
+      ProvideCoroutineScopeProvider(AsapDependenciesProvider asapDependenciesProvider) {
+        this.asapDependenciesProvider = asapDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapGroupChatInfoFragment asapGroupChatInfoFragment) {
-         injectAsapGroupChatInfoFragment(asapGroupChatInfoFragment);
+      public CoroutineScope get() {
+        return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope());
+      }
+    }
+
+    private static final class ProvideComplaintRepositoryProvider implements Provider<ComplaintRepository> {
+      private final ComplaintAsapProvider complaintAsapProvider;
+
+      ProvideComplaintRepositoryProvider(ComplaintAsapProvider complaintAsapProvider) {
+        this.complaintAsapProvider = complaintAsapProvider;
       }
 
       @Override
-      public void inject(AsapDirectChatInfoFragment asapDirectChatInfoFragment) {
-         injectAsapDirectChatInfoFragment(asapDirectChatInfoFragment);
+      public ComplaintRepository get() {
+        return Preconditions.checkNotNullFromComponent(complaintAsapProvider.provideComplaintRepository());
+      }
+    }
+
+    private static final class ProvideComplaintOnChatUseCaseProvider implements Provider<ComplainOnChatUseCase> {
+      private final ComplaintAsapProvider complaintAsapProvider;
+
+      ProvideComplaintOnChatUseCaseProvider(ComplaintAsapProvider complaintAsapProvider) {
+        this.complaintAsapProvider = complaintAsapProvider;
       }
 
       @Override
-      public void inject(AsapCreateGroupChatFragment asapCreateGroupChatFragment) {
-         injectAsapCreateGroupChatFragment(asapCreateGroupChatFragment);
+      public ComplainOnChatUseCase get() {
+        return Preconditions.checkNotNullFromComponent(complaintAsapProvider.provideComplaintOnChatUseCase());
+      }
+    }
+
+    private static final class ProvideComplaintOnGroupChatUseCaseProvider implements Provider<ComplainOnGroupChatUseCase> {
+      private final ComplaintAsapProvider complaintAsapProvider;
+
+      ProvideComplaintOnGroupChatUseCaseProvider(ComplaintAsapProvider complaintAsapProvider) {
+        this.complaintAsapProvider = complaintAsapProvider;
       }
 
       @Override
-      public void inject(AsapFindUsersFragment asapFindUsersFragment) {
-         injectAsapFindUsersFragment(asapFindUsersFragment);
+      public ComplainOnGroupChatUseCase get() {
+        return Preconditions.checkNotNullFromComponent(complaintAsapProvider.provideComplaintOnGroupChatUseCase());
+      }
+    }
+
+    private static final class ProvideRequestCallHistoryProvider implements Provider<RequestCallHistory> {
+      private final CallsOuterDependenciesProvider callsOuterDependenciesProvider;
+
+      ProvideRequestCallHistoryProvider(
+          CallsOuterDependenciesProvider callsOuterDependenciesProvider) {
+        this.callsOuterDependenciesProvider = callsOuterDependenciesProvider;
       }
 
       @Override
-      public void inject(AsapCreateChatFragment asapCreateChatFragment) {
-         injectAsapCreateChatFragment(asapCreateChatFragment);
+      public RequestCallHistory get() {
+        return Preconditions.checkNotNullFromComponent(callsOuterDependenciesProvider.provideRequestCallHistory());
       }
-
-      @Override
-      public void inject(AsapViewVideoFragment asapViewVideoFragment) {
-         injectAsapViewVideoFragment(asapViewVideoFragment);
-      }
-
-      @Override
-      public void inject(AsapViewImageFragment asapViewImageFragment) {
-         injectAsapViewImageFragment(asapViewImageFragment);
-      }
-
-      @Override
-      public void inject(AsapChatListFragment asapChatListFragment) {
-         injectAsapChatListFragment(asapChatListFragment);
-      }
-
-      @Override
-      public void inject(AsapDirectChatFragment asapDirectChatFragment) {
-         injectAsapDirectChatFragment(asapDirectChatFragment);
-      }
-
-      @Override
-      public void inject(AsapGroupChatFragment asapGroupChatFragment) {
-         injectAsapGroupChatFragment(asapGroupChatFragment);
-      }
-
-      @Override
-      public void inject(AsapChannelChatFragment asapChannelChatFragment) {
-         injectAsapChannelChatFragment(asapChannelChatFragment);
-      }
-
-      @Override
-      public void inject(AsapBlackBoxChatFragment asapBlackBoxChatFragment) {
-         injectAsapBlackBoxChatFragment(asapBlackBoxChatFragment);
-      }
-
-      @Override
-      public void inject(AsapGptChatFragment asapGptChatFragment) {
-         injectAsapGptChatFragment(asapGptChatFragment);
-      }
-
-      @Override
-      public void inject(AsapForwardFragment asapForwardFragment) {
-         injectAsapForwardFragment(asapForwardFragment);
-      }
-
-      @Override
-      public void inject(PickerBottomSheetFragment pickerBottomSheetFragment) {
-         injectPickerBottomSheetFragment(pickerBottomSheetFragment);
-      }
-
-      /**
-       * MediaPickerFragment receives no members here, so calling this has no effect on the
-       * fragment.
-       */
-      @Override
-      public void inject(MediaPickerFragment mediaPickerFragment) {
-      }
-
-      /**
-       * FilePickerFragment receives no members here, so calling this has no effect on the
-       * fragment.
-       */
-      @Override
-      public void inject(FilePickerFragment filePickerFragment) {
-      }
-
-      /**
-       * SharedPrefsHelperI is taken straight from the dependency provider and null-checked. The
-       * bitmap cache is the shared chat-content cache.
-       */
-      private AsapViewChatContentFragment injectAsapViewChatContentFragment(AsapViewChatContentFragment instance) {
-         AsapViewChatContentFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
-         AsapViewChatContentFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
-         AsapViewChatContentFragment_MembersInjector.injectBitmapCache(instance, provideLruCacheChatContentProvider.get());
-         return instance;
-      }
-
-      private AsapChatChangeCategoryFragment injectAsapChatChangeCategoryFragment(AsapChatChangeCategoryFragment instance) {
-         AsapChatChangeCategoryFragment_MembersInjector.injectFactory(instance, factoryProvider2.get());
-         return instance;
-      }
-
-      private AsapViewChatMembersFragment injectAsapViewChatMembersFragment(AsapViewChatMembersFragment instance) {
-         AsapViewChatMembersFragment_MembersInjector.injectFactory(instance, factoryProvider3.get());
-         return instance;
-      }
-
-      private AsapViewChatAdminsFragment injectAsapViewChatAdminsFragment(AsapViewChatAdminsFragment instance) {
-         AsapViewChatAdminsFragment_MembersInjector.injectFactory(instance, factoryProvider4.get());
-         return instance;
-      }
-
-      private AsapAddMembersViaProfileSearchFragment injectAsapAddMembersViaProfileSearchFragment(AsapAddMembersViaProfileSearchFragment instance) {
-         AsapAddMembersViaProfileSearchFragment_MembersInjector.injectFactory(instance, factoryProvider5.get());
-         return instance;
-      }
-
-      private AsapAddMembersViaContactSearchFragment injectAsapAddMembersViaContactSearchFragment(AsapAddMembersViaContactSearchFragment instance) {
-         AsapAddMembersViaContactSearchFragment_MembersInjector.injectFactory(instance, factoryProvider6.get());
-         return instance;
-      }
-
-      /**
-       * The avatar cache injected here is the same instance the chat list and chat fragments
-       * receive.
-       */
-      private AsapGroupChatSettingsFragment injectAsapGroupChatSettingsFragment(AsapGroupChatSettingsFragment instance) {
-         AsapGroupChatSettingsFragment_MembersInjector.injectFactory(instance, factoryProvider7.get());
-         AsapGroupChatSettingsFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         return instance;
-      }
-
-      private AsapGroupChatInfoFragment injectAsapGroupChatInfoFragment(AsapGroupChatInfoFragment instance) {
-         AsapGroupChatInfoFragment_MembersInjector.injectFactory(instance, factoryProvider8.get());
-         AsapGroupChatInfoFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         return instance;
-      }
-
-      private AsapDirectChatInfoFragment injectAsapDirectChatInfoFragment(AsapDirectChatInfoFragment instance) {
-         AsapDirectChatInfoFragment_MembersInjector.injectFactory(instance, factoryProvider9.get());
-         AsapDirectChatInfoFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         return instance;
-      }
-
-      private AsapCreateGroupChatFragment injectAsapCreateGroupChatFragment(AsapCreateGroupChatFragment instance) {
-         AsapCreateGroupChatFragment_MembersInjector.injectFactory(instance, factoryProvider10.get());
-         return instance;
-      }
-
-      private AsapFindUsersFragment injectAsapFindUsersFragment(AsapFindUsersFragment instance) {
-         AsapFindUsersFragment_MembersInjector.injectFactory(instance, factoryProvider11.get());
-         return instance;
-      }
-
-      private AsapCreateChatFragment injectAsapCreateChatFragment(AsapCreateChatFragment instance) {
-         AsapCreateChatFragment_MembersInjector.injectFactory(instance, factoryProvider12.get());
-         return instance;
-      }
-
-      /**
-       * The SimpleCache injected here is the single memoized instance for this component.
-       */
-      private AsapViewVideoFragment injectAsapViewVideoFragment(AsapViewVideoFragment instance) {
-         AsapViewVideoFragment_MembersInjector.injectFactory(instance, factoryProvider13.get());
-         AsapViewVideoFragment_MembersInjector.injectSimpleCache(instance, provideSimpleCacheProvider.get());
-         AsapViewVideoFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
-         return instance;
-      }
-
-      private AsapViewImageFragment injectAsapViewImageFragment(AsapViewImageFragment instance) {
-         AsapViewImageFragment_MembersInjector.injectFactory(instance, factoryProvider14.get());
-         AsapViewImageFragment_MembersInjector.injectBitmapCache(instance, provideLruCacheChatContentProvider.get());
-         return instance;
-      }
-
-      /**
-       * Fields of the base list fragment are set before the subclass factory. AsapForwardFragment
-       * uses the same base injector.
-       */
-      private AsapChatListFragment injectAsapChatListFragment(AsapChatListFragment instance) {
-         BaseAsapChatListFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
-         BaseAsapChatListFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         AsapChatListFragment_MembersInjector.injectFactory(instance, factoryProvider15.get());
-         return instance;
-      }
-
-      /**
-       * Base chat fragment fields (both bitmap caches) are set before the subclass factory. All
-       * five chat fragments follow this order and share the same two caches.
-       */
-      private AsapDirectChatFragment injectAsapDirectChatFragment(AsapDirectChatFragment instance) {
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
-         AsapDirectChatFragment_MembersInjector.injectFactory(instance, factoryProvider16.get());
-         return instance;
-      }
-
-      private AsapGroupChatFragment injectAsapGroupChatFragment(AsapGroupChatFragment instance) {
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
-         AsapGroupChatFragment_MembersInjector.injectFactory(instance, factoryProvider17.get());
-         return instance;
-      }
-
-      private AsapChannelChatFragment injectAsapChannelChatFragment(AsapChannelChatFragment instance) {
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
-         AsapChannelChatFragment_MembersInjector.injectFactory(instance, factoryProvider18.get());
-         return instance;
-      }
-
-      private AsapBlackBoxChatFragment injectAsapBlackBoxChatFragment(AsapBlackBoxChatFragment instance) {
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
-         AsapBlackBoxChatFragment_MembersInjector.injectFactory(instance, factoryProvider19.get());
-         return instance;
-      }
-
-      private AsapGptChatFragment injectAsapGptChatFragment(AsapGptChatFragment instance) {
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         BaseAsapChatFragment_MembersInjector.injectBitmapCacheChatContent(instance, provideLruCacheChatContentProvider.get());
-         AsapGptChatFragment_MembersInjector.injectFactory(instance, factoryProvider20.get());
-         return instance;
-      }
-
-      private AsapForwardFragment injectAsapForwardFragment(AsapForwardFragment instance) {
-         BaseAsapChatListFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI()));
-         BaseAsapChatListFragment_MembersInjector.injectBitmapCacheChatAvatar(instance, provideLruCacheChatAvatarProvider.get());
-         AsapForwardFragment_MembersInjector.injectFactory(instance, factoryProvider21.get());
-         return instance;
-      }
-
-      private PickerBottomSheetFragment injectPickerBottomSheetFragment(PickerBottomSheetFragment instance) {
-         PickerBottomSheetFragment_MembersInjector.injectFactory(instance, factoryProvider22.get());
-         return instance;
-      }
-
-      /**
-       * This wrapper holds only the dependency provider and caches nothing. Each get() calls
-       * provideApplicationContext again and throws NullPointerException if it returns null.
-       * Because the class is static, it keeps no reference to the component.
-       */
-      private static final class ProvideApplicationContextProvider implements Provider<Context> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideApplicationContextProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public Context get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideApplicationContext());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. The memoized HTTP services read it once each, when they are
-       * built.
-       */
-      private static final class ProvideOkHttpClientProvider implements Provider<OkHttpClient> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideOkHttpClientProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public OkHttpClient get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideOkHttpClient());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. Each get() asks for Gson again and null-checks it.
-       */
-      private static final class ProvideGsonProvider implements Provider<Gson> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideGsonProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public Gson get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideGson());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. Its only reader is the memoized preferences data source.
-       */
-      private static final class ProvideDataStoreProvider implements Provider<DataStore<Preferences>> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideDataStoreProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public DataStore<Preferences> get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideDataStore());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. ViewModel factories read it each time they build a ViewModel.
-       */
-      private static final class ProvideSharedPrefsHelperIProvider implements Provider<SharedPrefsHelperI> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideSharedPrefsHelperIProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public SharedPrefsHelperI get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSharedPrefsHelperI());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. Whether all users share one scope depends on
-       * provideCoroutineScope returning the same object each time.
-       */
-      private static final class ProvideCoroutineScopeProvider implements Provider<CoroutineScope> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideCoroutineScopeProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public CoroutineScope get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideCoroutineScope());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. The two memoized local data sources each read it once.
-       */
-      private static final class ProvideSferaDatabaseProvider implements Provider<SferaAppDatabase> {
-         private final AsapDependenciesProvider asapDependenciesProvider;
-
-         ProvideSferaDatabaseProvider(AsapDependenciesProvider asapDependenciesProviderParam) {
-            this.asapDependenciesProvider = asapDependenciesProviderParam;
-         }
-
-         public SferaAppDatabase get() {
-            return Preconditions.checkNotNullFromComponent(asapDependenciesProvider.provideSferaDatabase());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. It is requested again for every group info ViewModel built.
-       */
-      private static final class ProvideComplaintOnGroupChatUseCaseProvider implements Provider<ComplainOnGroupChatUseCase> {
-         private final ComplaintAsapProvider complaintAsapProvider;
-
-         ProvideComplaintOnGroupChatUseCaseProvider(ComplaintAsapProvider complaintAsapProviderParam) {
-            this.complaintAsapProvider = complaintAsapProviderParam;
-         }
-
-         public ComplainOnGroupChatUseCase get() {
-            return Preconditions.checkNotNullFromComponent(complaintAsapProvider.provideComplaintOnGroupChatUseCase());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. It is requested again for every direct info ViewModel built.
-       */
-      private static final class ProvideComplaintOnChatUseCaseProvider implements Provider<ComplainOnChatUseCase> {
-         private final ComplaintAsapProvider complaintAsapProvider;
-
-         ProvideComplaintOnChatUseCaseProvider(ComplaintAsapProvider complaintAsapProviderParam) {
-            this.complaintAsapProvider = complaintAsapProviderParam;
-         }
-
-         public ComplainOnChatUseCase get() {
-            return Preconditions.checkNotNullFromComponent(complaintAsapProvider.provideComplaintOnChatUseCase());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. Each new block/unblock use case asks for the repository
-       * again.
-       */
-      private static final class ProvideComplaintRepositoryProvider implements Provider<ComplaintRepository> {
-         private final ComplaintAsapProvider complaintAsapProvider;
-
-         ProvideComplaintRepositoryProvider(ComplaintAsapProvider complaintAsapProviderParam) {
-            this.complaintAsapProvider = complaintAsapProviderParam;
-         }
-
-         public ComplaintRepository get() {
-            return Preconditions.checkNotNullFromComponent(complaintAsapProvider.provideComplaintRepository());
-         }
-      }
-
-      /**
-       * This wrapper caches nothing. Each new call-history use case asks the calls provider again.
-       */
-      private static final class ProvideRequestCallHistoryProvider implements Provider<RequestCallHistory> {
-         private final CallsOuterDependenciesProvider callsOuterDependenciesProvider;
-
-         ProvideRequestCallHistoryProvider(CallsOuterDependenciesProvider callsOuterDependenciesProviderParam) {
-            this.callsOuterDependenciesProvider = callsOuterDependenciesProviderParam;
-         }
-
-         public RequestCallHistory get() {
-            return Preconditions.checkNotNullFromComponent(callsOuterDependenciesProvider.provideRequestCallHistory());
-         }
-      }
-   }
+    }
+  }
 }
