@@ -130,6 +130,13 @@ import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUs
 import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatFragment;
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatFragment;
 import com.draleno.feature_asap_presentation.ui.forward.AsapForwardFragment;
+import com.draleno.feature_videos_di.components.VideosComponent;
+import com.draleno.feature_videos_di.components.DaggerVideosComponent;
+import com.draleno.feature_videos_presentation.di.VideosComponentProvider;
+import com.draleno.feature_videos_presentation.ui.welcome.WelcomeVideosFragment;
+import com.draleno.feature_videos_presentation.ui.videos.VideosFragment;
+import com.draleno.feature_videos_presentation.ui.videos_library.screens.library_list.VideosLibraryListFragment;
+import com.draleno.feature_videos_presentation.ui.videos_library.screens.library.VideosLibraryFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -145,7 +152,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         ChooseComponentProvider,
         GMapsCoreComponentProvider,
         CropImageComponentProvider,
-        AsapComponentProvider {
+        AsapComponentProvider,
+        VideosComponentProvider {
 
     public static App instance;
 
@@ -162,6 +170,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private LocationComponent locationComponent;
     private CropImageComponent cropImageComponent;
     private AsapComponent asapComponent;
+    private VideosComponent videosComponent;
 
     public static App getInstance() {
         return instance;
@@ -366,6 +375,18 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         appComponent.createFirebaseMessagingDependencies().provideUpdateSummaryNotification()
                 .updateSummaryNotification(this, chatId, shouldCancel);
     }
+
+    VideosComponent videos() {
+        if (videosComponent == null) {
+            videosComponent = DaggerVideosComponent.factory().create(appComponent, complaint());
+        }
+        return videosComponent;
+    }
+
+    @Override public void inject(WelcomeVideosFragment fragment) { videos().inject(fragment); }
+    @Override public void inject(VideosFragment fragment) { videos().inject(fragment); }
+    @Override public void inject(VideosLibraryListFragment fragment) { videos().inject(fragment); }
+    @Override public void inject(VideosLibraryFragment fragment) { videos().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
