@@ -23,16 +23,16 @@ class ChatScrollListener(private val linearLayoutManager: LayoutManagerChatRecyc
             if (pos >= 0)
                 if (NewChatFragment.isInChat()) {
                     val itemRead = fragment.adapter.getMessageByPosition(pos)
-                    if (itemRead != null && !itemRead.isDateItem()) {
+                    if (itemRead != null && !itemRead.isDateItem) {
                         // The read status is sent only for unread messages from others. Own
                         // messages are just marked read locally.
-                        if (itemRead.from != fragment.getSharedPrefsHelper().profileId && itemRead.isUnread)
+                        if (itemRead.from != fragment.sharedPrefsHelper.profileId && itemRead.isUnread)
                             fragment.sendStatusReaded(itemRead.id)
                         if (itemRead.isUnread)
                             itemRead.isUnread = false // set read item
                         // Written for every visible non-date item on each scroll, even if it was
                         // already read.
-                        fragment.getLocalRepository().setIsUnread(itemRead.id, itemRead.isUnread)
+                        fragment.localRepository.setIsUnread(itemRead.id, itemRead.isUnread)
                     }
                 }
         }

@@ -92,7 +92,7 @@ interface NewChatContract {
         fun onSelectAudio()
         fun onOpenCamera()
         fun onSelectMediaFromGallery()
-        fun onShowMessageDialog(message: MessageItem, user: ReplyForwardModel, position: Int, arrayCoordinates: IntArray)
+        fun onShowMessageDialog(message: MessageItem, user: ReplyForwardModel, position: Int, arrayCoordinates: IntArray?)
         fun saveFileToDB(file: FilesTable)
         fun checkIsContact(userIsContact: Boolean, isContact: Long, name: String, isAccountDeleted: Boolean = false)
         fun showVoiceMessageBuffering(id: String, isBuffering: Boolean)

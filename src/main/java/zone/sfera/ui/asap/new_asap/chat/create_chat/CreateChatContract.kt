@@ -13,8 +13,7 @@ import zone.sfera.domain.models.asap_chat.OwnerContact
  */
 interface CreateChatContract {
     interface Presenter : BaseContract.Presenter {
-        fun getView(): View
-        fun setView(view: View)
+        var view: View
         /**
          * Creation sends members, owners and who-can-write contacts in one call. whoCanWrite is a
          * plain string here.
@@ -30,8 +29,7 @@ interface CreateChatContract {
             whoCanWrite: String,
             whoCanWriteContacts: List<Contact>
         )
-        fun getAvatarPath(): String?
-        fun setAvatarPath(avatarPath: String?)
+        var avatarPath: String
         fun isFirstTime(): Boolean
         fun onReceiveImageFromPreview()
         /**
@@ -70,11 +68,9 @@ interface CreateChatContract {
          * The view holds the owner and who-can-write lists as mutable ArrayLists, read and
          * replaced through these calls.
          */
-        fun getOwners(): ArrayList<OwnerContact>
-        fun getWhoCanWriteMembers(): ArrayList<Contact>
+        var owners: ArrayList<OwnerContact>
+        var whoCanWriteMembers: ArrayList<Contact>
         fun onBack()
-        fun setOwners(arrayListMembers: ArrayList<OwnerContact>)
-        fun setWhoCanWriteMembers(arrayListWhoCanWriteMembers: ArrayList<Contact>)
         fun onClickAddPhoto()
         fun onShowLoad()
         fun onShowClearChatsDialog(chatName: String, chatId: Long, chatAvatar: String)

@@ -20,8 +20,7 @@ class NewChatMembersContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun setView(view: View)
-        fun getView(): View
+        var view: View
         fun getChatMembers(chatId: Long, paginationLoad: Boolean)
         fun getChatOwners(chatId: Long, paginationLoad: Boolean)
         fun deleteChatMember(chatId: Long, userId: Long)

@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
@@ -33,6 +34,7 @@ import zone.sfera.domain.models.asap_chat.OwnerContact
 import zone.sfera.domain.models.asap_chat.toProfile
 import zone.sfera.ui.asap.new_asap.dialogs.ChangeRoleDialog
 import zone.sfera.ui.models.Profile
+import zone.sfera.ui.asap.new_asap.dialogs.ChooseOwnerDialog
 import zone.sfera.ui.switcher.StateViewSwitcher
 
 /**
@@ -276,11 +278,11 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
     }
 
     private fun onShowChangeRoleDialog(owner: OwnerContact) {
-        val dialog = ChangeRoleDialog(contact = owner)
+        val dialog = ChangeRoleDialog(owner = owner)
         dialog.isCancelable = true
         dialog.onSetListener(
             listener = object : ChangeRoleDialog.Listener {
-                override fun onClickChangeRole(owner: OwnerContact) = TODO()
+                override fun onClickChangeRole(owner: OwnerContact) = onShowChooseRoleDialog(owner)
 
                 override fun onClickDeleteFromOwners(owner: OwnerContact) {
                     // Removal matches by equals, not by id. The remaining list is shown at once.
@@ -313,7 +315,26 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
         )
     }
 
-    private fun showChatMember(profile: Profile): Nothing = TODO()
+    private fun showChatMember(profile: Profile) {
+        findNavController().navigate(Uri.parse("profile://guest/${profile.id}"))
+    }
+
+    /**
+     * The owner's new role replaces the old one in the list and goes back to the chat screens
+     * under "owners", as ChooseOwnerRoleFragment reports an appointed owner.
+     */
+    private fun onShowChooseRoleDialog(owner: OwnerContact) {
+        val dialog = ChooseOwnerDialog(owner.role)
+        dialog.isCancelable = true
+        dialog.onSetListener(object : ChooseOwnerDialog.Listener {
+            override fun onClickAppoint(ownerType: String) {
+                owner.role = ownerType
+                contacts?.let { updateChatMembers(it) }
+                setFragmentResult("owners", bundleOf("owners" to owner))
+            }
+        })
+        dialog.show(childFragmentManager, TAG_CHANGE_ROLE_DIALOG)
+    }
 
     override fun onShowLoad() {
         stateSwitcher.switchToLoadingDelayBeforeShow()

@@ -1,0 +1,49 @@
+package zone.sfera.domain.profile;
+
+import com.draleno.util.sharedprefs.SharedPrefsHelperI;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetChroniclesPreview_Factory implements Factory<GetChroniclesPreview> {
+  private final Provider<ProfileDataSource> pdsProvider;
+
+  private final Provider<SharedPrefsHelperI> sharedPrefsHelperIProvider;
+
+  public GetChroniclesPreview_Factory(Provider<ProfileDataSource> pdsProvider,
+      Provider<SharedPrefsHelperI> sharedPrefsHelperIProvider) {
+    this.pdsProvider = pdsProvider;
+    this.sharedPrefsHelperIProvider = sharedPrefsHelperIProvider;
+  }
+
+  @Override
+  public GetChroniclesPreview get() {
+    return newInstance(pdsProvider.get(), sharedPrefsHelperIProvider.get());
+  }
+
+  public static GetChroniclesPreview_Factory create(Provider<ProfileDataSource> pdsProvider,
+      Provider<SharedPrefsHelperI> sharedPrefsHelperIProvider) {
+    return new GetChroniclesPreview_Factory(pdsProvider, sharedPrefsHelperIProvider);
+  }
+
+  public static GetChroniclesPreview newInstance(ProfileDataSource pds,
+      SharedPrefsHelperI sharedPrefsHelperI) {
+    return new GetChroniclesPreview(pds, sharedPrefsHelperI);
+  }
+}
