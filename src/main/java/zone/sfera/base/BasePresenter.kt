@@ -1,6 +1,7 @@
 package zone.sfera.base
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the presenter's Rx subscriptions; [dispose] drops the ones still running.
@@ -8,6 +9,11 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class BasePresenter<V : BaseContract.View> : BaseContract.Presenter {
 
     protected val disposables = CompositeDisposable()
+
+    /** `disposables += subscription`, as the presenters write it. */
+    protected operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+        add(disposable)
+    }
 
     override fun dispose() {
         disposables.clear()

@@ -53,6 +53,10 @@ class LocalRepository(
     internal val asapRoomDBDao: AsapRoomDBDao,
     private val sharedPrefsHelperI: SharedPrefsHelperI
 ) {
+    /** Hands the stored rows, mapped, to the callback on the main thread, as the extension reads do. */
+    private suspend fun <T, R> callbackWithResult(result: T, map: (T) -> R, callback: (R) -> Unit) =
+        withContext(Dispatchers.Main) { callback(map(result)) }
+
     // Category methods
     /**
      * Inserts a category into the database.

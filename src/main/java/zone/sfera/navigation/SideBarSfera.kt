@@ -18,11 +18,11 @@ fun DrawerLayout.setUpDrawer(block: DrawerLayoutBuilder.() -> Unit) = DrawerLayo
  * NullPointerException while the menu is built.
  */
 fun HostActivity.newMenu(): List<SidebarItem> = listOf(
-    SidebarItem.ProfileItem(),
+    SidebarItem.ProfileItem(null, null, null),
     SidebarItem.NavigationItem(
         tab = Tab.Profile,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_profile)!!,
-        title = getString(R.string.st_sidebar_option_main_profile)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_profile)!!,
+        text = getString(R.string.st_sidebar_option_main_profile)
     ),
     SidebarItem.NavigationItem(
         Tab.FeedSfera,
@@ -31,52 +31,52 @@ fun HostActivity.newMenu(): List<SidebarItem> = listOf(
     ),
     SidebarItem.NavigationItem(
         tab = Tab.Asap(),
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_asap)!!,
-        title = getString(R.string.st_sidebar_option_asap)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_asap)!!,
+        text = getString(R.string.st_sidebar_option_asap)
     ),
         SidebarItem.NavigationItem(
             tab = Tab.MeetNet,
-            iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_meetnet)!!,
-            title = getString(R.string.st_sidebar_option_meetnet)
+            icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_meetnet)!!,
+            text = getString(R.string.st_sidebar_option_meetnet)
         ),
     SidebarItem.NavigationItem(
         tab = Tab.Videos,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_videos)!!,
-        title = getString(R.string.st_sidebar_option_videos)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_videos)!!,
+        text = getString(R.string.st_sidebar_option_videos)
     ),
     SidebarItem.NavigationItem(
         tab = Tab.Choose,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_choose)!!,
-        title = getString(R.string.st_sidebar_option_choose)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_choose)!!,
+        text = getString(R.string.st_sidebar_option_choose)
     ),
     SidebarItem.NavigationItem(
         tab = Tab.BlackBox,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_bb)!!,
-        title = getString(R.string.st_sidebar_option_bb)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_bb)!!,
+        text = getString(R.string.st_sidebar_option_bb)
     ),
 
     SidebarItem.NavigationItem(
         tab = Tab.FindFriends,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_ff)!!,
-        title = getString(R.string.st_sidebar_option_ff)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_ff)!!,
+        text = getString(R.string.st_sidebar_option_ff)
     ),
     SidebarItem.NavigationItem(
         tab = Tab.JobLight,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_job_light)!!,
-        title = getString(R.string.st_sidebar_option_job)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_job_light)!!,
+        text = getString(R.string.st_sidebar_option_job)
     ),
     SidebarItem.NavigationItem(
         tab = Tab.BeautySpace,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_beauty_space)!!,
-        title = getString(R.string.st_sidebar_option_beauty_space)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_beauty_space)!!,
+        text = getString(R.string.st_sidebar_option_beauty_space)
     ),
     SidebarItem.NavigationItem(
         tab = Tab.PeopleNearBy,
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_people_nearby)!!,
-        title = getString(R.string.st_sidebar_option_people_nearby)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_people_nearby)!!,
+        text = getString(R.string.st_sidebar_option_people_nearby)
     ),
     SidebarItem.AnotherItem(
-        iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_invite_friends)!!,
-        title = getString(R.string.menu_call_friends)
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_menu_invite_friends)!!,
+        text = getString(R.string.menu_call_friends)
     )
 )

@@ -491,7 +491,7 @@ fun ImageView.setAvatarDependOnChatType(
             .into(this)
 
         "GROUP", "CHANNEL" -> requests
-            .load(if (url.isNullOrEmpty()) chatId.setGroupAvatarRes() else getGlideUrl(url))
+            .load(if (url.isNullOrEmpty()) setGroupAvatarRes(chatId) else getGlideUrl(url))
             .transition(DrawableTransitionOptions.withCrossFade())
             .circleCrop()
             .into(this)

@@ -55,20 +55,20 @@ class AsapDiffUtil(oldList: List<AsapData>, newList: List<AsapData>) : DiffUtil.
      * any of them moves as remove plus insert rather than an in-place update.
      */
     private fun compareChat(old: Chat, new_: Chat): Boolean {
-        return (old.getUnreadMessages() == new_.getUnreadMessages()
-                && old.getLastMessage()?.getClientMessageId() ==
-                new_.getLastMessage()?.getClientMessageId()
-                && old.getId() == new_.getId() && old.isPinned() == new_.isPinned()
-                && old.getContact()?.getPreview() ==
-                new_.getContact()?.getPreview()
-                && old.isMuted() == new_.isMuted() && old.getName() == new_.getName()
-                && old.getDescription() == new_.getDescription())
+        return (old.unreadMessages == new_.unreadMessages
+                && old.lastMessage?.getClientMessageId() ==
+                new_.lastMessage?.getClientMessageId()
+                && old.id == new_.id && old.isPinned == new_.isPinned
+                && old.contact?.getPreview() ==
+                new_.contact?.getPreview()
+                && old.isMuted == new_.isMuted && old.name == new_.name
+                && old.description == new_.description)
     }
 
     private fun compareChatForList(old: ChatForList, new_: ChatForList): Boolean {
-        return (old.getLastMessage() == new_.getLastMessage() && old.isPinned() == new_.isPinned()
-                && old.getAvatar() == new_.getAvatar() && old.isMuted() == new_.isMuted()
-                && old.getLastMessageTime() == new_.getLastMessageTime()
-                && old.getName() == new_.getName() && old.getLastMessageTime() == new_.getLastMessageTime())
+        return (old.lastMessage == new_.lastMessage && old.isPinned == new_.isPinned
+                && old.avatar == new_.avatar && old.isMuted == new_.isMuted
+                && old.lastMessageTime == new_.lastMessageTime
+                && old.name == new_.name && old.lastMessageTime == new_.lastMessageTime)
     }
 }

@@ -8,14 +8,10 @@ import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
 class ChooseUnderModerationDialog : BaseChooseFullScreenDialog() {
-    private val layoutRes = R.layout.dialog_choose_under_moderation
-    private val cancellable: Boolean = false
+    override val layoutRes: Int = R.layout.dialog_choose_under_moderation
+    override val cancellable: Boolean = false
 
     var onGoBackClick: (() -> Unit)? = null
-
-    override fun getLayoutRes(): Int = layoutRes
-
-    override fun getCancellable(): Boolean = cancellable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

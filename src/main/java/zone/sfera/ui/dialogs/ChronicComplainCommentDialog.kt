@@ -15,8 +15,8 @@ import zone.sfera.domain.complaint.ComplaintUtils
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
 class ChronicComplainCommentDialog : BaseChooseFullScreenDialog() {
-    private val layoutRes = R.layout.dialog_chronic_comment_complain
-    private val cancellable: Boolean = true
+    override val layoutRes: Int = R.layout.dialog_chronic_comment_complain
+    override val cancellable: Boolean = true
 
     private lateinit var listener: Listener
 
@@ -28,10 +28,6 @@ class ChronicComplainCommentDialog : BaseChooseFullScreenDialog() {
                     R.string.global_complain_Illegalactivities to ComplainReason.illegal,
                     R.string.global_complain_spam to ComplainReason.spam
             )
-
-    override fun getLayoutRes(): Int = layoutRes
-
-    override fun getCancellable(): Boolean = cancellable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

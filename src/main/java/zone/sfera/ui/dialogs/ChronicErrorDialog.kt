@@ -13,9 +13,9 @@ import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
 class ChronicErrorDialog(errorMes:String):BaseChooseFullScreenDialog() {
-    override fun getLayoutRes(): Int = R.layout.dialog_chronic_error
+    override val layoutRes: Int = R.layout.dialog_chronic_error
 
-    override fun getCancellable(): Boolean = true
+    override val cancellable: Boolean = true
     private  var error = errorMes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

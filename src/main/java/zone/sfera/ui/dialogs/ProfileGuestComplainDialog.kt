@@ -66,10 +66,10 @@ class ProfileGuestComplainDialog: BaseChooseFullScreenDialog() {
             context?.let { c ->
                 val radioButton = ComplaintUtils.createRadioButton(
                     context = c,
-                    density = resources.displayMetrics.density,
-                    reason = getString(it.first),
-                    reasonType = it.second,
-                    typeface = R.font.inter_regular
+                    scale = resources.displayMetrics.density,
+                    btnText = getString(it.first),
+                    btnTag = it.second,
+                    font = R.font.inter_regular
                 )
                 // onBtnSendClick casts each RadioButton's tag to ComplainReason, so
                 // createRadioButton must store reasonType there.

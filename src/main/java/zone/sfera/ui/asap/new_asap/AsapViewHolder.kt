@@ -145,8 +145,8 @@ class AsapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
                 }
         }
-        val lastMessageTime =chat.lastMessageTime?.let { formatToShortDateInChats(it) }
-        val finalDate = chat.lastMessageTime?.let { formatToShortDateMounthInChats(it) }
+        val lastMessageTime =chat.lastMessageTime?.let { it.formatToShortDateInChats() }
+        val finalDate = chat.lastMessageTime?.let { it.formatToShortDateMounthInChats() }
         val hours =getHoursDate(chat.lastMessageTime)
 
         // Both strings are parsed with this one pattern, so it must stay the same as in
@@ -167,7 +167,7 @@ class AsapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 getWeekDay(lastMessageTime)
             }
             in 366..Int.MAX_VALUE -> {
-                chat.lastMessageTime?.let { formatToShortDateInChats(it) }
+                chat.lastMessageTime?.let { it.formatToShortDateInChats() }
             }
             in 8..365 -> {
                 finalDate
@@ -200,12 +200,12 @@ class AsapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (chatsIds.contains(chat.id.toLong()) && chat.type != "CHAT_TYPE_SAVED_MESSAGE") {
             findViewById<Group>(R.id.gCheck).visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.itemAsapContainer)
-                .setBackgroundColor(provideTertiaryContainer(context))
+                .setBackgroundColor(context.provideTertiaryContainer())
 
         } else {
             findViewById<Group>(R.id.gCheck).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.itemAsapContainer)
-                .setBackgroundColor(provideSurface(context))
+                .setBackgroundColor(context.provideSurface())
         }
     }
 

@@ -12,10 +12,10 @@ object ChatForListUpdater : (Chat) -> Unit {
         // An unlisted chat is appended first so the index lookup below has an entry to replace;
         // the replacement keeps the old lastMessage, or null for new chats.
         if (item == null) {
-            NewAsapPresenter.listChatForList.add(toChatForList(chat, ""))
+            NewAsapPresenter.listChatForList.add(chat.toChatForList(""))
         }
         NewAsapPresenter.listChatForList[NewAsapPresenter.listChatForList.indexOfFirst {
             it.id == chat.id.toInt()
-        }] = toChatForList(chat, item?.lastMessage)
+        }] = chat.toChatForList(item?.lastMessage)
     }
 }

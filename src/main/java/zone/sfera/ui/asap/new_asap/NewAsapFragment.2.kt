@@ -203,7 +203,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                 if (position > -1 && position < dataFiltered.size) {
                     (adapter.getChatByPosition(position)).let { chat ->
                         (chat as? ChatForList)?.let {
-                            presenter.setOpenChat(it)
+                            presenter.openChat = it
                             CHAT_ID = it.id
                             requireActivity().hideKeyboard()
                             // The second argument is true only for a system chat of type
@@ -241,7 +241,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                         mapOf("contactName" to userProfile?.nickName)
                     )
                 )
-                sendBirdManager.setOutgoingCallSettings(dialParams)
+                sendBirdManager.outgoingCallSettings = dialParams
                 val intent = Intent(context, SendBirdCallActivity::class.java)
                     .putExtra("IS_OUTGOING_CALL", true)
                 startActivity(intent)
@@ -284,7 +284,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         requireView().findViewById<View>(R.id.ivNavDrawer).onClick {
             (activity as? HostActivity)?.drawerLayout?.openDrawer(GravityCompat.START)
         }
-        presenter.setView(this)
+        presenter.view = this
         checkTabPushNotification()
         requireView().findViewById<FrameLayout>(R.id.faqContainer)
             .let { stateSwitcherFaq.init(it) }
@@ -298,9 +298,9 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             // Bundle.getLong returns 0 for a missing key, so 0L is treated the same as "no section
             // argument" and falls through to the category-based branches.
             if ((sectionIdArg != null) && (sectionIdArg != 0L)) {
-                NewAsapPresenter.setCurrentSectionId(sectionIdArg)
-                presenter.setSection(NewAsapPresenter.getCurrentSectionId())
-            } else if (NewAsapPresenter.getCurrentCategoryId() == ASAP_MAIN_SORT_MODE)
+                NewAsapPresenter.currentSectionId = sectionIdArg
+                presenter.setSection(NewAsapPresenter.currentSectionId)
+            } else if (NewAsapPresenter.currentCategoryId == ASAP_MAIN_SORT_MODE)
                 presenter.createBaseSection(categoryCodeName)
             else {
 
@@ -342,14 +342,14 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     }
 
     override fun updateChatList(sectionId: Long?) {
-        val currentSectionId = NewAsapPresenter.getCurrentSectionId()
+        val currentSectionId = NewAsapPresenter.currentSectionId
         // Updates for a section other than the current one, or without a section id, are ignored,
         // so a background sync does not redraw the visible list.
         if (sectionId == null || currentSectionId != sectionId) {
             return
         } else {
-            NewAsapPresenter.getSectionTableList().firstOrNull {
-                it.sectionId == NewAsapPresenter.getCurrentSectionId()
+            NewAsapPresenter.sectionTableList.firstOrNull {
+                it.sectionId == NewAsapPresenter.currentSectionId
             }?.let { presenter.getMainCategoryWithChats(it) }
         }
     }
@@ -359,7 +359,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     }
 
     private fun setNewMessageAndMoveChat(message: MessageItem) {
-        val listDialogsData = NewAsapPresenter.getListChatForList()
+        val listDialogsData = NewAsapPresenter.listChatForList
         // Ids are compared after truncation to Int, so two Long ids that share the same low 32
         // bits would match the same chat.
         val currentChat: ChatForList? = listDialogsData.firstOrNull { it.id.toInt() == ((message.chatId).toInt()) }
@@ -449,7 +449,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         val localPush = FirebaseMessagingServiceSfera.getPushChatId()
         if (localPush == DEFAULT_CHAT_ID) toolbarShow()
         requireView().findViewById<TextView>(R.id.tvCategoryTitle).onClick {
-            onShowCategoriesDialog(presenter.getCategoryList(), presenter.getCurrentSectionId())
+            onShowCategoriesDialog(presenter.categoryList, presenter.currentSectionId)
         }
         requireView().findViewById<ImageView>(R.id.ivSearch).onClick {
             requireView().findViewById<View>(R.id.iSearch).visibility = View.VISIBLE
@@ -503,21 +503,21 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             // dispatching.
             uiPoster.post {
                 if (!newInstance) {
-                    NewAsapPresenter.getSectionTableList().firstOrNull { data ->
-                        data.sectionId == NewAsapPresenter.getCurrentSectionId()
+                    NewAsapPresenter.sectionTableList.firstOrNull { data ->
+                        data.sectionId == NewAsapPresenter.currentSectionId
                     }?.let {
                         // getOrNull returns null past the last section, so on the last section the
                         // current id becomes -1 and no section is loaded. For example, with 3
                         // sections and the current one at index 2, index 3 gives null.
-                        val nextSection = NewAsapPresenter.getSectionTableList().getOrNull(NewAsapPresenter.getSectionTableList().indexOf(it) + 1)
-                        NewAsapPresenter.setCurrentSectionId(nextSection?.sectionId ?: -1L)
+                        val nextSection = NewAsapPresenter.sectionTableList.getOrNull(NewAsapPresenter.sectionTableList.indexOf(it) + 1)
+                        NewAsapPresenter.currentSectionId = nextSection?.sectionId ?: -1L
                         nextSection?.let { presenter.setSection(it.sectionId, false) }
                     }
                 } else {
                     val sectionId = arguments?.getLong(ARG_SECTION_ID)
                     // An embedded instance has no section stepping; it reloads the section passed
                     // in ARG_SECTION_ID, and the !! fails when arguments are missing.
-                    NewAsapPresenter.setCurrentSectionId(sectionId!!)
+                    NewAsapPresenter.currentSectionId = sectionId!!
                     presenter.setSection(sectionId, false)
                 }
             }
@@ -525,20 +525,20 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         requireView().findViewById<ImageView>(R.id.ivPrevious).onClick {
             uiPoster.post {
                 if (!newInstance) {
-                    NewAsapPresenter.getSectionTableList().firstOrNull { data ->
-                        data.sectionId == NewAsapPresenter.getCurrentSectionId()
+                    NewAsapPresenter.sectionTableList.firstOrNull { data ->
+                        data.sectionId == NewAsapPresenter.currentSectionId
                     }?.let {
                         // At index 0 the previous index is -1, getOrNull gives null, and the
                         // current id is set to -1 with no section load, the same way as the end of
                         // the list.
-                        val prevSection = NewAsapPresenter.getSectionTableList().getOrNull(NewAsapPresenter.getSectionTableList().indexOf(it) - 1)
-                        NewAsapPresenter.setCurrentSectionId(prevSection?.sectionId ?: -1L)
+                        val prevSection = NewAsapPresenter.sectionTableList.getOrNull(NewAsapPresenter.sectionTableList.indexOf(it) - 1)
+                        NewAsapPresenter.currentSectionId = prevSection?.sectionId ?: -1L
                         prevSection?.let { presenter.setSection(it.sectionId, false) }
                     }
 
                 } else {
                     val sectionId = arguments?.getLong(ARG_SECTION_ID)
-                    NewAsapPresenter.setCurrentSectionId(sectionId!!)
+                    NewAsapPresenter.currentSectionId = sectionId!!
                     presenter.setSection(sectionId, false)
                 }
 
@@ -573,7 +573,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             requireView().findViewById<ImageView>(R.id.ivNext).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.tvTitleSections).onClick {
-                onShowSectionsDialog(presenter.getSectionsList())
+                onShowSectionsDialog(presenter.sectionsList)
             }
         }
         initAsapRecyclerView()
@@ -637,7 +637,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     override fun onShowCategoriesDialog(data: List<Category>, currentSectionId: Long) {
         executeResumeFragmentAction {
             onHideMultiChooser()
-            NewCategoriesDialog(data, currentSectionId, NewAsapPresenter.getCurrentCategoryId()).apply {
+            NewCategoriesDialog(data, currentSectionId, NewAsapPresenter.currentCategoryId).apply {
                     setCancelable(true)
                     onSetListener(object : NewCategoriesDialog.Listener {
                         override fun onClick(code: Long) {
@@ -649,8 +649,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                                 // Pagination restarts at page 1 and the adapter's pagination
                                 // marker is cleared before the new category loads, so the first
                                 // page replaces the list instead of being appended to it.
-                                presenter.setPage(1L)
-                                adapter.setPosItemPagination(-1)
+                                presenter.page = 1L
+                                adapter.posItemPagination = -1
                                 presenter.setCategory(code)
                             } else {
                                 this@NewAsapFragment.requireView().findViewById<ImageView>(R.id.ivNavDrawer).callOnClick()
@@ -673,8 +673,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
 
     fun setSection(idSection: Long) {
         requireView().findViewById<RecyclerView>(R.id.rvAsap)?.setNestedScrollingEnabled(false)
-            presenter.setPage(1L)
-            adapter.setPosItemPagination(-1)
+            presenter.page = 1L
+            adapter.posItemPagination = -1
             presenter.setCategory(idSection)
     }
 
@@ -786,7 +786,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     }
 
     override fun onPaginationItemShow() {
-        presenter.setPage(presenter.getPage() + 1)
+        presenter.page = presenter.page + 1
         presenter.getCurrentCategoryChats()
     }
 
@@ -802,7 +802,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             // selected; otherwise they are 0 or empty and the plural strings are used.
             val isOneChat = chatIdList.size == 1
             val chatTitle = if (isOneChat) adapter.getSelectedTitleChat() else ""
-            val chats = adapter.getChats()
+            val chats = adapter.chats
             BaseDialog
                 .createDeleteDialogWithAvatar(
                     if (isOneChat) chats.first().id.toInt() else 0,
@@ -840,8 +840,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         chatToGo = chat
         wasChatRequest = true
         FirebaseMessagingServiceSfera.setPushChatId(DEFAULT_CHAT_ID)
-        HostActivity.setNewIntent(false)
-        HostActivity.setCurrentChatInApp(chat)
+        HostActivity.newIntent = false
+        HostActivity.currentChatInApp = chat
         // A top-level instance opens the chat through the nav graph; an embedded instance replaces
         // vgContainer and adds to the back stack, so back returns here.
         if(!newInstance) {
@@ -859,13 +859,13 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         // System channels open at once and ignore delayMillis; other chats open after the delay.
         if (chat.isSystem && chat.type == "CHANNEL") {
             findNavController().navigate(R.id.action_newAsapFragment_to_newChatFragment)
-            HostActivity.setCurrentChatInApp(chat)
+            HostActivity.currentChatInApp = chat
         }
         else {
             @Suppress("DEPRECATION")
             Handler().postDelayed({
                 findNavController().navigate(R.id.action_newAsapFragment_to_newChatFragment)
-                HostActivity.setCurrentChatInApp(chat)
+                HostActivity.currentChatInApp = chat
             }, delayMillis)
         }
     }
@@ -995,7 +995,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         disableScreen()
         // On a connection error, retry rebuilds the base section for the current category code;
         // any other error only offers a way back to the main state.
-        if (throwable.isConnectionError()) stateSwitcher.switchToError(
+        if (isConnectionError(throwable)) stateSwitcher.switchToError(
             title = R.string.error_connection_title,
             description = R.string.error_connection_description,
             firstButtonTitle = R.string.back,
@@ -1029,8 +1029,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             NewChatFragment.setInChat(false)
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             presenter.setSection()
-            if (NewAsapPresenter.getListChatForList().isNotEmpty())
-                onSetData(NewAsapPresenter.getListChatForList(), false)
+            if (NewAsapPresenter.listChatForList.isNotEmpty())
+                onSetData(NewAsapPresenter.listChatForList, false)
         }
     }
 
@@ -1131,7 +1131,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     override fun setCategoryCode(currentCategoryCode: Long) {
         // Code 209933 is stored as ASAP_MAIN_SORT_MODE (101); any other code is stored unchanged.
         // onViewCreated then uses 101 to pick createBaseSection.
-        NewAsapPresenter.setCurrentCategoryId(if (currentCategoryCode ==  209933L) ASAP_MAIN_SORT_MODE else currentCategoryCode)
+        NewAsapPresenter.currentCategoryId = if (currentCategoryCode ==  209933L) ASAP_MAIN_SORT_MODE else currentCategoryCode
     }
 
     override fun onShowSectionsDialog(data: List<Pair<SectionTable, Int>>) {
@@ -1142,8 +1142,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                     // Pagination is reset before switching section; the multi-select and search
                     // bars are then closed by simulating their close buttons.
                     this@NewAsapFragment.requireView().findViewById<RecyclerView>(R.id.rvAsap)?.setNestedScrollingEnabled(false)
-                    presenter.setPage(1L)
-                    adapter.setPosItemPagination(-1)
+                    presenter.page = 1L
+                    adapter.posItemPagination = -1
                     presenter.setSection(code)
                     this@NewAsapFragment.requireView().findViewById<ImageView>(R.id.ivCloseAsapToolbar).callOnClick()
                     this@NewAsapFragment.requireView().findViewById<ImageView>(R.id.ivBackSearch).callOnClick()
@@ -1177,7 +1177,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     }
 
     override fun updateSavedMessages(chat: Chat){
-        presenter.setOpenChat(null)
+        presenter.openChat = null
         adapter.updateSavedMessages(chat)
     }
 

@@ -128,7 +128,7 @@ class NewAsapPresenter
         val disposable = chatRepoContract.getChatById(id, sharedPrefsHelper.authToken, excludeMembersIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.openChat(toChat(it)) }, { Log.e(object {}.javaClass.enclosingMethod.name.toString(), it.message.toString()) })
+            .subscribe({ view.openChat(it.toChat()) }, { Log.e(object {}.javaClass.enclosingMethod.name.toString(), it.message.toString()) })
         disposables += disposable
     }
 
@@ -191,10 +191,10 @@ class NewAsapPresenter
                 }
 
                 if (category != null) {
-                    view.onSetCategory(toCategory(category))
+                    view.onSetCategory(category.toCategory())
                 }
                 section?.let {
-                    toSection(it)?.let { sec -> view.onSetSection(sec.toSectionTable(), true) }
+                    it.toSection()?.let { sec -> view.onSetSection(sec.toSectionTable(), true) }
                 }
                 category?.chatsId?.let { chatsId ->
                     category?.let { cat ->
@@ -209,12 +209,12 @@ class NewAsapPresenter
 
                 // This is rebuilt in server order, so sectionCounter taken from indexOf(section)
                 // on the same results indexes it correctly.
-                sectionTableList = it.results.map{ toSection(it).toSectionTable() }
+                sectionTableList = it.results.map{ it.toSection().toSectionTable() }
                 it.results.forEach {
-                    localRepository.insertSection(toSection(it).toSectionTable())
+                    localRepository.insertSection(it.toSection().toSectionTable())
                     it.categories.forEach{cat ->
-                        listCategoriesTable.add(toCategory(cat))
-                        localRepository.insertCategory(toCategory(cat))
+                        listCategoriesTable.add(cat.toCategory())
+                        localRepository.insertCategory(cat.toCategory())
                     }
                 }
             }, {
@@ -244,10 +244,10 @@ class NewAsapPresenter
                 }
 
                 if (category != null) {
-                    view.onSetCategory(toCategory(category))
+                    view.onSetCategory(category.toCategory())
                 }
                 section?.let {
-                    toSection(it)?.let { sec -> view.onSetSection(sec.toSectionTable(), true) }
+                    it.toSection()?.let { sec -> view.onSetSection(sec.toSectionTable(), true) }
                 }
                 category?.chatsId?.let { chatsId ->
                     category?.let { cat ->
@@ -258,12 +258,12 @@ class NewAsapPresenter
 
                 }
 
-                sectionTableList = it.results.map{ toSection(it).toSectionTable() }
+                sectionTableList = it.results.map{ it.toSection().toSectionTable() }
                 it.results.forEach {
-                    localRepository.insertSection(toSection(it).toSectionTable())
+                    localRepository.insertSection(it.toSection().toSectionTable())
                     it.categories.forEach{cat ->
-                        listCategoriesTable.add(toCategory(cat))
-                        localRepository.insertCategory(toCategory(cat))
+                        listCategoriesTable.add(cat.toCategory())
+                        localRepository.insertCategory(cat.toCategory())
                     }
                 }
             }, {
@@ -275,7 +275,7 @@ class NewAsapPresenter
     fun getChatsByIdList(chatIdList: List<Int>, currentCatId: Long) {
         // When offline, the chats cached locally for this category are shown instead of querying
         // the server.
-        val isOnline = context.isOnline()
+        val isOnline = isOnline(context)
         if (isOnline) {
             val disposable = chatRepoContract.getAllChatsByCategory(
                 ChatIDModel(
@@ -543,12 +543,12 @@ class NewAsapPresenter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                sectionTableList = it.results.map{ toSection(it).toSectionTable() }
+                sectionTableList = it.results.map{ it.toSection().toSectionTable() }
                 it.results.forEach {
-                    localRepository.insertSection(toSection(it).toSectionTable())
+                    localRepository.insertSection(it.toSection().toSectionTable())
                     it.categories.forEach{cat ->
-                        listCategoriesTable.add(toCategory(cat))
-                        localRepository.insertCategory(toCategory(cat))
+                        listCategoriesTable.add(cat.toCategory())
+                        localRepository.insertCategory(cat.toCategory())
                     }
                 }
                 // This runs after the refreshed categories are added, because chooseCategory reads
@@ -570,13 +570,13 @@ class NewAsapPresenter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-            sectionTableList = it.results.map{ toSection(it).toSectionTable() }
+            sectionTableList = it.results.map{ it.toSection().toSectionTable() }
                 it.results.forEach {
 
-                    localRepository.insertSection(toSection(it).toSectionTable())
+                    localRepository.insertSection(it.toSection().toSectionTable())
                     it.categories.forEach{cat ->
-                        listCategoriesTable.add(toCategory(cat))
-                        localRepository.insertCategory(toCategory(cat))
+                        listCategoriesTable.add(cat.toCategory())
+                        localRepository.insertCategory(cat.toCategory())
                     }
                 }
 
@@ -790,7 +790,7 @@ class NewAsapPresenter
             if(!filterChatsByName.isNeedFiltering)
                 chatsData
             else filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>,
-            needToScrollToFirstItem = true
+            isNeedToChangeOffset = true
         )
     }
 
@@ -802,7 +802,7 @@ class NewAsapPresenter
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The view opens the chat only after CHAT_DELAY, 1000 ms.
-                view.openChatDelayed(toChat(it), CHAT_DELAY)
+                view.openChatDelayed(it.toChat(), CHAT_DELAY)
             }, {
                 view.showError(it)
             })
@@ -1053,7 +1053,7 @@ class NewAsapPresenter
     // Searching filters chatsData, the full current category list, and keeps the scroll position.
     override fun setSearchStringAndFilterChatsByTitle(searchString: String) {
         filterChatsByName.setSearchString(searchString)
-        view.onSetData(filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>, needToScrollToFirstItem = false)
+        view.onSetData(filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>, isNeedToChangeOffset = false)
     }
 
     // Clearing the search string does not redisplay the list by itself.
@@ -1065,7 +1065,7 @@ class NewAsapPresenter
     override fun setSearchChatsByCompanionId(companionId: Int) {
         val str = companionId.toString()
         filterChatsByName.setSearchString(str)
-        view.onSetData( filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>, needToScrollToFirstItem = false)
+        view.onSetData( filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>, isNeedToChangeOffset = false)
     }
 
     override fun moveChatsToCategory(chatsIdList: List<Long>, categoryId: Long) {
@@ -1178,7 +1178,7 @@ class NewAsapPresenter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                sectionTableList = it.results.map{ toSection(it).toSectionTable() }
+                sectionTableList = it.results.map{ it.toSection().toSectionTable() }
                 unreadMessagesInChatMap.clear()
                 // The counters use the current sectionCounter against the freshly rebuilt
                 // sectionTableList.

@@ -24,7 +24,7 @@ class ShowNextSectionClickListener(
             // Очистить список
             fragment.clearRecyclerView()
             // Сбросить позицию пагинации
-            fragment.adapter.setPosItemPagination(-1)
+            fragment.adapter.posItemPagination = -1
             // Runs after the list is cleared, so old rows never mix with the new section.
             fragment.presenter.showNextSection()
             // Скрыть строку поиска

@@ -48,7 +48,7 @@ class StopSearchClickListener(
             }
 
             // Undo what StartSearchClickListener set on the adapter.
-            fragment.adapter.setSearchFieldVisible(false)
+            fragment.adapter.searchFieldVisible = false
 
             fragment.presenter.clearSearchStr()
         }

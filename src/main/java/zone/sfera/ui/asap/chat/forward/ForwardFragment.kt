@@ -85,7 +85,7 @@ class ForwardFragment : BaseFragment<ForwardContract.Presenter>(), ForwardContra
         // view is created.
         wasForwarding = true
         stateSwitcher.init(binding.errorContainer)
-        presenter.setView(this)
+        presenter.view = this
 
         // The argument is nullable, so a missing "clientMessageId" becomes the literal text "null"
         // rather than an empty string.

@@ -39,8 +39,7 @@ class ForwardPresenter @Inject constructor(private val chatRepoContract: ChatRep
     }
 
     override fun openChatById(chatId: Long) {
-        plusAssign(disposables
-            , chatRepoContract.getChatById(chatId, sharedPrefsHelperI.getAuthToken())
+        disposables += chatRepoContract.getChatById(chatId, sharedPrefsHelperI.getAuthToken())
                 .map {
                     it
                 }
@@ -51,7 +50,7 @@ class ForwardPresenter @Inject constructor(private val chatRepoContract: ChatRep
                 }, {
                     // A failed fetch is reported to the view.
                     view.showError(it)
-                }))
+                })
     }
 
     override fun sendForwardToChatList(chatsIds: List<Long>){

@@ -40,7 +40,7 @@ class ForwardVH(val binding: ItemAsapItemBinding) : RecyclerView.ViewHolder(bind
             ivPin.visibility = if (model.isPinned) View.VISIBLE else View.GONE
             val daysDate = model.lastMessageTime?.formatToShortDateInChats()
             val monthDate = model.lastMessageTime?.formatToShortDateMounthInChats()
-            val hoursDate = model.lastMessageTime.getHoursDate()
+            val hoursDate = getHoursDate(model.lastMessageTime)
 
 
             // Both sides use the same dd.MM.yy pattern as getStringFromDate, so the difference is
@@ -63,7 +63,7 @@ class ForwardVH(val binding: ItemAsapItemBinding) : RecyclerView.ViewHolder(bind
                 }
 
                 in 2..7 -> {
-                    daysDate.getWeekDay()
+                    getWeekDay(daysDate)
                 }
 
                 in 8..364 -> {

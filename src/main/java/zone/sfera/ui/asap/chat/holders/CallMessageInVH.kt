@@ -90,7 +90,7 @@ class CallMessageInVH(
                 }
 
                 itemView.findViewById<TextView>(R.id.tvIncomingMessageTime).text =
-                    getTimeLocation(item.message.milliseconds)
+                    item.message.milliseconds.getTimeLocation()
             }
         }
 

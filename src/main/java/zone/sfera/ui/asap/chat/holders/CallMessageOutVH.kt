@@ -102,7 +102,7 @@ class CallMessageOutVH(
                 }
 
                 itemView.findViewById<TextView>(R.id.tvSendMessageTime).text =
-                    getTimeLocation(item.message.milliseconds)
+                    item.message.milliseconds.getTimeLocation()
 
             }
         }

@@ -19,7 +19,7 @@ abstract class GroupMessageOutcomingVH(
     protected fun showTime(msg: MessageItem) {
         // The safe call skips layouts without tvSendTime instead of throwing.
         itemView.findViewById<TextView>(R.id.tvSendTime)?.apply {
-            text = getTimeLocation(msg.milliseconds)
+            text = msg.milliseconds.getTimeLocation()
         }
     }
 

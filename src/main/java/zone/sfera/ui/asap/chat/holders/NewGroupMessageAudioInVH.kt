@@ -57,7 +57,7 @@ class NewGroupMessageAudioInVH(
         checkNickNameColor(item.message)
         checkForward(item.message)
         binding.tvFileName.text = item.message.fileName
-        binding.tvSendMessageTime.text = getTimeLocation(item.message.milliseconds)
+        binding.tvSendMessageTime.text = item.message.milliseconds.getTimeLocation()
         onSelect(item.message.isSelected, this)
         // Nickname and avatar are filled in only inside this callback. Until then, userNickName
         // keeps whatever value this holder last had.

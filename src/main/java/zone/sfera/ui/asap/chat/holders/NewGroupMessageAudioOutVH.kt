@@ -140,7 +140,7 @@ class NewGroupMessageAudioOutVH(
             player.setOnCompletionListener {
                 ivPlayAudio.setImageResource(R.drawable.ic_file_music_play_35px)
             }
-            audioPlayerHelper.playFromSeekPosition(sbAudio = sbAudio)
+            audioPlayerHelper.playFromSeekPosition(seekBar = sbAudio)
             // Ignore repeated play clicks within 500 ms
             var mLastPlayClickTime: Long = 0
             ivPlayAudio.setOnClickListener(object : View.OnClickListener {

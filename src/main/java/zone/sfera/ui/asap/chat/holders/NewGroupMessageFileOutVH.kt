@@ -103,7 +103,7 @@ class NewGroupMessageFileOutVH(
         itemView.findViewById<ImageView>(R.id.ivStar).isVisible = currentItem.message.isFavorite
         itemView.findViewById<ImageView>(R.id.ivMesWait).setStatus(item.message.messageStatus)
         itemView.findViewById<TextView>(R.id.tvSendMessageTime).text =
-            getTimeLocation(currentItem.message.milliseconds)
+            currentItem.message.milliseconds.getTimeLocation()
         // first set empty title and fileInfo
         itemView.findViewById<TextView>(R.id.tvFileTitle).text = ""
         itemView.findViewById<TextView>(R.id.tvFileInfo).text = ""

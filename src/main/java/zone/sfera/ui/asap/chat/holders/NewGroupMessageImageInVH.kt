@@ -86,7 +86,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
 
             checkNickNameColor(item.message)
 
-            tvIncomingMessageTime.text = getTimeLocation(item.message.milliseconds)
+            tvIncomingMessageTime.text = item.message.milliseconds.getTimeLocation()
             // With no preview, the image loads from the link with its orientation. Otherwise the
             // file is fetched on the io scheduler and decoded on the main thread.
             if (item.message.preview.isEmpty()) {

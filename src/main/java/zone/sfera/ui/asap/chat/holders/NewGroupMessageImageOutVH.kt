@@ -285,7 +285,7 @@ class NewGroupMessageImageOutVH(
     private fun itemViewLongClick(item: NewMessageForVH) {
         // The reply link is set on every long press, whether or not the user is found locally.
         localRepository.getUserById(item.message.from.toInt()) { user ->
-            NewChatAdapter.setReplyLink(item.message.link)
+            NewChatAdapter.replyLink = item.message.link
             if (user != null) {
                 userNickName = user.nickname
                 // A local user supplies the nickname, and the member fetch below runs only when no

@@ -60,7 +60,7 @@ class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatC
         item.message.isSelected.onSelect(itemView)
         checkNickNameColor(item.message)
         itemView.findViewById<TextView>(R.id.tvPreviewSendTime)
-            .text = getTimeLocation(item.message.milliseconds)
+            .text = item.message.milliseconds.getTimeLocation()
 
         localRepository.getUserById(item.message.from.toInt()) { user ->
             user?.let {

@@ -160,7 +160,7 @@ class NewGroupMessageLinkOutVH(
     @SuppressLint("CheckResult")
     fun onItemLongClick(item: NewMessageForVH) {
         // Uses an empty string when the link has no image.
-        NewChatAdapter.setReplyLink(item.link?.image ?: "")
+        NewChatAdapter.replyLink = item.link?.image ?: ""
         // Takes the nickname from the local user first. If none is found, it fetches the member on
         // io, writes it to the local repository and updates the nickname on the main thread.
         localRepository.getUserById(item.message.from.toInt()) {

@@ -34,9 +34,9 @@ abstract class NewGroupMessageOutcomingVH(
      */
     protected fun showTime(msg: MessageItem) {
         with(itemView) {
-            findViewById<TextView>(R.id.tvSendTime)?.text = getTimeLocation(msg.milliseconds)
+            findViewById<TextView>(R.id.tvSendTime)?.text = msg.milliseconds.getTimeLocation()
             findViewById<TextView>(R.id.tvSendMessageTime)?.text =
-                getTimeLocation(msg.milliseconds)
+                msg.milliseconds.getTimeLocation()
         }
     }
 

@@ -46,7 +46,7 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
         )
 
         itemView.tvMessage.text = item.message.text
-        itemView.tvIncomingMessageTime.text = getTimeLocation(item.message.milliseconds)
+        itemView.tvIncomingMessageTime.text = item.message.milliseconds.getTimeLocation()
         val isSelected: Boolean = item.message.isSelected
         onSelect(isSelected, itemView)
         checkNickNameColor(item.message)
@@ -72,23 +72,23 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe({
                         GlideApp.with(itemView.context)
-                            .load(it.getAvatar()?.content?.get(0)?.small).placeholder(avatar)
+                            .load(it.avatar?.content?.get(0)?.small).placeholder(avatar)
                             .circleCrop()
                             .into(itemView.ivAvatar)
                         // Stores an empty string when the member has no avatar.
                         Triple(
-                            it.getId(),
-                            it.getNickName(),
-                            it.getAvatar()?.content?.get(0)?.small ?: ""
+                            it.id,
+                            it.nickName,
+                            it.avatar?.content?.get(0)?.small ?: ""
                         ).writeUser(itemView.context, localRepository)
                         userInfoForReply.messageOId = item.message.id
-                        userInfoForReply.nickName = it.getNickName()
+                        userInfoForReply.nickName = it.nickName
                         userInfoForReply.messageText = item.message.text
                         userInfoForReply.messageType = item.message.type
                         userInfoForReply.messageChatId = item.message.chatId
                         userInfoForReply.messageFrom = item.message.from
                         userInfoForReply.createdAt = item.message.fullTime
-                        itemView.tvGroupIncomingProfileName.text = it.getNickName()
+                        itemView.tvGroupIncomingProfileName.text = it.nickName
                     }, {
                         Log.e("Error", it.message.toString())
                     })

@@ -82,7 +82,7 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
         }
 
         findViewById<TextView>(R.id.tvIncomingMessageTime).apply {
-            text = getTimeLocation(item.message.milliseconds)
+            text = item.message.milliseconds.getTimeLocation()
         }
 
         // A cached sender fills the name and avatar directly. An unknown sender (null) is fetched

@@ -236,7 +236,7 @@ class NewGroupMessageVideoOutVH(val parent: ViewGroup, private val listener: Cha
 
     internal fun itemViewLongClick(item: NewMessageForVH) {
         localRepository.getUserById(item.message.from.toInt()) { user ->
-            NewChatAdapter.setReplyLink(item.message.preview)
+            NewChatAdapter.replyLink = item.message.preview
             user?.let {
                 userNickName = it.nickname
                 // The return type is non-null, so a cached user always returns here. The member

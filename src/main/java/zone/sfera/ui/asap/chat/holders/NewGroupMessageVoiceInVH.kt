@@ -66,7 +66,7 @@ class NewGroupMessageVoiceInVH(val parent: ViewGroup, private val listener: Chat
         }
         checkNickNameColor(item.message)
         itemView.findViewById<TextView>(R.id.tvIncomingMessageTime).text =
-            getTimeLocation(item.message.milliseconds)
+            item.message.milliseconds.getTimeLocation()
         // The local user store is tried first. On a miss the member is fetched on the io scheduler
         // and handled on the main thread.
         localRepository.getUserById(item.message.from.toInt()) { user ->

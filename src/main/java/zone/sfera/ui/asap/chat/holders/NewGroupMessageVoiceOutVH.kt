@@ -139,7 +139,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
         chatAudioManager.getVoiceAddIfAbsent(item.message.id, item.message.link, item.message.fullTime, ContextWrapper(context), listener) {
             setUpVoiceView(it)
         }
-        setStatus(findViewById(R.id.ivMesWait),item.message.messageStatus)
+        (findViewById(R.id.ivMesWait)).setStatus(item.message.messageStatus)
     }
 
     /**
@@ -207,7 +207,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
         currentItem = item
         // Other payload types leave this holder unchanged.
         if (payloadChatType == PayloadChatType.PlayButton || payloadChatType == PayloadChatType.Status) {
-            setStatus(findViewById(R.id.ivMesWait), item.message.messageStatus)
+            (findViewById(R.id.ivMesWait)).setStatus(item.message.messageStatus)
             // The previous launch is cancelled before a new one starts, so only the latest job is
             // kept in currentJob.
             currentJob?.cancel()

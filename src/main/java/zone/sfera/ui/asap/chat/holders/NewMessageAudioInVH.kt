@@ -108,7 +108,7 @@ class NewMessageAudioInVH(val parent: ViewGroup,
         }
 
         itemView.findViewById<TextView>(R.id.tvFileName).text = item.message.fileName
-        itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = getTimeLocation(item.message.milliseconds)
+        itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = item.message.milliseconds.getTimeLocation()
 
         // The name comes from the current time in milliseconds, so each bind writes a new file
         // under the external music directory.
@@ -147,7 +147,7 @@ class NewMessageAudioInVH(val parent: ViewGroup,
             if (SystemClock.elapsedRealtime() > lastClickTimeView) {
                 lastClickTimeView = SystemClock.elapsedRealtime() + 500
                 listener.clickToAudio(itemView.findViewById(R.id.ivPlayAudio), mediaPlayer, audioFile.absolutePath)
-                audioPlayerHelper.setAudioProgress(itemView, isPlaying = false)
+                audioPlayerHelper.setAudioProgress(itemView, isVoiceView = false)
             }
         }
 

@@ -73,7 +73,7 @@ internal class NewMessageAudioOutVH(
                     if (it != null) userNickName = it.nickname
                     // the member is loaded from the server only when no local user is stored
                     if (it == null || getUSerInfoForReply(item.message) == null) {
-                        listener.getMember(userId = item.message.from).observeOn(AndroidSchedulers.mainThread())
+                        listener.getMember(id = item.message.from).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe({
                                 // Caches the member locally, with the first small avatar or an
@@ -102,7 +102,7 @@ internal class NewMessageAudioOutVH(
                     position = adapterPosition,
                     message = item.message,
                     view = this@with,
-                    userInfo = getUSerInfoForReply(item.message)
+                    user = getUSerInfoForReply(item.message)
                 )
             }
             // The long press is always consumed, even when it is ignored by the debounce.
@@ -149,7 +149,7 @@ internal class NewMessageAudioOutVH(
             ivPlayAudio.setImageResource(R.drawable.ic_file_music_play_35px)
         }
         audioPlayerHelper.playFromSeekPosition(sbAudio)
-        setStatus(ivMesWait, item.message.messageStatus)
+        ivMesWait.setStatus(item.message.messageStatus)
         ivPlayAudio.setOnClickListener(object : View.OnClickListener {
             private var timeBetweenClick = 0L
             override fun onClick(v: View?) {
@@ -187,6 +187,6 @@ internal class NewMessageAudioOutVH(
      * last full bind.
      */
     override fun bindPayload(item: NewMessageForVH, payloadChatType: PayloadChatType) {
-        setStatus(itemView.ivMesWait, item.message.messageStatus)
+        itemView.ivMesWait.setStatus(item.message.messageStatus)
     }
 }

@@ -77,7 +77,7 @@ class NewMessageFileInVH(
         checkForward(currentItem.message)
 
         itemView.findViewById<TextView>(R.id.tvIncomingMessageTime).text =
-            getTimeLocation(currentItem.message.milliseconds)
+            currentItem.message.milliseconds.getTimeLocation()
 
         onSelect(currentItem.message.isSelected, itemView)
 

@@ -88,7 +88,7 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
 
         itemView.findViewById<ImageView>(R.id.ivStar).visibility =
             if (currentItem.message.isFavorite) View.VISIBLE else View.GONE
-        itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = getTimeLocation(currentItem.message.milliseconds)
+        itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = currentItem.message.milliseconds.getTimeLocation()
 
         // Holders are recycled. The audio path never sets tvFileInfo, so clearing it here keeps a
         // previous item's size text from showing.

@@ -105,7 +105,7 @@ class NewMessageImageInVH(
         true
       }
 
-      findViewById<TextView>(R.id.tvIncomingMessageTime).text = getTimeLocation(item.message.milliseconds)
+      findViewById<TextView>(R.id.tvIncomingMessageTime).text = item.message.milliseconds.getTimeLocation()
 
       findViewById<TextView>(R.id.tvIncomingMessage).apply {
         visibility = if (item.message.text.isNotEmpty()) View.VISIBLE else View.GONE
@@ -182,7 +182,7 @@ class NewMessageImageInVH(
   private fun itemViewLongClick(item: NewMessageForVH) {
     // from must parse as an Int here; toInt throws otherwise.
     localRepository.getUserById(item.message.from.toInt()) {
-      NewChatAdapter.setReplyLink(item.message.link)
+      NewChatAdapter.replyLink = item.message.link
       if (it != null) {
         userNickName = it.nickname
         if (getUSerInfoForReply(item.message) != null) {

@@ -194,7 +194,7 @@ class NewMessageImageOutVH(
 
     private fun itemViewClick(item: NewMessageForVH){
         listener.itemClickListener(item.message, adapterPosition, itemView,getUSerInfoForReply(item.message) ,item,
-            getArrayCoordinatesForMessageDialog(itemView, true,touchCoordinateY,itemView.top,itemView.bottom))
+            itemView.getArrayCoordinatesForMessageDialog(true,touchCoordinateY,itemView.top,itemView.bottom))
     }
 
     private fun itemViewLongClick(item: NewMessageForVH) {

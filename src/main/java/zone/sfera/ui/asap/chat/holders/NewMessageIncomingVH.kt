@@ -37,19 +37,19 @@ abstract class NewMessageIncomingVH(parent: ViewGroup, private val glide: Reques
                 if (message.replyText.contains("image-files/")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    setImageWithHeader(this.findViewById(R.id.ivPreviewImage), message.replyText)
+                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(message.replyText)
                 } else if (message.replyText.contains("Image")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    setImageWithHeader(this.findViewById(R.id.ivPreviewImage), NewChatAdapter.replyLink)
+                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(NewChatAdapter.replyLink)
                 } else if (message.replyText.contains("video-files/")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    setImageWithHeader(this.findViewById(R.id.ivPreviewImage), message.replyText)
+                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(message.replyText)
                 } else if (message.replyText.contains("Video")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    setImageWithHeader(this.findViewById(R.id.ivPreviewImage), NewChatAdapter.replyLink)
+                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(NewChatAdapter.replyLink)
                 } else {
                     // For a plain-text reply the preview is hidden, so an image from an earlier
                     // bind does not stay visible.
@@ -86,8 +86,8 @@ abstract class NewMessageIncomingVH(parent: ViewGroup, private val glide: Reques
         with(itemView) {
             // Safe calls let a layout omit either time view. Both views show the same formatted
             // milliseconds.
-            this.findViewById<TextView>(R.id.tvSendTime)?.text = getTimeLocation(msg.milliseconds)
-            this.findViewById<TextView>(R.id.tvPreviewSendTime)?.text = getTimeLocation(msg.milliseconds)
+            this.findViewById<TextView>(R.id.tvSendTime)?.text = msg.milliseconds.getTimeLocation()
+            this.findViewById<TextView>(R.id.tvPreviewSendTime)?.text = msg.milliseconds.getTimeLocation()
         }
     }
 }

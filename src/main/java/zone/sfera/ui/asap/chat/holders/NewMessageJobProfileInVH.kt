@@ -85,7 +85,7 @@ class NewMessageJobProfileInVH(
                 }
 
                 itemView.findViewById<TextView>(R.id.tvIncomingMessageTime).text =
-                    getTimeLocation(item.message.milliseconds)
+                    item.message.milliseconds.getTimeLocation()
 
                 GlideApp.with(itemView.context)
                     .load(it.avatarUrl.ifEmpty {  setAvatarRes(it.id.toInt()) } )

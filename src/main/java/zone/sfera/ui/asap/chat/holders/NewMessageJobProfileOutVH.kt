@@ -62,7 +62,7 @@ class NewMessageJobProfileOutVH(val parent: ViewGroup) :
                     itemView.tvUserProfileDriver.visibility = View.VISIBLE
                 }
 
-                itemView.tvSendMessageTime.text = getTimeLocation(item.message.milliseconds)
+                itemView.tvSendMessageTime.text = item.message.milliseconds.getTimeLocation()
                 // With no avatar URL, a drawable resource picked from the profile id is loaded
                 // instead.
                 GlideApp.with(itemView.context)

@@ -135,7 +135,7 @@ class NewMessageLinkInVH(
 
     internal fun onItemLongClick(item: NewMessageForVH) {
 
-        NewChatAdapter.setReplyLink(item.link?.image ?: "")
+        NewChatAdapter.replyLink = item.link?.image ?: ""
 
         // getUserInfoForReply never returns null, so a locally stored user ends the callback. The
         // network lookup runs only when the user is not stored locally.

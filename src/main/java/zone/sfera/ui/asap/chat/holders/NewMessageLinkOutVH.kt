@@ -117,7 +117,7 @@ class NewMessageLinkOutVH(val parent: ViewGroup, private val listener: ChatClick
             false
         }
         itemView.findViewById<ImageView>(R.id.ivPreviewMesWait).apply {
-            setStatus(this, item.message.messageStatus)
+            this.setStatus(item.message.messageStatus)
         }
     }
 
@@ -130,7 +130,7 @@ class NewMessageLinkOutVH(val parent: ViewGroup, private val listener: ChatClick
      */
     override fun bindPayload(item: NewMessageForVH, payloadChatType: PayloadChatType) {
         itemView.findViewById<ImageView>(R.id.ivPreviewMesWait).apply {
-            setStatus(this, item.message.messageStatus)
+            this.setStatus(item.message.messageStatus)
         }
         itemView.setOnLongClickListener(object : View.OnLongClickListener {
             var mLastClickTime: Long = 0
@@ -211,7 +211,7 @@ class NewMessageLinkOutVH(val parent: ViewGroup, private val listener: ChatClick
 
     internal fun onItemLongClick(item: NewMessageForVH) {
         // The link image is stored before the lookups run; with no link it is an empty string.
-        NewChatAdapter.setReplyLink(item.link?.image.orEmpty())
+        NewChatAdapter.replyLink = item.link?.image.orEmpty()
         // When the sender is found locally, its nickname is used and the remote member lookup is
         // skipped.
         localRepository.getUserById(item.message.from.toInt()) {

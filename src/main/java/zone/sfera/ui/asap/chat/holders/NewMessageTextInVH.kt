@@ -129,7 +129,7 @@ internal class NewMessageTextInVH(
                         this@with,
                         userInfoForReply,
                         item,
-                        getArrayCoordinatesForMessageDialog(it, false, y, top, bottom)
+                        it.getArrayCoordinatesForMessageDialog(false, y, top, bottom)
                     )
                 }
             }

@@ -65,7 +65,7 @@ class NewMessageTextOutVH(val parent: ViewGroup, private val listener: ChatClick
             if (currentTime > mLastClickTime) {
                 mLastClickTime = currentTime + 100
 
-                listener.itemClickListener(item.message, adapterPosition, this, forwardInfo, item, getArrayCoordinatesForMessageDialog(v, true, coordinates, this.top, this.bottom))
+                listener.itemClickListener(item.message, adapterPosition, this, forwardInfo, item, v.getArrayCoordinatesForMessageDialog(true, coordinates, this.top, this.bottom))
             }
         }
 

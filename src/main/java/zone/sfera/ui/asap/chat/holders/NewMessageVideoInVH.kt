@@ -156,7 +156,7 @@ class NewMessageVideoInVH(
                     }
                 }
             )
-            findViewById<TextView>(R.id.tvIncomingMessageTime).text = getTimeLocation(item.message.milliseconds)
+            findViewById<TextView>(R.id.tvIncomingMessageTime).text = item.message.milliseconds.getTimeLocation()
         }
 
 
@@ -169,7 +169,7 @@ class NewMessageVideoInVH(
      */
     private fun itemViewLongClick(item: NewMessageForVH) {
         localRepository.getUserById(item.message.from.toInt()) { userItem ->
-            NewChatAdapter.setReplyLink(item.message.preview)
+            NewChatAdapter.replyLink = item.message.preview
             if (userItem != null) {
                 userNickName = userItem.nickname
                 // getUSerInfoForReply never returns null, so a user found locally always returns

@@ -186,15 +186,14 @@ class NewMessageVideoOutVH(val parent: ViewGroup, private val listener: ChatClic
         listener.itemClickListener(
             message = item.message,
             position = adapterPosition,
-            mainView = itemView,
-            userInfo = getUSerInfoForReply(item.message),
-            newMessageForVH = item,
-            coordinates = getArrayCoordinatesForMessageDialog(
-                mainView = itemView,
-                canClickReaction = true,
-                yClick = touchCoordinateY,
-                viewYtop = itemView.top,
-                viewYBottom = itemView.bottom,
+            itemView = itemView,
+            user = getUSerInfoForReply(item.message),
+            messageNewMessageForVH = item,
+            arrayCoordinates = itemView.getArrayCoordinatesForMessageDialog(
+                isOut = true,
+                touchCoordinateY = touchCoordinateY,
+                itemTopCoordinate = itemView.top,
+                itemBottomCoordinate = itemView.bottom,
             )
         )
     }

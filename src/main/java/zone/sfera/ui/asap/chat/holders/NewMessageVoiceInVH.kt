@@ -100,7 +100,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
             true
         }
 
-        itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = getTimeLocation(item.message.milliseconds)
+        itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = item.message.milliseconds.getTimeLocation()
         onSelect(item.message.isSelected, itemView)
         // Repeated clicks within the delay are ignored
         var clickMillis = 0L
@@ -128,12 +128,11 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
                 }
 
                 listener.itemClickListener(
-                    item.message, adapterPosition, itemView, userInfoForReply, item, getArrayCoordinatesForMessageDialog(
-                        view = v,
-                        isYAxisRightLeft = true,
+                    item.message, adapterPosition, itemView, userInfoForReply, item, v.getArrayCoordinatesForMessageDialog(
+                        isOut = false,
                         touchCoordinateY = touchCoordinateY,
-                        lastBottom = itemView.top,
-                        lastTop = itemView.bottom))
+                        itemTopCoordinate = itemView.top,
+                        itemBottomCoordinate = itemView.bottom))
             }
         }
 

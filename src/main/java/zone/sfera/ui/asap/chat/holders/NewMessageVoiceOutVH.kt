@@ -123,7 +123,7 @@ class NewMessageVoiceOutVH(
             ::setUpVoiceView
         )
         val ivMesWait = itemView.findViewById<ImageView>(R.id.ivMesWait)
-        setStatus(ivMesWait, item.message.messageStatus)
+        ivMesWait.setStatus(item.message.messageStatus)
         val isSelected = item.message.isSelected
         onSelect(isSelected, itemView)
 
@@ -262,7 +262,7 @@ class NewMessageVoiceOutVH(
             payloadChatType == PayloadChatType.Status
         ) {
             val ivMesWait = itemView.findViewById<ImageView>(R.id.ivMesWait)
-            setStatus(ivMesWait, item.message.messageStatus)
+            ivMesWait.setStatus(item.message.messageStatus)
 
             // Only the latest payload update stays pending. The previous launch is cancelled
             // before a new one is started.

@@ -111,7 +111,7 @@ class IdInputView : ConstraintLayout {
             addView(tvNumber)
             tvNumber.id = ViewCompat.generateViewId()
             tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
-            tvNumber.setTextColor(provideOnSurface(tvNumber.context))
+            tvNumber.setTextColor(tvNumber.context.provideOnSurface())
             tvNumber.gravity = Gravity.CENTER_VERTICAL
 
             val numberLayout = tvNumber.layoutParams as LayoutParams

@@ -42,7 +42,7 @@ class DeleteMessagesClickListener(
             )
 
             fragment.presenter.deleteMessagesForUser(
-                messagesForDeleteList = MessagesDelete(listOf(deleteMap))
+                messagesForDelete = MessagesDelete(listOf(deleteMap))
             )
 
             // Ids are taken before the selection is cleared; the audio manager, adapter and local

@@ -24,7 +24,7 @@ class ForwardMessagesClickListener(
                 fragment.presenter.setForward(true)
             }
             fragment.onShowForwardFragment(
-                uid = NewChatFragment.forwardsList.first().messageOId
+                clientMessageId = NewChatFragment.forwardsList.first().messageOId
             )
         }
     }

@@ -129,27 +129,16 @@ interface NewChatContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun setChat(chat: Chat)
-        fun getChat():Chat?
-        fun getListPairsIdAndName(): MutableList<Pair<String, String>>
-        fun setListPairsIdAndName(pairList: MutableList<Pair<String, String>>)
-        fun isForward(): Boolean
-        fun setForward(isForward: Boolean)
-        fun isFavorite(): Boolean
-        fun setFavorite(isFavorite: Boolean)
-        fun getView(): View
-        fun setView(view: View)
-        fun getChatId(): Long
-        fun setChatId(chatId: Long)
-        fun getPage(): Long
-        fun setPage(pagination: Long)
+        var chat: Chat?
+        var listPairsIdAndName: List<Pair<String, String>>
+        var isForward: Boolean
+        var isFavorite: Boolean
+        var view: NewChatContract.View
+        var chatId: Long
+        var page: Long
         fun getFavoriteMessages()
         fun getMessages()
-        /**
-         * The recorder may be null, so callers check it before use.
-         */
-        fun getRecorder() : MediaRecorder?
-        fun setRecorder(recorder: MediaRecorder?)
+        var recorder: MediaRecorder
         fun searchFavoriteMessage(query: String)
         fun startAudioRecording()
         fun writeTo(profileId: Long)

@@ -770,7 +770,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
 
     override fun onShowChatPreviewFragment(message: MessageItem) {
         openFragmentWithBackStack(ChatPreviewFragment().apply {
-            arguments = bundleOf("chatId" to presenter.getChatId(), "ARG_CHAT_MESSAGE_ITEM" to message)
+            arguments = bundleOf("chatId" to presenter.chatId, "ARG_CHAT_MESSAGE_ITEM" to message)
         })
     }
 
@@ -798,7 +798,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
 
     override fun onShowVideoFragment(videoBytes: ByteArray, videoPath: String, serverUrl: String?) {
         openFragmentWithBackStack(ChatVideoFragment().apply {
-            arguments = bundleOf("chatId" to presenter.getChatId(), "URL_ARGUMENT" to (serverUrl ?: videoPath))
+            arguments = bundleOf("chatId" to presenter.chatId, "URL_ARGUMENT" to (serverUrl ?: videoPath))
         })
     }
 

@@ -119,12 +119,10 @@ class NewChatPresenter @Inject constructor(
 
 			// Base sections are created only when no stored section lists this chat.
 			if (!flag)
-				plusAssign(
-					disposables,
-					chatRepoContract.createBaseSection(
-						isFavorites = true,
-						isSearch = true,
-						authToken = sharedPrefsHelper.authToken
+				disposables += chatRepoContract.createBaseSection(
+						onlyIdChat = true,
+						isShowChat = true,
+						authorization = sharedPrefsHelper.authToken
 					)
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
@@ -138,20 +136,17 @@ class NewChatPresenter @Inject constructor(
 						}, {
 							view.showError(it)
 						})
-				)
 		}
 	}
 
-	override fun getProfileNameAndAvatar(profileId: Long): Single<NewProfile?> {
+	override fun getProfileNameAndAvatar(profileId: Long): Single<NewProfile> {
 		return getProfileById.execute(
 			GetProfileById.Param(profileId.toInt())
 		)
 	}
 
 	override fun getProfileById(profileId: Long): Pair<String, String> {
-		plusAssign(
-			disposables,
-			getProfileById.execute(
+		disposables += getProfileById.execute(
 				GetProfileById.Param(profileId.toInt())
 			).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +154,6 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 		return member
 	}
 
@@ -173,9 +167,7 @@ class NewChatPresenter @Inject constructor(
 		val isSystem = HostActivity.currentChatInApp?.isSystem == true
 				&& HostActivity.currentChatInApp?.type == "CHANNEL"
 
-		plusAssign(
-			disposables,
-			chatRepoContract.getChatById(chatId, sharedPrefsHelper.authToken, isSystem)
+		disposables += chatRepoContract.getChatById(chatId, sharedPrefsHelper.authToken, isSystem)
 				.flatMap {
 					// Set inside the chain, so it changes only after a successful fetch.
 					isChatOpened = true
@@ -201,7 +193,6 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getFile(URL: String): Single<ResponseBody> {
@@ -210,9 +201,7 @@ class NewChatPresenter @Inject constructor(
 
 	@SuppressLint("CheckResult")
 	override fun updateCurrentChat() {
-		plusAssign(
-			disposables,
-			chatRepoContract.getChatById(chat?.id ?: 0L, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.getChatById(chat?.id ?: 0L, sharedPrefsHelper.authToken)
 				.flatMap {
 					isChatOpened = true
 					view.setCurrentChat(it.toChat())
@@ -229,16 +218,13 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	@SuppressLint("CheckResult")
 	override fun updateCurrentChat(
 		chatId: Long
 	) {
-		plusAssign(
-			disposables,
-			chatRepoContract.getChatById(chatId, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.getChatById(chatId, sharedPrefsHelper.authToken)
 				.flatMap {
 					isChatOpened = true
 					view.setCurrentChat(it.toChat())
@@ -253,7 +239,6 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun showDataFragment() {
@@ -267,9 +252,7 @@ class NewChatPresenter @Inject constructor(
 	}
 
 	override fun checkShowChat(chatId: Long) {
-		plusAssign(
-			disposables,
-			chatRepoContract.changeShowStatus(chatId, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.changeShowStatus(chatId, sharedPrefsHelper.authToken)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -281,7 +264,6 @@ class NewChatPresenter @Inject constructor(
 					view.sendAfterCheckShow()
 				}, {
 				})
-		)
 
 	}
 
@@ -313,9 +295,7 @@ class NewChatPresenter @Inject constructor(
 	}
 
 	private fun downloadMedia(originUrl: String) {
-		plusAssign(
-			disposables,
-			fileRepoContract.getMedia(sharedPrefsHelper.authToken, originUrl)
+		disposables += fileRepoContract.getMedia(sharedPrefsHelper.authToken, originUrl)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe {
@@ -329,14 +309,11 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it.message)
 				})
-		)
 	}
 
 	override fun saveUser(contactId: Long, category: Long) {
 		view.onShowLoad()
-		plusAssign(
-			disposables,
-			chatRepoContract.createContact(
+		disposables += chatRepoContract.createContact(
 				ContactWithoutID(
 					contact = contactId,
 					status = 1,
@@ -354,13 +331,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getContactById(id: Long, name: String) {
-		plusAssign(
-			disposables,
-			chatRepoContract.getContactById(
+		disposables += chatRepoContract.getContactById(
 				id, sharedPrefsHelper.authToken
 			)
 				.subscribeOn(Schedulers.io())
@@ -379,7 +353,6 @@ class NewChatPresenter @Inject constructor(
 						}
 					}
 				})
-		)
 	}
 
 	override fun resetBufferAndStartRecording() {
@@ -465,8 +438,7 @@ class NewChatPresenter @Inject constructor(
 		}
 		isRecording = true
 		// Keeps emitting until recording is stopped, updating the shown duration each time
-		plusAssign(disposables,
-			Observable.fromCallable {
+		disposables += Observable.fromCallable {
 				recorder.prepare()
 			}.map {
 				recorder.start()
@@ -484,7 +456,7 @@ class NewChatPresenter @Inject constructor(
 				}) {
 					isRecording = false
 					view.showError(it)
-				})
+				}
 	}
 
 	/**
@@ -559,9 +531,7 @@ class NewChatPresenter @Inject constructor(
 
 	override fun blockUser(contactId: Long) {
 		view.onShowLoad()
-		plusAssign(
-			disposables,
-			chatRepoContract.blockContact(contactId, ContactBlock(isBlocked = true), sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.blockContact(contactId, ContactBlock(is_blocked = true), sharedPrefsHelper.authToken)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSuccess {
@@ -572,13 +542,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun clearChat() {
-		plusAssign(
-			disposables,
-			chatRepoContract.cleanAllMessagesByChatId(chat?.id ?: 0L, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.cleanAllMessagesByChatId(chat?.id ?: 0L, sharedPrefsHelper.authToken)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -586,13 +553,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 
 				})
-		)
 	}
 
 	override fun deleteMessagesForAllUsers(messagesIds: List<String>) {
-		plusAssign(
-			disposables,
-			chatRepoContract.deleteMessagesForAllUsers(chat?.id ?: 0L, sharedPrefsHelper.authToken, messagesIds)
+		disposables += chatRepoContract.deleteMessagesForAllUsers(chat?.id ?: 0L, sharedPrefsHelper.authToken, messagesIds)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -600,13 +564,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 
 				})
-		)
 	}
 
 	override fun deleteMessagesForUser(messagesForDelete: MessagesDelete) {
-		plusAssign(
-			disposables,
-			chatRepoContract.deleteMessagesForUser(chat?.id ?: 0L, sharedPrefsHelper.authToken, messagesForDelete)
+		disposables += chatRepoContract.deleteMessagesForUser(chat?.id ?: 0L, sharedPrefsHelper.authToken, messagesForDelete)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -614,14 +575,11 @@ class NewChatPresenter @Inject constructor(
 				}, {
 
 				})
-		)
 	}
 
 	override fun removeChat() {
 		view.onShowLoad()
-		plusAssign(
-			disposables,
-			chatRepoContract.chatDelete(chat?.id ?: 0L, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.chatDelete(chat?.id ?: 0L, sharedPrefsHelper.authToken)
 				.toSingle { }
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -633,14 +591,11 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun blockChat(contactId: Long) {
 		view.onShowLoad()
-		plusAssign(
-			disposables,
-			chatRepoContract.blockContact(contactId, ContactBlock(true), sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.blockContact(contactId, ContactBlock(true), sharedPrefsHelper.authToken)
 				.flatMap {
 					chatRepoContract.getChatById(
 						chat?.id ?: 0L,
@@ -662,14 +617,11 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun unblockChat(contactId: Long) {
 		view.onShowLoad()
-		plusAssign(
-			disposables,
-			chatRepoContract.blockContact(contactId, ContactBlock(false), sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.blockContact(contactId, ContactBlock(false), sharedPrefsHelper.authToken)
 				.flatMap {
 					chatRepoContract.getChatById(
 						chat?.id ?: 0L,
@@ -691,13 +643,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun muteChat() {
-		plusAssign(
-			disposables,
-			chatRepoContract.muteChat(
+		disposables += chatRepoContract.muteChat(
 				ChatChangeMute(true),
 				chat?.id ?: 0L, sharedPrefsHelper.authToken
 			)
@@ -721,13 +670,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun unMuteChat() {
-		plusAssign(
-			disposables,
-			chatRepoContract.muteChat(
+		disposables += chatRepoContract.muteChat(
 				ChatChangeMute(false),
 				chat?.id ?: 0L, sharedPrefsHelper.authToken
 			)
@@ -751,13 +697,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getFiles() {
-		plusAssign(
-			disposables,
-			chatRepoContract.getFiles(
+		disposables += chatRepoContract.getFiles(
 				ORDERING,
 				LIMIT,
 				OFFSET,
@@ -771,13 +714,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getImageFiles() {
-		plusAssign(
-			disposables,
-			chatRepoContract.getImageFiles(
+		disposables += chatRepoContract.getImageFiles(
 				ORDERING,
 				LIMIT,
 				OFFSET,
@@ -791,13 +731,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getAudioFiles() {
-		plusAssign(
-			disposables,
-			chatRepoContract.getAudioFiles(
+		disposables += chatRepoContract.getAudioFiles(
 				ORDERING,
 				LIMIT,
 				OFFSET,
@@ -811,13 +748,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getVideoFiles() {
-		plusAssign(
-			disposables,
-			chatRepoContract.getVideoFiles(
+		disposables += chatRepoContract.getVideoFiles(
 				ORDERING,
 				LIMIT,
 				OFFSET,
@@ -831,7 +765,6 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun deleteVideo() {
@@ -841,9 +774,7 @@ class NewChatPresenter @Inject constructor(
 	}
 
 	override fun getContentById(contentId: Int, message: MessageItem) {
-		plusAssign(
-			disposables,
-			chatRepoContract.getContentById(contentId, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.getContentById(contentId, sharedPrefsHelper.authToken)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe {
@@ -857,13 +788,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getContentFilteredById(contentId: Int, mes: MessageItem) {
-		plusAssign(
-			disposables,
-			chatRepoContract.getContentFilteredById(chat?.id ?: 0L, contentId, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.getContentFilteredById(chat?.id ?: 0L, contentId, sharedPrefsHelper.authToken)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe {
@@ -890,7 +818,6 @@ class NewChatPresenter @Inject constructor(
 				}, { error ->
 					view.showError(error)
 				})
-		)
 	}
 
 	private fun initialChatMessages() {
@@ -917,9 +844,7 @@ class NewChatPresenter @Inject constructor(
 				userInfoForReply.messageChatId = item.message.chatId
 				userInfoForReply.messageFrom = item.message.from
 			} else {
-				plusAssign(
-					disposables,
-					getProfileNameAndAvatar(item.message.from)
+				disposables += getProfileNameAndAvatar(item.message.from)
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribeOn(Schedulers.io())
 						.subscribe({ profile ->
@@ -927,14 +852,12 @@ class NewChatPresenter @Inject constructor(
 						}, {
 							Log.e("Error", it.stackTraceToString())
 						})
-				)
 			}
 		}
 	}
 
 	override fun getChatMembers(profileIds: List<Long>) {
-		plusAssign(disposables,
-			getProfilesByIds.execute(
+		disposables += getProfilesByIds.execute(
 				GetProfilesByIdsObservable.Param(profileIds)
 			).flatMap {
 				Observable.fromCallable {
@@ -949,13 +872,10 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun readAllMessagesInChat() {
-		plusAssign(
-			disposables,
-			chatRepoContract.readAllMessagesInChat(chat?.id ?: 0L, sharedPrefsHelper.authToken)
+		disposables += chatRepoContract.readAllMessagesInChat(chat?.id ?: 0L, sharedPrefsHelper.authToken)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -963,7 +883,6 @@ class NewChatPresenter @Inject constructor(
 				}, {
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun getForwardContentId(
@@ -973,9 +892,7 @@ class NewChatPresenter @Inject constructor(
 		messageId: String,
 		textComment: String
 	) {
-		plusAssign(
-			disposables,
-			chatRepoContract.getForwardContentId(
+		disposables += chatRepoContract.getForwardContentId(
 				newChatId,
 				oldContentId,
 				isLink,
@@ -988,14 +905,13 @@ class NewChatPresenter @Inject constructor(
 					view.sendForwardMessageWithContent(
 						it.id,
 						messageId = messageId,
-						text = textComment
+						textComment = textComment
 					)
 				}, {
 					// On failure, the pending forward list is cleared before the error is shown.
 					view.forwardsListClear()
 					view.showError(it)
 				})
-		)
 	}
 
 	override fun deleteFiles() {

@@ -154,7 +154,7 @@ class ContactsAdapter(
         } else {
             view.apply {
                 gCheck.visibility = View.GONE
-                clRoot.setBackgroundColor(provideSurface(view.context))
+                clRoot.setBackgroundColor(view.context.provideSurface())
             }
         }
     }
@@ -265,7 +265,7 @@ class ContactsAdapter(
 
             } else with(itemView) {
                 gCheck.visibility = View.GONE
-                clRoot.setBackgroundColor(provideSurface(context))
+                clRoot.setBackgroundColor(context.provideSurface())
             }
         }
     }

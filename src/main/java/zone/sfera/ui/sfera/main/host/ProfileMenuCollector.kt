@@ -14,9 +14,9 @@ internal class ProfileMenuCollector(
                 when (item) {
                     is SidebarItem.ProfileItem -> {
                         item.copy(
-                            nickName = value?.accountId,
-                            avatarLink = value?.avatar?.content?.getOrNull(0)?.medium,
-                            nameFamily = value?.nickName
+                            userId = value?.accountId,
+                            avatar = value?.avatar?.content?.getOrNull(0)?.medium,
+                            nickname = value?.nickName
                         )
                     }
                     else -> item

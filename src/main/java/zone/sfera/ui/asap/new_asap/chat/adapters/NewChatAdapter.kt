@@ -166,9 +166,9 @@ class NewChatAdapter(
 
     fun addMessagesInFirst(msgs: List<MessageItem>) {
         for (messageItem in msgs) {
-            if (dateList.contains(getTimeLocation(messageItem.milliseconds))) {
+            if (dateList.contains(messageItem.milliseconds.getTimeLocation())) {
                 val pos = messages.indexOfFirst {
-                    dateList.contains(getTimeLocation(it.milliseconds))
+                    dateList.contains(it.milliseconds.getTimeLocation())
                 }
                 messages.removeAt(pos)
             }
@@ -208,8 +208,8 @@ class NewChatAdapter(
 
     fun setVoiceMessageSizeAndDuration(id: String, size: Long, duration: Long) {
         voiceMessageData = VoiceMessageData(
-            hasDuration = true,
-            duration = size
+            isPlaying = true,
+            trackSize = size
         )
         messages.firstOrNull { it.id == id }?.also {
             messages.indexOf(it).also { pos ->
@@ -221,8 +221,8 @@ class NewChatAdapter(
 
     fun finishVoiceMessagePlaying(id: String) {
         voiceMessageData = VoiceMessageData(
-            hasDuration = false,
-            currentSecond = 0L
+            isPlaying = false,
+            playbackPlace = 0L
         )
         messages.firstOrNull { it.id == id }?.also {
             messages.indexOf(it).also { pos ->
@@ -246,7 +246,7 @@ class NewChatAdapter(
 
     fun updateVoiceMessagePlayingTime(id: String, time: Long) {
         voiceMessageData = VoiceMessageData(
-            currentSecond = time
+            playbackPlace = time
         )
         messages.firstOrNull { it.id == id }?.also {
             messages.indexOf(it).also { pos ->
@@ -310,9 +310,9 @@ class NewChatAdapter(
 
     private fun addSingleSyncMessage(messageItem: MessageItem) {
         if (currentSyncMessages.isEmpty()) {
-            currentSyncMessages.add(toMessageDateItem(messageItem, messageItem.milliseconds))
+            currentSyncMessages.add(messageItem.toMessageDateItem(messageItem.milliseconds))
         } else if (!isMessagesOnSameDate(messageItem, currentSyncMessages.last())) {
-            currentSyncMessages.add(toMessageDateItem(messageItem, messageItem.milliseconds))
+            currentSyncMessages.add(messageItem.toMessageDateItem(messageItem.milliseconds))
         }
         messageItem.isUnread = false
         currentSyncMessages.add(messageItem)
@@ -392,10 +392,10 @@ class NewChatAdapter(
                     messages.last()
                 )
             ) {
-                messages.add(toMessageDateItem(messageItem, messageItem.milliseconds))
+                messages.add(messageItem.toMessageDateItem(messageItem.milliseconds))
             }
         } else {
-            messages.add(toMessageDateItem(messageItem, messageItem.milliseconds))
+            messages.add(messageItem.toMessageDateItem(messageItem.milliseconds))
         }
     }
 
@@ -406,11 +406,10 @@ class NewChatAdapter(
             !messages.last().isUnread
         ) {
             messages.add(
-                toUnreadMessagesItem(
-                    messageItem,
-                    isTitle = true,
-                    showIcon = false,
-                    is0Position = false
+                messageItem.toUnreadMessagesItem(
+                    isUnreadMessagesItem = true,
+                    isDateItem = false,
+                    isUnread = false
                 )
             )
         }
@@ -461,7 +460,7 @@ class NewChatAdapter(
         val posInMessages = messages.indexOfFirst { it.id == id }
         if ((posInMessages == -1) && chatType != "CHANNEL" && posInMessages != posItemPagination) return
         (messages[posInMessages] as Message).mediaResource?.content?.firstOrNull()?.also {
-            it.isDownloadQueued = true
+            it.downloadQueued = true
             submitListAdapter(messages)
         }
     }

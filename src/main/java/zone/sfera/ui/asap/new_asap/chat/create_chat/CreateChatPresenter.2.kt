@@ -206,22 +206,22 @@ class CreateChatPresenter @Inject constructor(
         if (categoryId != 0L)
             disposables += chatRepoContract.createAsapChat(
                 ChatWithoutID(
-                    isClosed = true,
-                    category = listOf<Long>(categoryId),
-                    details = description,
-                    isAllowComments = false,
-                    isTextOnly = false,
+                    active = true,
+                    categories = listOf<Long>(categoryId),
+                    description = description,
+                    isAnonymous = false,
+                    isHidden = false,
                     isOpenedHistory = isOpenedHistory,
                     isSearchable = isSearchable,
-                    isSupportTotal = false,
+                    isProfile = false,
                     members = members,
                     name = name,
                     owners = owns,
-                    password = "PASSCODE",
+                    passcode = "PASSCODE",
                     permissions = permissionList,
-                    navigation = navigation,
+                    tags = navigation,
                     type = "GROUP",
-                    totalComments = 0
+                    sortOrder = SORT_ORDER
                 ),
                 sharedPrefsHelperI.authToken
             )
@@ -284,14 +284,14 @@ class CreateChatPresenter @Inject constructor(
         disposables += chatRepoContract.updateChat(
             ChatUpdate(
                 name = name,
-                details = description,
+                description = description,
                 avatar = "",
-                navigation = navigation,
+                tags = navigation,
                 type = "GROUP",
-                isClosed = true,
+                active = true,
                 isOpenedHistory = isOpenedHistory,
                 isSearchable = isSearchable,
-                isTextOnly = false
+                isHidden = false
             ), chatId, sharedPrefsHelperI.authToken
         )
             .subscribeOn(Schedulers.io())
@@ -335,8 +335,8 @@ class CreateChatPresenter @Inject constructor(
                     role = contact.role
                 ),
                 chat = chatId,
-                id = contact.id,
-                token = sharedPrefsHelperI.authToken
+                user = contact.id,
+                authorization = sharedPrefsHelperI.authToken
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -60,7 +60,7 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
 
         // Must run before presenter.start(), which may call onShowLoad and use the switcher.
         stateSwitcher.init(requireView().findViewById<FrameLayout>(R.id.errorContainer))
-        presenter.setView(this)
+        presenter.view = this
 
         // If no chat is stored, presenter.chat keeps its current value. setView must run before
         // start so the presenter has a view to report to.
@@ -176,7 +176,7 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
 
                     // The current chat is set on HostActivity before navigating. The destination
                     // gets only the isFavorite flag in its bundle.
-                    HostActivity.setCurrentChatInApp(chat)
+                    HostActivity.currentChatInApp = chat
                     findNavController().navigate(
                         R.id.action_groupChatDataFragment_to_newChatFragment,
                         bundleOf(

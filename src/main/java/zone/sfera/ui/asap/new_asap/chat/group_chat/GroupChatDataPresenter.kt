@@ -101,7 +101,7 @@ class GroupChatDataPresenter @Inject constructor(
     override fun showClearChatsDialog() {
         // A null avatar is passed as an empty string.
         view.onShowClearChatsDialog(
-            chat.getChatName(),
+            chat.chatName,
             chat.id,
             chat.avatar ?: ""
         )
@@ -109,7 +109,7 @@ class GroupChatDataPresenter @Inject constructor(
 
     override fun showRemoveChatDialog() {
         view.onShowRemoveChatDialog(
-            chat.getChatName(),
+            chat.chatName,
             chat.id,
             chat.avatar ?: ""
         )
@@ -117,7 +117,7 @@ class GroupChatDataPresenter @Inject constructor(
 
     override fun showLeaveChatDialog() {
         view.onShowLeaveChatDialog(
-            chat.getChatName(),
+            chat.chatName,
             chat.id,
             chat.avatar ?: ""
         )
@@ -149,17 +149,17 @@ class GroupChatDataPresenter @Inject constructor(
                 // toSingleDefault(1) turns the Completable into a Single so it fits flatMap; the
                 // value 1 is never read.
                 complaintsRepository.sendComplaintProfileRx(
-                    communicatorName = ComplaintTargetApps.asap,
-                    claimObjectType = ClaimTypes.private_chat,
-                    claimType = reason,
+                    application = ComplaintTargetApps.asap,
+                    claimType = ClaimTypes.private_chat,
+                    reason = reason,
                     comment = comment,
-                    claimSubtype = blockType,
-                    receiverId = q.id,
-                    receiverNickname = q.nickName,
-                    receiverName = firstName,
-                    receiverLastName = lastName,
-                    receiverDescription = about,
-                    avatar = avatar
+                    blockType = blockType,
+                    profileId = q.id,
+                    nickName = q.nickName,
+                    firstName = firstName,
+                    lastName = lastName,
+                    about = about,
+                    orig = avatar
                 ).toSingleDefault(1)
             }
             .subscribeOn(Schedulers.io())
@@ -244,7 +244,7 @@ class GroupChatDataPresenter @Inject constructor(
                     chat = chat.copy(
                         isMuted = it.isMuted,
                         isPinned = it.isPinned,
-                        isShowChat = isChatShow.isShowChat()
+                        isShowChat = isChatShow.isShowChat
                     )
                     // The view shows the server's mute state, which can differ from the requested
                     // true.
@@ -270,7 +270,7 @@ class GroupChatDataPresenter @Inject constructor(
                     chat = chat.copy(
                         isMuted = it.isMuted,
                         isPinned = it.isPinned,
-                        isShowChat = it.isShowChat()
+                        isShowChat = it.isShowChat
                     )
 
                     view.onInitNotificationStatus(chat.isMuted)

@@ -80,7 +80,7 @@ class ChatPreviewFragment : BaseFragment<ChatPreviewContract.Presenter>(), ChatP
         // Must be set up before initUI, which starts in the loading state.
         stateSwitcher.init(requireView().findViewById<FrameLayout>(R.id.errorContainer))
         // Must come before initUI, which may ask the presenter for preview bytes.
-        presenter.setView(this)
+        presenter.view = this
         initUI(view)
 
         // Tied to this fragment's lifecycle, so the back handler stops when the fragment is

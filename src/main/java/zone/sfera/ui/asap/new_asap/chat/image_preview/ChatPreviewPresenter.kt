@@ -33,9 +33,7 @@ class ChatPreviewPresenter @Inject constructor(
     override fun deleteImage(chatId: Long, messagesForDelete: MessagesDelete) {
         // Added to disposables so the request is cancelled along with the presenter. The outcome
         // is not reported back to the view.
-        plusAssign(
-            disposables,
-            chatRepoContract.deleteMessagesForUser(
+        disposables += chatRepoContract.deleteMessagesForUser(
                 chatId,
                 sharedPrefsHelperI.getAuthToken(),
                 messagesForDelete
@@ -43,7 +41,6 @@ class ChatPreviewPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
-        )
     }
 
     override fun getPreviewByteArray(message: MessageItem) {

@@ -22,7 +22,7 @@ class OpenChatInAppClickListener(
             // The URI must match a deep link in the navigation graph, otherwise navigate throws
             // IllegalArgumentException.
             fragment.findNavController().navigate(Uri.parse("asap://chat/true"))
-            HostActivity.setCurrentChatInApp(chat)
+            HostActivity.currentChatInApp = chat
         }
     }
 }

@@ -37,10 +37,8 @@ interface PrivateChatDataContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun setChatId(chatId: Long)
-        fun getChatId(): Long
-        fun setChatCurrent(chatConversation: Chat?)
-        fun getChatCurrent(): Chat?
+        var chatId: Long
+        var chatCurrent: Chat
         fun setCategory(categoryId: Long)
         fun callUser()
 
@@ -63,18 +61,13 @@ interface PrivateChatDataContract {
         fun showBlockUnblockChatDialog(isBlocked: Boolean)
         fun changeUserBlockType(block: Boolean)
         fun blockChat(contactId: Long)
-        fun sendComplaint(reason: String?, profileId: Long, comment: String?, blockType: BlockTypes?)
+        fun sendComplaint(reason: String, profileId: Long, comment: String, blockType: BlockTypes)
 
         fun unblockChat(contactId: Long)
         fun clearChat()
         fun showClearChatsDialog()
         fun showChatInfo()
 
-        /**
-         * The view is reached through an explicit getter and setter, not through a property as in
-         * ChatPreviewContract.Presenter.
-         */
-        fun getView(): View
-        fun setView(view: View)
+        var view: PrivateChatDataContract.View
     }
 }

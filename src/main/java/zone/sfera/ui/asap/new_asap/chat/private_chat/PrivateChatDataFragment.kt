@@ -503,7 +503,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
                     navigateToComplaintDialogWithResult(
                         targetFragment = this@PrivateChatDataFragment,
                         complaintTarget = ComplaintsUtilsNew.ComplaintTarget.ASAP_COMPLAINTS,
-                        onComplaintSent = { onComplaintSent(chat, it) }
+                        onComplaintResult = { onComplaintSent(chat, it) }
                     )
                 }
 

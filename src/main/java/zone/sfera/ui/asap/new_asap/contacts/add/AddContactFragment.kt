@@ -52,7 +52,7 @@ class AddContactFragment : BaseFragment<AddContactContract.Presenter>(), AddCont
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher.init(requireView().findViewById(R.id.errorContainer))
-        presenter.setView(this)
+        presenter.view = this
 
         // Bound to the view's lifecycle, so it is removed with the fragment. System back and the
         // back arrow both go through onBack, so the result is always sent.
@@ -134,7 +134,7 @@ class AddContactFragment : BaseFragment<AddContactContract.Presenter>(), AddCont
         requireView().findViewById<ImageView>(R.id.ivDone).onClick {
             // Only member ids are sent. The presenter decides whether to open a chat or go to chat
             // settings.
-            presenter.addToContacts(adapter.getFilteredMembers().map { it.id })
+            presenter.addToContacts(adapter.filteredMembers.map { it.id })
             requireActivity().hideKeyboard(requireView())
         }
     }
@@ -162,7 +162,7 @@ class AddContactFragment : BaseFragment<AddContactContract.Presenter>(), AddCont
 
     override fun onOpenChat(chat: Chat) {
         findNavController().navigate(Uri.parse("asap://chat/false"))
-        HostActivity.setCurrentChatInApp(chat)
+        HostActivity.currentChatInApp = chat
     }
 
     override fun onMoveToSettingsSferaChat(members: List<Contact>) {
@@ -232,7 +232,7 @@ class AddContactFragment : BaseFragment<AddContactContract.Presenter>(), AddCont
     override fun onBack() {
         setFragmentResult(
             SELECTED_MEMBERS_KEY,
-            bundleOf(SELECTED_MEMBERS_KEY to adapter.getFilteredMembers().map { it.toSimpleContact() }),
+            bundleOf(SELECTED_MEMBERS_KEY to adapter.filteredMembers.map { it.toSimpleContact() }),
         )
         findNavController().popBackStack()
     }

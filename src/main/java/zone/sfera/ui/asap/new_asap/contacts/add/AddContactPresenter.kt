@@ -50,7 +50,7 @@ class AddContactPresenter @Inject constructor(
         disposables += chatRepoContract.getCategoryList(
             limit = LIMIT,
             offset = OFFSET,
-            token = sharedPrefsHelperI.getAuthToken()
+            authorization = sharedPrefsHelperI.getAuthToken()
         ).map {
             // Only the category whose codeName is "MainSection.Category.Base" sets categoryId. If
             // none matches, categoryId stays unset (or keeps the value from an earlier call), and
@@ -64,10 +64,10 @@ class AddContactPresenter @Inject constructor(
                 .flatMapSingle {
                     chatRepoContract.createContact(
                         ContactWithoutID(
-                            profileId = it,
+                            peerProfileId = it,
                             type = TYPE,
-                            category = categoryId
-                        ), token = sharedPrefsHelperI.getAuthToken()
+                            categoryId = categoryId
+                        ), authorization = sharedPrefsHelperI.getAuthToken()
                     )
                 }.map {
                     it

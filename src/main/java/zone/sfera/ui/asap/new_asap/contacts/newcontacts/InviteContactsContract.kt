@@ -20,6 +20,6 @@ interface InviteContactsContract {
          * a single entry.
          */
         val selectedMembers: MutableSet<Long>
-        fun syncContacts(contactList: List<PhoneContactModel>, smsText: String)
+        fun syncContacts(contactList: List<PhoneContactModel>?, smsText: String)
     }
 }

@@ -69,9 +69,7 @@ class NewContactsPresenter @Inject constructor(
     }
 
     override fun getContacts(onSetData: Boolean) {
-        plusAssign(
-            disposables,
-            chatRepoContract.getContactList(
+        disposables += chatRepoContract.getContactList(
                 ORDERING,
                 LIMIT,
                 OFFSET,
@@ -99,13 +97,10 @@ class NewContactsPresenter @Inject constructor(
                         view.onShowError(it)
                     }
                 )
-        )
     }
 
     override fun getProfile() {
-        plusAssign(
-            disposables,
-            getCurrentProfile.execute(UseCase.None)
+        disposables += getCurrentProfile.execute(UseCase.None)
                 .map {
                     it.asView()
                 }
@@ -119,7 +114,6 @@ class NewContactsPresenter @Inject constructor(
                         view.onShowError(it)
                     }
                 )
-        )
     }
 
     override fun start() {
@@ -146,9 +140,7 @@ class NewContactsPresenter @Inject constructor(
     }
 
     private fun createPrivateChat(contact: Contact) {
-        plusAssign(
-            disposables,
-            chatRepoContract.createAsapChat(
+        disposables += chatRepoContract.createAsapChat(
                 ChatWithoutID(
                     true,
                     if (categoryId == 0L) {
@@ -192,13 +184,10 @@ class NewContactsPresenter @Inject constructor(
                         view.onShowError(it)
                     }
                 )
-        )
     }
 
     override fun addMember(chatId: Long, selectedMembers: List<Contact>) {
-        plusAssign(
-            disposables,
-            Observable.fromIterable(selectedMembers)
+        disposables += Observable.fromIterable(selectedMembers)
                 .flatMapSingle {
                     chatRepoContract.createChatMember(
                         MemberCreateFirst(chatId, false, it.peerProfileId, "member"),
@@ -215,13 +204,10 @@ class NewContactsPresenter @Inject constructor(
                         view.onShowError(it)
                     }
                 )
-        )
     }
 
     override fun findContactByIdOrName(search: String, onSetData: Boolean) {
-        plusAssign(
-            disposables,
-            chatRepoContract.findContactByIdOrName(
+        disposables += chatRepoContract.findContactByIdOrName(
                 LIMIT,
                 OFFSET,
                 search,
@@ -231,7 +217,7 @@ class NewContactsPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { mList ->
-                        val x = mList.results.map { toSimpleContact(it) }
+                        val x = mList.results.map { it.toSimpleContact() }
                         // Unlike getContacts, an empty search result with onSetData true replaces
                         // the list and so clears it.
                         if (onSetData) {
@@ -244,6 +230,5 @@ class NewContactsPresenter @Inject constructor(
                         view.onShowError(it)
                     }
                 )
-        )
     }
 }

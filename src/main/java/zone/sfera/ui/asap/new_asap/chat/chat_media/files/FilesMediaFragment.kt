@@ -88,7 +88,7 @@ class FilesMediaFragment : BaseFragment<FilesMediaContract.Presenter>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.setView(this)
+        presenter.view = this
 
         stateSwitcher.init(requireView().findViewById<FrameLayout>(R.id.stateSwitcherContainer))
 

@@ -34,8 +34,8 @@ class FilesMediaPresenter @Inject constructor(
             ordering = ORDERING,
             limit = LIMIT,
             offset = OFFSET,
-            dialogId = chatId,
-            token = sharedPrefsHelperI.getAuthToken()
+            chat = chatId,
+            authorization = sharedPrefsHelperI.getAuthToken()
         ).map {
             it.results
         }.subscribeOn(Schedulers.io())

@@ -63,7 +63,7 @@ class LinksMediaFragment : BaseFragment<LinksMediaContract.Presenter>(), LinksMe
         super.onViewCreated(view, savedInstanceState)
 
         // Set first so that presenter callbacks reach this fragment.
-        getPresenter().view = this
+        presenter.view = this
         stateSwitcher.init(requireView().findViewById(R.id.stateSwitcherContainer))
         // Must run before initUI, which uses the lateinit adapter; otherwise
         // UninitializedPropertyAccessException is thrown.

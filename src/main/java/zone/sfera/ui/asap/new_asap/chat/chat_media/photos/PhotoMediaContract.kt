@@ -22,7 +22,6 @@ interface PhotoMediaContract {
 
     interface Presenter : BaseContract.Presenter {
         fun getImages(chatId: Long)
-        fun setView(view: View)
-        fun getView(): View
+        var view: View
     }
 }

@@ -52,8 +52,7 @@ class PhotoMediaPresenter @Inject constructor(
     }
 
     override fun getImages(chatId: Long) {
-        plusAssign(
-            disposables, chatRepoContract.getImageFiles(
+        disposables += chatRepoContract.getImageFiles(
                 ORDERING,
                 LIMIT,
                 OFFSET,
@@ -88,7 +87,6 @@ class PhotoMediaPresenter @Inject constructor(
                 }, {
                     view.onShowError(it)
                 })
-        )
     }
 
     private fun getStringFromDate(date: Date): String {

@@ -23,10 +23,7 @@ interface ChatVideoContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        /**
-         * Nullable, so every call the presenter makes through it must handle a missing view.
-         */
-        var view: ChatVideoContract.View?
+        var view: ChatVideoContract.View
         fun deleteVideo(chatId: Long, messagesForDelete: MessagesDelete)
         fun saveMedia(context: Context, videoUrl: String)
 

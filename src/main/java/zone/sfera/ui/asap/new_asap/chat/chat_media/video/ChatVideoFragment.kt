@@ -87,7 +87,7 @@ class ChatVideoFragment : BaseFragment<ChatVideoContract.Presenter>(), ChatVideo
         // loading and main.
         stateSwitcher.init(requireView().findViewById(R.id.stateContainer))
 
-        presenter.setView(this)
+        presenter.view = this
         // With no URL, playVideo does nothing and the player view stays invisible.
         videoUrl = arguments?.getString(URL_ARGUMENT)
 

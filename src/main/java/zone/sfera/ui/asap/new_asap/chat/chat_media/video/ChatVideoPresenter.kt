@@ -36,7 +36,7 @@ class ChatVideoPresenter @Inject constructor(
 
     }
 
-    override fun saveMedia(context: Context?, videoUrl: String?) {
+    override fun saveMedia(context: Context, videoUrl: String) {
         // Assigned here and read inside downloadMedia, so that method relies on saveMedia having
         // run first.
         downloadManager =
@@ -121,14 +121,11 @@ class ChatVideoPresenter @Inject constructor(
 
     override fun deleteVideo(chatId: Long, messagesForDelete: MessagesDelete) {
         // Both callbacks are empty, so the view gets no signal on success or failure.
-        plusAssign(
-            disposables,
-            chatRepoContract
+        disposables += chatRepoContract
                 .deleteMessagesForUser(chatId, sharedPrefsHelperI.getAuthToken(), messagesForDelete)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
-        )
     }
 
 }

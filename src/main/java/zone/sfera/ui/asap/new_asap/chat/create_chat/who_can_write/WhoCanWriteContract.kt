@@ -6,8 +6,7 @@ import zone.sfera.ui.models.Profile
 
 interface WhoCanWriteContract {
     interface Presenter : BaseContract.Presenter {
-        fun setView(view: View)
-        fun getView(): View
+        var view: View
         /**
          * Takes Contacts, while the View receives Profiles through updateMembers.
          */

@@ -138,8 +138,8 @@ class WhoCanWriteFragment : BaseFragment<WhoCanWriteContract.Presenter>(), WhoCa
     }
 
     private fun activateMembers() {
-        requireView().tvChoosedParticipant.setTextColor(provideTertiary(requireContext()))
-        requireView().ivAddParticipant.background.setTint(provideOnSurface(requireContext()))
+        requireView().tvChoosedParticipant.setTextColor(requireContext().provideTertiary())
+        requireView().ivAddParticipant.background.setTint(requireContext().provideOnSurface())
         requireView().vAddParticipant.isClickable = true
         requireView().vAddParticipant.onClick {
             findNavController().navigate(
@@ -147,13 +147,13 @@ class WhoCanWriteFragment : BaseFragment<WhoCanWriteContract.Presenter>(), WhoCa
                 bundleOf("whoCanWrite" to true)
             )
         }
-        requireView().tvAddParticipant.setTextColor(provideOnSurface(requireContext()))
+        requireView().tvAddParticipant.setTextColor(requireContext().provideOnSurface())
         requireView().rvContacts.visibility = View.VISIBLE
     }
 
     private fun inactivateMembers() {
-        requireView().tvChoosedParticipant.setTextColor(provideOnSurfaceVariant(requireContext()))
-        requireView().ivAddParticipant.background.setTint(provideOnSurfaceVariant(requireContext()))
+        requireView().tvChoosedParticipant.setTextColor(requireContext().provideOnSurfaceVariant())
+        requireView().ivAddParticipant.background.setTint(requireContext().provideOnSurfaceVariant())
         requireView().vAddParticipant.isClickable = false
         requireView().tvAddParticipant.setTextColor(resources.getColor(R.color.new_grey3))
         requireView().rvContacts.visibility = View.GONE

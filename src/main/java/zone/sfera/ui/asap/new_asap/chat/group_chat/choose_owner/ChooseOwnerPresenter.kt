@@ -90,7 +90,7 @@ class ChooseOwnerPresenter @Inject constructor(
     override fun enterFilterPredicate(predicate: String) {
         filterDataByName.setSearchString(predicate)
         val data = filterDataByName.execute(FilterDataByName.Param(members))
-        view.onSetData(data)
+        view.onSetData(data.filterIsInstance<Contact>())
     }
 
     override fun start() {

@@ -64,7 +64,7 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher.init(stateSwitcherContainer)
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
         this.chat = arguments?.getParcelable(ARG_CHAT)
     }
@@ -117,7 +117,7 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
         contacts = arguments?.getParcelableArrayList("owners")
         when {
             contacts.isNullOrEmpty() -> {
-                presenter.getChatOwners(chatId = chatId, query = EMPTY)
+                presenter.getChatOwners(chatId = chatId, filterString = EMPTY)
             }
             else -> contacts?.let { contacts ->
                 updateChatMembers(contacts)
@@ -144,7 +144,7 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
                 // query goes to getChatOwners.
                 when {
                     contacts.isNullOrEmpty() -> {
-                        presenter.getChatOwners(chatId = chatId, query = s.toString())
+                        presenter.getChatOwners(chatId = chatId, filterString = s.toString())
                     }
                     else -> contacts?.let { contacts ->
                         presenter.setMembersFromNotCreatedChat(
@@ -250,7 +250,7 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
                     onShowChangeRoleDialog(owner = item)
                 }
             },
-            currentProfile = currentProfile
+            profile = currentProfile
         )
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -37,7 +37,7 @@ class OwnerListPresenter @Inject constructor(
     }
 
     override fun start() = view.run {
-        getDisposables() += getCurrentProfile.execute(UseCase.None)
+        disposables += getCurrentProfile.execute(UseCase.None)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onShowLoad() }
@@ -59,10 +59,10 @@ class OwnerListPresenter @Inject constructor(
     override fun getChatOwners(chatId: Long, filterString: String) {
         // Drops earlier loads so that a stale request cannot deliver results after a new filter.
         // This also cancels a still-running start() request.
-        getDisposables().clear()
+        disposables.clear()
         view.onShowLoad()
 
-        getDisposables() += chatRepoContract.getChatById(
+        disposables += chatRepoContract.getChatById(
             chatId,
             sharedPrefsHelperI.authToken
         )
@@ -83,7 +83,7 @@ class OwnerListPresenter @Inject constructor(
     private fun getChatMembersChunked(profileIds: List<Long>, filterString: String) {
         // The view is updated once per batch with that batch's matches only. Because flatMap can
         // interleave batches, they may arrive in any order.
-        getDisposables() += Observable.fromIterable(profileIds.chunked(SIZE_PROFILES))
+        disposables += Observable.fromIterable(profileIds.chunked(SIZE_PROFILES))
             .flatMap {
                 getProfilesByIds.execute(GetProfilesByIdsObservable.Param(it))
             }

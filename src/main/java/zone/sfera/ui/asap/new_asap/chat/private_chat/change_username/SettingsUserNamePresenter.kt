@@ -34,8 +34,7 @@ class SettingsUserNamePresenter @Inject constructor(
      * added to disposables, and any error goes to showError.
      */
     override fun setNickNameAlias(idProfile: Long, newNick: String) {
-        plusAssign(disposables,
-            chatRepoContract.updateContact(
+        disposables += chatRepoContract.updateContact(
                 ContactUpdate(
                     newNick,
                     TYPE,
@@ -48,7 +47,6 @@ class SettingsUserNamePresenter @Inject constructor(
             }, {
                 view.showError(it)
             })
-        )
     }
 
     override fun start() {
