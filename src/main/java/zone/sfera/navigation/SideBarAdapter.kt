@@ -1,102 +1,112 @@
 package zone.sfera.navigation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
+import zone.sfera.R
 import zone.sfera.databinding.DrawerInviteItemBinding
 import zone.sfera.databinding.DrawerNavigationItemBinding
 import zone.sfera.databinding.DrawerProfileItemBinding
-import zone.sfera.domain.models.asap_chat.NewProfile
-import zone.sfera.navigation.model.SidebarItem
+import zone.sfera.ui.sfera.main.host.MenuItem
 
 /**
- * The drawer's rows (newMenu): the profile header, one row a tab and the invite row. A tap on a
- * tab that is not selected goes to onSideBarItemClick, on the selected one to onSelectedItemClick.
+ * The drawer's rows: the profile header (avatar, nickname, Sfera id, settings), one card per
+ * MenuItem in the order submitted, and the invite row last. A locked card does nothing; the
+ * selected one only closes the drawer.
  */
 class SideBarAdapter(
     private val onSideBarItemClick: (Tab) -> Unit,
     private val onProfileAvatarClick: () -> Unit,
     private val onSettingClick: () -> Unit,
     private val onShareAndNavigateClick: () -> Unit,
-    private val onSelectedItemClick: (Tab) -> Unit
-) : ListAdapter<SidebarItem, SideBarAdapter.Holder>(NavigationItemDiffUtil()) {
+    private val onSelectedItemClick: () -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+    var currentList: List<MenuItem> = emptyList()
+        private set
+    private var selectedTab: Tab? = null
+    private var nickName: String? = null
+    private var avatar: String? = null
+    private var sferaId: String? = null
 
-    override fun getItemViewType(position: Int) = when (getItem(position)) {
-        is SidebarItem.ProfileItem -> 0
-        is SidebarItem.NavigationItem -> 1
-        is SidebarItem.AnotherItem -> 2
+    fun submitList(list: List<MenuItem>) {
+        currentList = list
+        notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+    /** Tabs compare by kind: the ASAP tab stays selected whatever its unread count. */
+    fun setSelectedItem(tab: Tab) {
+        selectedTab = tab
+        notifyItemRangeChanged(1, currentList.size)
+    }
+
+    fun setNickName(nickName: String) {
+        this.nickName = nickName
+        notifyItemChanged(0)
+    }
+
+    fun setAvatar(avatar: String) {
+        this.avatar = avatar
+        notifyItemChanged(0)
+    }
+
+    fun setSferaId(sferaId: String) {
+        this.sferaId = sferaId
+        notifyItemChanged(0)
+    }
+
+    override fun getItemCount() = currentList.size + 2
+
+    override fun getItemViewType(position: Int) = when (position) {
+        0 -> R.layout.drawer_profile_item
+        itemCount - 1 -> R.layout.drawer_invite_item
+        else -> R.layout.drawer_navigation_item
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return Holder(
-            when (viewType) {
-                0 -> DrawerProfileItemBinding.inflate(inflater, parent, false)
-                1 -> DrawerNavigationItemBinding.inflate(inflater, parent, false)
-                else -> DrawerInviteItemBinding.inflate(inflater, parent, false)
-            }
-        )
+        val view = when (viewType) {
+            R.layout.drawer_profile_item -> DrawerProfileItemBinding.inflate(inflater, parent, false).root
+            R.layout.drawer_invite_item -> DrawerInviteItemBinding.inflate(inflater, parent, false).root
+            else -> DrawerNavigationItemBinding.inflate(inflater, parent, false).root
+        }
+        return object : RecyclerView.ViewHolder(view) {}
     }
 
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        when (val item = getItem(position)) {
-            is SidebarItem.ProfileItem -> with(holder.binding as DrawerProfileItemBinding) {
-                tvName.text = item.nickname.orEmpty()
-                tvSferaId.text = item.userId.orEmpty()
-                if (item.avatar != null) Glide.with(ivAvatar).load(item.avatar).into(ivAvatar)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            R.layout.drawer_profile_item -> with(DrawerProfileItemBinding.bind(holder.itemView)) {
+                tvName.text = nickName
+                tvSferaId.text = sferaId
+                Glide.with(ivAvatar).load(avatar).placeholder(R.drawable.empty_avatar).into(ivAvatar)
                 vProfileInfoBlock.setOnClickListener { onProfileAvatarClick() }
-                ivAvatar.setOnClickListener { onProfileAvatarClick() }
                 vSettingBlock.setOnClickListener { onSettingClick() }
                 btnSettingss.setOnClickListener { onSettingClick() }
             }
-            is SidebarItem.NavigationItem -> with(holder.binding as DrawerNavigationItemBinding) {
-                ivNavigationIcon.setImageDrawable(item.icon)
-                tvLabel.text = item.text
-                val unread = (item.tab as? Tab.Asap)?.unreadCount ?: 0
-                tvSubLabel.isVisible = unread > 0
-                tvSubLabel.text = unread.toString()
-                drawerCard.isChecked = item.selected
-                drawerCard.setOnClickListener {
-                    if (item.selected) onSelectedItemClick(item.tab) else onSideBarItemClick(item.tab)
-                }
-            }
-            is SidebarItem.AnotherItem -> with(holder.binding as DrawerInviteItemBinding) {
-                ivNavigationIcon.setImageDrawable(item.icon)
-                tvLabel.text = item.text
+            R.layout.drawer_invite_item -> with(DrawerInviteItemBinding.bind(holder.itemView)) {
+                ivNavigationIcon.setImageResource(R.drawable.ic_menu_invite_friends)
+                tvLabel.setText(R.string.menu_call_friends)
                 vInviteBlock.setOnClickListener { onShareAndNavigateClick() }
+            }
+            else -> with(DrawerNavigationItemBinding.bind(holder.itemView)) {
+                val item = currentList[position - 1]
+                val selected = selectedTab?.let { it::class == item.tab::class } == true
+                ivNavigationIcon.setImageResource(item.icon)
+                tvLabel.setText(item.title)
+                tvSubLabel.visibility = View.GONE
+                drawerCard.isSelected = selected
+                drawerCard.strokeWidth = if (selected) root.resources.displayMetrics.density.toInt() * 2 else 0
+                drawerCard.alpha = if (item.isLocked) 0.5f else 1f
+                drawerCard.setOnClickListener {
+                    when {
+                        item.isLocked -> Unit
+                        selected -> onSelectedItemClick()
+                        else -> onSideBarItemClick(item.tab)
+                    }
+                }
             }
         }
     }
-
-    /** Marks the row of this tab (by kind, so any Asap count matches) as the only selected one. */
-    fun setSelectedItem(tab: Tab) = submitList(currentList.map {
-        if (it is SidebarItem.NavigationItem) it.copy(selected = it.tab::class == tab::class) else it
-    })
-
-    private fun updateProfile(change: (SidebarItem.ProfileItem) -> SidebarItem.ProfileItem) =
-        submitList(currentList.map { if (it is SidebarItem.ProfileItem) change(it) else it })
-
-    fun setNickName(nickName: String) = updateProfile { it.copy(nickname = nickName) }
-    fun setAvatar(avatar: String) = updateProfile { it.copy(avatar = avatar) }
-    fun setSferaId(sferaId: String) = updateProfile { it.copy(userId = sferaId) }
-    fun updateNickName(nickName: String) = setNickName(nickName)
-    fun updateAvatar(avatar: String) = setAvatar(avatar)
-
-    fun updateProfileItem(profile: NewProfile) = updateProfile {
-        it.copy(
-            userId = profile.accountId,
-            avatar = profile.avatar?.content?.getOrNull(0)?.medium,
-            nickname = profile.nickName
-        )
-    }
-
-    fun updateUnreadMessageCount(count: Int) = submitList(currentList.map {
-        if (it is SidebarItem.NavigationItem && it.tab is Tab.Asap) it.copy(tab = Tab.Asap(count)) else it
-    })
 }
