@@ -10,7 +10,7 @@ abstract class BasePresenter<V : BaseContract.View> : BaseContract.Presenter {
 
     protected val disposables = CompositeDisposable()
 
-    /** `disposables += subscription`, as the presenters write it. */
+    /** `disposables += subscription` keeps the subscription until [dispose]. */
     protected operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
         add(disposable)
     }
