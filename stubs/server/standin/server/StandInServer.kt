@@ -36,10 +36,11 @@ object StandInServer {
         "profile/" to "profile/api/",
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
+        "videos/" to "",
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes
+        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes + MomentsHandlers.routes + SettingsHandlers.routes + VideosHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

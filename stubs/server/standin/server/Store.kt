@@ -64,6 +64,7 @@ class Store {
     val yandexUsers = mutableMapOf<String, YandexUser>()
     /** Moments, chronicles, uploaded files and country history (MomentsHandlers). */
     val content = ContentStore()
+    val videos = VideoStore()
     /** Requests with a lower APIVersion header are answered 422 (the app must update). */
     var minApiVersion = 2
 

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ProfileApi {
+interface ProfileApi {
     /**
      * This API authenticates with a "Token" header, not the "Authorization" header used by
      * VideosApi.

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 /**
  * Internal, so it is visible only inside this module, as is its implementation.
  */
-internal interface UploadContentSource {
+interface UploadContentSource {
     suspend fun uploadContent(
         token: String,
         file: MultipartBody.Part

@@ -7,7 +7,7 @@ import com.draleno.util.base_result.ResultModel
 import javax.inject.Inject
 import okhttp3.MultipartBody
 
-internal class UploadContentSourceImpl @Inject constructor(
+class UploadContentSourceImpl @Inject constructor(
     private val uploadContentApi: UploadContentApi
 ) : BaseDataSource(), UploadContentSource {
 

@@ -83,10 +83,9 @@ class VideosDataSourceImpl @Inject constructor(
         rateVideoModel: RateVideoModel
     ): ResultModel<RateVideoResponse> {
         return invokeRequest {
-            // Named arguments map this method's id parameter onto the API's videoId.
             videosApi.rateVideo(
                 token = token,
-                videoId = id,
+                id = id,
                 rateVideoModel = rateVideoModel
             )
         }
@@ -126,7 +125,7 @@ class VideosDataSourceImpl @Inject constructor(
             videosApi.addVideo(
                 token = token,
                 locale = locale,
-                videoUploadModelData = videoUploadModelData
+                video = videoUploadModelData
             )
         }
     }

@@ -40,59 +40,59 @@ class VideosRepositoryImpl @Inject constructor(
      * Arguments are forwarded positionally. offset and limit are both Int, so reordering them here
      * would compile and silently swap paging.
      */
-    override suspend fun getVideos(token: String?,locale: String?,offset: Int,limit: Int): ResultModel<GetVideosResponse> {
+    override suspend fun getVideos(token: String,locale: String,offset: Int,limit: Int): ResultModel<GetVideosResponse?> {
         return videosDataSourceImpl.getVideos(token,locale,offset,limit)
     }
 
     override suspend fun getMyVideos(
-        token: String?,
+        token: String,
         offset: Int,
         limit: Int,
-    ): ResultModel<GetMyVideosResponse> {
+    ): ResultModel<GetMyVideosResponse?> {
         return videosDataSourceImpl.getMyVideos(token,offset,limit)
     }
 
     override suspend fun getVideoById(
-        token: String?,
+        token: String,
         videoId: Long
-    ): ResultModel<GetVideoByIdResponse> {
+    ): ResultModel<GetVideoByIdResponse?> {
         return videosDataSourceImpl.getVideoById(token,videoId)
     }
 
     override suspend fun getVideosByCategory(
-        token: String?,
-        locale:String?,
+        token: String,
+        locale: String,
         id:Int,
         offset: Int,
         limit: Int
-    ): ResultModel<GetVideosByCategoryResponse> {
+    ): ResultModel<GetVideosByCategoryResponse?> {
         return videosDataSourceImpl.getVideosByCategory(token,locale,id,offset,limit)
     }
 
     override suspend fun getCategories(
-        token: String?,
-        locale: String?
-    ): ResultModel<GetCategoriesResponse> {
+        token: String,
+        locale: String
+    ): ResultModel<GetCategoriesResponse?> {
         return videosDataSourceImpl.getCategories(token,locale)
     }
 
     override suspend fun rateVideo(
-        token: String?,
+        token: String,
         id: Long,
-        rateVideoModel: RateVideoModel?
-    ): ResultModel<RateVideoResponse> {
+        rateVideoModel: RateVideoModel
+    ): ResultModel<RateVideoResponse?> {
         return videosDataSourceImpl.rateVideo(token,id,rateVideoModel)
     }
 
     override suspend fun markVideo(
-        token: String?,
-        locale: String?,
+        token: String,
+        locale: String,
         videoId:Long
-    ): ResultModel<MarkVideoResponse> {
+    ): ResultModel<MarkVideoResponse?> {
         return videosDataSourceImpl.markVideo(token,locale,videoId)
     }
 
-    override suspend fun resetViews(token: String?,locale: String?): ResultModel<ResetViewsResponse> {
+    override suspend fun resetViews(token: String,locale: String): ResultModel<ResetViewsResponse?> {
         return videosDataSourceImpl.resetViews(token,locale)
     }
 
@@ -101,18 +101,18 @@ class VideosRepositoryImpl @Inject constructor(
      * types apart.
      */
     override suspend fun resetViewsByCategory(
-        token: String?,
-        locale: String?,
+        token: String,
+        locale: String,
         categoryId:Int
-    ): ResultModel<ResetViewsResponse> {
+    ): ResultModel<ResetViewsResponse?> {
         return videosDataSourceImpl.resetViewsByCategory(token,locale,categoryId)
     }
 
     override suspend fun addVideo(
-        token: String?,
-        locale: String?,
-        videoUploadModelData: VideoUploadModelData?
-    ): ResultModel<AddVideoResponse> {
+        token: String,
+        locale: String,
+        videoUploadModelData: VideoUploadModelData
+    ): ResultModel<AddVideoResponse?> {
         return videosDataSourceImpl.addVideo(token, locale, videoUploadModelData)
     }
 
@@ -121,32 +121,32 @@ class VideosRepositoryImpl @Inject constructor(
      * must match the data source's own parameters.
      */
     override suspend fun getFavoriteVideos(
-        token: String?,
+        token: String,
         limit: Int,
         offset: Int
-    ): ResultModel<GetFavoriteVideosResponse> {
+    ): ResultModel<GetFavoriteVideosResponse?> {
         return videosDataSourceImpl.getFavoriteVideos(token,limit,offset)
     }
 
     override suspend fun getVideosHistory(
-        token: String?,
+        token: String,
         limit: Int,
         offset: Int
-    ): ResultModel<VideosHistoryResponse> {
+    ): ResultModel<VideosHistoryResponse?> {
         return videosDataSourceImpl.getVideosHistory(token,limit,offset)
     }
 
     override suspend fun makeAsFavorite(
-        token: String?,
+        token: String,
         videoId: Long
-    ): ResultModel<MakeAsFavoriteResponse> {
+    ): ResultModel<MakeAsFavoriteResponse?> {
         return videosDataSourceImpl.makeAsFavorite(token,videoId)
     }
 
     override suspend fun removeFromFavorite(
-        token: String?,
+        token: String,
         videoId: Long
-    ): ResultModel<RemoveFromFavoriteResponse> {
+    ): ResultModel<RemoveFromFavoriteResponse?> {
         return videosDataSourceImpl.removeFromFavorite(token,videoId)
     }
 
@@ -155,18 +155,18 @@ class VideosRepositoryImpl @Inject constructor(
      * check.
      */
     override suspend fun uploadContent(
-        token: String?,
-        file: MultipartBody.Part?
-    ): ResultModel<GetMediaUrlResponse> {
+        token: String,
+        file: MultipartBody.Part
+    ): ResultModel<GetMediaUrlResponse?> {
         return uploadContentSourceImpl.uploadContent(token,file)
     }
 
     override suspend fun subscribeUser(
-        token: String?,
+        token: String,
         accountId: Long,
         myProfileId: Long,
         profileId: Long
-    ): ResultModel<SubscribeUnsubscribeResponse> {
+    ): ResultModel<SubscribeUnsubscribeResponse?> {
         // Named arguments keep the three Long ids from being swapped, since any positional
         // permutation would compile.
         return profileDataSourceImpl.subscribeUser(
@@ -177,11 +177,11 @@ class VideosRepositoryImpl @Inject constructor(
     }
 
     override suspend fun unsubscribeUser(
-        token: String?,
+        token: String,
         accountId: Long,
         myProfileId: Long,
         profileId: Long
-    ): ResultModel<SubscribeUnsubscribeResponse> {
+    ): ResultModel<SubscribeUnsubscribeResponse?> {
         // Uses the same named passing as subscribeUser; keep both in step if the id parameters
         // change.
         return profileDataSourceImpl.unsubscribeUser(
@@ -194,7 +194,7 @@ class VideosRepositoryImpl @Inject constructor(
     /**
      * No locale is sent here, unlike most video calls; only the token reaches the profile source.
      */
-    override suspend fun setWelcomeScreenState(token:String?): ResultModel<WelcomeScreenStateResponseDto> {
+    override suspend fun setWelcomeScreenState(token: String): ResultModel<WelcomeScreenStateResponseDto?> {
         return  profileDataSourceImpl.setWelcomeScreenState(token)
     }
 

@@ -44,7 +44,7 @@ class VideosDataModule {
     ): VideosApi {
         // Throws ClassCastException if the context does not implement BaseDataUrlProvider.
         // Retrofit also requires the base URL to end with "/".
-        val baseUrl = (applicationContext as BaseDataUrlProvider).videosBaseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getVideosBaseUrl()
 
         return Retrofit.Builder()
             .client(provideOkHttpClient())
@@ -62,7 +62,7 @@ class VideosDataModule {
         gson: Gson
     ): UploadContentApi {
         // Upload calls go to the general baseUrl, not videosBaseUrl.
-        val baseUrl = (applicationContext as BaseDataUrlProvider).baseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getBaseUrl()
 
         return Retrofit.Builder()
             .client(provideOkHttpClient())
@@ -80,7 +80,7 @@ class VideosDataModule {
         gson: Gson
     ): ProfileApi {
         // Profile calls use their own baseProfileUrl.
-        val baseUrl = (applicationContext as BaseDataUrlProvider).baseProfileUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getBaseProfileUrl()
 
         return Retrofit.Builder()
             .client(provideOkHttpClient())

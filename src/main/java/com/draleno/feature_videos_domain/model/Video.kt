@@ -2,6 +2,7 @@ package com.draleno.feature_videos_domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Video (
     val id: Long,
@@ -44,7 +45,7 @@ data class Video (
         writeString(length)
         writeString(locale)
         writeString(preview)
-        // profile is written inline without a class name, so the reader calls UserProfile.CREATOR
+        // profile is written inline without a class name, so the reader calls its creator
         // directly.
         if (profile == null) {
             writeInt(0)
@@ -75,7 +76,7 @@ data class Video (
                         length = readString()!!,
                         locale = readString()!!,
                         preview = readString()!!,
-                        profile = if (readInt() == 0) null else UserProfile.CREATOR.createFromParcel(this),
+                        profile = if (readInt() == 0) null else parcelableCreator<UserProfile>().createFromParcel(this),
                         rated = readFloat(),
                         rating = readFloat(),
                         url = readString()!!

@@ -19,7 +19,7 @@ class AddVideoUseCase @Inject constructor(
         val res = videosRepository.addVideo(
             token = params.token,
             locale = params.locale,
-            data = mapper(params.videoUploadModel)
+            videoUploadModelData = mapper(params.videoUploadModel)
         )
 
         // The repository's response payload is discarded, so callers always receive data = null

@@ -21,7 +21,7 @@ class GetVideosHistoryUseCase @Inject constructor(
         val result = videosRepository.getVideosHistory(params.token, params.limit, params.offset)
         // A missing body gives null rather than an empty list. Status and error are forwarded
         // unchanged.
-        return ResultModel(result.status, result.data?.data?.map(mapper), result.errorThrowable)
+        return ResultModel(result.status, result.data?.data?.filterNotNull()?.map(mapper), result.errorThrowable)
     }
 
     class Param(

@@ -31,7 +31,7 @@ class RateVideoUseCase @Inject constructor(
         val response = videosRepository.rateVideo(
             token = params.token,
             id = params.id,
-            model = RateVideoModel(rateValue = params.rateValue)
+            rateVideoModel = RateVideoModel(rate = params.rateValue)
         )
         return ResultModel(
             status = response.status,

@@ -19,6 +19,6 @@ class RemoveFromFavoriteUseCase @Inject constructor(
          * Only status and error are forwarded. Any payload from the repository is dropped, hence
          * the star-typed result.
          */
-        return ResultModel(result.status, errorThrowable = result.errorThrowable)
+        return ResultModel(result.status, data = null, errorThrowable = result.errorThrowable)
     }
 }

@@ -22,7 +22,7 @@ class ResetViewsByCategory @Inject constructor(
     override suspend fun execute(params: Param): ResultModel<*> {
         val model = videosRepository
             .resetViewsByCategory(params.token, params.locale, params.categoryId)
-        return ResultModel(status = model.status, errorThrowable = model.errorThrowable)
+        return ResultModel(status = model.status, data = null, errorThrowable = model.errorThrowable)
     }
 
 }

@@ -19,7 +19,7 @@ class ResetViewsUseCase @Inject constructor(
      */
     override suspend fun execute(params: Param): ResultModel<*> {
         val model = videosRepository.resetViews(params.token, params.locale)
-        return ResultModel(status = model.status, errorThrowable = model.errorThrowable)
+        return ResultModel(status = model.status, data = null, errorThrowable = model.errorThrowable)
     }
 
 }

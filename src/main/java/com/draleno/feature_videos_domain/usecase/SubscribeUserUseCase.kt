@@ -32,7 +32,7 @@ class SubscribeUserUseCase @Inject constructor(
         /**
          * Payload is discarded; only status and error return.
          */
-        return ResultModel(status = response.status, errorThrowable = response.errorThrowable)
+        return ResultModel(status = response.status, data = null, errorThrowable = response.errorThrowable)
     }
 
 }

@@ -32,7 +32,7 @@ class UnsubscribeUserUseCase @Inject constructor(
         /**
          * Any response data is dropped; the caller sees only status and error.
          */
-        return ResultModel(status = response.status, errorThrowable = response.errorThrowable)
+        return ResultModel(status = response.status, data = null, errorThrowable = response.errorThrowable)
     }
 
 }

@@ -129,7 +129,7 @@ class AddVideoFragment : Fragment() {
         }
 
         permissions(
-            *requiredPermissions.toTypedArray()
+            requiredPermissions.toTypedArray()
         ) {
             allGranted {
                 uploadVideo()
@@ -183,7 +183,7 @@ class AddVideoFragment : Fragment() {
                 BaseDialog.createDialog(
                     getString(R.string.error_screen_error),
                     getString(R.string.vs_notifications_description_minimum_length),
-                    cancelButton = null,
+                    negativeButton = null,
                     getString(R.string.global_options_ok)
                 ).show(childFragmentManager, null)
             }
@@ -210,7 +210,7 @@ class AddVideoFragment : Fragment() {
         val dialog = BaseDialog.createDialog(
             getString(R.string.error_screen_error),
             getString(R.string.vs_file_description_length),
-            cancelButton = null,
+            negativeButton = null,
             getString(R.string.vs_action_ok)
         )
         dialog.isCancelable = true

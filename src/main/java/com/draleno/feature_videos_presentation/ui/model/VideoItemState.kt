@@ -11,7 +11,7 @@ data class VideoItemState(
     val isFavorite: Boolean,
     val rated: Float,
     val rating: Float,
-    val currentPosition: Long,
+    val currentPosition: Long = 0L,
     val isMarked: Boolean = false,
     val isVertical: Boolean,
     val isSystem: Boolean,

@@ -4,7 +4,7 @@ import com.draleno.feature_videos_domain.usecase.SubscribeUserUseCase
 import com.draleno.feature_videos_domain.usecase.UnsubscribeUserUseCase
 import com.draleno.util.base_result.Status
 
-private class SubscribeUserTask(
+internal class SubscribeUserTask(
     private val subscribe: Boolean,
     private val model: VideosSharedViewModel,
     private val profileId: Long

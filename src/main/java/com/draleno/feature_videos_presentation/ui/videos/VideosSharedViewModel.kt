@@ -56,9 +56,9 @@ class VideosSharedViewModel @AssistedInject constructor(
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCase,
     private val markVideoUseCase: MarkVideoUseCase,
     private val rateVideoUseCase: RateVideoUseCase,
-    private val subscribeUserUseCase: SubscribeUserUseCase,
-    private val unSubscribeUserUseCase: UnsubscribeUserUseCase,
-    private val uploadContentUseCase: UploadContentUseCase,
+    internal val subscribeUserUseCase: SubscribeUserUseCase,
+    internal val unSubscribeUserUseCase: UnsubscribeUserUseCase,
+    internal val uploadContentUseCase: UploadContentUseCase,
     private val addVideoUseCase: AddVideoUseCase,
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val resetViewsByCategory: ResetViewsByCategory,
@@ -73,7 +73,7 @@ class VideosSharedViewModel @AssistedInject constructor(
      * Buffered, so send suspends only when the buffer is full. receiveAsFlow gives each event to
      * one collector, once.
      */
-    private val _videosActions = Channel<VideosAction>(Channel.BUFFERED)
+    internal val _videosActions = Channel<VideosAction>(Channel.BUFFERED)
     /**
      * Videos shown so far across pages, sent along with each loaded state.
      */
@@ -81,12 +81,12 @@ class VideosSharedViewModel @AssistedInject constructor(
     /**
      * Per-video UI state keyed by video id. Rating, marking and liking update it in place.
      */
-    private val videoItemsMap = mutableMapOf<Long, VideoItemState>()
+    internal val videoItemsMap = mutableMapOf<Long, VideoItemState>()
     /**
      * Starts out holding videoItemsMap itself. Later posts of videoItemsMap hand observers that
      * same mutable instance, not a snapshot.
      */
-    private val _videoItemState = MutableLiveData<Map<Long, VideoItemState>>(videoItemsMap)
+    internal val _videoItemState = MutableLiveData<Map<Long, VideoItemState>>(videoItemsMap)
     private val _videoItemActions = Channel<VideoItemAction>(Channel.BUFFERED)
     /**
      * Backed by saved state, so the value survives process recreation.
@@ -118,7 +118,7 @@ class VideosSharedViewModel @AssistedInject constructor(
     /**
      * Read on every access, so a token changed in shared prefs is used by the next request.
      */
-    private val token: String
+    internal val token: String
         get() = "Bearer ${sharedPrefsHelperI.authToken}"
 
     /**
@@ -183,15 +183,15 @@ class VideosSharedViewModel @AssistedInject constructor(
     private fun getVideosFromSavedOrFavorite(isFirstRequest: Boolean = true) {
         val map = videosList.associate {
             it.id to VideoItemState(
-                id = it.id,
+                videoId = it.id,
                 profile = it.profile,
-                isLiked = it.isFavorite,
-                isRated = it.rated,
+                isFavorite = it.isFavorite,
+                rated = it.rated,
                 rating = it.rating,
                 isVertical = it.isVertical,
                 isSystem = it.isSystem,
                 preview = it.preview,
-                video = it.url,
+                url = it.url,
             )
         }
         videoItemsMap.putAll(map)
@@ -228,15 +228,15 @@ class VideosSharedViewModel @AssistedInject constructor(
                 // A success without data ends here and posts no state.
                 val video = result.data ?: return@launch
                 val videoItem = VideoItemState(
-                    id = video.id,
+                    videoId = video.id,
                     profile = video.profile,
-                    isLiked = video.isFavorite,
-                    isRated = video.rated,
+                    isFavorite = video.isFavorite,
+                    rated = video.rated,
                     rating = video.rating,
                     isVertical = video.isVertical,
                     isSystem = video.isSystem,
                     preview = video.preview,
-                    video = video.url,
+                    url = video.url,
                 )
                 // Keyed by the requested id, not by the id in the response.
                 videoItemsMap[videoId] = videoItem
@@ -253,7 +253,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             resetViewsByCategory.execute(
                 ResetViewsByCategory.Param(
                     token = token,
-                    language = Locale.getDefault().language,
+                    locale = Locale.getDefault().language,
                     categoryId = currentCategory.categoryId
                 )
             )
@@ -265,7 +265,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             resetViews.execute(
                 ResetViewsUseCase.Param(
                     token = token,
-                    language = Locale.getDefault().language
+                    locale = Locale.getDefault().language
                 )
             )
         }
@@ -277,7 +277,7 @@ class VideosSharedViewModel @AssistedInject constructor(
                 MarkVideoUseCase.Param(
                     token = token,
                     videoId = videoId,
-                    language = Locale.getDefault().language
+                    locale = Locale.getDefault().language
                 )
             )
             // Throws if the id is not in videoItemsMap, so only ids already loaded from a list or
@@ -345,12 +345,7 @@ class VideosSharedViewModel @AssistedInject constructor(
 
     fun subscribeUser(subscribe: Boolean, profileId: Long) {
         viewModelScope.launch {
-            subscribeUserAction(
-                subscribe = subscribe,
-                subscribeUseCase = subscribeUserUseCase,
-                unSubscribeUserUseCase = unSubscribeUserUseCase,
-                profileId = profileId,
-            )
+            SubscribeUserTask(subscribe, this@VideosSharedViewModel, profileId)()
         }
     }
 
@@ -359,8 +354,8 @@ class VideosSharedViewModel @AssistedInject constructor(
             val result = rateVideoUseCase.execute(
                 RateVideoUseCase.Param(
                     token = token,
-                    videoId = videoId,
-                    rating = rating
+                    id = videoId,
+                    rateValue = rating
                 )
             )
             if (result.status == Status.SUCCESS) {
@@ -370,7 +365,7 @@ class VideosSharedViewModel @AssistedInject constructor(
                 val updatedRating =
                     result.data?.rating ?: throw IllegalStateException("Backend Error")
                 val videoItem = videoItemsMap[videoId]?.copy(
-                    isRated = rating,
+                    rated = rating,
                     rating = updatedRating
                 ) ?: throw IllegalArgumentException("VideoItemsMap")
                 videoItemsMap[videoId] = videoItem
@@ -406,7 +401,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             // Video and preview upload at the same time. The result below is checked only after
             // both have finished.
             val videoDeferContent = async {
-                uploadContentUseCase.invoke(
+                uploadContentUseCase.execute(
                     UploadContentUseCase.Param(
                         token = token,
                         file = videoPart,
@@ -415,7 +410,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             }
 
             val previewDeferContent = async {
-                uploadContentUseCase.invoke(
+                uploadContentUseCase.execute(
                     UploadContentUseCase.Param(
                         token = token,
                         file = previewPart,
@@ -440,7 +435,7 @@ class VideosSharedViewModel @AssistedInject constructor(
 
             addVideo(
                 video = VideoUploadModel(
-                    desc = videoContent,
+                    url = videoContent,
                     preview = previewContent,
                     isVertical = isVertical,
                     length = length,
@@ -455,7 +450,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             val updatedList = currentList.mapValues {
                 if (it.value.profile?.id == profileId) {
                     it.value.copy(
-                        profile = it.value.profile?.copy(isSubscribed = subscribe)
+                        profile = it.value.profile?.copy(subscribe = subscribe)
                     )
                 } else {
                     it.value
@@ -471,8 +466,8 @@ class VideosSharedViewModel @AssistedInject constructor(
         val result = addVideoUseCase.execute(
             AddVideoUseCase.Param(
                 token = token,
-                language = Locale.getDefault().language,
-                video = video,
+                locale = Locale.getDefault().language,
+                videoUploadModel = video,
             ),
         )
         _videosActions.send(VideosAction.VideoUploaded(result.status == Status.SUCCESS))
@@ -489,7 +484,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             val result = getVideosUseCase.execute(
                 GetVideosUseCase.Param(
                     token = token,
-                    language = Locale.getDefault().language,
+                    locale = Locale.getDefault().language,
                     offset = DEFAULT_OFFSET,
                     limit = DEFAULT_LIMIT,
                 ),
@@ -498,15 +493,15 @@ class VideosSharedViewModel @AssistedInject constructor(
                 result.data?.let { videos ->
                     val videoItemsMapTemp = videos.associate {
                         it.id to VideoItemState(
-                            id = it.id,
+                            videoId = it.id,
                             profile = it.profile,
-                            isLiked = it.isFavorite,
-                            isRated = it.rated,
+                            isFavorite = it.isFavorite,
+                            rated = it.rated,
                             rating = it.rating,
                             isVertical = it.isVertical,
                             isSystem = it.isSystem,
                             preview = it.preview,
-                            video = it.url,
+                            url = it.url,
                         )
                     }
                     videoItemsMap.putAll(videoItemsMapTemp)
@@ -547,7 +542,7 @@ class VideosSharedViewModel @AssistedInject constructor(
         val result = getVideosByCategoryUseCase.execute(
             GetVideosByCategoryUseCase.Param(
                 token = token,
-                language = Locale.getDefault().language,
+                locale = Locale.getDefault().language,
                 categoryId = categoryId,
                 offset = DEFAULT_OFFSET,
                 limit = DEFAULT_LIMIT,
@@ -557,15 +552,15 @@ class VideosSharedViewModel @AssistedInject constructor(
             result.data?.let { videos ->
                 val videoItemsMapTemp = videos.associate {
                     it.id to VideoItemState(
-                        id = it.id,
+                        videoId = it.id,
                         profile = it.profile,
-                        isLiked = it.isFavorite,
-                        isRated = it.rated,
+                        isFavorite = it.isFavorite,
+                        rated = it.rated,
                         rating = it.rating,
                         isVertical = it.isVertical,
                         isSystem = it.isSystem,
                         preview = it.preview,
-                        video = it.url,
+                        url = it.url,
                     )
                 }
 
@@ -605,7 +600,7 @@ class VideosSharedViewModel @AssistedInject constructor(
         val result = getCategoriesUseCase.execute(
             GetCategoriesUseCase.Param(
                 token = token,
-                language = Locale.getDefault().language
+                locale = Locale.getDefault().language
             )
         )
         if (result.status == Status.SUCCESS) {
@@ -628,11 +623,11 @@ class VideosSharedViewModel @AssistedInject constructor(
         return MultipartBody.Part.createFormData(FIELD_FILE, file.name, requestFile)
     }
 
-    private fun handleActionBusEvent(event: VideosActionBus.ActionBusEvent) {
+    internal fun handleActionBusEvent(event: VideosActionBus.ActionBusEvent) {
         if (event is VideosActionBus.ActionBusEvent.MakeAsFavoriteEvent) {
             val videoItem = videoItemsMap[event.videoId]
             videoItem?.let {
-                videoItemsMap[event.videoId] = it.copy(isLiked = event.favorite)
+                videoItemsMap[event.videoId] = it.copy(isFavorite = event.favorite)
                 _videoItemState.postValue(videoItemsMap)
             }
         }
@@ -655,13 +650,13 @@ class VideosSharedViewModel @AssistedInject constructor(
                 complaintResultModel = result,
                 id = id,
                 profileId = profileId,
-                videoUrl = url,
+                url = url,
                 preview = preview,
-                videoCategoryId = category_id,
-                language = locale,
-                videoName = text,
-                isVertical = is_vertical,
-                isSystem = is_system,
+                category_id = category_id,
+                locale = locale,
+                text = text,
+                is_vertical = is_vertical,
+                is_system = is_system,
             )
             // Only a successful complaint is reported; any other status is ignored.
             when (complainResult.status) {

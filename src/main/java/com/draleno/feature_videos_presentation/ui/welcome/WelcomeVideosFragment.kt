@@ -55,7 +55,7 @@ class WelcomeVideosFragment :
             // skip.
             btnWatch.setOnClickListener {
                 baseSharedPrefsHelper.setVideoSWelcomeScreenState(true)
-                getPrefs().setVideosIsOpened(true)
+                getPrefs().videosIsOpened = true
                 // The use case runs asynchronously and navigation does not wait for it.
                 viewModel.setWelcomeScreenState(baseSharedPrefsHelper.getAuthToken())
                 routeToVideosFragment()

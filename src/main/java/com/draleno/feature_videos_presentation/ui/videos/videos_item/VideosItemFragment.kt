@@ -57,6 +57,7 @@ import com.draleno.base.utils.interceptors.network_helpers.NetworkMonitor
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 
 @VideosScope
@@ -135,14 +136,14 @@ class VideosItemFragment : Fragment() {
         // true is the gone argument, so the drawer icon is removed from layout when hidden. This
         // collector and the isFromRating one both write ivDrawerMenu and ivBack, so whichever
         // emits last decides their state.
-        collectFlowLatest(sharedViewModel.isFromLibrary()) { isFromLibrary ->
+        collectFlowLatest(sharedViewModel.isFromLibrary) { isFromLibrary ->
             binding.videoItemToolbar.ivDrawerMenu.visible(
                 !isFromLibrary,
                 true
             )
             binding.videoItemToolbar.ivBack.visible(isFromLibrary)
         }
-        collectFlowLatest(sharedViewModel.isFromRating()) { isFromRating ->
+        collectFlowLatest(sharedViewModel.isFromRating) { isFromRating ->
             binding.videoItemToolbar.ivDrawerMenu.visible(
                 !isFromRating,
                 true
@@ -150,9 +151,9 @@ class VideosItemFragment : Fragment() {
             binding.videoItemToolbar.ivBack.visible(isFromRating)
         }
         with(binding.ivFullScreenVideos) {
-            setOnClickListener(FullScreenVideosClickListener(500, this@VideosItemFragment))
+            setOnClickListener(DelayedClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
         }
-        (parentFragment as? VideoContract)?.setDisableFullScreenMode {
+        (parentFragment as? VideoContract)?.disableFullScreenMode = {
             setUpFullscreenMode(false)
         }
     }
@@ -279,34 +280,34 @@ class VideosItemFragment : Fragment() {
     private fun setUpVideoMenuClickListeners() {
         with(binding) {
             ivLibraryVideos.setOnClickListener(
-                LibraryVideosClickListener(
-                    500,
+                VideosLibraryClickListener(
+                    Ref.LongRef(), 500,
                     this@VideosItemFragment
                 )
             )
-            ivSaveVideo.setOnClickListener(SaveVideoClickListener(500, this@VideosItemFragment))
-            ivAddVideos.setOnClickListener(AddVideosClickListener(500, this@VideosItemFragment))
+            ivSaveVideo.setOnClickListener(FavoriteToggleClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivAddVideos.setOnClickListener(AddVideoClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
             ivDownloadVideos.setOnClickListener(
-                DownloadVideosClickListener(
-                    500,
+                GalleryPermissionClickListener(
+                    Ref.LongRef(), 500,
                     this@VideosItemFragment
                 )
             )
-            ivShareVideos.setOnClickListener(ShareVideosClickListener(500, this@VideosItemFragment))
+            ivShareVideos.setOnClickListener(GalleryPermissionShareClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
 
             videoItemToolbar.ivDrawerMenu.setOnClickListener(
                 DrawerMenuClickListener(
-                    500, this@VideosItemFragment
+                    Ref.LongRef(), 500, this@VideosItemFragment
                 )
             )
             videoItemToolbar.ivComplain.setOnClickListener(
-                ComplainClickListener(
-                    500, this@VideosItemFragment
+                BottomSheetClickListener(
+                    Ref.LongRef(), 500, this@VideosItemFragment
                 )
             )
             videoItemToolbar.ivBack.setOnClickListener(
                 BackClickListener(
-                    500, this@VideosItemFragment
+                    Ref.LongRef(), 500, this@VideosItemFragment
                 )
             )
         }
@@ -314,15 +315,15 @@ class VideosItemFragment : Fragment() {
 
     internal fun showBottomSheetDialog() {
         val bottomSheetDialog = BaseBottomSheetDialog(
-            actions = listOf(BottomSheetActionTypes.ReportAsIssue),
-            onClick = { bottomSheetAction ->
+            typeBottomSheet = listOf(BottomSheetActionTypes.ReportAsIssue),
+            onItemClickListener = { bottomSheetAction ->
                 when (bottomSheetAction) {
                     is BottomSheetActionTypes.ReportAsIssue -> onClickComplain(videoItem)
                     else -> {}
                 }
             },
         )
-        bottomSheetDialog.setOnDisMissDialogListener(BottomSheetDismissListener)
+        bottomSheetDialog.onDisMissDialogListener = EmptyBottomSheetAction
         bottomSheetDialog.show(parentFragmentManager, "ModalBottomSheet")
     }
 
@@ -391,16 +392,16 @@ class VideosItemFragment : Fragment() {
             // With no profile, the user views keep whatever the previous state set. Only the save
             // icon is refreshed.
             videoItem.profile?.let { profile ->
-                tvUserRating.text = profile.rating.formatRating()
+                tvUserRating.text = formatRating(profile.rating)
                 setUserAvatar(profile.avatarMedium)
                 ivUserAvatar.setOnClickListener(
-                    UserAvatarClickListener(
-                        500, this@VideosItemFragment, profile
+                    AvatarClickListener(
+                        Ref.LongRef(), 500, this@VideosItemFragment, profile
                     )
                 )
                 btnSubscribe.setOnClickListener(
                     SubscribeClickListener(
-                        500, this@VideosItemFragment, profile
+                        Ref.LongRef(), 500, this@VideosItemFragment, profile
                     )
                 )
                 btnSubscribe.text =
@@ -411,16 +412,16 @@ class VideosItemFragment : Fragment() {
 
             with(fullscreenMode) {
                 videoItem.profile?.let { profile ->
-                    tvUserRating.text = profile.rating.formatRating()
+                    tvUserRating.text = formatRating(profile.rating)
                     setUserAvatar(profile.avatarMedium)
                     ivUserAvatar.setOnClickListener(
-                        FullscreenUserAvatarClickListener(
-                            500, this@VideosItemFragment, profile
+                        AvatarSecondClickListener(
+                            Ref.LongRef(), 500, this@VideosItemFragment, profile
                         )
                     )
                     btnSubscribe.setOnClickListener(
-                        FullscreenSubscribeClickListener(
-                            500, this@VideosItemFragment, profile
+                        SubscribeSecondClickListener(
+                            Ref.LongRef(), 500, this@VideosItemFragment, profile
                         )
                     )
                     btnSubscribe.text =
@@ -445,7 +446,7 @@ class VideosItemFragment : Fragment() {
             // The text is the video's overall rating, not the value this user gave. It is set only
             // once the user has rated.
             if (videoItem.rated > 0f) {
-                tvRating.text = videoItem.rating.formatRating()
+                tvRating.text = formatRating(videoItem.rating)
             }
         }
         with(binding.fullscreenMode) {
@@ -458,7 +459,7 @@ class VideosItemFragment : Fragment() {
                 gone = false
             )
             if (videoItem.rated > 0f) {
-                tvRating.text = videoItem.rating.formatRating()
+                tvRating.text = formatRating(videoItem.rating)
             }
         }
     }
@@ -619,7 +620,7 @@ class VideosItemFragment : Fragment() {
         // lifecycleScope runs on Dispatchers.Main.immediate. When called on the main thread, this
         // block runs at once, so checkStateTimer is assigned before start() below.
         checkStateJob = viewLifecycleOwner.lifecycleScope.launch {
-            checkStateTimer = CheckStateTimer(this@VideosItemFragment)
+            checkStateTimer = PlayerStateTimer(this@VideosItemFragment)
         }
 
         exoPlayer?.addListener(object : Player.Listener {
@@ -651,10 +652,10 @@ class VideosItemFragment : Fragment() {
         val dialog = BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
             subtitle = resources.getString(R.string.error_connection_subtitle),
-            negativeButtonText = resources.getString(R.string.dialog_back),
-            positiveButtonText = resources.getString(R.string.dialog_retry)
+            negativeButton = resources.getString(R.string.dialog_back),
+            positiveButton = resources.getString(R.string.dialog_retry)
         )
-        dialog.setPositiveButtonClickListener(NetworkRetryListener(callbackRetry))
+        dialog.setPositiveButtonClickListener(NetworkRetryAction(callbackRetry))
         dialog.show(childFragmentManager, null)
     }
 
@@ -716,9 +717,9 @@ class VideosItemFragment : Fragment() {
         } else {
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
         }
-        permissions(*permissionList.toTypedArray()) {
-            allGranted(GalleryGrantedListener(this@VideosItemFragment, shareVideo))
-            denied(GalleryDeniedListener(this@VideosItemFragment))
+        permissions(permissionList.toTypedArray()) {
+            allGranted(GalleryDownloadAction(this@VideosItemFragment, shareVideo))
+            denied(GalleryPermissionDeniedAction(this@VideosItemFragment))
         }
     }
 
@@ -729,7 +730,7 @@ class VideosItemFragment : Fragment() {
     private fun onClickComplain(data: VideoItemState) {
         showComplaintDialog(
             complaintTarget = ComplaintTarget.VIDEOS_COMPLAINTS,
-            listener = ComplainListener(data, this)
+            resultCallback = ComplainResultAction(data, this)
         )
     }
 
@@ -747,11 +748,11 @@ class VideosItemFragment : Fragment() {
 
     private fun setUpFullScreenViews() {
         with(binding.fullscreenMode) {
-            ivSaveVideo.setOnClickListener(FullscreenSaveVideoClickListener(500, this@VideosItemFragment))
-            ivAddVideos.setOnClickListener(FullscreenAddVideosClickListener(500, this@VideosItemFragment))
-            ivDownloadVideos.setOnClickListener(FullscreenDownloadVideosClickListener(500, this@VideosItemFragment))
-            ivShareVideos.setOnClickListener(FullscreenShareVideosClickListener(500, this@VideosItemFragment))
-            ivFullScreenVideos.setOnClickListener(FullscreenFullScreenVideosClickListener(500, this@VideosItemFragment))
+            ivSaveVideo.setOnClickListener(FavoriteToggleSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivAddVideos.setOnClickListener(AddVideoSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivDownloadVideos.setOnClickListener(GalleryPermissionSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivShareVideos.setOnClickListener(GalleryPermissionShareSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivFullScreenVideos.setOnClickListener(FullscreenOffClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
             ratingBar.setOnRatingChangeListener {
                 rateVideo(it.toFloat())
                 viewPager.isUserInputEnabled = true

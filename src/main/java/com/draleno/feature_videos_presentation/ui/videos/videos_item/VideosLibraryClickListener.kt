@@ -28,10 +28,7 @@ class VideosLibraryClickListener : View.OnClickListener {
         if (currentMillis > clickMillis.element) {
             clickMillis.element = currentMillis + delayMillis
 
-            // A null value is forwarded as null. A non-null value that is not a Boolean makes this
-            // cast throw ClassCastException.
-            val drawerIsOpenDetail: Boolean? =
-                fragment.sharedViewModel.isFromLibrary().value as Boolean?
+            val drawerIsOpenDetail: Boolean = fragment.sharedViewModel.isFromLibrary.value
             fragment.routeToVideosLibrary(drawerIsOpenDetail)
         }
     }

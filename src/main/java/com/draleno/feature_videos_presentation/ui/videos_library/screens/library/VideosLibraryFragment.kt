@@ -52,7 +52,7 @@ class VideosLibraryFragment :
     @Inject
     override lateinit var factory: VideosLibraryViewModel.Factory
     private lateinit var libraryAdapter: VideosLibraryScreenAdapter
-    private val viewModel by assistedViewModel()
+    private val viewModel: VideosLibraryViewModel by assistedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -103,7 +103,7 @@ class VideosLibraryViewModel @AssistedInject constructor(
                 getCategoriesListUseCase.execute(
                     GetCategoriesListUseCase.Param(
                         token = getToken(),
-                        language = Locale.getDefault().language
+                        locale = Locale.getDefault().language
                     )
                 )
             }

@@ -113,8 +113,8 @@ class VideosLibraryListFragment :
                             val dialog = BaseDialog.createDialog(
                                 title = getString(R.string.vs_popup_video_notpublished),
                                 subtitle = reference,
-                                negativeButtontext = "",
-                                positiveButtontext = getString(R.string.vs_action_ok)
+                                negativeButton = "",
+                                positiveButton = getString(R.string.vs_action_ok)
                             )
                             dialog.show(parentFragmentManager, null)
                         }
@@ -124,8 +124,8 @@ class VideosLibraryListFragment :
                             val dialog = BaseDialog.createDialog(
                                 title = getString(R.string.vs_popup_video_notpublished),
                                 subtitle = newTitle,
-                                negativeButtontext = "",
-                                positiveButtontext = getString(R.string.vs_action_ok)
+                                negativeButton = "",
+                                positiveButton = getString(R.string.vs_action_ok)
                             )
                             dialog.show(parentFragmentManager, null)
                         }
@@ -250,8 +250,8 @@ class VideosLibraryListFragment :
         val dialogNetworkError = BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
             subtitle = resources.getString(R.string.error_connection_subtitle),
-            negativeButtontext = resources.getString(R.string.dialog_back),
-            positiveButtontext = resources.getString(R.string.dialog_retry)
+            negativeButton = resources.getString(R.string.dialog_back),
+            positiveButton = resources.getString(R.string.dialog_retry)
         ).apply {
             // The positive button runs the retry callback.
             setPositiveButtonClickListener {
@@ -268,8 +268,8 @@ class VideosLibraryListFragment :
         val dialog = BaseDialog.createDialog(
             title,
             message,
-            negativeButtontext = null,
-            positiveButtontext = resources.getString(R.string.global_options_ok)
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok)
         )
         dialog.run {
             // The positive button only closes the dialog.

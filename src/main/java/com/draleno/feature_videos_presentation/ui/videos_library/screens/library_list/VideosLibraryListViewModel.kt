@@ -82,7 +82,7 @@ class VideosLibraryListViewModel @AssistedInject constructor(
     private fun getMyVideos() = viewModelScope.launch {
         _videosState.value = State.Loading
         val params = GetMyVideosUseCase.Param(
-            authToken = token,
+            token = token,
             offset = DEFAULT_OFFSET,
             limit = DEFAULT_LIMIT
         )
@@ -99,7 +99,7 @@ class VideosLibraryListViewModel @AssistedInject constructor(
     private fun getVideosHistory() = viewModelScope.launch {
         _videosState.value = State.Loading
         val params = GetVideosHistoryUseCase.Param(
-            authToken = token,
+            token = token,
             offset = DEFAULT_OFFSET,
             limit = DEFAULT_LIMIT
         )
@@ -114,7 +114,7 @@ class VideosLibraryListViewModel @AssistedInject constructor(
     private fun getFavoriteVideos() = viewModelScope.launch {
         _videosState.value = State.Loading
         val params = GetFavoriteVideoUseCase.Param(
-            authToken = token,
+            token = token,
             offset = DEFAULT_OFFSET,
             limit = DEFAULT_LIMIT
         )

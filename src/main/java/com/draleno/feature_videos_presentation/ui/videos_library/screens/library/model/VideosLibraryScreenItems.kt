@@ -4,7 +4,7 @@ import com.draleno.feature_videos_domain.model.Video
 import com.draleno.feature_videos_presentation.ui.model.VideoType
 import com.draleno.feature_videos_presentation.ui.model.VideosCategory
 
-interface VideosLibraryScreenItems {
+sealed interface VideosLibraryScreenItems {
 
     /**
      * Sealed: a when over it covers exactly the three video-list items below, each overriding
@@ -25,10 +25,7 @@ interface VideosLibraryScreenItems {
     ) : VideosItemType(videoType)
 
 
-    /**
-     * Not sealed, so a when over it needs an else branch.
-     */
-    interface VideosCategoryItemType : VideosLibraryScreenItems
+    sealed interface VideosCategoryItemType : VideosLibraryScreenItems
     data class VideosCategoryItem(val category: VideosCategory) : VideosCategoryItemType
 
     /**
