@@ -36,7 +36,7 @@ object StandInServer {
         "profile/" to "profile/api/",
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
-        "videos/" to "",
+        "videos/" to "videos/api/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =

@@ -1,4 +1,4 @@
-// Stand-in for the app's own back end: the videos service (getVideosBaseUrl(): videos/ on the
+// Stand-in for the app's own back end: the videos service (getVideosBaseUrl(): videos/api/ on the
 // original host) and the profile calls the videos part makes (welcome state, following). Answers
 // in the shape of the app's DTOs (GetVideosResponse, VideoData, GetCategoriesResponse,
 // RateVideoResponse, AddVideoResponse ...) from the videos the app added and what users did with
@@ -40,20 +40,20 @@ internal object VideosHandlers {
     private val store get() = StandInServer.store.videos
 
     val routes = mapOf<String, (Call) -> Any?>(
-        "GET videos" to ::videos,
-        "GET videos/category/{}" to ::videosOfCategory,
-        "GET videos/categories" to ::categories,
-        "GET videos/get/{}" to ::video,
-        "GET videos/my" to ::myVideos,
-        "GET videos/favorites" to ::favorites,
-        "GET videos/history" to ::history,
-        "POST videos/add/video" to ::addVideo,
-        "POST videos/{}/makeAsFavorite" to { call -> favorite(call, true) },
-        "POST videos/{}/removeFromFavorite" to { call -> favorite(call, false) },
-        "POST videos/{}/makeAsViewed" to ::markViewed,
-        "POST videos/{}/rate" to ::rate,
-        "POST videos/clearViews" to { call -> clearViews(call, null) },
-        "POST videos/clearCategoryViews/{}" to { call -> clearViews(call, call.params[0].toInt()) },
+        "GET videos/api/videos" to ::videos,
+        "GET videos/api/videos/category/{}" to ::videosOfCategory,
+        "GET videos/api/videos/categories" to ::categories,
+        "GET videos/api/videos/get/{}" to ::video,
+        "GET videos/api/videos/my" to ::myVideos,
+        "GET videos/api/videos/favorites" to ::favorites,
+        "GET videos/api/videos/history" to ::history,
+        "POST videos/api/videos/add/video" to ::addVideo,
+        "POST videos/api/videos/{}/makeAsFavorite" to { call -> favorite(call, true) },
+        "POST videos/api/videos/{}/removeFromFavorite" to { call -> favorite(call, false) },
+        "POST videos/api/videos/{}/makeAsViewed" to ::markViewed,
+        "POST videos/api/videos/{}/rate" to ::rate,
+        "POST videos/api/videos/clearViews" to { call -> clearViews(call, null) },
+        "POST videos/api/videos/clearCategoryViews/{}" to { call -> clearViews(call, call.params[0].toInt()) },
         "POST profile/api/welcome/videos" to ::welcomeSeen,
         "POST profile/api/profiles/{}/following" to { call -> follow(call, true) },
         "DELETE profile/api/profiles/{}/following" to { call -> follow(call, false) },
