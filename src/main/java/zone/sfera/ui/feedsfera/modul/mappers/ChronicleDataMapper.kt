@@ -19,7 +19,7 @@ class ChronicleDataMapper : InOutMapper<FeedData, FeedPart.Feed>() {
             // contentType is compared with each ContentType's type string. Only chronicle and
             // video are accepted.
             ContentType.CHRONICLE.type -> FeedContent.ChronicleContent(
-                type = ContentType.CHRONICLE,
+                contentType = ContentType.CHRONICLE,
                 video = it.contentData.video,
                 photo = it.contentData.photo,
                 quiz = it.contentData.quiz,
@@ -28,7 +28,7 @@ class ChronicleDataMapper : InOutMapper<FeedData, FeedPart.Feed>() {
             // Missing video fields fall back to an empty string, false for favorite, and true for
             // isVertical.
             ContentType.VIDEO.type -> FeedContent.VideosContent(
-                type = ContentType.VIDEO,
+                contentType = ContentType.VIDEO,
                 url = it.contentData.url ?: EMPTY_STRING,
                 preview = it.contentData.preview ?: EMPTY_STRING,
                 isFavorite = it.contentData.isFavorite ?: false,
@@ -62,7 +62,7 @@ class ChronicleDataMapper : InOutMapper<FeedData, FeedPart.Feed>() {
         val reprofile = it.contentData.reProfileId?.let { reProfileId ->
             ReProfile(
                 id = reProfileId,
-                nickname = it.contentData.reProfileNickname
+                nickName = it.contentData.reProfileNickname
             )
         }
         // An absent locationMap becomes an empty list.
@@ -73,15 +73,15 @@ class ChronicleDataMapper : InOutMapper<FeedData, FeedPart.Feed>() {
         val updated = it.updated
         return FeedPart.Feed(
             id = id,
-            content = feedContent,
+            feedContent = feedContent,
             description = description,
             views = views,
             comments = comments,
             rating = rating,
             rated = rated,
             profile = profile,
-            reprofile = reprofile,
-            locations = locations,
+            reProfile = reprofile,
+            locationMap = locations,
             longitude = longitude,
             latitude = latitude,
             created = created,

@@ -14,7 +14,7 @@ import zone.sfera.ui.feedsfera.models.response_data.Gender
 class MomentPreviewDataMapper : InOutMapper<MomentPreviewDataResponse, FeedPart.MomentsItem>() {
     override fun map(it: MomentPreviewDataResponse): FeedPart.MomentsItem =
         FeedPart.MomentsItem(
-            momentsList = it.momentsPreviewData.map { moment ->
+            moments = it.momentsPreviewData.map { moment ->
                 MomentPreview(
                     id = moment.id,
                     preview = moment.preview,

@@ -11,23 +11,23 @@ class NotificationDataMapper : InOutMapper<NotificationData, Notification>() {
      * IllegalArgumentException.
      */
     override fun map(it: NotificationData): Notification {
-        // hasRead is true when read is non-null and non-empty.
+        // read is true when read is non-null and non-empty.
         return Notification(
-            type = when (it.eventType) {
-                // A follow uses the profile's id as eventId, not the notification id.
-                EVENT_TYPE_FOLLOW -> EventType.Follow(eventId = it.profile.id)
+            eventType = when (it.eventType) {
+                // A follow carries the profile's id, not the notification id.
+                EVENT_TYPE_FOLLOW -> EventType.Follow(profileId = it.profile.id)
                 // A comment without eventContent or chronicleId throws IllegalStateException.
                 EVENT_TYPE_COMMENT -> EventType.Comment(
-                    eventId = it.id,
+                    commentId = it.id,
                     chronicleId = it.eventContent?.chronicleId
                         ?: error("The comment must have a chronicleId!"),
                     parentId = it.eventContent.parentId,
-                    text = it.eventContent.text,
+                    commentText = it.eventContent.text,
                 )
                 else -> throw IllegalArgumentException("Unknown event type!")
             },
             profile = it.profile,
-            hasRead = it.read.isNullOrEmpty().not(),
+            read = it.read.isNullOrEmpty().not(),
             created = it.created,
             updated = it.updated,
         )
