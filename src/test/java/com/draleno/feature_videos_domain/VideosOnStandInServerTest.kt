@@ -1,6 +1,12 @@
 package com.draleno.feature_videos_domain
 
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import com.draleno.base.utils.interceptors.StrategicalExceptionInterceptor
+import com.draleno.core.ComplaintResultModel
+import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
+import com.draleno.feature_complaint_domain.use_case.complaint_videos.ComplainVideosUseCase
 import com.draleno.feature_videos_data.api.ProfileApi
 import com.draleno.feature_videos_data.api.UploadContentApi
 import com.draleno.feature_videos_data.api.VideosApi
@@ -16,6 +22,12 @@ import com.draleno.feature_videos_domain.model.ApproveStatus
 import com.draleno.feature_videos_domain.model.Meta
 import com.draleno.feature_videos_domain.model.VideoUploadModel
 import com.draleno.feature_videos_domain.usecase.AddVideoUseCase
+import com.draleno.feature_videos_domain.usecase.GetCategoriesUseCase
+import com.draleno.feature_videos_domain.usecase.GetVideosByCategoryUseCase
+import com.draleno.feature_videos_domain.usecase.RemoveFromFavoriteUseCase
+import com.draleno.feature_videos_domain.usecase.ResetViewsByCategory
+import com.draleno.feature_videos_domain.usecase.UnsubscribeUserUseCase
+import com.draleno.feature_videos_domain.usecase.UploadContentUseCase
 import com.draleno.feature_videos_domain.usecase.GetFavoriteVideoUseCase
 import com.draleno.feature_videos_domain.usecase.GetVideoByIdUseCase
 import com.draleno.feature_videos_domain.usecase.GetVideosUseCase
@@ -24,6 +36,10 @@ import com.draleno.feature_videos_domain.usecase.MarkVideoUseCase
 import com.draleno.feature_videos_domain.usecase.RateVideoUseCase
 import com.draleno.feature_videos_domain.usecase.ResetViewsUseCase
 import com.draleno.feature_videos_domain.usecase.SubscribeUserUseCase
+import com.draleno.feature_videos_presentation.common.VideosActionBus
+import com.draleno.feature_videos_presentation.ui.videos.VideosSharedViewModel
+import com.draleno.feature_videos_presentation.ui.videos.VideosSharedViewModel.VideosState
+import com.draleno.util.base_result.ResultModel
 import com.draleno.util.base_result.Status
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -34,6 +50,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
@@ -90,6 +108,56 @@ class VideosOnStandInServerTest {
         assertEquals(Status.SUCCESS, follow.status)
         val seen = GetVideoByIdUseCase(repository).execute(GetVideoByIdUseCase.Param(token, video.id)).data!!
         assertTrue(seen.isFavorite && seen.profile!!.subscribe && seen.rated == 4f)
+    }
+
+    /** Runs the main looper until [value] gives something (the view model's requests come back there). */
+    private fun <T : Any> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("nothing came")
+    }
+
+    @Test
+    fun thePlayerLoadsTheFeedAndFollowingAnAuthorMarksAllTheirVideos() {
+        val (author, authorToken) = user("playerAuthor")
+        val (viewer, token) = user("playerViewer")
+        runBlocking {
+            repeat(2) { index ->
+                val upload = VideoUploadModel("http://media/$index.mp4", "", "0:10", true, Meta(10, 1280, 1000, 720))
+                AddVideoUseCase(repository).execute(AddVideoUseCase.Param(authorToken, "en", upload))
+            }
+        }
+        server.store.videos.videos.filter { it.owner === author }.forEach { it.approve = 1 }
+        val context: Context = RuntimeEnvironment.getApplication()
+        val prefs = SharedPrefsHelper(context.getSharedPreferences("videos-test", Context.MODE_PRIVATE), context)
+        prefs.authToken = token.removePrefix("Bearer ")
+        prefs.profileId = viewer.id.toLong()
+        val noComplaints = object : ComplainVideosUseCase {
+            override suspend fun invoke(
+                complaintResultModel: ComplaintResultModel, id: Long, profileId: Long, url: String, preview: String,
+                category_id: Int?, locale: String, text: String, is_vertical: Boolean, is_system: Boolean,
+            ): ResultModel<Any> = error("no complaint in this test")
+        }
+        val viewModel = VideosSharedViewModel(
+            SavedStateHandle(), prefs, GetVideosUseCase(repository), GetVideosByCategoryUseCase(repository),
+            MakeAsFavoriteUseCase(repository), RemoveFromFavoriteUseCase(repository), MarkVideoUseCase(repository),
+            RateVideoUseCase(repository), SubscribeUserUseCase(repository), UnsubscribeUserUseCase(repository),
+            UploadContentUseCase(repository), AddVideoUseCase(repository), GetCategoriesUseCase(repository),
+            ResetViewsByCategory(repository), VideosActionBus(), ResetViewsUseCase(repository), noComplaints,
+            GetVideoByIdUseCase(repository),
+        )
+        val loaded = await { viewModel.videosState.value as? VideosState.VideosLoaded }
+        val authorVideos = loaded.videos.filter { it.profile?.id == author.id.toLong() }.map { it.id }
+        assertEquals(2, authorVideos.size)
+
+        viewModel.subscribeUser(true, author.id.toLong())
+        await { viewModel.videoItemState.value?.takeIf { items -> authorVideos.all { items[it]!!.profile!!.subscribe } } }
+        viewModel.rateVideo(5f, authorVideos[0])
+        val rated = await { viewModel.videoItemState.value?.get(authorVideos[0])?.takeIf { it.rated == 5f } }
+        assertEquals(5f, rated.rating)
     }
 
     @Test
