@@ -35,7 +35,7 @@ internal object ProfileHandlers {
         if (call.params[0] != account.id.toString()) refuse(403)
         val other = call.query["followId"]?.toIntOrNull()?.let(store::account) ?: refuse(404)
         change(account.following, other.id)
-        return null
+        return mapOf("status" to "success")
     }
 
     /** ProfilesResponse: the accounts related to profile {id}, a page of them in id order (`order` asc or desc). */

@@ -1,5 +1,5 @@
 // Stand-in for the app's own back end: the videos service (getVideosBaseUrl(): videos/api/ on the
-// original host) and the profile calls the videos part makes (welcome state, following). Answers
+// original host) and the videos' welcome state (following is ProfileHandlers'). Answers
 // in the shape of the app's DTOs (GetVideosResponse, VideoData, GetCategoriesResponse,
 // RateVideoResponse, AddVideoResponse ...) from the videos the app added and what users did with
 // them; the files themselves are uploaded to media/ (MomentsHandlers).
@@ -28,8 +28,6 @@ class VideoStore {
     val favorites = mutableMapOf<Int, LinkedHashSet<Long>>()
     val history = mutableMapOf<Int, LinkedHashSet<Long>>()
     val viewed = mutableMapOf<Int, MutableSet<Long>>()
-    /** Account id to the ids of the profiles it follows. */
-    val following = mutableMapOf<Int, MutableSet<Long>>()
     private var nextId = 1L
 
     fun id() = nextId++
@@ -55,8 +53,6 @@ internal object VideosHandlers {
         "POST videos/api/videos/clearViews" to { call -> clearViews(call, null) },
         "POST videos/api/videos/clearCategoryViews/{}" to { call -> clearViews(call, call.params[0].toInt()) },
         "POST profile/api/welcome/videos" to ::welcomeSeen,
-        "POST profile/api/profiles/{}/following" to { call -> follow(call, true) },
-        "DELETE profile/api/profiles/{}/following" to { call -> follow(call, false) },
     )
 
     private fun ok(message: String) = mapOf("message" to message, "status" to "success")
@@ -146,16 +142,6 @@ internal object VideosHandlers {
         return ok("saved")
     }
 
-    private fun follow(call: Call, add: Boolean): Any {
-        val account = call.account()
-        if (call.params[0].toLong() != account.id.toLong()) refuse(403)
-        val target = call.query["followId"]?.toLong() ?: refuse(400)
-        StandInServer.store.account(target.toInt()) ?: refuse(404)
-        val followed = store.following.getOrPut(account.id, ::mutableSetOf)
-        if (add) followed += target else followed -= target
-        return mapOf("status" to "success")
-    }
-
     private fun byId(id: Long) = store.videos.firstOrNull { it.id == id }
 
     private fun find(call: Call) = call.params[0].toLongOrNull()?.let(::byId) ?: refuse(404)
@@ -178,7 +164,7 @@ internal object VideosHandlers {
             "avatar_large" to "",
             "avatar_medium" to "",
             "rating" to video.owner.rating,
-            "subscribe" to (video.owner.id.toLong() in store.following[viewer.id].orEmpty()),
+            "subscribe" to (video.owner.id in viewer.following),
         ),
         "rated" to (video.rates[viewer.id] ?: 0f),
         "rating" to rating(video),
