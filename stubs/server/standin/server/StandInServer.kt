@@ -37,6 +37,7 @@ object StandInServer {
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
         "videos/" to "videos/api/",
+        "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =
