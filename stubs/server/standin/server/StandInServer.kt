@@ -37,6 +37,7 @@ object StandInServer {
         "blackbox/" to "blackbox-py/api/",
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
+        "videos/" to "videos/api/",
         "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
     )
 
@@ -48,10 +49,11 @@ object StandInServer {
             SettingsHandlers.routes +
             CallsHandlers.routes +
             ComplaintHandlers.routes +
-            ChooseHandlers.routes +
+        ChooseHandlers.routes +
             BlackBoxHandlers.routes +
             GeoHandlers.routes +
-            ChatHandlers.routes
+            ChatHandlers.routes +
+            VideosHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

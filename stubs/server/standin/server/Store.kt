@@ -75,6 +75,7 @@ class Store {
     val content = ContentStore()
     /** The ASAP messenger's chats and messages (ChatHandlers, ChatGrpcServices). */
     val chats = ChatStore()
+    val videos = VideoStore()
     /** The claims users sent (ComplaintHandlers). */
     val complaints = mutableListOf<Complaint>()
     /** Requests with a lower APIVersion header are answered 422 (the app must update). */
