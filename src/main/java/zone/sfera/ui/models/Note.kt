@@ -9,8 +9,8 @@ data class Note(
     var text: String,
     var textColor: String,
     var backgroundColor: String,
-    val textFormat: Set<TextFormat>,
-    val textAlignment: Set<TextAlignment>,
+    val textFormat: MutableSet<TextFormat>,
+    val textAlignment: MutableSet<TextAlignment>,
     var type: ContentType? = ContentType.TEXT,
     override var order: Int
 ) : ChronicPart {

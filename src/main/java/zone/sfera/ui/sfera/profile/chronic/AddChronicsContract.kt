@@ -27,26 +27,18 @@ interface AddChronicsContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun getOldChronicContent(): List<ChronicPart>
+        var oldChronicContent: List<ChronicPart>?
 
         fun getAddressByLatLng(latLng: LatLng)
 
         /**
-         * The result is nullable, so callers must handle null.
+         * Null until getOldChronicVersionById has loaded it, so callers must handle null.
          */
-        fun getOldChronic(): Chronic?
-        fun setOldChronic(oldChronic: Chronic)
-        fun setOldChronicContent(oldChronicContent: List<ChronicPart>)
+        var oldChronic: Chronic?
         fun getOldChronicVersionById(chronicId: Long, isEdit: Boolean)
 
 
-        /**
-         * The property is read-only through this interface, so setView is the only member here
-         * that attaches a view.
-         */
-        val view: View
-
-        fun setView(view: View)
+        var view: View
 
         fun showCreateLeaveDialog()
         fun onClickUpdateChronic(chronic: Chronic)
@@ -56,7 +48,7 @@ interface AddChronicsContract {
          * Returns MutableLiveData, so anyone holding the result can both observe it and change its
          * value.
          */
-        fun isButtonChecked(): MutableLiveData<Boolean>
+        val isButtonChecked: MutableLiveData<Boolean>
         fun getPublicationLanguage()
     }
 }

@@ -50,7 +50,7 @@ class AddChronicsPresenter @Inject constructor (
         private val baseDataUrlProvider: BaseDataUrlProvider
 ) : BasePresenter<AddChronicsContract.View>(), AddChronicsContract.Presenter {
 
-    override lateinit var oldChronic: Chronic
+    override var oldChronic: Chronic? = null
     override lateinit var view: AddChronicsContract.View
     private val profileLocalRepositoryRx: ProfileLocalRepositoryRx by KoinJavaComponent.inject(ProfileLocalRepositoryRx::class.java)
 
@@ -67,7 +67,7 @@ class AddChronicsPresenter @Inject constructor (
 
         // Both lookups use the same point. Zip waits for both, and if either fails the empty error
         // handler leaves the city name unset.
-        plusAssign(disposables, Single.zip(getAddressByLocationMap.execute(GetGoogleCityAndCountryByLocation.Param(baseDataUrlProvider.getKeyLocationAPI(), latLng, Locale.US)),
+        disposables.plusAssign(Single.zip(getAddressByLocationMap.execute(GetGoogleCityAndCountryByLocation.Param(baseDataUrlProvider.getKeyLocationAPI(), latLng, Locale.US)),
                         getAddressByLocationMap.execute(GetGoogleCityAndCountryByLocation.Param(baseDataUrlProvider.getKeyLocationAPI(), latLng, Locale("ru", "RU"))),
                         BiFunction { enLanguageCityName: GoogleLocationName, ruLanguageCityName: GoogleLocationName ->
                             Pair(enLanguageCityName, ruLanguageCityName)
@@ -98,7 +98,7 @@ class AddChronicsPresenter @Inject constructor (
 
         view.showPublishedDialog()
 
-        plusAssign(disposables, uploadMedia(media, chronic)
+        disposables.plusAssign(uploadMedia(media, chronic)
                 .flatMapCompletable {
                     updateChronic.execute(UpdateChronic.Params(chronic))
                 }
@@ -117,7 +117,7 @@ class AddChronicsPresenter @Inject constructor (
 
     override fun onReceiveImageFromPreview() {
 
-        plusAssign(disposables, subscribeOnEvent.execute(SubscribeOnEvent.Param("CHRONICS_CROP"))
+        disposables.plusAssign(subscribeOnEvent.execute(SubscribeOnEvent.Param("CHRONICS_CROP"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -146,7 +146,7 @@ class AddChronicsPresenter @Inject constructor (
                         if (it.first.previewPath != null) {
                             uploadMediaResource.execute(UploadMediaResource.Params(it.second, it.first.previewPath?:""))
                                     .subscribe({ url ->
-                                it.first.videoPreview = url
+                                it.first.setVideoPreview(url)
                             }, {
                                 view.showError(it)
                             })}
@@ -173,12 +173,11 @@ class AddChronicsPresenter @Inject constructor (
     }
 
     override fun getOldChronicVersionById(chronicId: Long, isEdit:Boolean) {
-        plusAssign(disposables, getChronicById.execute(GetChronicById.Params(chronicId))
+        disposables.plusAssign(getChronicById.execute(GetChronicById.Params(chronicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // oldChronic is lateinit and is only set here, so reading it before this load
-                    // completes throws.
+                    // oldChronic is only set here, so it stays null until this load completes.
                     oldChronic = it.toChronic()
 
                     if(isEdit){
@@ -194,7 +193,7 @@ class AddChronicsPresenter @Inject constructor (
     }
 
     override fun getPublicationLanguage() {
-        plusAssign(disposables, profileLocalRepositoryRx.getGeneralTable("languages")
+        disposables.plusAssign(profileLocalRepositoryRx.getGeneralTable("languages")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -233,7 +232,7 @@ class AddChronicsPresenter @Inject constructor (
     }
 
     private fun insertProfileLanguage(lang: List<Language>) {
-        plusAssign(disposables, profileLocalRepositoryRx
+        disposables.plusAssign(profileLocalRepositoryRx
                 .insert("languages", Gson().toJson(lang), getCurrentTime())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -245,7 +244,7 @@ class AddChronicsPresenter @Inject constructor (
     }
 
     private fun getAllLanguages(lang: List<Language>) {
-        plusAssign(disposables, getLanguage.execute(GetLanguage.Param(getLocale()))
+        disposables.plusAssign(getLanguage.execute(GetLanguage.Param(getLocale()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
@@ -272,7 +271,7 @@ class AddChronicsPresenter @Inject constructor (
     }
 
     override fun getHideFromFeedStatus() {
-        plusAssign(disposables, profileLocalRepositoryRx.getGeneralTable("hide_from_feed").subscribeOn(Schedulers.io())
+        disposables.plusAssign(profileLocalRepositoryRx.getGeneralTable("hide_from_feed").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only "true", in any letter case, gives true. Any other content gives false.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class GalleryVideoResultCallback(
     private val resultListener: Ref.ObjectRef<ActivityResultLauncher<String>>,
     private val fragment: AddChronicsFragment
-) : ActivityResultCallback<Uri> {
+) : ActivityResultCallback<Uri?> {
 
     override fun onActivityResult(uri: Uri?) {
         fragment.backStackState = 1

@@ -328,16 +328,16 @@ class NoteDelegate(
                 etNote.setBackgroundColor(color)
                 // Every branch resolves to black text for secondary colours and white for primary
                 // ones. The dark theme check does not change the result.
-                if (isSecondaryColor && isDarkThemeOn(itemView.context)) {
+                if (isSecondaryColor && itemView.context.isDarkThemeOn) {
                     etNote.setTextColor(Color.BLACK)
                     etNote.setHintTextColor(Color.BLACK)
-                } else if (!isSecondaryColor && isDarkThemeOn(itemView.context)) {
+                } else if (!isSecondaryColor && itemView.context.isDarkThemeOn) {
                     etNote.setTextColor(Color.WHITE)
                     etNote.setHintTextColor(Color.WHITE)
-                } else if (isSecondaryColor && !isDarkThemeOn(itemView.context)) {
+                } else if (isSecondaryColor && !itemView.context.isDarkThemeOn) {
                     etNote.setTextColor(Color.BLACK)
                     etNote.setHintTextColor(Color.BLACK)
-                } else if (!isSecondaryColor && !isDarkThemeOn(itemView.context)) {
+                } else if (!isSecondaryColor && !itemView.context.isDarkThemeOn) {
                     etNote.setTextColor(Color.WHITE)
                     etNote.setHintTextColor(Color.WHITE)
                 }

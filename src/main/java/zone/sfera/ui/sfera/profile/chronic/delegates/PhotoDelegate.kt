@@ -30,7 +30,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import zone.sfera.R
-import zone.sfera.base.extension.context
 import zone.sfera.data.image.GlideApp
 import zone.sfera.ui.models.Photo
 
@@ -81,7 +80,7 @@ class PhotoDelegate(
                 // height unchanged.
                 val dr = withContext(Dispatchers.IO) {
                     kotlin.runCatching {
-                        Glide.with(context)
+                        Glide.with(itemView.context)
                             .applyDefaultRequestOptions(requestOptions)
                             .load(item.orig)
                             .submit()
