@@ -45,7 +45,8 @@ object StandInServer {
             MomentsHandlers.routes +
             SettingsHandlers.routes +
             CallsHandlers.routes +
-            ComplaintHandlers.routes
+            ComplaintHandlers.routes +
+            MeetNetHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -82,7 +83,7 @@ object StandInServer {
         } else try {
             val bytes = it.requestBody.readBytes()
             val text = if (it.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")) "" else String(bytes)
-            val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            val json = JsonParser.parseString(text.ifBlank { "{}" }).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
             synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json, params, bytes)) }
         } catch (e: Refused) {
             e.code to null

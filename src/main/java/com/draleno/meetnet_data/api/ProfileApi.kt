@@ -29,7 +29,7 @@ interface ProfileApi {
      * The v2 prefix is resolved against the Retrofit base URL like the other relative paths.
      */
     @GET("v2/profiles/{id}/photos")
-    suspend fun getProfilePhotosById(@Header("Authorization") authToken: String,
+    suspend fun getProfilePhotosById(@Header("Authorization") authorization: String,
                                      @Path("id") userId: Int):
             Response<List<ProfilePhotosResponsePhotoItemData>>
 

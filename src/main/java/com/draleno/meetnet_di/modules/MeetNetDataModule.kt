@@ -32,7 +32,7 @@ class MeetNetDataModule {
     ): ProfileApi {
         // The injected Context must implement BaseDataUrlProvider. Any other Context fails here
         // with ClassCastException when ProfileApi is first provided.
-        val baseUrl = (applicationContext as BaseDataUrlProvider).baseProfileUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getBaseProfileUrl()
 
         return createRetrofitClient(baseUrl, okHttpClient, gson)
             .create(ProfileApi::class.java)
@@ -45,7 +45,7 @@ class MeetNetDataModule {
         okHttpClient: OkHttpClient,
         gson: Gson,
     ): MeetNetApi {
-        val baseUrl = (applicationContext as BaseDataUrlProvider).meetNetApiBaseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getMeetNetApiBaseUrl()
 
         return createRetrofitClient(baseUrl, okHttpClient, gson)
             .create(MeetNetApi::class.java)

@@ -31,6 +31,6 @@ internal fun ProfileExtraditionResponseItemData.toDomainModel(): ProfileExtradit
 		locationMap = locationMap?.map { it.toDomainModel() } ?: emptyList(),
 		photo = photo?.map { it.toDomainModel() } ?: emptyList(),
 		video = video,
-		videoPreview = video_preview
+		video_preview = video_preview
 	)
 }

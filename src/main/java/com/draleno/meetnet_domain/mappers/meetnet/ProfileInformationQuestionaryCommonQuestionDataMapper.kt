@@ -16,7 +16,7 @@ fun ProfileQuestionaryCommonQuestionData.toDomainModel(): ProfileInformationQues
         id = id ?: 0,
         maxAnswerCount = maxAnswerCount ?: 0,
         position = position ?: 0,
-        profileAnswers = profileAnswers?.map { it.toDomainModel() } ?: emptyList(),
+        profileAnswers = profileAnswers?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
         questionType = questionType ?: 0,
         questionTypeCode = questionTypeCode ?: "",
         subtitle = subtitle ?: "",

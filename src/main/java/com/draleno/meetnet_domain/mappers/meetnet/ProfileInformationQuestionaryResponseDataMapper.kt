@@ -7,7 +7,7 @@ fun ProfileQuestionaryResponseData.toDomainModel(): ProfileQuestionaryResponse {
 
     // Null lists become empty, keeping element order, so callers can iterate without null checks.
     return ProfileQuestionaryResponse(
-        commonQuestions = commonQuestions?.map { it.toDomainModel() } ?: emptyList(),
-        locationMap = locationMap?.map { it.toDomainModel() } ?: emptyList()
+        commonQuestions = commonQuestions?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
+        locationMap = locationMap?.mapNotNull { it?.toDomainModel() } ?: emptyList()
     )
 }

@@ -17,7 +17,7 @@ fun ProfileAvatarContentData.toDomainModel(): ProfileAvatarContent {
         small = small.orEmpty(),
         medium = medium.orEmpty(),
         large = large.orEmpty(),
-        original = orig.orEmpty(),
+        orig = orig.orEmpty(),
         rating = rating ?: 0,
     )
 }

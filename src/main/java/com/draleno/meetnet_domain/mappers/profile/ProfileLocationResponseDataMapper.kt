@@ -4,12 +4,12 @@ import com.draleno.meetnet_data.data_models.profile.ProfileLocationResponseData
 import com.draleno.meetnet_domain.models.profile.ProfileLocationResponse
 
 /**
- * Copies fields unchanged with no null defaults. Latitude and longitude become lat and lon.
+ * Copies fields unchanged with no null defaults.
  */
 fun ProfileLocationResponseData.toDomainModel(): ProfileLocationResponse {
     return ProfileLocationResponse(
         id = this.id,
-        lat = this.latitude,
-        lon = this.longitude
+        latitude = this.latitude,
+        longitude = this.longitude
     )
 }

@@ -12,7 +12,7 @@ fun ProfilePhotosResponsePhotoItemData.toDomainModel(): ProfilePhotosResponsePho
         blockedAt = blockedAt.orEmpty(),
         createdAt = createdAt.orEmpty(),
         id = id ?: 0,
-        original = orig.orEmpty(),
+        orig = orig.orEmpty(),
         preview = preview.orEmpty()
     )
 }

@@ -30,7 +30,7 @@ class GetFilterUseCase @Inject constructor(
             // The stored JSON wraps the mapped list in ProfileFilterResponse. A non-null but empty
             // server list is still saved and replaces any previously stored filter.
             val savedString = Gson().toJson(ProfileFilterResponse(dataList))
-            meetNetLocalStorageDataSource.setMeetNetFilterProfileInformation(savedString)
+            meetNetLocalStorageDataSource.meetNetFilterProfileInformation = savedString
         }
 
         return ResultModel(

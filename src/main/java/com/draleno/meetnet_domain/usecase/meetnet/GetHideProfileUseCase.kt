@@ -19,9 +19,8 @@ class GetHideProfileUseCase @Inject constructor(
         // The local show-profile flag is updated only when the server returned a value. On failure
         // the stored flag is left unchanged.
         result.data?.let {
-            meetNetLocalStorageDataSource.setCurrentShowProfile(
+            meetNetLocalStorageDataSource.currentShowProfile =
                 it
-            )
         }
         // Missing data defaults to true, so data is never null. Check status to tell a real answer
         // from the default.

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetProfileInformationCompatibilityUseCase @Inject constructor(
     private val meetNetDataSource: MeetNetDataSource,
     private val meetNetLocalStorageDataSource: MeetNetLocalStorageDataSource
-) : UseCase<GetProfileInformationCompatibilityUseCase.Param, ProfileQuestionaryResponse> {
+) : UseCase<GetProfileInformationCompatibilityUseCase.Param, ResultModel<ProfileQuestionaryResponse>> {
 
     override suspend fun execute(params: Param): ResultModel<ProfileQuestionaryResponse> {
         val result = meetNetDataSource.getCurrentUserCompatibilityQuestionary(
@@ -28,9 +28,8 @@ class GetProfileInformationCompatibilityUseCase @Inject constructor(
         result.data?.let {
             // Runs only when data is non-null, so a failed or empty response keeps whatever was
             // stored before.
-            meetNetLocalStorageDataSource.setCurrentProfileCompatibilityQuestionary(
+            meetNetLocalStorageDataSource.currentProfileCompatibilityQuestionary =
                 Gson().toJson(it.toDomainModel())
-            )
         }
         // Status and error pass through unchanged. Data is mapped again here, separately from the
         // stored copy.

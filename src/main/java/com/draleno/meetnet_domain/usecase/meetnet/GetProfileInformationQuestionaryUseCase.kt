@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetProfileInformationQuestionaryUseCase @Inject constructor(
     private val meetNetDataSource: MeetNetDataSource,
     private val meetNetLocalStorageDataSource: MeetNetLocalStorageDataSource
-) : UseCase<GetProfileInformationQuestionaryUseCase.Param, ProfileQuestionaryResponse> {
+) : UseCase<GetProfileInformationQuestionaryUseCase.Param, ResultModel<ProfileQuestionaryResponse>> {
 
     override suspend fun execute(params: Param): ResultModel<ProfileQuestionaryResponse> {
         val result = meetNetDataSource.getCurrentUserInformationQuestionary(
@@ -28,9 +28,8 @@ class GetProfileInformationQuestionaryUseCase @Inject constructor(
         result.data?.let {
             // Runs only when data is non-null, so a failed or empty response leaves the previously
             // stored questionary in place.
-            meetNetLocalStorageDataSource.setCurrentProfileInformationQuestionary(
+            meetNetLocalStorageDataSource.currentProfileInformationQuestionary =
                 Gson().toJson(it.toDomainModel())
-            )
         }
         // Status and error pass through unchanged, and null data stays null in the result.
         return ResultModel(

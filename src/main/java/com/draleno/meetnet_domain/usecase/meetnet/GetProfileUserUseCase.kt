@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetProfileUserUseCase @Inject constructor(
     private val meetNetDataSource: MeetNetDataSource
-) : UseCase<GetProfileUserUseCase.Param, ProfileExtraditionResponseItem> {
+) : UseCase<GetProfileUserUseCase.Param, ResultModel<ProfileExtraditionResponseItem>> {
 
     override suspend fun execute(params: Param): ResultModel<ProfileExtraditionResponseItem> {
         val result = meetNetDataSource.getProfileUser(

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetQuestionsStatusUseCase @Inject constructor(
     private val meetNetDataSource: MeetNetDataSource
-) : UseCase<GetQuestionsStatusUseCase.Param, QuestionsStatusResponse> {
+) : UseCase<GetQuestionsStatusUseCase.Param, ResultModel<QuestionsStatusResponse>> {
 
     /**
      * Nothing is stored locally, so the result reflects only this call.

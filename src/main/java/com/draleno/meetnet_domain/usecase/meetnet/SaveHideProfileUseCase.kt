@@ -19,7 +19,7 @@ class SaveHideProfileUseCase @Inject constructor(
         // returned value rather than the requested one. A failed or empty response leaves it
         // unchanged.
         response.data?.let {
-            meetNetLocalStorageDataSource.setCurrentShowProfile(isShow = it)
+            meetNetLocalStorageDataSource.currentShowProfile = it
         }
 
         return ResultModel(status = response.status, data =  response.data, errorThrowable = response.errorThrowable)

@@ -17,7 +17,7 @@ class SaveLocationNamesFilterUseCase @Inject constructor(
         // with nothing sent.
         val body = params.body.toDataModel()
 
-        val response = meetNetDataSource.saveLocationNamesFilter(authToken = params.authToken, body = body)
+        val response = meetNetDataSource.saveLocationNamesFilter(authToken = params.authToken, locations = body)
 
         // Status, data and error are copied into a new result for the caller.
         return ResultModel(status = response.status, data = response.data, errorThrowable = response.errorThrowable)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SetRateProfileUseCase @Inject constructor(
     private val meetNetDataSource: MeetNetDataSource
-) : UseCase<SetRateProfileUseCase.Param, ResultModel<Void>> {
+) : UseCase<SetRateProfileUseCase.Param, ResultModel<Void?>> {
     data class Param(
         val authToken: String,
         val accountId: Int,
@@ -18,7 +18,7 @@ class SetRateProfileUseCase @Inject constructor(
      * Unlike the sibling save use cases, the data-source result is returned as is; accountId and
      * rate pass through unchanged.
      */
-    override suspend fun execute(params: Param): ResultModel<Void> {
+    override suspend fun execute(params: Param): ResultModel<Void?> {
         return meetNetDataSource.setRateProfile(
             params.authToken,
             params.accountId,

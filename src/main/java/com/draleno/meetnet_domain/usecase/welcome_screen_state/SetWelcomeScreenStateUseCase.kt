@@ -11,7 +11,7 @@ class SetWelcomeScreenStateUseCase @Inject constructor(
     private val profileDataSource: ProfileDataSource
 ) {
 
-    suspend fun execute(token: String?): ResultModel<WelcomeScreenStateResponse> {
+    suspend fun execute(token: String): ResultModel<WelcomeScreenStateResponse> {
         val responseResultModel = profileDataSource.setWelcomeScreenState(token)
 
         // Status and error pass through unchanged; only the payload is mapped, and a null payload

@@ -1,16 +1,16 @@
 package com.draleno.meetnet_domain.utils.local_storage
 
 /**
- * Nullable properties let implementations report that no value is stored.
+ * An empty string means that no value is stored.
  */
 interface MeetNetLocalStorageDataSource {
 
-    var currentProfileCompatibilityQuestionary: String?
+    var currentProfileCompatibilityQuestionary: String
 
-    var currentProfileInformationQuestionary: String?
+    var currentProfileInformationQuestionary: String
 
     var currentShowProfile: Boolean
 
-    var meetNetFilterProfileInformation: String?
+    var meetNetFilterProfileInformation: String
 
 }

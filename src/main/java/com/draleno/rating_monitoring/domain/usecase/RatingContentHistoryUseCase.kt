@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class RatingContentHistoryUseCase @Inject constructor(
     private val ratingMonitoringDataSource: RatingMonitoringRepository,
-) : UseCase<ResultModel<List<RatingContentHistoryDItem>?>, RatingContentHistoryUseCase.Param> {
+) : UseCase<RatingContentHistoryUseCase.Param, ResultModel<List<RatingContentHistoryDItem>?>> {
     override suspend fun execute(parameter: Param): ResultModel<List<RatingContentHistoryDItem>?> {
         val result = ratingMonitoringDataSource.getContentsRatingHistory(
             authToken = parameter.authToken,

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class RatingUserHistoryChartUseCase @Inject constructor(
     private val ratingMonitoringDataSource: RatingMonitoringRepository,
-) : UseCase<ResultModel<RatingUserHistoryChartDItem?>, RatingUserHistoryChartUseCase.Param> {
+) : UseCase<RatingUserHistoryChartUseCase.Param, ResultModel<RatingUserHistoryChartDItem?>> {
     override suspend fun execute(parameter: Param): ResultModel<RatingUserHistoryChartDItem?> {
         val result = ratingMonitoringDataSource.getUserRatingHistoryChart(
             authToken = parameter.authToken,
