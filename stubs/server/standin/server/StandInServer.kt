@@ -34,8 +34,11 @@ object StandInServer {
     private val hosts = linkedMapOf(
         "core/" to "",
         "profile/" to "profile/api/",
+        "choose/" to "chooses-py/api/",
+        "blackbox/" to "blackbox-py/api/",
         "legacy/core.backend.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
+        "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =
@@ -46,6 +49,8 @@ object StandInServer {
             SettingsHandlers.routes +
             CallsHandlers.routes +
             ComplaintHandlers.routes +
+            ChooseHandlers.routes +
+            BlackBoxHandlers.routes +
             MeetNetHandlers.routes
 
     /**
@@ -131,6 +136,11 @@ class Call(
 ) {
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+
+    /** Every value of a query key that the request repeats (`language=EN&language=DE`). */
+    fun queryValues(key: String): List<String> = exchange.requestURI.rawQuery.orEmpty().split('&')
+        .map { it.split('=', limit = 2) }.filter { URLDecoder.decode(it[0], "UTF-8") == key && it.size == 2 }
+        .map { URLDecoder.decode(it[1], "UTF-8") }
 
     fun string(key: String): String? = body.get(key)?.takeUnless { it.isJsonNull }?.asString
 
