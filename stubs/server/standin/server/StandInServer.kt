@@ -53,7 +53,8 @@ object StandInServer {
             BlackBoxHandlers.routes +
             GeoHandlers.routes +
             ChatHandlers.routes +
-            VideosHandlers.routes
+            VideosHandlers.routes +
+            MeetNetHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -88,7 +89,7 @@ object StandInServer {
         } else try {
             val bytes = it.requestBody.readBytes()
             val text = if (it.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")) "" else String(bytes)
-            val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            val json = JsonParser.parseString(text.ifBlank { "{}" }).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
             synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json, params, bytes)) }
         } catch (e: Refused) {
             e.code to null
