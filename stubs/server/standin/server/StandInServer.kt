@@ -49,7 +49,7 @@ object StandInServer {
             SettingsHandlers.routes +
             CallsHandlers.routes +
             ComplaintHandlers.routes +
-        ChooseHandlers.routes +
+            ChooseHandlers.routes +
             BlackBoxHandlers.routes +
             GeoHandlers.routes +
             ChatHandlers.routes +
