@@ -87,7 +87,7 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
     internal val boxesPaging =
         combine(boxesResponsePaging, boxFromMapFlow, openedBoxesIdsFlow, answeredBoxesIdsFlow, complaintBoxesIdsFlow) { data, response, openedBoxes, answeredBoxes, complaintBoxes ->
             val data = data
-                .map {
+                .map<BlackBoxQuestionResponse, BlackBoxBoxesListPagingAdapter.Types> {
                     BlackBoxBoxesListPagingAdapter.Types.BlackBox(
                         data = it,
                         isOpened = openedBoxes.contains(it)
@@ -204,9 +204,9 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
     private suspend fun interactionBoxGetAnonymousChat(interaction: BlackBoxBoxesListInteraction.Box.GetAnonymousChat) {
         val response = blackBoxGetAnonymousChat(
             request = BlackBoxAnonymousChatRequest(
-                message = textInputState.value,
-                questionId = interaction.box.id,
-                userId = sharedPrefsHelperI.profileId
+                answer = textInputState.value,
+                boxId = interaction.box.id,
+                answererUserId = sharedPrefsHelperI.profileId
             )
         ).run {
             when (status) {
@@ -217,7 +217,7 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
                         // as it is at retry time and not as it was on the first attempt.
                         onInteraction(interaction)
                     }
-                )
+                ).let {}
                 else -> return
             }
         }
@@ -230,7 +230,7 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
                     BlackBoxBaseInteraction.OnError(errorThrowable ?: Throwable("update info chat by id -> error")) {
                         onInteraction(interaction)
                     }
-                )
+                ).let {}
             }
         }
         // Set membership uses equals of BlackBoxQuestionResponse, the same check the filter in
@@ -247,8 +247,8 @@ class BlackBoxBoxesListViewModel @AssistedInject constructor(
     private suspend fun interactionBoxComplainOn(interaction: BlackBoxBoxesListInteraction.Box.ComplainOn) {
         complainOnBBQuestionUseCase(
             complaintResultModel = interaction.complaintResultModel,
-            clientId = interaction.blackBox.id,
-            questionId = interaction.blackBox.id,
+            profileId = interaction.blackBox.id,
+            blackBoxId = interaction.blackBox.id,
             question = interaction.blackBox.question
         ).run {
             when (status) {

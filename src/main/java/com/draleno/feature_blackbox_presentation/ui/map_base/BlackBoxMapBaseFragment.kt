@@ -32,7 +32,7 @@ abstract class BlackBoxMapBaseFragment<VM : BlackBoxMapBaseViewModel, VB : ViewB
 
     abstract val mapReservoir: FragmentContainerView?
     abstract val mapCallback: OnMapReadyCallback
-    abstract val mapViewModel: BlackBoxMapBaseViewModel
+    open val mapViewModel: BlackBoxMapBaseViewModel get() = viewModel as BlackBoxMapBaseViewModel
 
     protected var googleMap: GoogleMap? = null
 
@@ -43,7 +43,7 @@ abstract class BlackBoxMapBaseFragment<VM : BlackBoxMapBaseViewModel, VB : ViewB
 
     protected val mapTheme by lazy {
         // Read once per fragment instance. A null context falls back to the light style.
-        if (context?.isDarkThemeOn() == true) R.raw.location_map_style
+        if (context?.isDarkThemeOn == true) R.raw.location_map_style
         else R.raw.location_light_map_style
     }
 
@@ -114,7 +114,7 @@ abstract class BlackBoxMapBaseFragment<VM : BlackBoxMapBaseViewModel, VB : ViewB
                 // Asks again with the rationale flag set.
                 beforeRequestPermissions(
                     requestCode = REQUEST_LOCATION,
-                    neExistShowRational = true,
+                    showRationale = true,
                     permissions = requestPermissionList.toTypedArray()
                 )
             }

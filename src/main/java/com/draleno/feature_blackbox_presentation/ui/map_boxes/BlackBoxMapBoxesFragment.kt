@@ -49,7 +49,7 @@ class BlackBoxMapBoxesFragment() :
 
     override val mapReservoir: FragmentContainerView? by lazy { binding?.map }
     override val mapCallback: OnMapReadyCallback = OnMapReadyCallback { map ->
-            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, mapTheme))
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), mapTheme))
             map.uiSettings.isCompassEnabled = false
             val context = context
             val clusterManager = ClusterManager<BlackBoxMapMarker>(context, map, MarkerManager(map))
@@ -191,9 +191,9 @@ class BlackBoxMapBoxesFragment() :
                     blackBox.longitude?.let { longitude ->
                         BlackBoxMapMarker(
                             BlackBoxMapMarkerModel(
-                                title = blackBox.question,
+                                question = blackBox.question,
                                 boxId = blackBox.id,
-                                latLng = LatLng(latitude, longitude)
+                                location = LatLng(latitude, longitude)
                             )
                         )
                     }

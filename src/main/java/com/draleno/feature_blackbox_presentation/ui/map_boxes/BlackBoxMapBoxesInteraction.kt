@@ -8,12 +8,12 @@ sealed interface BlackBoxMapBoxesInteraction {
     object RequestMapBoxesFromLocation : BlackBoxMapBoxesInteraction
     data class BoxCreated(val box: BlackBoxCreateBoxResponse) : BlackBoxMapBoxesInteraction
 
-    interface OnClick : BlackBoxMapBoxesInteraction {
+    sealed interface OnClick : BlackBoxMapBoxesInteraction {
         /**
          * Every navigation click carries the TransitionsHandler that performs the transition;
          * BoxesWithBox also carries the id of the box to show.
          */
-        interface Navigation : OnClick {
+        sealed interface Navigation : OnClick {
             val transitionsHandler: TransitionsHandler
             data class Filter(override val transitionsHandler: TransitionsHandler) : Navigation
             data class Boxes(override val transitionsHandler: TransitionsHandler) : Navigation

@@ -89,7 +89,7 @@ class BlackBoxMapBoxesViewModel @AssistedInject constructor(
             BlackBoxMapBoxesFragment.LocationViewType.CreatedBoxLocation(
                 latitude = latitude,
                 longitude = longitude,
-                onBoxMoved = {
+                animationEndCallback = {
                     _createdBoxLocationState.value = null
                 }
             )
@@ -174,10 +174,10 @@ class BlackBoxMapBoxesViewModel @AssistedInject constructor(
                     // whole search again.
                     Status.ERROR -> onInteraction(
                         BlackBoxBaseInteraction.OnError(
-                            error = it.errorThrowable ?: Throwable(
+                            throwable = it.errorThrowable ?: Throwable(
                                 message = "search boxes map -> error",
                             ),
-                            onTryAgain = {
+                            callbackTryAgain = {
                                 onInteraction(interaction = interaction)
                             }
                         )

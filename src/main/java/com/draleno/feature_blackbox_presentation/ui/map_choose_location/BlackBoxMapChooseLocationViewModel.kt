@@ -88,10 +88,10 @@ class BlackBoxMapChooseLocationViewModel @AssistedInject constructor(
         with(selectedPlace.value ?: return) {
             val result = getAddressByLocationUseCase.execute(
                 GetAddressByLocationUseCase.Param(
-                    key = baseDataUrlProvider.getKeyLocationAPI(),
-                    lat = latitude,
-                    lng = longitude,
-                    languageCode = interaction.language
+                    apiKey = baseDataUrlProvider.getKeyLocationAPI(),
+                    latitude = latitude,
+                    longitude = longitude,
+                    language = interaction.language
                 )
             )
 
@@ -147,9 +147,9 @@ class BlackBoxMapChooseLocationViewModel @AssistedInject constructor(
     ) {
         val result = getGoogleAddressLocationAutocompleteUseCase.execute(
             GetGoogleAddressLocationAutocompleteUseCase.Param(
-                key = baseDataUrlProvider.getKeyLocationAPI(),
-                input = interaction.query ?: "",
-                languageCode = interaction.language
+                apiKey = baseDataUrlProvider.getKeyLocationAPI(),
+                query = interaction.query ?: "",
+                language = interaction.language
             )
         )
 

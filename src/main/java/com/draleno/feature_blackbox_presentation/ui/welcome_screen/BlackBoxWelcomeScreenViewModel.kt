@@ -64,7 +64,7 @@ class BlackBoxWelcomeScreenViewModel @AssistedInject constructor(
                     throwable = resultSetWelcomeScreen.errorThrowable ?: Throwable(
                         "set welcome screen -> error"
                     ),
-                    executeOnShown = {
+                    callbackTryAgain = {
                         onInteraction(
                             interaction = interaction
                         )

@@ -58,7 +58,7 @@ class BlackBoxFilterLanguageViewModel @AssistedInject constructor(
                 data.map { profileLanguageResponse ->
                     BlackBoxFilterLanguageAdapter.Types.Language(
                         language = profileLanguageResponse,
-                        isSelected = selectedLanguage.contains(profileLanguageResponse.code)
+                        isChecked = selectedLanguage.contains(profileLanguageResponse.code)
                     )
                 })
         }
@@ -160,7 +160,7 @@ class BlackBoxFilterLanguageViewModel @AssistedInject constructor(
 
     private suspend fun interactionGetPublicationLanguagesList(interaction: BlackBoxFilterLanguageInteraction.GetProfilePublicationLanguage) {
         // The two requests run one after the other. Both must succeed before the list is replaced.
-        val getAllLanguageResponse = getAllLanguagesList(lang = interaction.language)
+        val getAllLanguageResponse = getAllLanguagesList(acceptLanguage = interaction.language)
         val profileLanguageResponse = getProfileLanguagesList()
 
         if (

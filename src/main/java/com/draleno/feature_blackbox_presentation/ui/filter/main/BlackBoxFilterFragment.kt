@@ -251,6 +251,7 @@ class BlackBoxFilterFragment : BlackBoxBaseFragment<BlackBoxFilterViewModel ,BbF
         when(afterRequestPermissions(permissions,grantResults)){
             AfterRequestPermissionsResult.Granted -> viewModel.onInteraction(BlackBoxFilterInteraction.LocationPermissionGranted)
             AfterRequestPermissionsResult.NeverAskAgain -> viewModel.onInteraction(BlackBoxFilterInteraction.LocationPermissionNotGranted)
+            else -> Unit
         }
     }
 }

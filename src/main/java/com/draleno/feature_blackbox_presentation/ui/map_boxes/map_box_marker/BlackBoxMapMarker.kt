@@ -11,4 +11,5 @@ data class BlackBoxMapMarker(
      * Snippet carries the box id as text, e.g. 42 becomes "42".
      */
     override fun getSnippet() = mapMarkerModel.boxId.toString()
+    override fun getZIndex(): Float? = null
 }

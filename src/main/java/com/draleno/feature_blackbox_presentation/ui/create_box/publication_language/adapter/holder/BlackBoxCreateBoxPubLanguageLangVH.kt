@@ -26,14 +26,14 @@ class BlackBoxCreateBoxPubLanguageLangVH(
         type.languages.forEach { language ->
             val radioButton = BlackBoxRecyclerRadioButtonUtils.createRadioButton(
                 context = root.context,
-                styleResId = R.style.black_box_radio_btn_states,
-                density = root.resources.displayMetrics.density,
-                text = language.capital,
-                tag = language.code,
-                selectedTextColor = MaterialColors.getColor(root, com.google.android.material.R.attr.colorPrimary),
-                unselectedStrokeColor = MaterialColors.getColor(root, com.google.android.material.R.attr.colorOutline),
-                unselectedTextColor = MaterialColors.getColor(root, com.google.android.material.R.attr.colorOnSurface),
-                fontResId = R.font.inter_regular
+                style = R.style.black_box_radio_btn_states,
+                scale = root.resources.displayMetrics.density,
+                btnText = language.capital,
+                btnTag = language.code,
+                checkedColor = MaterialColors.getColor(root, com.google.android.material.R.attr.colorPrimary),
+                uncheckedColor = MaterialColors.getColor(root, com.google.android.material.R.attr.colorOutline),
+                textColor = MaterialColors.getColor(root, com.google.android.material.R.attr.colorOnSurface),
+                font = R.font.inter_regular
             )
             rvLanguages.addView(radioButton)
         }

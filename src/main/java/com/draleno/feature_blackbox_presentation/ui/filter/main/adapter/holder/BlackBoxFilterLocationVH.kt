@@ -36,14 +36,14 @@ class BlackBoxFilterLocationVH(
                                 // block runs onClickChooseOnMap while the argument is being built,
                                 // before updateInfo receives it.
                                 R.id.rbPlaceSelectLocation -> BlackBoxSearchLocationFilterType.LocationRadius(
-                                    locationSearchFilter = BlackBoxSearchLocation.LocationNotReceived
+                                    location = BlackBoxSearchLocation.LocationNotReceived
                                 ).also {
                                     listener.onClickChooseOnMap()
                                 }
                                 // Same order as above: onClickMyLocation fires first, then
                                 // updateInfo gets MyLocation with no location yet.
                                 R.id.rbPlaceMyLocation -> BlackBoxSearchLocationFilterType.MyLocation(
-                                    locationSearchFilter = BlackBoxSearchLocation.LocationNotReceived
+                                    location = BlackBoxSearchLocation.LocationNotReceived
                                 ).also {
                                     listener.onClickMyLocation()
                                 }
