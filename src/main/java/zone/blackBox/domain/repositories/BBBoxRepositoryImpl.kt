@@ -33,7 +33,7 @@ class BBBoxRepositoryImpl(
     BBBoxRepository {
     override fun report(reason: String, message: String, blackBoxId: Long): Completable {
         return bbApiDataSource.report(
-            reportRequest = BBReportRequest(reason, message, blackBoxId),
+            request = BBReportRequest(reason, message, blackBoxId),
             token = sharedPrefsHelperI.getAuthToken()
         ).subscribeToThreads()
     }
@@ -44,7 +44,7 @@ class BBBoxRepositoryImpl(
      */
     override fun create(createBlackBox: BlackBoxBody): Single<BBQuestion> {
         return bbApiDataSource.createBox(
-            queryBody = createBlackBox,
+            createBlackBox = createBlackBox,
             token = sharedPrefsHelperI.getAuthToken()
         ).map {
             it.toPresentationModel()
@@ -63,9 +63,9 @@ class BBBoxRepositoryImpl(
         // as a map, so BBLanguageModel carries all three.
         return bbApiDataSource.searchBox(
             BBLanguageModel(
-                lang = filters.language,
-                filter = filters.toFiltersMap(),
-                paging = pagingData.toPagingMap()
+                language = filters.language,
+                filtersMap = filters.toFiltersMap(),
+                pagingMap = pagingData.toPagingMap()
             ),
             token = sharedPrefsHelperI.getAuthToken()
         ).map { items ->
@@ -97,7 +97,7 @@ class BBBoxRepositoryImpl(
         // back.
         return bbApiDataSource.getAnonymousChat(
             token = sharedPrefsHelperI.getAuthToken(),
-            anonymousChat = BBAnonymousChat(answer, boxId, categoryId)
+            request = BBAnonymousChat(answer, boxId, categoryId)
         ).subscribeToThreads()
     }
 
