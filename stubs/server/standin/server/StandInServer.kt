@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import java.net.URLDecoder
 
 object StandInServer {
@@ -34,11 +33,28 @@ object StandInServer {
     private val hosts = linkedMapOf(
         "core/" to "",
         "profile/" to "profile/api/",
+        "choose/" to "chooses-py/api/",
+        "blackbox/" to "blackbox-py/api/",
         "legacy/core.backend.example/" to "",
+        "legacy/api.backend.example/profile/" to "profile/",
+        "videos/" to "videos/api/",
+        "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
     )
 
     private val routes: Map<String, (Call) -> Any?> =
-        AuthHandlers.routes + ProfileHandlers.routes + AsapHandlers.routes
+        AuthHandlers.routes +
+            ProfileHandlers.routes +
+            AsapHandlers.routes +
+            MomentsHandlers.routes +
+            SettingsHandlers.routes +
+            CallsHandlers.routes +
+            ComplaintHandlers.routes +
+            ChooseHandlers.routes +
+            BlackBoxHandlers.routes +
+            GeoHandlers.routes +
+            ChatHandlers.routes +
+            VideosHandlers.routes +
+            MeetNetHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
@@ -53,12 +69,12 @@ object StandInServer {
                 createContext("/", ::dispatch)
                 start()
             }
-            // The gRPC services (service.Chat, service.Sync) come with the chat part and listen
-            // here; until then the port is only reserved for them.
-            grpcAddress = "127.0.0.1:" + ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+            grpcAddress = ChatGrpcServices.start()
         }
         System.setProperty("sfera.server.url", url)
         System.setProperty("sfera.server.grpc", grpcAddress)
+        // The SIP test screen's server: this machine, where the stand-in SIP stack answers nothing.
+        System.setProperty("sfera.sip.domain", "127.0.0.1")
         return this
     }
 
@@ -66,14 +82,15 @@ object StandInServer {
         val raw = it.requestURI.rawPath.removePrefix("/")
         val host = hosts.keys.firstOrNull(raw::startsWith)
         val path = if (host == null) raw else hosts[host] + raw.removePrefix(host)
-        val route = routes["${it.requestMethod} $path"]
+        val (route, params) = match("${it.requestMethod} $path")
         val (code, body) = if (route == null) {
             System.err.println("stand-in server: no endpoint for ${it.requestMethod} /$raw")
             404 to null
         } else try {
-            val text = it.requestBody.reader().readText()
-            val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json)) }
+            val bytes = it.requestBody.readBytes()
+            val text = if (it.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")) "" else String(bytes)
+            val json = JsonParser.parseString(text.ifBlank { "{}" }).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            synchronized(store) { 200 to route(Call(it, query(it.requestURI.rawQuery), json, params, bytes)) }
         } catch (e: Refused) {
             e.code to null
         } catch (e: RuntimeException) {
@@ -82,12 +99,28 @@ object StandInServer {
         }
         if (body == null) {
             it.sendResponseHeaders(code, -1)
+        } else if (body is Raw) {
+            it.responseHeaders.add("Content-Type", body.type)
+            it.sendResponseHeaders(code, body.bytes.size.toLong())
+            it.responseBody.write(body.bytes)
         } else {
             val bytes = gson.toJson(body).toByteArray()
             it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             it.sendResponseHeaders(code, bytes.size.toLong())
             it.responseBody.write(bytes)
         }
+    }
+
+    /** The route of "METHOD path": an exact one, else one whose `{}` segments take any value (the params). */
+    private fun match(request: String): Pair<((Call) -> Any?)?, List<String>> {
+        routes[request]?.let { return it to emptyList() }
+        val parts = request.split('/')
+        for ((key, route) in routes) {
+            val pattern = key.split('/')
+            if (pattern.size == parts.size && pattern.indices.all { pattern[it].startsWith("{") || pattern[it] == parts[it] })
+                return route to pattern.indices.filter { pattern[it].startsWith("{") }.map { parts[it] }
+        }
+        return null to emptyList()
     }
 
     private fun query(raw: String?): Map<String, String> =
@@ -97,10 +130,18 @@ object StandInServer {
         }
 }
 
-/** One request: its query, headers and JSON body. */
-class Call(private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject) {
+/** One request: its query, headers, JSON body, the values of its route's `{}` segments and its raw body. */
+class Call(
+    private val exchange: HttpExchange, val query: Map<String, String>, val body: JsonObject,
+    val params: List<String> = emptyList(), val bytes: ByteArray = ByteArray(0),
+) {
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+
+    /** Every value of a query key that the request repeats (`language=EN&language=DE`). */
+    fun queryValues(key: String): List<String> = exchange.requestURI.rawQuery.orEmpty().split('&')
+        .map { it.split('=', limit = 2) }.filter { URLDecoder.decode(it[0], "UTF-8") == key && it.size == 2 }
+        .map { URLDecoder.decode(it[1], "UTF-8") }
 
     fun string(key: String): String? = body.get(key)?.takeUnless { it.isJsonNull }?.asString
 
@@ -112,6 +153,9 @@ class Call(private val exchange: HttpExchange, val query: Map<String, String>, v
         return account
     }
 }
+
+/** An answer that is not JSON: a file's bytes. */
+class Raw(val type: String, val bytes: ByteArray)
 
 /** An error answer: only its HTTP status, which is what the app's code reads. */
 class Refused(val code: Int) : RuntimeException()

@@ -31,7 +31,28 @@ class Account(
     val phonebook = linkedMapOf<String, Map<String, String>>()
     /** Accounts added to the user's ASAP contacts. */
     val contacts = linkedSetOf<Int>()
+    /** Who may write to the user: 0 everyone, 1 users rated at least [rating]. */
+    var whoCanWrite = 0
+    var rating = 0.0
+    /** The gender may be changed once in the settings. */
+    var canChangeGender = true
+    /** The accounts this one follows (its subscriptions). */
+    val following = linkedSetOf<Int>()
+    /** Set from the profile (yyyy-MM-dd as the app sends it). */
+    var birthday: String? = null
+    /** The e-mail of the Google account linked in the settings. */
+    var googleEmail: String? = null
+    /** The users this one blocked: their id to the block. */
+    val blocked = linkedMapOf<Int, Block>()
+    /** The location the app last set for the profile (GlobalLocationDto). */
+    var location: com.google.gson.JsonObject? = null
+    /** The account's user on the calling service (created with it), and the token it authenticates with. */
+    var sendBirdRegistered = true
+    var sendBirdToken: String? = null
 }
+
+/** A block of another user: its type (1 blocked, other values restricted) and when it was set. */
+class Block(val type: Int, val updatedAt: String = Instant.now().toString())
 
 /** A call the server "made" to a phone to tell its code. */
 class PhoneCall(val phone: String, var code: String) {
@@ -50,6 +71,13 @@ class Store {
     val emailCodes = mutableMapOf<String, String>()
     /** By OAuth token. */
     val yandexUsers = mutableMapOf<String, YandexUser>()
+    /** Moments, chronicles, uploaded files and country history (MomentsHandlers). */
+    val content = ContentStore()
+    /** The ASAP messenger's chats and messages (ChatHandlers, ChatGrpcServices). */
+    val chats = ChatStore()
+    val videos = VideoStore()
+    /** The claims users sent (ComplaintHandlers). */
+    val complaints = mutableListOf<Complaint>()
     /** Requests with a lower APIVersion header are answered 422 (the app must update). */
     var minApiVersion = 2
 
@@ -77,6 +105,14 @@ class Store {
 
     @Synchronized
     fun session(token: String): Account? = sessions[token]
+
+    /** The account is gone, and so are its sessions. */
+    @Synchronized
+    fun deleteAccount(account: Account) {
+        accounts.remove(account)
+        sessions.values.removeAll { it === account }
+        accounts.forEach { it.blocked.remove(account.id) }
+    }
 
     /** "Calls" the phone: a new call token and the code the call tells. */
     @Synchronized

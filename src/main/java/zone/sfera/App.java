@@ -1,0 +1,563 @@
+package zone.sfera;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.draleno.authentication_di.component.AuthenticationComponent;
+import com.draleno.authentication_di.component.DaggerAuthenticationComponent;
+import com.draleno.authentication_domain.models.metrics.AuthMetricsAuthentication;
+import com.draleno.authentication_domain.models.metrics.AuthMetricsRegistration;
+import com.draleno.authentication_domain.usecase.metrics.AuthMetricsDataSource;
+import com.draleno.create_moment_di.CreateMomentComponent;
+import com.draleno.create_moment_di.DaggerCreateMomentComponent;
+import com.draleno.util.base_url.BaseDataUrlProvider;
+import com.draleno.util.base_url.BaseDebugProvider;
+import com.yandex.metrica.YandexMetrica;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import zone.blackBox.di.components.BlackBoxComponent;
+import zone.sfera.data.profiledb.di.ProfileDBModule;
+import zone.sfera.di.AppComponent;
+import zone.sfera.di.AppModule;
+import zone.sfera.di.DaggerAppComponent;
+import zone.sfera.di.cache.CacheStorageModule;
+import zone.sfera.di.cache.SimpleCacheModule;
+import zone.sfera.di.modules.LinkBarManagerModule;
+import zone.settings.di.modules.SettingsThemeModule;
+import zone.settings.di.modules.SettingsUtilsModule;
+import com.draleno.create_moment_presentation.di.CreateMomentComponentProvider;
+import com.draleno.create_moment_presentation.ui.add_moment.AddMomentFragment;
+import com.draleno.create_moment_presentation.ui.publication_language.PublicationLanguageFragment;
+import com.draleno.create_moment_presentation.ui.publication_settings.CreateMomentsPublicationSettingsFragment;
+import zone.sfera.authentication_presentation.di_helper.injectors.AuthenticationComponentProvider;
+import zone.sfera.authentication_presentation.ui.country_phone.CountryPhoneFragment;
+import zone.sfera.authentication_presentation.ui.login.LoginFragment;
+import zone.sfera.authentication_presentation.ui.registration.initials_info.RegistrationInitialsInfoFragment;
+import zone.sfera.authentication_presentation.ui.registration.languages.RegistrationLanguagesFragment;
+import zone.sfera.authentication_presentation.ui.registration.phone.add_phone.AddPhoneFragment;
+import zone.sfera.authentication_presentation.ui.registration.phone.add_phone_success.RegistrationAddPhoneSuccessFragment;
+import zone.sfera.authentication_presentation.ui.registration.phone.check_code.RegistrationCheckCodePhoneFragment;
+import zone.sfera.authentication_presentation.ui.registration.registration_success.RegistrationSuccessFragment;
+import zone.sfera.authentication_presentation.ui.registration.sex_gender.RegistrationSexGenderFragment;
+import zone.sfera.authentication_presentation.ui.request_permissions.PermissionFragment;
+import zone.sfera.authentication_presentation.ui.restore_password.by_email.input_email.RestorePasswordByEmailInputFragment;
+import zone.sfera.authentication_presentation.ui.restore_password.by_email.verify_email.RestorePasswordByEmailVerifyFragment;
+import zone.sfera.authentication_presentation.ui.restore_password.by_phone.input_phone.RestorePasswordByPhoneInputFragment;
+import zone.sfera.authentication_presentation.ui.restore_password.by_phone.verify_phone.RestorePasswordByPhoneVerifyFragment;
+import zone.sfera.authentication_presentation.ui.restore_password.common_create_password.RestorePasswordCommonCreatePasswordFragment;
+import zone.sfera.authentication_presentation.ui.start_login.StartLoginFragment;
+import com.draleno.feature_calls_di.CallsComponent;
+import com.draleno.feature_calls_di.DaggerCallsComponent;
+import com.draleno.feature_calls_presentation.di.CallsComponentProvider;
+import com.draleno.feature_calls_presentation.ui.activity.SendBirdActivity;
+import com.draleno.feature_calls_presentation.ui.base.BroadcastUtils;
+import com.sendbird.calls.DirectCallLog;
+import com.draleno.rating_monitoring.di.RatingMonitoringComponent;
+import com.draleno.rating_monitoring.di.DaggerRatingMonitoringComponent;
+import com.draleno.rating_monitoring.presentation.di_helper.RatingMonitoringComponentProvider;
+import com.draleno.rating_monitoring.presentation.fragmets.RatingMonitoringFragment;
+import com.draleno.rating_monitoring.presentation.fragmets.chart.RatingMonitoringChartFragment;
+import com.draleno.rating_monitoring.presentation.fragmets.monitoring.RatingMonitoringListFragment;
+import com.draleno.feature_profile_di.component.ProfileComponent;
+import com.draleno.feature_profile_di.component.DaggerProfileComponent;
+import com.draleno.feature_complaint_di.ComplaintComponent;
+import com.draleno.feature_complaint_di.DaggerComplaintComponent;
+import com.example.feature_choose_di.component.ChooseComponent;
+import com.example.feature_choose_di.component.DaggerChooseComponent;
+import com.example.feature_choose_presentation.di_helper.injectors.ChooseComponentProvider;
+import com.example.feature_choose_presentation.ui.feed.main.MainQuestionChooseFragment;
+import com.example.feature_choose_presentation.ui.feed.vs.QuestionVsFragment;
+import com.example.feature_choose_presentation.ui.feed.yesno.QuestionYesNoFragment;
+import com.example.feature_choose_presentation.ui.feed.rate.QuestionRateFragment;
+import com.example.feature_choose_presentation.ui.creation.language.ChooseLanguageFragment;
+import com.example.feature_choose_presentation.ui.comments.ChooseCommentsFragment;
+import com.example.feature_choose_presentation.ui.my.chooses.MyChooseFragment;
+import com.example.feature_choose_presentation.ui.my.details.rate.ChooseDetailsRateFragment;
+import com.example.feature_choose_presentation.ui.my.details.vs.ChooseDetailsVsFragment;
+import com.example.feature_choose_presentation.ui.my.details.yes_no.ChooseDetailsYesNoFragment;
+import com.example.feature_choose_presentation.ui.creation.yesno.ChooseCreationYesNoFragment;
+import com.example.feature_choose_presentation.ui.creation.vs.ChooseCreationVsFragment;
+import com.example.feature_choose_presentation.ui.creation.rate.ChooseCreationRateFragment;
+import com.example.feature_choose_presentation.ui.creation.menu.ChooseCreationMenuFragment;
+import com.example.feature_choose_presentation.ui.crop.FeatureChooseCropFragment;
+import com.example.feature_choose_presentation.ui.welcome.ChooseWelcomeFragment;
+import com.example.feature_choose_presentation.ui.feed.no_question.ChooseNoMoreQuestionsFragment;
+import com.draleno.google_maps_di.components.GMapsCoreComponent;
+import com.draleno.google_maps_di.components.DaggerGMapsCoreComponent;
+import com.draleno.google_maps_presentation.di_helper.injectors.GMapsCoreComponentProvider;
+import com.draleno.google_maps_presentation.fragments.location_select.GMapsCoreDetailsLocationSelectFragment;
+import com.draleno.google_maps_presentation.fragments.location_view_username.GMapsCoreLocationViewUsernameFragment;
+import com.draleno.google_maps_presentation.fragments.location_select.GMapsCoreLocationSelectFragment;
+import com.draleno.google_maps_presentation.fragments.location_view.GMapsCoreLocationViewFragment;
+import com.draleno.location_di.component.LocationComponent;
+import com.draleno.location_di.component.DaggerLocationComponent;
+import com.example.crop_image_di.components.CropImageComponent;
+import com.example.crop_image_di.components.DaggerCropImageComponent;
+import com.draleno.crop_image_presentation.di_helper.injectors.CropImageComponentProvider;
+import com.draleno.crop_image_presentation.fragments.CropImageFragment;
+import com.draleno.feature_asap_di.component.AsapComponent;
+import com.draleno.feature_asap_domain.use_case.v2.api.AsapDomainApi;
+import com.draleno.feature_asap_presentation.di.AsapComponentProvider;
+import com.draleno.feature_asap_domain.use_case.v2.api.push_notification.SummaryNotificationApi;
+import com.draleno.feature_asap_di.component.DaggerAsapComponent;
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.FilePickerFragment;
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.MediaPickerFragment;
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.PickerBottomSheetFragment;
+import com.draleno.feature_asap_presentation.ui.chat.black_box.AsapBlackBoxChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.channel.AsapChannelChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.chat_gpt.AsapGptChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.group.AsapGroupChatFragment;
+import com.draleno.feature_asap_presentation.ui.chat.view_media.view_image.AsapViewImageFragment;
+import com.draleno.feature_asap_presentation.ui.chat.view_media.view_video.AsapViewVideoFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.change_category.AsapChatChangeCategoryFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_contact.AsapAddMembersViaContactSearchFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.add_members.via_profile.AsapAddMembersViaProfileSearchFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.chat_settings.AsapGroupChatSettingsFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.start.AsapGroupChatInfoFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.admin.AsapViewChatAdminsFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.group.view_members.member.AsapViewChatMembersFragment;
+import com.draleno.feature_asap_presentation.ui.chat_info.view_chat_content.base.AsapViewChatContentFragment;
+import com.draleno.feature_asap_presentation.ui.chat_list.AsapChatListFragment;
+import com.draleno.feature_asap_presentation.ui.create_chat.find_user.AsapFindUsersFragment;
+import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatFragment;
+import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatFragment;
+import com.draleno.feature_asap_presentation.ui.forward.AsapForwardFragment;
+import com.draleno.feature_videos_di.components.VideosComponent;
+import com.draleno.feature_videos_di.components.DaggerVideosComponent;
+import com.draleno.feature_videos_presentation.di.VideosComponentProvider;
+import com.draleno.feature_videos_presentation.ui.welcome.WelcomeVideosFragment;
+import com.draleno.feature_videos_presentation.ui.videos.VideosFragment;
+import com.draleno.feature_videos_presentation.ui.videos_library.screens.library_list.VideosLibraryListFragment;
+import com.draleno.feature_videos_presentation.ui.videos_library.screens.library.VideosLibraryFragment;
+import com.example.add_media_di.components.AddMediaComponent;
+import com.example.add_media_di.components.DaggerAddMediaComponent;
+import com.draleno.meetnet_di.component.MeetNetComponent;
+import com.draleno.meetnet_di.component.DaggerMeetNetComponent;
+import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider;
+import com.draleno.meetnet_presentation.ui.compatibility.able_common.MNCompatibilityCommonFragment;
+import com.draleno.meetnet_presentation.ui.compatibility.able_common.MNCompatibilityCommonQuestionFragment;
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment;
+import com.draleno.meetnet_presentation.ui.filters.age.MNFilterPreferredAge;
+import com.draleno.meetnet_presentation.ui.filters.body_type.MNFilterBodyTypeFragment;
+import com.draleno.meetnet_presentation.ui.filters.children.MNFilterChildrenFragment;
+import com.draleno.meetnet_presentation.ui.filters.education.MNFilterEducationFragment;
+import com.draleno.meetnet_presentation.ui.filters.height.MNFilterPreferredHeight;
+import com.draleno.meetnet_presentation.ui.filters.housing.MNFilterHousingFragment;
+import com.draleno.meetnet_presentation.ui.filters.income.MNFilterIncomeFragment;
+import com.draleno.meetnet_presentation.ui.filters.languages.MNFilterLanguagesFragment;
+import com.draleno.meetnet_presentation.ui.filters.location.MNFilterLocationFragment;
+import com.draleno.meetnet_presentation.ui.filters.pets.MNFilterPetsFragment;
+import com.draleno.meetnet_presentation.ui.filters.smoker.MNFilterSmokerFragment;
+import com.draleno.meetnet_presentation.ui.filters.social_status.MNFilterSocialStatusFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.filter.MNMainFilterFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.MNMainMyProfileFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.MNMainMyProfileItemFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.compatibility.MNCompatibilityTestFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.questionary.MNQuestionaryTestFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.people_nearby.MNMainPeopleNearbyFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.user_cards.user_card_stub.MNMainUserCardStubFragment;
+import com.draleno.meetnet_presentation.ui.profile_questionnaires.MNProfileQuestionnairesFragment;
+import com.draleno.meetnet_presentation.ui.questionary.able_common.MNQuestionaryCommonFragment;
+import com.draleno.meetnet_presentation.ui.questionary.about_yourself.MNAboutYourselfFragment;
+import com.draleno.meetnet_presentation.ui.questionary.birthday.MNBirthdayFragment;
+import com.draleno.meetnet_presentation.ui.questionary.children.MNChildrenFragment;
+import com.draleno.meetnet_presentation.ui.questionary.education.MNEducationFragment;
+import com.draleno.meetnet_presentation.ui.questionary.height.MNHeightFragment;
+import com.draleno.meetnet_presentation.ui.questionary.housing.MNHousingFragment;
+import com.draleno.meetnet_presentation.ui.questionary.income.MNIncomeFragment;
+import com.draleno.meetnet_presentation.ui.questionary.language.MNLanguageFragment;
+import com.draleno.meetnet_presentation.ui.questionary.location.MNLocationFragment;
+import com.draleno.meetnet_presentation.ui.questionary.profile_need_photo.MNProfileNeedPhotoFragment;
+import com.draleno.meetnet_presentation.ui.questionary.sex_gender.MNSexGenderFragment;
+import com.draleno.meetnet_presentation.ui.questionary.smoke.MNSmokeFragment;
+import com.draleno.meetnet_presentation.ui.questionary.social_status.MNSocialStatusFragment;
+import com.draleno.meetnet_presentation.ui.questionary.your_body_type.MNYourBodyTypeFragment;
+import com.draleno.meetnet_presentation.ui.strategical_nav.MNStrategicalNavigationFragment;
+import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment;
+
+/**
+ * The application: builds the app's Dagger graph and, when first asked, each feature's component in
+ * the order their factories need; starts Koin with the app's modules; and answers the interfaces
+ * that screens cast the application to.
+ * Every URL comes from the setting {@code sfera.server.url} ({@code sfera.server.grpc} for gRPC);
+ * runs and tests point it at the loopback stand-in server. Without it the placeholder host stays.
+ */
+public class App extends Application implements BaseDataUrlProvider, BaseDebugProvider,
+        AuthMetricsDataSource, SummaryNotificationApi, AuthenticationComponentProvider, CreateMomentComponentProvider,
+        CallsComponentProvider,
+        RatingMonitoringComponentProvider,
+        ChooseComponentProvider,
+        GMapsCoreComponentProvider,
+        CropImageComponentProvider,
+        AsapComponentProvider,
+        VideosComponentProvider,
+        MeetNetComponentProvider {
+
+    public static App instance;
+
+    private AppComponent appComponent;
+    private BlackBoxComponent bbComponent;
+    private AuthenticationComponent authenticationComponent;
+    private CreateMomentComponent createMomentComponent;
+    private CallsComponent callsComponent;
+    private RatingMonitoringComponent ratingMonitoringComponent;
+    private ProfileComponent profileComponent;
+    private ComplaintComponent complaintComponent;
+    private ChooseComponent chooseComponent;
+    private GMapsCoreComponent gMapsCoreComponent;
+    private LocationComponent locationComponent;
+    private CropImageComponent cropImageComponent;
+    private AsapComponent asapComponent;
+    private VideosComponent videosComponent;
+    private AddMediaComponent addMediaComponent;
+    private MeetNetComponent meetNetComponent;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        appComponent.inject(this);
+        bbComponent = appComponent.createBlackBoxComponent();
+        // One App a process; the host makes a new one for each test, so the last one's Koin goes.
+        DefaultContextExtKt.stopKoin();
+        DefaultContextExtKt.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, this);
+            koin.allowOverride(true);
+            ProfileDBModule profileDB = new ProfileDBModule();
+            SettingsUtilsModule settingsUtils = new SettingsUtilsModule();
+            koin.modules(profileDB.getProfileDB(), profileDB.getDaoRx(), profileDB.getDaoCoroutine(),
+                    new CacheStorageModule().getCacheStorage(), new SimpleCacheModule().getSimpleCache(),
+                    new LinkBarManagerModule().getLinkBarManager(), new SettingsThemeModule().getTheme(),
+                    settingsUtils.getLocalize(), settingsUtils.getSharedPrefsHelper(),
+                    settingsUtils.getStateSwitcher(), settingsUtils.getDataStore(), settingsUtils.getDispatcher());
+            return Unit.INSTANCE;
+        });
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    public BlackBoxComponent getBBComponent() {
+        return bbComponent;
+    }
+
+    private AuthenticationComponent authentication() {
+        if (authenticationComponent == null) {
+            authenticationComponent = DaggerAuthenticationComponent.factory().create(appComponent);
+        }
+        return authenticationComponent;
+    }
+
+    private CreateMomentComponent createMoment() {
+        if (createMomentComponent == null) {
+            createMomentComponent = DaggerCreateMomentComponent.factory().create(appComponent);
+        }
+        return createMomentComponent;
+    }
+
+    @Override public void inject(StartLoginFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(LoginFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(CountryPhoneFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RegistrationAddPhoneSuccessFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RegistrationCheckCodePhoneFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(AddPhoneFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RegistrationSuccessFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RegistrationInitialsInfoFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RegistrationSexGenderFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RegistrationLanguagesFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RestorePasswordByPhoneInputFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RestorePasswordByPhoneVerifyFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RestorePasswordCommonCreatePasswordFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RestorePasswordByEmailInputFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(RestorePasswordByEmailVerifyFragment fragment) { authentication().inject(fragment); }
+    @Override public void inject(PermissionFragment fragment) { authentication().inject(fragment); }
+
+    @Override public void inject(AddMomentFragment fragment) { createMoment().inject(fragment); }
+    @Override public void inject(PublicationLanguageFragment fragment) { createMoment().inject(fragment); }
+    @Override public void inject(CreateMomentsPublicationSettingsFragment fragment) { createMoment().inject(fragment); }
+
+    CallsComponent calls() {
+        if (callsComponent == null) {
+            callsComponent = DaggerCallsComponent.factory().create(appComponent);
+        }
+        return callsComponent;
+    }
+
+    @Override public void inject(SendBirdActivity fragment) { calls().inject(fragment); }
+
+    /** OngoingCallListener's word that a call ended and its log was written. */
+    public void sendCallLogBroadcast(Context context, DirectCallLog callLog) {
+        BroadcastUtils.INSTANCE.sendCallLogBroadcast(context, callLog);
+    }
+
+    RatingMonitoringComponent ratingMonitoring() {
+        if (ratingMonitoringComponent == null) {
+            ratingMonitoringComponent = DaggerRatingMonitoringComponent.factory().create(appComponent);
+        }
+        return ratingMonitoringComponent;
+    }
+
+    @Override public void inject(RatingMonitoringFragment fragment) { ratingMonitoring().inject(fragment); }
+    @Override public void inject(RatingMonitoringChartFragment fragment) { ratingMonitoring().inject(fragment); }
+    @Override public void inject(RatingMonitoringListFragment fragment) { ratingMonitoring().inject(fragment); }
+
+    ProfileComponent profile() {
+        if (profileComponent == null) {
+            profileComponent = DaggerProfileComponent.factory().create(appComponent);
+        }
+        return profileComponent;
+    }
+
+    ComplaintComponent complaint() {
+        if (complaintComponent == null) {
+            complaintComponent = DaggerComplaintComponent.factory().create(appComponent);
+        }
+        return complaintComponent;
+    }
+
+    ChooseComponent choose() {
+        if (chooseComponent == null) {
+            chooseComponent = DaggerChooseComponent.factory().create(appComponent, complaint());
+        }
+        return chooseComponent;
+    }
+
+    @Override public void inject(MainQuestionChooseFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(QuestionVsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(QuestionYesNoFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(QuestionRateFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseLanguageFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCommentsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(MyChooseFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseDetailsRateFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseDetailsVsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseDetailsYesNoFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationYesNoFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationVsFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationRateFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseCreationMenuFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(FeatureChooseCropFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseWelcomeFragment fragment) { choose().inject(fragment); }
+    @Override public void inject(ChooseNoMoreQuestionsFragment fragment) { choose().inject(fragment); }
+
+    GMapsCoreComponent gMapsCore() {
+        if (gMapsCoreComponent == null) {
+            gMapsCoreComponent = DaggerGMapsCoreComponent.factory().create(appComponent);
+        }
+        return gMapsCoreComponent;
+    }
+
+    @Override public void inject(GMapsCoreDetailsLocationSelectFragment fragment) { gMapsCore().inject(fragment); }
+    @Override public void inject(GMapsCoreLocationViewUsernameFragment fragment) { gMapsCore().inject(fragment); }
+    @Override public void inject(GMapsCoreLocationSelectFragment fragment) { gMapsCore().inject(fragment); }
+    @Override public void inject(GMapsCoreLocationViewFragment fragment) { gMapsCore().inject(fragment); }
+
+    LocationComponent location() {
+        if (locationComponent == null) {
+            locationComponent = DaggerLocationComponent.factory().create(appComponent);
+        }
+        return locationComponent;
+    }
+
+    CropImageComponent cropImage() {
+        if (cropImageComponent == null) {
+            cropImageComponent = DaggerCropImageComponent.factory().create(appComponent);
+        }
+        return cropImageComponent;
+    }
+
+    @Override public void inject(CropImageFragment fragment) { cropImage().inject(fragment); }
+
+    AsapComponent asap() {
+        if (asapComponent == null) {
+            asapComponent = DaggerAsapComponent.factory().create(appComponent, complaint(), calls());
+        }
+        return asapComponent;
+    }
+
+    @Override public void inject(FilePickerFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(MediaPickerFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(PickerBottomSheetFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapBlackBoxChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapChannelChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGptChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapDirectChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGroupChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewImageFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewVideoFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapChatChangeCategoryFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapDirectChatInfoFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapAddMembersViaContactSearchFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapAddMembersViaProfileSearchFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGroupChatSettingsFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapGroupChatInfoFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewChatAdminsFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewChatMembersFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapViewChatContentFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapChatListFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapFindUsersFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapCreateGroupChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapCreateChatFragment fragment) { asap().inject(fragment); }
+    @Override public void inject(AsapForwardFragment fragment) { asap().inject(fragment); }
+
+    public AsapDomainApi provideAsapDomainApi() {
+        return asap().provideAsapDomainApi();
+    }
+
+    @Override
+    public void updateSummaryNotification(int chatId, boolean shouldCancel) {
+        appComponent.createFirebaseMessagingDependencies().provideUpdateSummaryNotification()
+                .updateSummaryNotification(this, chatId, shouldCancel);
+    }
+
+    VideosComponent videos() {
+        if (videosComponent == null) {
+            videosComponent = DaggerVideosComponent.factory().create(appComponent, complaint());
+        }
+        return videosComponent;
+    }
+
+    @Override public void inject(WelcomeVideosFragment fragment) { videos().inject(fragment); }
+    @Override public void inject(VideosFragment fragment) { videos().inject(fragment); }
+    @Override public void inject(VideosLibraryListFragment fragment) { videos().inject(fragment); }
+    @Override public void inject(VideosLibraryFragment fragment) { videos().inject(fragment); }
+
+    AddMediaComponent addMedia() {
+        if (addMediaComponent == null) {
+            addMediaComponent = DaggerAddMediaComponent.factory().create(appComponent);
+        }
+        return addMediaComponent;
+    }
+
+    MeetNetComponent meetNet() {
+        if (meetNetComponent == null) {
+            meetNetComponent = DaggerMeetNetComponent.factory().create(appComponent, complaint(), gMapsCore(), asap(), addMedia(), location(), profile());
+        }
+        return meetNetComponent;
+    }
+
+    @Override public void inject(MNCompatibilityCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNCompatibilityCommonQuestionFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterPreferredAge fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterBodyTypeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterChildrenFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterEducationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterPreferredHeight fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterHousingFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterIncomeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterLanguagesFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterLocationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterPetsFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterSmokerFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterSocialStatusFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainFilterFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainMyProfileFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainMyProfileItemFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNCompatibilityTestFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNQuestionaryTestFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainPeopleNearbyFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainUserCardsFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainUserCardStubFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNProfileQuestionnairesFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNQuestionaryCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNAboutYourselfFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNBirthdayFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNChildrenFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNEducationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNHeightFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNHousingFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNIncomeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNLanguageFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNLocationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNProfileNeedPhotoFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNSexGenderFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNSmokeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNSocialStatusFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNYourBodyTypeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNStrategicalNavigationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNWelcomeScreenFragment fragment) { meetNet().inject(fragment); }
+
+    // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
+
+    private static String server() {
+        return System.getProperty("sfera.server.url", "https://sfera.invalid/");
+    }
+
+    private static String grpc() {
+        return System.getProperty("sfera.server.grpc", "sfera.invalid:443");
+    }
+
+    @Override public String getBaseUrl() { return server() + "core/"; }
+    @Override public String getBaseProfileUrl() { return server() + "profile/"; }
+    @Override public String getBaseChatUrl() { return server() + "chat/"; }
+    @Override public String getBaseAsapUrl() { return server() + "asap/"; }
+    @Override public String getMediaUrl() { return server() + "media/"; }
+    @Override public String getMediaUploadUrl() { return server() + "media-upload/"; }
+    @Override public String getBaseSendBirdUrl() { return server() + "sendbird-sdk/"; }
+    @Override public String getBlackBoxBaseUrl() { return server() + "blackbox/"; }
+    @Override public String getBeautySpaceBaseUrl() { return server() + "beauty/"; }
+    @Override public String getBaseChooseUrl() { return server() + "choose/"; }
+    @Override public String getVideosBaseUrl() { return server() + "videos/"; }
+    @Override public String getFindFriendsApiBaseUrl() { return server() + "ff/"; }
+    @Override public String getMeetNetApiBaseUrl() { return server() + "meetnet/"; }
+    @Override public String getBaseBlacklistUrl() { return server() + "blacklist/"; }
+    @Override public String getGeoCodingBaseUrl() { return server() + "geo/"; }
+    @Override public String getBaseYandexIdUrl() { return server() + "yandex/"; }
+    @Override public String getSendBirdApiBaseUrl() { return server() + "sendbird/"; }
+    @Override public String getCallsApiBaseUrl() { return server() + "calls/"; }
+    @Override public String getBaseGrpcUrl() { return grpc().substring(0, grpc().lastIndexOf(':')); }
+    @Override public int getGrpcPort() { return Integer.parseInt(grpc().substring(grpc().lastIndexOf(':') + 1)); }
+    @Override public String getGrpcCertType() { return System.getProperty("sfera.server.grpc") == null ? "tls" : "none"; }
+    @Override public String getKeyLocationAPI() { return "no-key"; }
+    @Override public String getSendBirdAppId() { return "no-app-id"; }
+    @Override public String getSendBirdCallToken() { return "no-token"; }
+    @Override public String getApplicationId() { return BuildConfig.APPLICATION_ID; }
+
+    // BaseDebugProvider
+
+    @Override public boolean isDebugBuild() { return BuildConfig.DEBUG; }
+    @Override public String getBuildClientId() { return "no-client-id"; }
+    @Override public String getBuildVersionName() { return BuildConfig.VERSION_NAME; }
+    @Override public String getBuildConfigFlavor() { return BuildConfig.FLAVOR; }
+    @Override public boolean isProdFlavor() { return "prod".equals(BuildConfig.FLAVOR); }
+
+    // AuthMetricsDataSource: sign-in and registration events for the metrics service.
+
+    @Override
+    public Object connectAuthMetricsAuthentication(AuthMetricsAuthentication data, Continuation<? super Unit> continuation) {
+        Map<String, Object> event = new HashMap<>();
+        event.put("profileId", data.getProfileId());
+        event.put("deviceInfo", data.getDeviceInfo().toString());
+        YandexMetrica.reportEvent("authentication", event);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object connectAuthMetricsRegistration(AuthMetricsRegistration data, Continuation<? super Unit> continuation) {
+        Map<String, Object> event = new HashMap<>();
+        event.put("profileId", data.getProfileId());
+        event.put("nickname", data.getNickname());
+        event.put("gender", data.getGender());
+        event.put("deviceInfo", data.getDeviceInfo().toString());
+        YandexMetrica.reportEvent("registration", event);
+        return Unit.INSTANCE;
+    }
+}
