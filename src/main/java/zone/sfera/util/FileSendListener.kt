@@ -39,8 +39,8 @@ class FileSendListener(
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
-				{ fileModel: List<FileModel> ->
-					setFileData(fileModel[0], fileType, chatId, oid, text, isForward, forwardModel)
+				{ fileModel: List<FileModel?> ->
+					setFileData(fileModel[0]!!, fileType, chatId, oid, text, isForward, forwardModel)
 				},
 				{ t: Throwable ->
 					Log.e("GET_MEDIA_ERROR", t.message.toString())

@@ -14,6 +14,6 @@ fun LatLng.toQueryParam(): String {
 fun LatLng.toBBLocation(): Location {
     return Location(
         lat = latitude,
-        lng = longitude
+        lon = longitude
     )
 }
