@@ -148,10 +148,10 @@ class ComplaintsRepository @Inject constructor(
             claimObject = ClaimObjectProfile(
                 id = profileId,
                 profileId = profileId,
-                nickname = nickName,
+                nickName = nickName,
                 firstName = firstName,
                 lastName = lastName,
-                status = about,
+                about = about,
                 orig = orig
             ),
             comment = comment,
@@ -365,7 +365,7 @@ class ComplaintsRepository @Inject constructor(
             claimObject = ClaimObjectBBQuestion(
                 id = questionId,
                 profileId = profileId,
-                questionText = question
+                question = question
             ),
             comment = comment,
             blockType = blockType.ordinal
@@ -397,7 +397,7 @@ class ComplaintsRepository @Inject constructor(
                 profileId = profileId,
                 photo1 = photo1,
                 photo2 = photo2,
-                questionText = question
+                question = question
             ),
             comment = comment,
             blockType = blockType.ordinal
