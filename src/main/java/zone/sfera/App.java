@@ -184,6 +184,18 @@ import com.draleno.meetnet_presentation.ui.questionary.social_status.MNSocialSta
 import com.draleno.meetnet_presentation.ui.questionary.your_body_type.MNYourBodyTypeFragment;
 import com.draleno.meetnet_presentation.ui.strategical_nav.MNStrategicalNavigationFragment;
 import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment;
+import com.draleno.feature_blackbox_di.components.NewBlackBoxComponent;
+import com.draleno.feature_blackbox_di.components.DaggerNewBlackBoxComponent;
+import com.draleno.feature_blackbox_presentation.di_helper.injectors.BlackBoxComponentProvider;
+import com.draleno.feature_blackbox_presentation.ui.welcome_screen.BlackBoxWelcomeScreenFragment;
+import com.draleno.feature_blackbox_presentation.ui.create_box.main.BlackBoxCreateBoxFragment;
+import com.draleno.feature_blackbox_presentation.ui.create_box.publication_language.BlackBoxCreateBoxPublicationLanguageFragment;
+import com.draleno.feature_blackbox_presentation.ui.boxes_list.BlackBoxBoxesListFragment;
+import com.draleno.feature_blackbox_presentation.ui.map_boxes.BlackBoxMapBoxesFragment;
+import com.draleno.feature_blackbox_presentation.ui.map_choose_location.BlackBoxMapChooseLocationFragment;
+import com.draleno.feature_blackbox_presentation.ui.filter.main.BlackBoxFilterFragment;
+import com.draleno.feature_blackbox_presentation.ui.filter.filter_language.BlackBoxFilterLanguageFragment;
+import com.draleno.feature_blackbox_presentation.ui.strategical_navigation.BlackBoxStrategicalNavigationFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -201,7 +213,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         CropImageComponentProvider,
         AsapComponentProvider,
         VideosComponentProvider,
-        MeetNetComponentProvider {
+        MeetNetComponentProvider,
+        BlackBoxComponentProvider {
 
     public static App instance;
 
@@ -221,6 +234,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private VideosComponent videosComponent;
     private AddMediaComponent addMediaComponent;
     private MeetNetComponent meetNetComponent;
+    private NewBlackBoxComponent blackBoxComponent;
 
     public static App getInstance() {
         return instance;
@@ -494,6 +508,23 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(MNYourBodyTypeFragment fragment) { meetNet().inject(fragment); }
     @Override public void inject(MNStrategicalNavigationFragment fragment) { meetNet().inject(fragment); }
     @Override public void inject(MNWelcomeScreenFragment fragment) { meetNet().inject(fragment); }
+
+    NewBlackBoxComponent blackBox() {
+        if (blackBoxComponent == null) {
+            blackBoxComponent = DaggerNewBlackBoxComponent.factory().create(appComponent, gMapsCore(), complaint(), asap());
+        }
+        return blackBoxComponent;
+    }
+
+    @Override public void inject(BlackBoxWelcomeScreenFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxCreateBoxFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxCreateBoxPublicationLanguageFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxBoxesListFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxMapBoxesFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxMapChooseLocationFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxFilterFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxFilterLanguageFragment fragment) { blackBox().inject(fragment); }
+    @Override public void inject(BlackBoxStrategicalNavigationFragment fragment) { blackBox().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
