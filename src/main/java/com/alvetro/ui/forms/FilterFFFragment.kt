@@ -155,7 +155,7 @@ class FilterFFFragment :
         // entries; fewer throws IndexOutOfBoundsException. Each index becomes the item id that
         // navigation() maps to a screen.
         for (i in 0..6) {
-            var locationStrInFF: String? = newFilterList[i]
+            var locationStrInFF: String = newFilterList[i]
 
             // The first item prefers the saved location name in the current locale
             if (i == 0) {
@@ -171,8 +171,8 @@ class FilterFFFragment :
             val modelForFilter =
                 ModelForFilter(
                     id = i,
-                    title = filter,
-                    item = locationStrInFF,
+                    questions = filter,
+                    answers = locationStrInFF,
                 )
             listForFilter.add(modelForFilter)
         }
@@ -191,7 +191,7 @@ class FilterFFFragment :
 
     private fun navigation() {
         binding?.toolbarFilter?.setNavigationOnClickListener { findNavController().popBackStack() }
-        adapterFilter?.setOnItemClick { item ->
+        adapterFilter?.onItemClick = { item ->
             transitionsHandler.invokeSharedAxisTransitionForward()
             // Ids 0 to 6 match the order built in getListAndMapToModelFilter; any other id does
             // nothing.

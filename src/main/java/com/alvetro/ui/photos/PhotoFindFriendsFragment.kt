@@ -115,7 +115,7 @@ class PhotoFindFriendsFragment : FindFriendsBaseFragment<WelcomeFFViewModel, Fra
                     pref.savePhotosScreenState()
                     val navOptions = NavOptions.Builder()
                         .setLaunchSingleTop(true)
-                        .setPopUpTo((findNavController().backStack.last() as NavBackStackEntry).destination.id, true)
+                        .setPopUpTo((findNavController().currentBackStack.value.last() as NavBackStackEntry).destination.id, true)
                     // A true result goes straight to the main screen. False or a missing result
                     // continues onboarding at nextScreenId.
                     when (state.data?.result) {

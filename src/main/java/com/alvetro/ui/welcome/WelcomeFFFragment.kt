@@ -89,10 +89,10 @@ class WelcomeFFFragment :
                         // screen.
                         val navWithoutBackStack: NavOptions.Builder =
                             NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(
-                                findNavController().backStack.last().destination.id, true
+                                findNavController().currentBackStack.value.last().destination.id, true
                             )
                         // Continue the form from the first step that is still unfilled
-                        if (pref.photosScreenState == false) {
+                        if (pref.getPhotosScreenState() == false) {
                             // Only an explicit false matches; null falls through. This route keeps
                             // the welcome screen on the stack.
                             findNavController().navigate(R.id.action_welcomeFFFragment_to_photoFindFriendsFragment)
@@ -118,7 +118,7 @@ class WelcomeFFFragment :
                                     R.id.action_welcomeFFFragment_to_mainScreenFFFragment,
                                     null,
                                     NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(
-                                        findNavController().backStack.last().destination.id, true
+                                        findNavController().currentBackStack.value.last().destination.id, true
                                     ).build()
                                 )
                             }
@@ -148,7 +148,7 @@ class WelcomeFFFragment :
                     (it.data)?.let { result ->
                         val navWitoutBackStack: NavOptions.Builder =
                             NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(
-                                findNavController().backStack.last().destination.id, true
+                                findNavController().currentBackStack.value.last().destination.id, true
                             )
                         // True means the form is complete, so the user goes to the main screen.
                         // False starts the form at the location step.

@@ -155,7 +155,7 @@ class WelcomeFFViewModel @AssistedInject constructor(
                         } else location.name
                         // The copy carries the resolved address string in place of the location
                         // object.
-                        updatedUser.add(user.copy(location = currentAdr))
+                        updatedUser.add(user.copy(locationString = currentAdr))
                     }
                 }
             }
@@ -197,7 +197,7 @@ class WelcomeFFViewModel @AssistedInject constructor(
      * posted at all.
      */
     private fun createChat(form: CreateChatFF) = viewModelScope.launch(Dispatchers.IO) {
-        val resultCreateChat = useCasesObject.createChatUseCase(data = form)
+        val resultCreateChat = useCasesObject.createChatUseCase(form)
         val chatData = resultCreateChat.data
         // With no chat data the creation result is passed on unchanged, so the observer sees the
         // failed result.

@@ -34,7 +34,7 @@ class FindFriendsDataModule {
         // Retrofit rejects a base URL that does not end in "/". The default Gson maps JSON keys to
         // property names unless @SerializedName says otherwise.
         return Retrofit.Builder()
-            .baseUrl((applicationContext as BaseDataUrlProvider).findFriendsApiBaseUrl)
+            .baseUrl((applicationContext as BaseDataUrlProvider).getFindFriendsApiBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build().create(ApiServiceFF::class.java)
@@ -48,7 +48,7 @@ class FindFriendsDataModule {
         // Same setup as the find-friends API, but against the profile base URL.
         val client = OkHttpClient.Builder().addInterceptor(loggingInterceptor).build()
         return Retrofit.Builder()
-            .baseUrl((applicationContext as BaseDataUrlProvider).baseProfileUrl)
+            .baseUrl((applicationContext as BaseDataUrlProvider).getBaseProfileUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build().create(WelcomeScreenStateApiServiceFF::class.java)
@@ -84,7 +84,7 @@ class FindFriendsDataModule {
         // configuration.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl((applicationContext as BaseDataUrlProvider).geoCodingBaseUrl)
+            .baseUrl((applicationContext as BaseDataUrlProvider).getGeoCodingBaseUrl())
             .addConverterFactory(
                 GsonConverterFactory.create(gson),
             )

@@ -190,10 +190,9 @@ class FindFriendsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getListUsers(
-        limit: Int, locale: String?, offset: Int
+        limit: Int, locale: String, offset: Int
     ): ResultModel<GetListUsersDto> {
-        // This request alone is switched to Dispatchers.IO here. A null locale is passed through
-        // to the service unchanged.
+        // This request alone is switched to Dispatchers.IO here.
         return withContext(Dispatchers.IO) {
             invokeRequest {
                 apiServiceFF.getListUsers(

@@ -11,10 +11,7 @@ import javax.inject.Inject
 
 class ChangeRatingUseCase @Inject constructor(val repository: FindFriendsRepository){
 
-    /**
-     * Declared without operator, so callers must write invoke(...) explicitly.
-     */
-    suspend fun invoke(updateFF: RateForUpdateFF): ResultModel<RateInfoFF?>{
+    suspend operator fun invoke(updateFF: RateForUpdateFF): ResultModel<RateInfoFF>{
         // The update is converted to its DTO before sending; null response data yields a null
         // rateInfoFF.
         val rateInfoDto = repository.changeRating(updateFF.toRateForUpdateDto())

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CheckPhotoAndCreateQuestionnairesUseCase @Inject constructor(private val repository: FindFriendsRepository) {
 
-    suspend fun invoke(locale: String): ResultModel<NewUserFF?> {
+    suspend operator fun invoke(locale: String): ResultModel<NewUserFF?> {
         // Data is mapped with toNewUser; null data stays null, and status and error are copied
         // unchanged.
         val dodel = repository.checkPhotoInProfile(locale)

@@ -12,7 +12,7 @@ class CheckResponseUseCase @Inject constructor(private val repository: FindFrien
      * Unlike the other use cases here, no ResultModel wraps this result; the mapped value is
      * returned directly.
      */
-    suspend fun invoke():CheckResponseFF{
+    suspend operator fun invoke():CheckResponseFF{
         return repository.checkForm().toCheckResponseFF()
     }
 }

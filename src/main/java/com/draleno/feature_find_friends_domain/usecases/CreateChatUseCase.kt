@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class CreateChatUseCase@Inject constructor(private val repository: FindFriendsRepository){
 
-    suspend fun invoke(createChatFF: CreateChatFF): ResultModel<ChatNewFF?>{
+    suspend operator fun invoke(createChatFF: CreateChatFF): ResultModel<ChatNewFF>{
         // The domain model is converted to its transport form first, so the repository only ever
         // receives createChatDto.
         val createChatDto = createChatFF.toCreateChatDto()

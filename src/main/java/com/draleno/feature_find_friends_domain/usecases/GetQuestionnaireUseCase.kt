@@ -8,7 +8,7 @@ import com.draleno.util.base_result.ResultModel
 import javax.inject.Inject
 
 class GetQuestionnaireUseCase @Inject constructor(private val repository: FindFriendsRepository) {
-    suspend fun invoke(locale: String): ResultModel<NewUserFF?> {
+    suspend operator fun invoke(locale: String): ResultModel<NewUserFF> {
         // Same toNewUser mapping as CheckPhotoAndCreateQuestionnairesUseCase, but sourced from
         // getProfileNew; null data stays null.
         val dataModel = repository.getProfileNew(locale)

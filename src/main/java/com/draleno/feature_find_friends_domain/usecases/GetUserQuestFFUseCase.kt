@@ -13,11 +13,11 @@ class GetUserQuestFFUseCase @Inject constructor(
      * Status and errorThrowable pass through unchanged; data is converted only when the repository
      * returned some, so a null data stays null.
      */
-    suspend operator fun invoke(userForm: Int, locale: String?): ResultModel<UserFF>{
+    suspend operator fun invoke(userForm: Int, locale: String): ResultModel<UserFF>{
         val result = repository.getUserQuest(userForm, locale)
         return ResultModel<UserFF>(
             status = result.status,
-            data = result.data?.let { toUserFF(it) },
+            data = result.data?.toUserFF(),
             errorThrowable = result.errorThrowable
         )
     }

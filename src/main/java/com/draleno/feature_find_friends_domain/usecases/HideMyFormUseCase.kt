@@ -13,22 +13,20 @@ class HideMyFormUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         formId: Int,
-        locale: String?,
-        hideMyFormFF: HideMyFormFF?
+        locale: String,
+        hideMyFormFF: HideMyFormFF
     ): ResultModel<UserFF> {
-        // Runs even when hideMyFormFF is null, so the repository request is always sent; nothing
-        // here validates input.
         val hideMyFormReq = hideMyFormFF.toHideMyFormDto()
         val result = repository.updateHiddenMyForm(
-            formId = formId,
-            hideMyFormReq = hideMyFormReq,
+            userId = formId,
+            hideMyFormDto = hideMyFormReq,
             locale = locale
         )
         // Null data stays null whatever the status, so callers should check status rather than
         // data alone.
         return ResultModel(
             status = result.status,
-            data = result.data?.let { toUserFF(it) },
+            data = result.data?.toUserFF(),
             errorThrowable = result.errorThrowable,
         )
     }

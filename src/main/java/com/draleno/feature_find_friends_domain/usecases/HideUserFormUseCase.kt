@@ -11,9 +11,7 @@ import javax.inject.Inject
 class HideUserFormUseCase @Inject constructor(
     private val repository: FindFriendsRepository
 ) {
-    suspend operator fun invoke(hideUserFormFF: HideUserFormFF?): ResultModel<HideUserInfoFF> {
-        // Runs on a possibly null hideUserFormFF; this use case never rejects input or skips the
-        // request.
+    suspend operator fun invoke(hideUserFormFF: HideUserFormFF): ResultModel<HideUserInfoFF> {
         val hideUserFormReq = hideUserFormFF.toHideUserFormDto()
         val result = repository.hideUser(hideUserFormReq)
         // Only data is converted; status and errorThrowable reach the caller as the repository

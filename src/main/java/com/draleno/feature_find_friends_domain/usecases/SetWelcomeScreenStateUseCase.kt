@@ -10,10 +10,10 @@ class SetWelcomeScreenStateUseCase @Inject constructor(
     private val repository: FindFriendsRepository
 ){
     /**
-     * token is forwarded unchecked, null included; data is converted only when present, and status
+     * token is forwarded unchecked; data is converted only when present, and status
      * and errorThrowable pass through unchanged.
      */
-    suspend operator fun invoke(token: String?): ResultModel<WelcomeScreenStateResponse>{
+    suspend operator fun invoke(token: String): ResultModel<WelcomeScreenStateResponse>{
         val result = repository.setWelcomeScreenState(token)
         return ResultModel(
             status = result.status,

@@ -11,20 +11,17 @@ import javax.inject.Inject
 class UpdateFormAboutFFUseCase @Inject constructor(
     private val repository: FindFriendsRepository
 ){
-    suspend operator fun invoke(userId: Int, locale: String?, about: AboutFF?): ResultModel<UserFF> {
-        // Converted even when about is null; the request is always sent with whatever this
-        // produces.
+    suspend operator fun invoke(userId: Int, locale: String, about: AboutFF): ResultModel<UserFF> {
         val aboutDto = about.toAboutDto()
-        // userId is passed as formId; the repository sees it only under that name.
         val result = repository.updateFormAbout(
-            formId = userId,
+            userId = userId,
             aboutDto = aboutDto,
             locale = locale
         )
         // Null data stays null; status and errorThrowable are not altered.
         return ResultModel(
             status = result.status,
-            data = result.data?.let { toUserFF(it) },
+            data = result.data?.toUserFF(),
             errorThrowable = result.errorThrowable
         )
     }

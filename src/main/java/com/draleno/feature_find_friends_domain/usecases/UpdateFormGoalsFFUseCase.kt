@@ -11,20 +11,17 @@ import javax.inject.Inject
 class UpdateFormGoalsFFUseCase @Inject constructor(
     private val repository: FindFriendsRepository
 ) {
-    suspend operator fun invoke(userId: Int, locale: String?, goals: GoalFF?): ResultModel<UserFF>{
-        // Converted even when goals is null; the request is always sent with whatever this
-        // produces.
+    suspend operator fun invoke(userId: Int, locale: String, goals: GoalFF): ResultModel<UserFF>{
         val goalDto = goals.toGoalDto()
-        // userId is passed as formId; the repository sees it only under that name.
         val result = repository.updateFormGoal(
-            formId = userId,
-            goalDto = goalDto,
+            userId = userId,
+            goalsDto = goalDto,
             locale = locale
         )
         // Null data stays null; status and errorThrowable are not altered.
         return ResultModel(
             status = result.status,
-            data = result.data?.let { toUserFF(it) },
+            data = result.data?.toUserFF(),
             errorThrowable = result.errorThrowable
         )
     }

@@ -11,19 +11,19 @@ import javax.inject.Inject
 class UpdateFormLanguageUseCase @Inject constructor(
     private val repository: FindFriendsRepository
 ){
-    suspend operator fun invoke(userId: Int, locale: String?, language: LanguageFF?): ResultModel<UserFF> {
+    suspend operator fun invoke(userId: Int, locale: String, language: LanguageFF): ResultModel<UserFF> {
         // This local shadows the parameter: after this line, language is the converted value and
         // the original LanguageFF is unreachable by name.
         val language = language.toLanguageDto()
         // Here the id goes as userId, unlike the formId used by the other form updates.
         val result = repository.updateLanguages(
             userId = userId,
-            languageDto = language,
+            languages = language,
             locale = locale
         )
         return ResultModel(
             status = result.status,
-            data = result.data?.let { toUserFF(it) },
+            data = result.data?.toUserFF(),
             errorThrowable = result.errorThrowable
         )
     }

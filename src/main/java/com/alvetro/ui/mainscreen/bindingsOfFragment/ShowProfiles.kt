@@ -98,7 +98,7 @@ class ShowProfiles(
                     // the drag reaches the MotionLayout. onTransitionCompleted turns interception
                     // back on.
                     if (startId == R.id.rest || startId == R.id.reverse) {
-                        container.setInterceptTouch(false)
+                        container.interceptTouch = false
                     }
                 }
 
@@ -129,7 +129,7 @@ class ShowProfiles(
                 // Interception and the icon are reset before the callbacks run, so they are
                 // restored even when id is null and the callback is skipped.
                 override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-                    container.setInterceptTouch(true)
+                    container.interceptTouch = true
                     hideIconTypeScroll(2)
                     if (currentId == R.id.pass) {
                         pass(profile.id ?: return, 0)
@@ -171,7 +171,7 @@ class ShowProfiles(
                 // Only lists longer than three open the full dialog. When languages is null,
                 // btnMore stays visible and the row has no click handler.
                 if (it.size > 3) {
-                    language.root.onClick {
+                    language.root.onClick { _ ->
                         showLanguageDialog(it)
                     }
                 } else {
@@ -208,7 +208,7 @@ class ShowProfiles(
                 // Parent scrolling is turned off while the bar is dragged, and turned back on
                 // after a rating change.
                 ratingbar2.blockScroll {
-                    container.setInterceptTouch(false)
+                    container.interceptTouch = false
                 }
                 ratingbar2.setOnRatingChangeListener {
                     rate(it)
@@ -217,7 +217,7 @@ class ShowProfiles(
                     tvAlreadyRated.text = profile.currentRate.takeIf {
                         it != null
                     }?.let { round(it * 10) / 10 }?.toString()
-                    container.setInterceptTouch(true)
+                    container.interceptTouch = true
                 }
             } else {
                 tvAlreadyRated.show()

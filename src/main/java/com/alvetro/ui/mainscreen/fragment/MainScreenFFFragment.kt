@@ -84,7 +84,7 @@ class MainScreenFFFragment :
 
     private val router: MainScreenRouter by lazy { MainScreenRouterImpl(this) }
 
-    private var bottomSheetType: List<BottomSheetActionTypes> = getMainScreenActions()
+    private var bottomSheetType: List<BottomSheetActionTypes> = mainScreenActions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,7 +248,7 @@ class MainScreenFFFragment :
 
             is ListUsersState.Loading -> Unit
             is ListUsersState.Error -> {
-                handleErrors(state.throwable, action = { viewModel.getListUsersWithLocation() },)
+                handleErrors(state.throwable, callbackRetry = { viewModel.getListUsersWithLocation() },)
             }
         }
     }
@@ -352,15 +352,15 @@ class MainScreenFFFragment :
                                     Uri.parse(
                                         DeepLinks.provideAsapDeepLinkToChatListFromSubApp(
                                             chatSection.sectionCodeName,
-                                            isFromFindFriends = true
+                                            isComingBack = true
                                         )
                                     ), navOptions = navOptions { }
                                 )
                             } ?: FFBaseDialog.createDialog(
                             resources.getString(R.string.ff_no_chats_dialog_title),
                             resources.getString(R.string.ff_no_chats_dialog_description),
-                            buttonNegativeText = null,
-                            buttonPositiveText = resources.getString(R.string.ff_global_options_ok)
+                            negativeButton = null,
+                            positiveButton = resources.getString(R.string.ff_global_options_ok)
                         ).show(childFragmentManager, null)
                     }
 
@@ -397,7 +397,7 @@ class MainScreenFFFragment :
                     viewModel.complaintOnFindFriend(
                         it,
                         user.userId!!,
-                        user.avatar!!.idMedia,
+                        user.avatar!!.idMedia.toLong(),
                         user.avatar!!.orig,
                         user.avatar!!.createdAt,
                     )
@@ -426,7 +426,7 @@ class MainScreenFFFragment :
         nextCard()
         // Runs after the index has moved on. The swiped card is identified by viewId, not by
         // index.
-        viewModel.onSwipeUser(typeScroll, HideUserFormFF(isHidden = true, viewId), ff)
+        viewModel.onSwipeUser(typeScroll, HideUserFormFF(hideForever = true, viewId), ff)
         showMenuBackCard()
         pagination()
         needToRating = true
@@ -473,7 +473,7 @@ class MainScreenFFFragment :
     }
 
     private fun sendRating(rating: Int, formId: Int) {
-        viewModel.changeRating(RateForUpdateFF(formId = formId, rating = rating, true))
+        viewModel.changeRating(RateForUpdateFF(userProfileId = formId, rate = rating, true))
         val itemId  = items[index].id
         if(itemId != null) {
             viewModel.needToRating(Pair(itemId, false))
@@ -481,7 +481,7 @@ class MainScreenFFFragment :
         val itemToUpdate = items[index]
 
         // The local copy is marked as rated so this card does not prompt again.
-        items[index] = itemToUpdate.copy(hasRate = false)
+        items[index] = itemToUpdate.copy(needToRate = false)
     }
 
     private fun onClickButtonsBottomBar(binding: FfMainFragmentNewBinding) {
@@ -552,8 +552,8 @@ class MainScreenFFFragment :
 
     private fun clickOnMenuMore() {
         BaseBottomSheetDialog(
-            actions = bottomSheetType,
-            listener = { typeClick ->
+            typeBottomSheet = bottomSheetType,
+            onItemClickListener = { typeClick ->
                 when (typeClick.textResId) {
                     FindFriendsBottomSheetType.Chats.textResId -> viewModel.reduce(WelcomeFFViewModel.Action.AsapSectionInfo)
                     FindFriendsBottomSheetType.MyQuestionnaire.textResId -> {

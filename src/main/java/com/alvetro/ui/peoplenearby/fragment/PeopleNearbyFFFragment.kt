@@ -46,7 +46,7 @@ class PeopleNearbyFFFragment : FindFriendsBaseFragment<PeopleNearbyFFViewModel,
                 override fun clickInUser(id: Int) {
                     // Stores the tapped id for the main screen before navigating there.
                     // onViewCreated clears it again when this screen is shown.
-                    MainScreenFFFragment.setGlobalIndex(id)
+                    MainScreenFFFragment.globalIndex = id
                     router.toMainScreen()
                 }
             }
@@ -88,7 +88,7 @@ class PeopleNearbyFFFragment : FindFriendsBaseFragment<PeopleNearbyFFViewModel,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears any user id left from an earlier tap, so returning here leaves nothing selected.
-        MainScreenFFFragment.setGlobalIndex(null)
+        MainScreenFFFragment.globalIndex = null
         viewInit()
         toolBarClickListeners()
         viewModel.getUsersPeopleNearby()
@@ -188,9 +188,9 @@ class PeopleNearbyFFFragment : FindFriendsBaseFragment<PeopleNearbyFFViewModel,
         val dialog =
             BaseDialog.createDialog(
                 title = resources.getString(R.string.ff_error_internet_title),
-                message = resources.getString(R.string.ff_error_internet_subtitle),
-                buttonNegative = resources.getString(R.string.ff_error_action_back),
-                buttonPositive = resources.getString(R.string.ff_error_action_tryagain)
+                subtitle = resources.getString(R.string.ff_error_internet_subtitle),
+                negativeButton = resources.getString(R.string.ff_error_action_back),
+                positiveButton = resources.getString(R.string.ff_error_action_tryagain)
             )
         // Back closes the dialog and leaves this screen. Try again only re-runs the request.
         dialog.setNegativeButtonClickListener {

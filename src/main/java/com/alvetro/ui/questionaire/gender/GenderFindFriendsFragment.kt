@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.draleno.base.extensions.visible
-import com.draleno.feature_find_friends_domain.model.GenderF
+import com.draleno.feature_find_friends_domain.model.GenderFF
 import com.alvetro.R
 import com.alvetro.databinding.FragmentGenderFindFriendsBinding
 import com.alvetro.di.FindFriendsComponentProvider

@@ -21,7 +21,7 @@ class GoToSearchFFFragment :
     @Inject
     override lateinit var factory: WelcomeFFViewModel.Factory
 
-    val viewModel: WelcomeFFViewModel by assistedViewModel { factory.create() }
+    val viewModel: WelcomeFFViewModel by assistedViewModel()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

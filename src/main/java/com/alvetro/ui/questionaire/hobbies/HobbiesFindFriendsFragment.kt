@@ -29,7 +29,7 @@ class HobbiesFindFriendsFragment : QuestionnaireBaseFragment<QuestionnairesViewM
     @Inject
     override lateinit var factory: QuestionnairesViewModel.Factory
 
-    val viewModel: QuestionnairesViewModel by assistedViewModel { factory.create() }
+    val viewModel: QuestionnairesViewModel by assistedViewModel()
 
     private var form = ""
 

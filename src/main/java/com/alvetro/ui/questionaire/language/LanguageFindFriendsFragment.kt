@@ -14,7 +14,7 @@ import com.alvetro.di.FindFriendsComponentProvider
 import com.alvetro.ui.base.FindFriendsBaseFragment
 import com.alvetro.ui.questionaire.viewmodel.QuestionnairesViewModel
 import com.alvetro.ui.welcome.WelcomeFFFragment
-import com.alvetro.utils.Util
+import com.alvetro.utils.Util.onClick
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -132,7 +132,7 @@ class LanguageFindFriendsFragment : FindFriendsBaseFragment<
         if (action is QuestionnairesViewModel.QuestionnaireAction.Error) {
             handleErrors(
                 throwable = action.throwable,
-                retryMethod = { sendResult() },
+                callbackRetry = { sendResult() },
             )
         } else if (action == QuestionnairesViewModel.QuestionnaireAction.RouteToNextQuestionnaire) {
             // "FormUpdate" returns to the previous screen. Any other value continues to the goal
@@ -153,11 +153,11 @@ class LanguageFindFriendsFragment : FindFriendsBaseFragment<
                 setNavigationOnClickListener { router.routeBack() }
             }
 
-            Util.onClick(btnNext) {
+            btnNext.onClick {
                 sendResult()
             }
 
-            Util.onClick(btnGoToProfile) {
+            btnGoToProfile.onClick {
                 transitionsHandler.invokeSharedAxisTransitionForward()
                 val deepLinkToMainFragment = "sfera://profile/withBackStack/true"
                 findNavController().navigate(Uri.parse(deepLinkToMainFragment))

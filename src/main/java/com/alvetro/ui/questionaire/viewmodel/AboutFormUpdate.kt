@@ -16,3 +16,6 @@ class AboutFormUpdate(
             )
         )
 }
+
+/** The change that a saved AboutFF makes to the questionnaire on screen. */
+fun AboutFF.questionnaireAboutUpdate() = AboutFormUpdate(this)

@@ -16,3 +16,6 @@ class GenderFormUpdate(
             )
         )
 }
+
+/** The change that a saved GenderFF makes to the questionnaire on screen. */
+fun GenderFF.questionnaireGenderUpdate() = GenderFormUpdate(this)

@@ -16,3 +16,6 @@ class GoalsFormUpdate(
             )
         )
 }
+
+/** The change that a saved GoalFF makes to the questionnaire on screen. */
+fun GoalFF.questionnaireGoalsUpdate() = GoalsFormUpdate(this)

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  */
 class QuestionnairesViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
-    private val useCasesObject: UseCasesObject
+    internal val useCasesObject: UseCasesObject
 
 ) : ViewModel() {
     /**
@@ -276,7 +276,7 @@ class QuestionnairesViewModel @AssistedInject constructor(
                         ParamSearchRow(
                             id = it.id,
                             name = it.name,
-                            isSelected = resultNewUser.data?.userProfile?.paramsSearch?.any { psFF -> psFF.id == it.id }
+                            isChecked = resultNewUser.data?.userProfile?.paramsSearch?.any { psFF -> psFF.id == it.id }
                                 ?: false
                         )
                     )
@@ -300,12 +300,11 @@ class QuestionnairesViewModel @AssistedInject constructor(
                 // Loading.
                 val userProfile = getQuestionnaireResult.data?.userProfile ?: return@launch
 
-                val deferred = async { userProfile.fetchLocation(this@QuestionnairesViewModel) }
+                val deferred = async { resolveLocationName(userProfile) }
                 val loc = deferred.await()
 
-                val filters = toListFilter(
-                    userProfile = userProfile,
-                    locality = loc.toString()
+                val filters = userProfile.toListFilter(
+                    location = loc.toString()
 
                 )
 

@@ -19,3 +19,6 @@ class WhoWantFormUpdate(
             }
         }
 }
+
+/** The change that a saved WhoWantFF makes to the questionnaire on screen. */
+fun WhoWantFF.questionnaireWhoWantUpdate() = WhoWantFormUpdate(this)

@@ -9,7 +9,7 @@ import com.alvetro.ui.questionaire.viewmodel.QuestionnairesViewModel
  * Runs dataModifier only when the state is Loaded; any other state is left as is and the modifier
  * is never called.
  */
-fun MutableLiveData<QuestionnairesViewModel.ParamSearchQuestionnaireState>.updateLoadedData(dataModifier: (data: MutableList<ParamSearchRow>) -> MutableList<ParamSearchRow>) =
+fun MutableLiveData<QuestionnairesViewModel.ParamSearchQuestionnaireState>.updateLoadedData(dataModifier: (data: List<ParamSearchRow>) -> List<ParamSearchRow>) =
     when (val current = value) {
         is QuestionnairesViewModel.ParamSearchQuestionnaireState.Loaded -> {
             val result = dataModifier(current.paramsSearch)

@@ -9,7 +9,7 @@ import com.alvetro.databinding.ItemPeopleNearbyFfBinding
 import com.alvetro.ui.peoplenearby.adapter.FFPeopleNearbyAdapter
 import com.alvetro.utils.Util.onClick
 
-class FFPeopleNearbyItemViewHolder(
+internal class FFPeopleNearbyItemViewHolder(
     private val binding: ItemPeopleNearbyFfBinding,
     private val listener: FFPeopleNearbyAdapter.Listener
 

@@ -20,7 +20,7 @@ class MainScreenRouterImpl(
         // it. last() throws NoSuchElementException if the back stack is empty.
         NavOptions.Builder().setLaunchSingleTop(true)
             .setPopUpTo(
-                fragment.findNavController().backStack.last().destination.id,
+                fragment.findNavController().currentBackStack.value.last().destination.id,
                 true
             ).build()
     }

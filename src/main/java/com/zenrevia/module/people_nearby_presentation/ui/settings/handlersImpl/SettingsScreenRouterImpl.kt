@@ -31,7 +31,7 @@ class SettingsScreenRouterImpl(private val fragment: PeopleNearbySettingsFragmen
         NavOptions.Builder()
             .setLaunchSingleTop(true)
             .setPopUpTo(
-                destinationId = fragment.findNavController().backStack.last()
+                destinationId = fragment.findNavController().currentBackStack.value.last()
                     .destination.id,
                 inclusive = true
 

@@ -20,7 +20,7 @@ internal class SharedLocationRequestRouterImpl(
         NavOptions.Builder()
             .setLaunchSingleTop(true)
             .setPopUpTo(
-                destinationId = fragment.findNavController().backStack.last().destination.id,
+                destinationId = fragment.findNavController().currentBackStack.value.last().destination.id,
                 inclusive = true
             )
             .build()
