@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Each call takes the full Authorization header value, which is sent unchanged.
  */
-internal interface PeopleNearbyApi {
+interface PeopleNearbyApi {
 
     @POST("nearby/last_location")
     suspend fun saveLastLocation(

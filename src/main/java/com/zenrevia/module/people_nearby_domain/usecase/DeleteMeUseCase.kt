@@ -17,8 +17,8 @@ class DeleteMeUseCase @Inject constructor(
         // The caller's coordinates go through toDataModel first, because the data source takes the
         // data-layer body.
         val model = peopleNearbyDataSource.deleteMyLocation(
-            auth_token = params.authToken,
-            data = params.body.toDataModel()
+            authToken = params.authToken,
+            body = params.body.toDataModel()
         )
         // Status and error pass through unchanged. Data stays null when the data source returns
         // none, so callers check status first.

@@ -19,8 +19,8 @@ class GetPeoplesLocationUseCase @Inject constructor(
      */
     override suspend fun execute(params: Param): ResultModel<List<PeopleLocationItem>?> {
         val model = peopleNearbyDataSource.getPeoplesLocation(
-            auth_token = params.authToken,
-            data = params.body.toDataModel()
+            authToken = params.authToken,
+            body = params.body.toDataModel()
         )
 
         // A null list stays null and an empty list stays empty. Status and error pass through

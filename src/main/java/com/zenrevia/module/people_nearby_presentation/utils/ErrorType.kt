@@ -3,4 +3,4 @@ package com.zenrevia.module.people_nearby_presentation.utils
 /**
  * Connection failures are kept apart from every other failure, which falls under ERROR.
  */
-internal enum class ErrorType { CONNECTION_ERROR, ERROR }
+enum class ErrorType { CONNECTION_ERROR, ERROR }

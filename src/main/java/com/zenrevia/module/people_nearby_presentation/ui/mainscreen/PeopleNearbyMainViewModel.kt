@@ -86,6 +86,7 @@ class PeopleNearbyMainViewModel @AssistedInject constructor(
             is Action.GetPeopleLocation -> {
                 getPeopleLocation(action)
             }
+            is Action.SendLocation -> sendLocation(action)
         }
     }
 

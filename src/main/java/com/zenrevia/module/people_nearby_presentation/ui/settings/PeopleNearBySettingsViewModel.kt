@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class PeopleNearBySettingsViewModel @AssistedInject constructor(
+class PeopleNearBySettingsViewModel @AssistedInject constructor(
     private val sendMyLocationUseCase: SendMyLocationUseCase,
     private val deleteMeUseCase: DeleteMeUseCase,
     @Assisted savedStateHandle: SavedStateHandle,
@@ -51,7 +51,7 @@ internal class PeopleNearBySettingsViewModel @AssistedInject constructor(
         }
 
     @AssistedFactory
-    internal interface Factory : ViewModelFactory<PeopleNearBySettingsViewModel>
+    interface Factory : ViewModelFactory<PeopleNearBySettingsViewModel>
 
     internal sealed class ViewState {
         object Loading : ViewState()

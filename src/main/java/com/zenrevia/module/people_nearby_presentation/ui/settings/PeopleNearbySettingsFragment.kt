@@ -52,7 +52,7 @@ class PeopleNearbySettingsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getTransitionsHandler().invokeSharedAxisTransitionBackward()
+        transitionsHandler.invokeSharedAxisTransitionBackward()
     }
 
 
@@ -91,12 +91,14 @@ class PeopleNearbySettingsFragment :
                         state.errorType,
                         callbackRetry = { viewModel.reduce(state.callbackRetryAction) })
                 }
+
+                else -> {}
             }
         }
     }
 
     private fun setUpSwitchClickListener() {
-        binding { view: FragmentPnSettingsBinding ->
+        binding?.let { view: FragmentPnSettingsBinding ->
             view.materialSwitch.isChecked = pnSharedPrefsHelper.peopleNearbyShowMe
             view.materialSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -146,13 +148,13 @@ class PeopleNearbySettingsFragment :
             bundle.putSerializable("coordinates", coordinates)
             // The forward transition is set just before leaving; onCreate sets the backward one
             // for entering this screen.
-            getTransitionsHandler().invokeSharedAxisTransitionForward()
+            transitionsHandler.invokeSharedAxisTransitionForward()
             router.toSharedLocationScreen(bundle)
         }
     }
 
     private fun goToPeople() {
-        binding { view: FragmentPnSettingsBinding ->
+        binding?.let { view: FragmentPnSettingsBinding ->
             view.toolbarPN.setNavigationOnClickListener {
                 chooseRoute()
             }
@@ -176,9 +178,9 @@ class PeopleNearbySettingsFragment :
 
         val dialog = BaseDialog.createDialog(
             title = title,
-            message = msg,
-            buttonTextNegative = negativeButtonText,
-            buttonTextPositive = positiveButtonText
+            subtitle = msg,
+            negativeButton = negativeButtonText,
+            positiveButton = positiveButtonText
         )
 
         dialog.setPositiveButtonClickListener { callbackRetry() }
