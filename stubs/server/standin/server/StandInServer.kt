@@ -55,7 +55,8 @@ object StandInServer {
             ChatHandlers.routes +
             VideosHandlers.routes +
             MeetNetHandlers.routes +
-            FindFriendsHandlers.routes
+            FindFriendsHandlers.routes +
+            PeopleNearbyHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
