@@ -23,6 +23,16 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import zone.blackBox.di.components.BlackBoxComponent;
 import zone.sfera.data.profiledb.di.ProfileDBModule;
+import zone.sfera.data.asapLocalRoomDB.AsapRoomModule;
+import zone.sfera.domain.complaint.ComplaintModule;
+import zone.sfera.sip.di.SipModule;
+import zone.sfera.ui.asap.call_sendBird.di.SendBirdModule;
+import zone.sfera.ui.asap.new_asap.chat.ChatModule;
+import zone.sfera.workManager.di.WorkManagerModule;
+import zone.settings.di.modules.BlackListModule;
+import zone.settings.di.modules.SettingsLocaleModule;
+import zone.settings.di.modules.SettingsNetworkModule;
+import zone.settings.di.modules.SettingsViewModelModule;
 import zone.sfera.di.AppComponent;
 import zone.sfera.di.AppModule;
 import zone.sfera.di.DaggerAppComponent;
@@ -259,6 +269,44 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
                     new LinkBarManagerModule().getLinkBarManager(), new SettingsThemeModule().getTheme(),
                     settingsUtils.getLocalize(), settingsUtils.getSharedPrefsHelper(),
                     settingsUtils.getStateSwitcher(), settingsUtils.getDataStore(), settingsUtils.getDispatcher());
+            AsapRoomModule asapRoom = new AsapRoomModule();
+            ChatModule chat = new ChatModule();
+            SendBirdModule sendBird = new SendBirdModule();
+            SipModule sip = new SipModule();
+            ComplaintModule complaint = new ComplaintModule();
+            WorkManagerModule work = new WorkManagerModule();
+            koin.modules(asapRoom.getAsapRoomDB(), asapRoom.getDao(),
+                    chat.getSendChat(), chat.getChatRepo(), chat.getChatApi(), chat.getChatAudioManager(),
+                    sendBird.getSendBirdApi(), sendBird.getSendBirdCallApi(), sendBird.getCallsRepository(),
+                    sendBird.getSendBirdCallManager(), sendBird.getSharedPreferences(),
+                    sendBird.getSharedPrefsCallSendBird(), sendBird.getSharedPrefsHelper(),
+                    sip.provideSIPManager(), sip.providePermissionModule(), sip.providePreferencesManager(),
+                    sip.providePackageResolver(),
+                    complaint.getComplaintRepository(), complaint.getComplaintApi(), complaint.getBlockApi(),
+                    work.getProfileRepository(), work.getProfileApiModule(), work.getNewProfileRepository(),
+                    work.getNewProfileApiModule(), work.getLoadAllContentManager());
+            SettingsLocaleModule locale = new SettingsLocaleModule();
+            SettingsNetworkModule settingsNetwork = new SettingsNetworkModule();
+            BlackListModule blackList = new BlackListModule();
+            SettingsViewModelModule settingsViewModels = new SettingsViewModelModule();
+            koin.modules(locale.getLocaleDataSourceModule(), locale.getLocaleRepositoryModule(),
+                    locale.getSettingsDataStore(),
+                    settingsNetwork.getOKHttpClientModule(), settingsNetwork.getSettingsProfileApiModule(),
+                    settingsNetwork.getSettingsAuthApiModule(), settingsNetwork.getBlackListControlApi(),
+                    settingsNetwork.getSettingsMainApiModule(), settingsNetwork.getAsapApiModule(),
+                    settingsNetwork.getAsapDataSourceModule(), settingsNetwork.getSettingsProfileDataSourceModule(),
+                    settingsNetwork.getSettingsAuthDataSourceModule(), settingsNetwork.getSettingsProfileRepositoryModule(),
+                    settingsNetwork.getSettingsMainDataSourceModule(), settingsNetwork.getSettingsAuthRepositoryModule(),
+                    settingsNetwork.getSettingsMainRepositoryModule(),
+                    blackList.getBlackListDataSourceModule(), blackList.getBlacklistRepositoryModule(),
+                    settingsViewModels.getSettingsViewModel(), settingsViewModels.getSecurityViewModel(),
+                    settingsViewModels.getChangePasswordViewModel(), settingsViewModels.getCreatePasswordViewModule(),
+                    settingsViewModels.getDeleteAccountViewModel(), settingsViewModels.getLinkAccountViewModel(),
+                    settingsViewModels.getNicknameViewModel(), settingsViewModels.getLanguageViewModel(),
+                    settingsViewModels.getBlackListViewModelModule(), settingsViewModels.getPrivacyViewModelModule(),
+                    settingsViewModels.getTermsOfServiceViewModel(), settingsViewModels.getLinkPhoneViewModel(),
+                    settingsViewModels.getChangePhoneViewModel(), settingsViewModels.getCountryCodeViewModel(),
+                    settingsViewModels.getCodeCheckViewModel());
             return Unit.INSTANCE;
         });
     }

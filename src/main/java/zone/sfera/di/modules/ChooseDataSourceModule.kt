@@ -39,7 +39,8 @@ class ChooseDataSourceModule {
         val okBuilder = OkHttpClient.Builder()
             .addInterceptor(ErrorInterceptor())
         return Retrofit.Builder()
-            .baseUrl("https://core.backend.example/chooses-py/api/")
+            // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/core.backend.example/chooses-py/api/" } ?: "https://core.backend.example/chooses-py/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okBuilder.build())

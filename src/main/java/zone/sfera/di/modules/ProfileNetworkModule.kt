@@ -69,7 +69,8 @@ class ProfileNetworkModule {
 
         return Retrofit.Builder()
             .client(okHttpBuilder.build())
-            .baseUrl(baseUrl)
+            // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/" + baseUrl.removePrefix("https://") } ?: baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -15,7 +15,7 @@ import com.canhub.cropper.CropImageView
 import com.example.feature_choose_presentation.R
 import com.example.feature_choose_presentation.databinding.FragmentFeatureChooseCropBinding
 import com.example.feature_choose_presentation.di_helper.injectors.ChooseComponentProvider
-import com.example.feature_choose_presentation.utils.custom.ImageOptimizer
+import com.draleno.crop_image_presentation.fragments.ImageOptimizer
 import com.google.android.material.snackbar.Snackbar
 import com.draleno.base.base_presentation.dialog.BaseDialog
 import com.draleno.base.base_presentation.fragment.BaseFragment
@@ -156,14 +156,14 @@ class FeatureChooseCropFragment :
                     result.uriContent?.let { uri ->
                         ImageOptimizer.optimize(
                             context = requireContext(),
-                            sourceUri = uri,
-                            targetFormat = Bitmap.CompressFormat.JPEG,
-                            maxHeight = 1280F,
-                            maxWidth = 1280F,
-                            preferCompression = true,
-                            targetKb = 80,
-                            thumbnailMaxHeight = 512,
-                            thumbnailMaxWidth = 512
+                            imageUri = uri,
+                            format = Bitmap.CompressFormat.JPEG,
+                            height = 1280F,
+                            width = 1280F,
+                            resize = true,
+                            quality = 80,
+                            dimensionsThreshold = 512,
+                            sizeThreshold = 512
                         )
                     }?.let { uri ->
                         isVsSecondImageUri?.takeIf { it == true }?.let {

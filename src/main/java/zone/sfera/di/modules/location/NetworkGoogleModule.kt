@@ -67,7 +67,8 @@ class NetworkGoogleModule {
         return Retrofit
             .Builder()
             .client(okkClient)
-            .baseUrl("https://core.service.example/blackbox-py/api/")
+            // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/core.service.example/blackbox-py/api/" } ?: "https://core.service.example/blackbox-py/api/")
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

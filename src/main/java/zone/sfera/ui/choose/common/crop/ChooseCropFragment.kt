@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.draleno.base.base_presentation.dialog.BaseDialog
 import com.draleno.base.extensions.attrColor
 import com.draleno.base.extensions.setOnClickListenerWithDebounce
+import com.draleno.crop_image_presentation.fragments.ImageOptimizer
 import com.draleno.feature_asap_core.AsapMessageType
 import com.draleno.feature_asap_presentation.ui.extensions.checkImageOrVideoSizeAvailableForAsap
 import java.io.File
@@ -247,13 +248,13 @@ class ChooseCropFragment :
                 val optimizedImageUri = ImageOptimizer.optimize(
                     context = requireContext(),
                     imageUri = result.uriContent!!,
-                    compressFormat = Bitmap.CompressFormat.WEBP,
-                    expectedWidth = IMAGE_MAX_WIDTH,
-                    expectedHeight = IMAGE_MAX_HEIGHT,
-                    skipIfSmaller = true,
+                    format = Bitmap.CompressFormat.WEBP,
+                    width = IMAGE_MAX_WIDTH,
+                    height = IMAGE_MAX_HEIGHT,
+                    resize = true,
                     quality = DEF_PHOTO_QUALITY,
-                    minWidth = IMAGE_MIN_SIZE,
-                    minHeight = IMAGE_MIN_SIZE,
+                    dimensionsThreshold = IMAGE_MIN_SIZE,
+                    sizeThreshold = IMAGE_MIN_SIZE,
                 ) ?: croppedImagePath!!
                 presenter.onImageCropped(optimizedImageUri, cropTime)
                 // The same string is both the result key and the bundle key, and the value is the

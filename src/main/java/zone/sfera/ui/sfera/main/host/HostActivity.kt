@@ -91,6 +91,7 @@ import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
 import zone.blackBox.ui.main.mainMap.BBMainMapFragment
 import zone.sfera.App
+import zone.sfera.OngoingCallListener
 import zone.sfera.R
 import zone.sfera.authentication_presentation.utils.helpers.UserAuthedReactions
 import zone.sfera.base.BaseActivity
@@ -524,12 +525,8 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
                         return
                     }
 
-                    call.setListener(object : DirectCallListener() {
-                        override fun onConnected(call: DirectCall) {}
-
-                        override fun onEnded(call: DirectCall) {}
-                    })
-                    SendBirdCallServices.setCurrentDirectCall(call)
+                    call.setListener(OngoingCallListener(ongoingCallCount, App.getInstance()))
+                    SendBirdCallServices.currentDirectCall = call
 
                     SendBirdCallServices.onRinging(this@HostActivity.applicationContext, call)
                 }
