@@ -122,7 +122,7 @@ class SettingsFragment : SettingsBaseFragment<SettingsViewModel>() {
                             // Only connection errors offer a retry, which requests the support
                             // chat again. A null error or any other error is ignored here.
                             action.error?.let {
-                                if (it.isConnectionError()) showErrorConnection {
+                                if (isConnectionError(it)) showErrorConnection {
                                     mViewModel.getSupportChat()
                                 }
                             }
@@ -138,7 +138,7 @@ class SettingsFragment : SettingsBaseFragment<SettingsViewModel>() {
         // if that marker is absent. The placeholder is chosen from the profile id.
         mViewModel.profile.observe(this) { response ->
             Glide.with(requireContext()).load(response.avatar?.content?.get(0)?.medium?.substringBefore("?mtime"))
-                .placeholder(response.id.setAvatarRes())
+                .placeholder(setAvatarRes(response.id))
                 .circleCrop()
                 .into(binding.ivAvatar)
 

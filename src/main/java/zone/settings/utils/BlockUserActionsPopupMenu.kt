@@ -26,9 +26,9 @@ class BlockUserActionsPopupMenu(
      */
     init {
         this.setForceShowIcon(true)
-        this.activity?.let { setBackgroundAlpha(it, BACKGROUND_ALPHA_POPUP_ACTIVATED) }
+        this.activity?.let { it.setBackgroundAlpha(BACKGROUND_ALPHA_POPUP_ACTIVATED) }
         this.setOnDismissListener {
-            activity?.let { setBackgroundAlpha(it, BACKGROUND_ALPHA_POPUP_UNACTIVATED) }
+            activity?.let { it.setBackgroundAlpha(BACKGROUND_ALPHA_POPUP_UNACTIVATED) }
         }
         // This menu only ever holds the single action passed to the constructor.
         addItemsToPopUpMenu(listOf(popupAction))

@@ -81,6 +81,7 @@ interface AppComponent : AddMediaDependenciesProvider, AsapDependenciesProvider,
     fun createProfileLanguageFragment(): ProfileLanguageComponent
     fun createSelectLanguageFragment(): SelectLanguageComponent
     fun createWatchMomentFragment(): WatchMomentComponent
+    fun createAddMomentFragment(): AddMomentComponent
     fun createNewAsapFragment(): NewAsapComponent
     fun createNewContactsFragment(): NewContactsComponent
     fun createInviteContacts(): InviteContactsComponent

@@ -269,7 +269,7 @@ class Notification {
         notification.setStyle(
             NotificationCompat.BigPictureStyle()
                 .bigPicture(bitmap)
-                .bigLargeIcon(null)
+                .bigLargeIcon(null as Bitmap?)
         )
         return notification
     }

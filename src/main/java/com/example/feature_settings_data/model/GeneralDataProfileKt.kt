@@ -9,17 +9,17 @@ import com.example.feature_settings_data.model.chat_model.NewProfile
  * empty string. Other nullable fields pass through unchanged.
  */
 fun GeneralDataProfile.toNewProfile() : NewProfile{
-    // isFollow1 carries the follow flag. isFollow and isDeleted are always written as 0.
+    // What GeneralDataProfile does not keep (account id, avatar, blacklist types, lock) is left empty.
     return NewProfile(
         about = about,
-        id = profileId.toString(),
+        id = profileId?.toInt() ?: 0,
         createdAt = createdAt,
         currency = currency,
         deletedAt = deletedAt,
         firstName = firstName,
-        profileId = profileId?.toInt() ?: 0,
+        accountId = null, avatar = null, avatarId = null,
         isDream = isDream ?: false,
-        isFollow1 = isFollow ?: false,
+        isFollow = isFollow ?: false,
         language = language,
         lastName = lastName,
         lastSeen = lastSeen ?: "",
@@ -33,8 +33,9 @@ fun GeneralDataProfile.toNewProfile() : NewProfile{
         longitude = longitude,
         latitude = latitude,
         locationMap = locationMap,
-        isDeleted = 0,
-        isFollow = 0,
-        compability = compabilty
+        yourBlacklistType = 0,
+        requestedBlacklistType = 0,
+        compabilty = compabilty,
+        isLocked = false
     )
 }

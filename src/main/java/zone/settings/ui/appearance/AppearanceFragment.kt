@@ -15,7 +15,7 @@ import com.draleno.di.util.sharedprefshelper.SharedPrefsThemeHelper
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 import zone.sfera.databinding.FragmentAppearanceBinding
 
@@ -28,7 +28,7 @@ class AppearanceFragment : Fragment() {
 
     private val settingsThemeHelper by
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            getKoinScope().get<SharedPrefsThemeHelper>(SharedPrefsThemeHelper::class)
+            get<SharedPrefsThemeHelper>()
         }
 
     private val transitionsHandler: TransitionsHandler by lazy { TransitionsHandler(this) }

@@ -13,7 +13,7 @@ import zone.sfera.ui.switcher.StateViewSwitcher
  * Base for settings screens. Subclasses supply the view model and the state switcher that the
  * error helpers below drive.
  */
-internal abstract class SettingsBaseFragment<ViewModel : SettingsBaseViewModel> : Fragment() {
+abstract class SettingsBaseFragment<ViewModel : SettingsBaseViewModel> : Fragment() {
 
     protected abstract val mViewModel: ViewModel
     protected abstract val stateSwitcher: StateViewSwitcher
@@ -81,13 +81,13 @@ internal abstract class SettingsBaseFragment<ViewModel : SettingsBaseViewModel> 
             title = resources.getString(
                 R.string.error_connection_title
             ),
-            message = resources.getString(
+            subtitle = resources.getString(
                 R.string.error_connection_description
             ),
-            leftButtonText = resources.getString(
+            negativeButton = resources.getString(
                 com.alvetro.R.string.ff_error_action_back
             ),
-            rightButtonText = resources.getString(
+            positiveButton = resources.getString(
                 com.alvetro.R.string.ff_error_action_tryagain
             )
         )

@@ -166,9 +166,9 @@ class LanguageFragment : SettingsBaseFragment<LanguageViewModel>() {
 
     val dialog = BaseDialog.createDialog(
       title = title,
-      message = dialogDescription,
-      cancellationText = cancellationText,
-      confirmationText = positiveText
+      subtitle = dialogDescription,
+      negativeButton = cancellationText,
+      positiveButton = positiveText
     )
     dialog.setCancelable(true)
     dialog.setPositiveButtonClickListener {

@@ -25,8 +25,8 @@ class LanguageViewModel(
     private val _allLanguageApp = MutableLiveData<ArrayList<LanguageItem>>()
     val allLanguageApp: LiveData<ArrayList<LanguageItem>> get() = _allLanguageApp
 
-    private val _currentLanguageApp = MutableLiveData<Resource<String>>()
-    val currentLanguageApp: LiveData<Resource<String>> get() = _currentLanguageApp
+    private val _currentLanguageApp = MutableLiveData<Resource<String?>>()
+    val currentLanguageApp: LiveData<Resource<String?>> get() = _currentLanguageApp
 
     private val _setLanguageApp = MutableLiveData<Resource<String>>()
     val setLanguageApp: LiveData<Resource<String>> get() = _setLanguageApp
@@ -82,7 +82,7 @@ class LanguageViewModel(
             // An unknown locale falls back to the first entry, English ("en").
             data.indices.first
         }
-        data[index].setChecked(true)
+        data[index].isChecked = true
         _allLanguageApp.postValue(data)
     }
 

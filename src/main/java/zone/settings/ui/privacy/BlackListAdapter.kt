@@ -66,7 +66,7 @@ class BlackListAdapter(
             ivAvatarBlockedUser.setAvatarDependOnChatType(
                 url = if (item.blockType == 1) null else item.avatarMedium,
                 chatId = item.blocked,
-                groupType = "DIRECT"
+                chatType = "DIRECT"
             )
 
             // A null or empty nickname shows the deleted-account label instead.

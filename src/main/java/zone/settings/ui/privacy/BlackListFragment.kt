@@ -97,9 +97,9 @@ class BlackListFragment : SettingsBaseFragment<BlackListViewModel>() {
                 BlockUserActionsPopupMenu(
                     activity = requireActivity(),
                     context = requireContext(),
-                    view = view,
-                    action = BlockUserPopupActions.UNBLOCK_USER,
-                    onMenuItemClicked = {
+                    anchor = view,
+                    popupAction = BlockUserPopupActions.UNBLOCK_USER,
+                    onActionClick = {
                         mViewModel.unblockUser(
                             userModel.blocked,
                             BlockTypes.BlockTypeNone.ordinal

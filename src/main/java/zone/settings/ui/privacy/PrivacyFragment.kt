@@ -132,7 +132,7 @@ class PrivacyFragment : SettingsBaseFragment<PrivacyViewModel>() {
         mViewModel.blockedCount.observe(viewLifecycleOwner) {
             // Null counts are skipped, leaving the label unchanged.
             if (it == null) return@observe
-            Util.show(binding.tvContactsCount)
+            with(Util) { binding.tvContactsCount.show() }
             binding.tvContactsCount.text =
                 resources.getString(R.string.st_blocked_contacts_count, it)
         }

@@ -55,7 +55,7 @@ class RestrictListFragment: SettingsBaseFragment<BlackListViewModel>() {
         stateSwitcher.init(binding.errorContainer)
 
         // The list is requested again every time the view is created.
-        mViewModel.getBlockedUsersList_2()
+        mViewModel.getBlockedUsersList()
 
         lifecycleScope.launch {
             // Only SuccessUnblockUser produces a snackbar; other actions are ignored.

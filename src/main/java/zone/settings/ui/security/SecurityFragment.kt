@@ -160,7 +160,7 @@ class SecurityFragment : SettingsBaseFragment<SecurityViewModel>() {
                     // Only connection errors get a retry screen. Any other error leaves the
                     // current state view as it is.
                     resource.resourceError.exception?.let { throwable ->
-                        if (throwable.isConnectionError()) {
+                        if (isConnectionError(throwable)) {
                             showNetworkConnectionError {
                                 mViewModel.checkBindAccounts()
                             }

@@ -21,7 +21,7 @@ interface FirebaseMessagingModule {
      * contrast, is shared within FirebaseMessagingScope.
      */
     @Binds
-    fun bindUpdateSummaryNotification(updateSummaryNotificationImpl: SummaryNotificationImpl): SummaryNotification
+    internal fun bindUpdateSummaryNotification(updateSummaryNotificationImpl: SummaryNotificationImpl): SummaryNotification
 
 
 }

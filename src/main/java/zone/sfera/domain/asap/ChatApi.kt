@@ -264,9 +264,9 @@ interface ChatApi {
     suspend fun loadContent(
         @Url url: String,
         @Header(AUTHORIZATION) token: String,
-        @Part file: MultipartBody.Part,
-        @Part("chat") data: RequestBody
-    ): Response<List<FileModel>>
+        @Part file: MultipartBody.Part?,
+        @Part("chat") data: RequestBody?
+    ): Response<List<FileModel?>>
 
     /**
      * Suspend twin of getContentById. Both request the same endpoint.
@@ -309,9 +309,9 @@ interface ChatApi {
     fun loadFile(
         @Url url: String,
         @Header(AUTHORIZATION) token: String,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @Part("chat") data: RequestBody
-    ): Single<List<FileModel>>
+    ): Single<List<FileModel?>>
 
     @GET("v1/asap/chat/{chat}/get_image_file/")
     fun getImageFiles(
@@ -462,6 +462,12 @@ interface ChatApi {
         @Header(AUTHORIZATION) token: String
     ): Single<Category>
 
+    @DELETE("v1/category/{id}/")
+    fun categoryDelete(
+        @Path(ID) id: Long,
+        @Header(AUTHORIZATION) token: String
+    ): Completable
+
     @DELETE("v2/section/{id}/")
     fun deleteSection(
         @Path(ID) id: Long,
@@ -585,13 +591,13 @@ interface ChatApi {
     suspend fun loadLink(
         @Body messageWithLink: MessageWithLinkRequestModel,
         @Header(AUTHORIZATION) token: String,
-    ): Response<List<LinkResponseModel>>
+    ): Response<List<LinkResponseModel?>>
 
     @POST("v1/asap/chat/get_links_by_ids/")
     suspend fun getLinksByIds(
         @Body links: LinksIdModel,
         @Header(AUTHORIZATION) token: String,
-    ): Response<List<LinkResponseModel>>
+    ): Response<List<LinkResponseModel?>>
 
     @DELETE("v1/asap/chat/member/leave/{id}/")
     fun leaveChat(

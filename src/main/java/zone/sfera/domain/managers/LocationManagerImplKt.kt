@@ -17,8 +17,8 @@ internal fun Task<Location>.toSingle(): Single<BBNullableLocation> =
                 if (location != null) {
                     BBNullableLocation.LocationReceived(
                         location = zone.blackBox.domain.models.Location(
-                            latitude = location.latitude,
-                            longitude = location.longitude,
+                            lat = location.latitude,
+                            lon = location.longitude,
                         ),
                     )
                 } else {

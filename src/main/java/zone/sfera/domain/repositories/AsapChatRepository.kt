@@ -341,9 +341,9 @@ class AsapChatRepository(private val chatApi: ChatApi) :
     override fun loadFile(
         url: String,
         authorization: String,
-        file: MultipartBody.Part,
+        file: MultipartBody.Part?,
         loadFileModel: RequestBody
-    ): Single<List<FileModel>> =
+    ): Single<List<FileModel?>> =
         chatApi.loadFile(url, authorization, file, loadFileModel)
 
     /**
@@ -354,9 +354,9 @@ class AsapChatRepository(private val chatApi: ChatApi) :
     override suspend fun loadContent(
         url: String,
         authorization: String,
-        file: MultipartBody.Part,
-        loadFileModel: RequestBody
-    ): Response<List<FileModel>> = chatApi.loadContent(url, authorization, file, loadFileModel)
+        file: MultipartBody.Part?,
+        loadFileModel: RequestBody?
+    ): Response<List<FileModel?>> = chatApi.loadContent(url, authorization, file, loadFileModel)
 
     /**
      * This uses the same argument order as getAudioFiles, with chat after offset.
@@ -425,10 +425,10 @@ class AsapChatRepository(private val chatApi: ChatApi) :
     ): Completable = chatApi.deleteMessagesForUser(id, authorization, messagesForDelete)
     /**
      * The token is passed by name, so this call compiles only while ChatApi keeps a parameter
-     * called authorization.
+     * called token.
      */
     override fun readAllMessagesInChat(chatId: Long, authorization: String): Completable =
-        chatApi.readAllMessagesInChat(chatId, authorization = authorization)
+        chatApi.readAllMessagesInChat(chatId, token = authorization)
 
     /**
      * The result is a raw Response and is not unwrapped here. An empty or error body reaches the
@@ -437,7 +437,7 @@ class AsapChatRepository(private val chatApi: ChatApi) :
     override suspend fun loadLink(
         messageWithLink: MessageWithLinkRequestModel,
         authorization: String
-    ): Response<List<LinkResponseModel>> = chatApi.loadLink(messageWithLink, authorization)
+    ): Response<List<LinkResponseModel?>> = chatApi.loadLink(messageWithLink, authorization)
 
     /**
      * Both isLink and messageId may be null and are forwarded unchanged with chatId and contentId
@@ -447,7 +447,7 @@ class AsapChatRepository(private val chatApi: ChatApi) :
         chatId: Long,
         contentId: Long,
         isLink: Boolean?,
-        messageId: String?,
+        messageId: String,
         authorization: String
     ): Single<Content> = chatApi.getForwardContentId(chatId, contentId, isLink, messageId, authorization)
 
@@ -457,7 +457,7 @@ class AsapChatRepository(private val chatApi: ChatApi) :
     override suspend fun getLinksByIds(
         links: LinksIdModel,
         authorization: String
-    ): Response<List<LinkResponseModel>> = chatApi.getLinksByIds(links, authorization)
+    ): Response<List<LinkResponseModel?>> = chatApi.getLinksByIds(links, authorization)
 
 
 }

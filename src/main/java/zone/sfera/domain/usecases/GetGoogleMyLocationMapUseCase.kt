@@ -7,12 +7,12 @@ import zone.sfera.domain.SingleUseCase
 import zone.sfera.domain.managers.LocationManager
 
 class GetGoogleMyLocationMapUseCase @Inject constructor(private val locationManager: LocationManager) :
-    SingleUseCase() {
+    SingleUseCase<BBNullableLocation, Any>() {
 
     /**
      * Params are ignored, and the location manager's Single is returned as is.
      */
-    override fun execute(params: Any): Single<BBNullableLocation?> {
+    override fun execute(params: Any): Single<BBNullableLocation> {
         return locationManager.getCurrentLocation()
     }
 }

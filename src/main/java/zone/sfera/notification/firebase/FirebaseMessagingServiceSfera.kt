@@ -875,7 +875,7 @@ class FirebaseMessagingServiceSfera(
         val paint = Paint()
 
         //draw form
-        paint.color = ContextCompat.getColor(applicationContext, getUserNameColorResById(chatId))
+        paint.color = ContextCompat.getColor(applicationContext, chatId.toLong().getUserNameColorResById())
         paint.style = Paint.Style.FILL
         canvas.drawCircle(
             initialsLargeBitmap.width / 2f,

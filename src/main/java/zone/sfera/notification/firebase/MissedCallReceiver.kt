@@ -64,15 +64,14 @@ class MissedCallReceiver : BroadcastReceiver() {
         isVideoCall: Boolean
     ) {
         // Audio is always enabled. Video and the front camera default follow the video flag.
-        sendBirdManager.setOutgoingCallSettings(
+        sendBirdManager.outgoingCallSettings =
             OutgoingCallSettings(
                 calleeId = calleeId.toString(),
-                chatId = chatId,
+                chatId = chatId.toLong(),
                 isVideoCall = isVideoCall,
-                customItems = CallOptions().setAudioEnabled(true).setVideoEnabled(isVideoCall).setFrontCameraAsDefault(true),
+                callOptions = CallOptions().setAudioEnabled(true).setVideoEnabled(isVideoCall).setFrontCameraAsDefault(true),
                 arrayOf(mapOf("chatId" to calleeId.toString()), mapOf("chatName" to chatName), mapOf("contactName" to calleeName))
             )
-        )
         Intent(applicationContext, SendBirdCallActivity::class.java)
             .putExtra("IS_OUTGOING_CALL", true)
     }

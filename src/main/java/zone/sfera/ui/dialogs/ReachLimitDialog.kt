@@ -80,14 +80,14 @@ class ReachLimitDialog(private val timer: ContentLimitTimer) : DialogFragment() 
     private fun timerHandling(view: View) {
         // Callbacks are attached after start.
         timer.start()
-        timer.setOnTick {
+        timer.onTick = {
             getTimeString(it).apply {
                 view.findViewById<TextView>(R.id.tvDays).text = this.first
                 view.findViewById<TextView>(R.id.tvHours).text = this.second
                 view.findViewById<TextView>(R.id.tvMinutes).text = this.third
             }
         }
-        timer.setOnFinish {
+        timer.onFinish = {
             dismiss()
         }
     }

@@ -10,7 +10,7 @@ import zone.settings.models.UnblockModel
 
 interface BlackListControlApi {
     @GET("blacklist/api/blacklist")
-    suspend fun getBlockedUsersList(@Header("Authorization") authToken: String): Response<List<BlockedUserModel>?>
+    suspend fun getBlockedUsersList(@Header("Authorization") authToken: String): Response<List<BlockedUserModel>>
 
     /**
      * Unblocking posts to the same path the list is read from, and its reply is parsed as the same
@@ -20,6 +20,6 @@ interface BlackListControlApi {
     suspend fun unblockUser(
         @Header("Authorization") authToken: String,
         @Body unblockModel: UnblockModel,
-    ): Response<List<BlockedUserModel>?>
+    ): Response<List<BlockedUserModel>>
 
 }

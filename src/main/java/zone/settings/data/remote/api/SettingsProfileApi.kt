@@ -16,7 +16,7 @@ import zone.sfera.domain.models.asap_chat.NewProfile
 interface SettingsProfileApi {
     //get user profile
     @GET("api/profiles")
-    suspend fun getCurrentProfile(@Header("Authorization") authToken: String): Response<NewProfile?>
+    suspend fun getCurrentProfile(@Header("Authorization") authToken: String): Response<NewProfile>
 
     //changing user profile's nickname
     @PUT("api/profiles/{id}")
@@ -24,6 +24,6 @@ interface SettingsProfileApi {
         @Path("id") id: Int,
         @Header("Authorization") authToken: String,
         @Body nickname: NickNameArguments,
-    ): Response<Any?>
+    ): Response<Any>
 
 }

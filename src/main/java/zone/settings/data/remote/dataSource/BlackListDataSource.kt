@@ -11,13 +11,13 @@ class BlackListDataSource(
     private val sharedPrefsHelperI: SharedPrefsHelperI,
 ) : BaseDataSource() {
 
-    suspend fun getBlockedUsersList(): Resource<List<BlockedUserModel>?> {
+    suspend fun getBlockedUsersList(): Resource<List<BlockedUserModel>> {
         // The token is read inside the request lambda, so it is fetched again on each call. Any
         // exception it throws ends as an error Resource.
         return getRequest { blackListControlApi.getBlockedUsersList(sharedPrefsHelperI.getAuthToken()) }
     }
 
-    suspend fun unblockUser(profileId: Int, blockType: Int): Resource<List<BlockedUserModel>?> {
+    suspend fun unblockUser(profileId: Int, blockType: Int): Resource<List<BlockedUserModel>> {
         return getRequest {
             blackListControlApi.unblockUser(
                 sharedPrefsHelperI.getAuthToken(),

@@ -61,7 +61,7 @@ class NicknameViewModel(
         // cache and SendBird.
         val result = settingsProfileRepository.changeProfileNickname(
             profileId = sharedPrefsHelperI.getProfileId().toInt(),
-            arguments = NickNameArguments(
+            nickname = NickNameArguments(
                 firstName = firstName,
                 lastName = lastName,
                 nickName = "$firstName $lastName"
@@ -74,10 +74,10 @@ class NicknameViewModel(
             // Success is posted last, after the local table is cleared and the cache and SendBird
             // are updated, so observers see the finished state.
             profileLocalRepositoryCoroutine.deleteProfileTable()
-            cacheStorage["profile_full_name_key_cash"] = nickname
+            cacheStorage.set("profile_full_name_key_cash", nickname)
             sendBirdApi.updateProfileNickname(
-                sfId = sharedPrefsHelperI.getProfileId().toString(),
-                nickname = SendBirdUpdateNicknameBody(nickName = nickname)
+                id = sharedPrefsHelperI.getProfileId().toString(),
+                params = SendBirdUpdateNicknameBody(nickname = nickname)
             )
             _saveNicknameStatus.postValue(result)
         }

@@ -184,13 +184,13 @@ class DeleteAccountFragment : SettingsBaseFragment<DeleteAccountViewModel>() {
                 Resource.Status.SUCCESS -> {
                     mViewModel.deleteAccount(
                         DeleteAccountArguments(
-                            token = sharedPrefsHelperI.authToken,
-                            publishedPosts = binding.cbDeleteAllPublishedContent.isChecked,
+                            sferaToken = sharedPrefsHelperI.authToken,
+                            deleteContent = binding.cbDeleteAllPublishedContent.isChecked,
                             deviceToken = sharedPrefsHelperI.deviceToken,
-                            brand = Build.BRAND,
+                            deviceBrand = Build.BRAND,
                             deviceManufacturer = Build.MANUFACTURER,
                             deviceModel = Build.MODEL,
-                            androidRelease = Build.VERSION.RELEASE
+                            deviceOsVersion = Build.VERSION.RELEASE
                         )
                     )
                 }

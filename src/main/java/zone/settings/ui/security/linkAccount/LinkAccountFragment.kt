@@ -355,7 +355,7 @@ class LinkAccountFragment : SettingsBaseFragment<LinkAccountViewModel>() {
                         showError(Throwable(it.resourceError.errorCode.toString()))
                     } else {
                         it.resourceError.exception?.let {
-                            if (it.isConnectionError()) {
+                            if (isConnectionError(it)) {
                                 showErrorConnection { mViewModel.checkBindAccounts() }
                             } else showError(it)
                         }

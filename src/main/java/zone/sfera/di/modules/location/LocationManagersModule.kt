@@ -9,6 +9,6 @@ import zone.sfera.domain.managers.LocationManagerImpl
 interface LocationManagersModule {
 
     @Binds
-    fun locationManager(locationManagerImpl: LocationManagerImpl): LocationManager
+    internal fun locationManager(locationManagerImpl: LocationManagerImpl): LocationManager
 
 }

@@ -43,7 +43,7 @@ class NetworkGoogleModule {
         val builder = getUnsafeOkHttpClientBuilder()
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         builder.addInterceptor(ErrorInterceptor())
         builder.addInterceptor(httpLoggingInterceptor)
 
@@ -98,7 +98,7 @@ class NetworkGoogleModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): GeoServiceRemoteOurRepository {
-        val baseUrl = (applicationContext as BaseDataUrlProvider).geoCodingBaseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getGeoCodingBaseUrl()
 
         return Retrofit.Builder()
             .client(okHttpClient)

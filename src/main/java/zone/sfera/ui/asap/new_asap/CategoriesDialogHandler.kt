@@ -23,12 +23,12 @@ class CategoriesDialogHandler(
         // The same list goes to either the plain or the move dialog.
         if (!isMove) {
             presenter.view.onShowCategoriesDialog(
-                categories = result.element,
-                sectionId = NewAsapPresenter.currentSectionId
+                data = result.element,
+                currentSectionId = NewAsapPresenter.currentSectionId
             )
         } else presenter.view.onShowMoveCategoriesDialog(
-            categories = result.element,
-            sectionId = NewAsapPresenter.currentSectionId
+            data = result.element,
+            currentSectionId = NewAsapPresenter.currentSectionId
         )
     }
 }

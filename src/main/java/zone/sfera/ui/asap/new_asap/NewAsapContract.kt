@@ -25,7 +25,7 @@ interface NewAsapContract {
         fun onAddData (data: List<ChatForList>)
         fun onAddDataWithPagination(data: List<ChatForList>): Unit?
         fun onSetConnectionStatus (status: Long)
-        fun onLoadCallsList(calls: MutableList<DirectCallLog>)
+        fun onLoadCallsList(calls: List<DirectCallLog>)
         fun onGetAsapTime(formattedTime: String)
         fun openChat(chat: Chat)
         fun openChatDelayed(chat: Chat, delayMillis: Long)
@@ -69,10 +69,10 @@ interface NewAsapContract {
         fun setSearchStringAndFilterChatsByTitle(searchString: String)
         fun pinChat(chatId: Long)
         fun unPinChat(chatId: Long)
-        fun pinChats(chatIdList: MutableList<Long>)
-        fun unPinChats(chatIdList: MutableList<Long>)
-        fun muteChats(chatIdList: MutableList<Long>)
-        fun unMuteChats(chatIdList: MutableList<Long>)
+        fun pinChats(chatIdList: List<Long>)
+        fun unPinChats(chatIdList: List<Long>)
+        fun muteChats(chatIdList: List<Long>)
+        fun unMuteChats(chatIdList: List<Long>)
         fun checkChat(chat: Chat)
         /**
          * Suspending here, unlike the View's method of the same name, so callers must be inside a
@@ -82,10 +82,10 @@ interface NewAsapContract {
         fun openChatById(chatId: Long)
         fun readAllMessagesInChat (chatId: Long)
         fun removeChat(chatId: Long)
-        fun removeChats(chatIdList: MutableList<Long>)
-        fun archiveChats(chatIdList: MutableList<Long>, isToBase: Boolean)
-        fun changeChatListVisibility(chatIdList: MutableList<Long>, visibility: Boolean)
-        fun setIsReadMessagesByChatIdList(chatIdList: MutableList<Long>)
+        fun removeChats(chatIdList: List<Long>)
+        fun archiveChats(chatIdList: List<Long>, isToBase: Boolean)
+        fun changeChatListVisibility(chatIdList: List<Long>, visibility: Boolean)
+        fun setIsReadMessagesByChatIdList(chatIdList: List<Long>)
         fun setCategory(categoryId: Long)
         fun getProfileById(profileId: Int?)
         fun getChatById (id: Int, excludeMembersIds: Boolean? = false)
@@ -115,7 +115,7 @@ interface NewAsapContract {
         fun getNextAndPrevChatsIdForUnreadsCounter(sectionCounter: Int)
 
         fun moveChatToCategoryLocal(chatId: Long, categoryId: Long)
-        fun moveChatsToCategory(chatsIdList: MutableList<Long>, categoryId: Long)
+        fun moveChatsToCategory(chatsIdList: List<Long>, categoryId: Long)
 
         var categoryCounter: Int
         /**
@@ -127,7 +127,7 @@ interface NewAsapContract {
          * Null when no chat is held as open. Readers must check it before use.
          */
         var openChat: ChatForList?
-        var view: View?
+        var view: View
         var page: Long
     }
 }

@@ -1,5 +1,6 @@
 package zone.sfera.ui.asap.new_asap
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Log
@@ -86,7 +87,7 @@ class NewAsapPresenter
 
     // LocalRepository is resolved lazily through Koin on first use, unlike the Dagger-injected
     // members.
-    private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
+    internal val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
 
     override var page: Long = 1L
 
@@ -125,7 +126,7 @@ class NewAsapPresenter
     override var categoryCounter = 0
 
     override fun getChatById(id: Int, excludeMembersIds: Boolean?) {
-        val disposable = chatRepoContract.getChatById(id, sharedPrefsHelper.authToken, excludeMembersIds)
+        val disposable = chatRepoContract.getChatById(id.toLong(), sharedPrefsHelper.authToken, excludeMembersIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view.openChat(it.toChat()) }, { Log.e(object {}.javaClass.enclosingMethod.name.toString(), it.message.toString()) })
@@ -137,11 +138,7 @@ class NewAsapPresenter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ chat ->
-                localRepository.getAllCategories { list ->
-                    list.find { category -> category.categoryId == chat.section }?.let {
-                        view.onGetSectionById()
-                    }
-                }
+                localRepository.getAllCategories(SectionByChatIdHandler(this, chat))
             },{
 
             })
@@ -307,9 +304,7 @@ class NewAsapPresenter
                 })
             disposables += disposable
         } else {
-            localRepository.getAllChatsForList { list ->
-                view.onSetData(list.filter { it.categoryId == currentCatId } .toMutableList(),true)
-            }
+            localRepository.getAllChatsForList(CategoryChatsLoader(currentCatId, this))
         }
     }
 
@@ -321,8 +316,7 @@ class NewAsapPresenter
             .subscribe({
                 // The bitmap is saved to app-internal storage, and the row is updated only when
                 // the saved file has a path.
-                BitmapFactory.decodeStream(it.byteStream())
-                    .saveImageToInternalStorage(context.applicationContext).path?.let{ path ->
+                saveImageToInternalStorage(BitmapFactory.decodeStream(it.byteStream()), context.applicationContext).path?.let{ path ->
                         localRepository.updateRowWithLocalAvatarPath(chat.id, path)
                     }
             }, {
@@ -338,18 +332,17 @@ class NewAsapPresenter
         chatsData += listChatForList
         view.onAddDataWithPagination(
 
-            if(!filterChatsByName.isNeedFiltering)
+            if(!filterChatsByName.isNeedFiltering())
             listChatForList
-            else filterChatsByName.execute(FilterChatsByName.Param(listChatForList))
+            else filterChatsByName.execute(FilterChatsByName.Param(listChatForList)) as List<ChatForList>
 
         )
 
     }
 
     override fun getAllProfilesFromChat(chat: Chat, context: Context){
-        // userList is the same list object as chat.membersId, so the owners are appended to the
-        // chat's members list itself.
-        var userList = chat.membersId
+        // userList is a copy of chat.membersId with the owners appended.
+        var userList = chat.membersId.toMutableList()
         userList.addAll(chat.ownersId)
         var userInsertList = arrayListOf<Triple<Int?,String?,String>>()
 
@@ -386,7 +379,7 @@ class NewAsapPresenter
         // The coroutine runs in GlobalScope, so it is not part of disposables and is not cancelled
         // with them.
         GlobalScope.launch(Dispatchers.IO){
-            saveUsersInfoCoroutine(user, context, this@NewAsapPresenter)
+            UsersInfoSaver(Triple(user.first ?: 0, user.second.orEmpty(), user.third), context, this@NewAsapPresenter).save()
         }
     }
 
@@ -410,37 +403,14 @@ class NewAsapPresenter
 
     override fun getCurrentCategoryChats() {
         localRepository.getAllSections { it ->
-            currentCategoryId = it.find{ sectionTable -> sectionTable.isCurrent }?.currentCategory
-                ?: localRepository.getAllCategories { categories ->
-                        categories.find { category -> category.isCurrent!! }
-
-                }
+            it.find{ sectionTable -> sectionTable.isCurrent }?.currentCategory?.let { currentCategoryId = it }
+            localRepository.getAllCategories(CurrentCategoryChatsHandler(this))
         }
     }
 
     override fun showCategoriesDialog(isMove: Boolean) {
-
-
-        var listCategoriesDialog: List<Any> = ArrayList()
-
-        localRepository.getAllCategories { list ->
-            list.forEach {
-                // The dialog list mixes types: a named category is added as the Category object,
-                // otherwise its rusName is added as a String.
-                if(it.name != null){
-                    listCategoriesDialog += it
-                }else{
-                    listCategoriesDialog += it.rusName.orEmpty()
-                }
-            }
-            // isMove selects the move-to-category dialog instead of the plain category dialog.
-            if(isMove){
-                view.onShowCategoriesListDialog(listCategoriesDialog, true)
-            }else{
-                view.onShowCategoriesDialog(listCategoriesDialog)
-            }
-        }
-
+        val result = Ref.ObjectRef<MutableList<Category>>().apply { element = mutableListOf() }
+        localRepository.getAllCategories(CategoriesDialogHandler(result, isMove, this))
     }
 
     override fun showSectionsDialog() {
@@ -787,7 +757,7 @@ class NewAsapPresenter
         chatsData += chats
         view.onSetData(
 
-            if(!filterChatsByName.isNeedFiltering)
+            if(!filterChatsByName.isNeedFiltering())
                 chatsData
             else filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>,
             isNeedToChangeOffset = true
@@ -1042,7 +1012,7 @@ class NewAsapPresenter
 
     private fun performAddingChats(chats: List<ChatForList>) {
         chatsData.addAll(chats)
-        if(!filterChatsByName.isNeedFiltering){
+        if(!filterChatsByName.isNeedFiltering()){
             view.onAddData(chats)
         }else{
             view.onAddData(filterChatsByName.execute(FilterChatsByName.Param(chats)) as MutableList<ChatForList>)
@@ -1083,10 +1053,10 @@ class NewAsapPresenter
                 // first() throws on an empty list.
                 listCategoriesTable.forEach { category ->
                     if (category.chatsId?.contains(chatsIdList.first().toInt()) == true) {
-                        category.chatsId?.removeAll(chatsIdList.map { it.toInt() })
+                        (category.chatsId as? MutableList<Int>)?.removeAll(chatsIdList.map { it.toInt() })
                     }
                     if (category.id == categoryId) {
-                        category.chatsId?.addAll(chatsIdList.map { it.toInt() })
+                        (category.chatsId as? MutableList<Int>)?.addAll(chatsIdList.map { it.toInt() })
                     }
                 }
                 // Take a copy because performSettingChats clears chatsData before adding the new
@@ -1115,9 +1085,9 @@ class NewAsapPresenter
 
     override fun moveChatToCategoryLocal(chatId: Long, categoryId: Long) {
         listCategoriesTable.forEach { category ->
-            category.chatsId?.removeIf { it == chatId.toInt() }
+            (category.chatsId as? MutableList<Int>)?.removeIf { it == chatId.toInt() }
             if (category.id == categoryId) {
-                category.chatsId?.add(chatId.toInt())
+                (category.chatsId as? MutableList<Int>)?.add(chatId.toInt())
             }
         }
         // setCategory reloads the target category from the edited listCategoriesTable.
@@ -1226,7 +1196,7 @@ fun writeUser(
     context: Context,
     localRepository: LocalRepository
 ): UserTable {
-    var userTable = UserTable(userId = 0, name = "", localAvatarPath = "", avatarUrl = "")
+    var userTable = UserTable(userId = 0, nickname = "", localAvatarPath = "", serverAvatarPath = "")
     // The launch does not wait, so the returned userTable is usually still the empty placeholder
     // from above.
     GlobalScope.launch(Dispatchers.IO) {
@@ -1251,7 +1221,7 @@ fun writeUser(
                     it.write(imageByteArray)
                 }
                 userTable = UserTable(
-                    userId = user.first, name = user.second, avatarUrl = user.third,
+                    userId = user.first, nickname = user.second, serverAvatarPath = user.third,
                     localAvatarPath = directory.absolutePath
                 )
 
@@ -1267,8 +1237,8 @@ fun writeUser(
             localRepository.insertUser(
                 UserTable(
                     userId = user.first,
-                    name = user.second,
-                    avatarUrl = user.third,
+                    nickname = user.second,
+                    serverAvatarPath = user.third,
                     localAvatarPath = ""
                 )
             )

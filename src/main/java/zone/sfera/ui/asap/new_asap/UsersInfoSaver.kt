@@ -40,8 +40,8 @@ class UsersInfoSaver(
                     UserTable(
                         userId = user.first,
                         nickname = user.second,
-                        avatarUrl = user.third,
-                        savedAvatarPath = directory.absolutePath,
+                        serverAvatarPath = user.third,
+                        localAvatarPath = directory.absolutePath,
                     )
                 )
             } catch (e: IOException) {
@@ -53,8 +53,8 @@ class UsersInfoSaver(
                 UserTable(
                     userId = user.first,
                     nickname = user.second,
-                    avatarUrl = user.third,
-                    savedAvatarPath = ""
+                    serverAvatarPath = user.third,
+                    localAvatarPath = ""
                 )
             )
         }

@@ -11,11 +11,11 @@ class MessagePresenter @Inject constructor() : BasePresenter<MessageContract.Vie
     }
 
     /**
-     * Must be assigned before back() is called; unset access throws.
+     * Without a view attached, back() does nothing.
      */
-    override lateinit var view: MessageContract.View
+    override var view: MessageContract.View? = null
 
     override fun back() {
-        view.onBack()
+        view?.onBack()
     }
 }

@@ -4,10 +4,12 @@ package kotlinx.android.synthetic.main.item_asap_outcoming_audio_message.view
 
 import android.view.View
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import zone.sfera.R
 
+val View.audio_file_Container: ConstraintLayout get() = findViewById(R.id.audio_file_Container)
 val View.ivMesWait: ImageView get() = findViewById(R.id.ivMesWait)
 val View.ivPlayAudio: ImageView get() = findViewById(R.id.ivPlayAudio)
 val View.sbAudio: SeekBar get() = findViewById(R.id.sbAudio)

@@ -177,7 +177,7 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
             when (state.status) {
                 Resource.Status.LOADING -> stateSwitcher.switchToLoadingDelayBeforeShow()
                 Resource.Status.ERROR -> {
-                    if (state.resourceError.throwable.isConnectionError()) {
+                    if (state.resourceError.throwable?.let(::isConnectionError) == true) {
                         // Retrying resends the code currently in the field, not a new call
                         // request.
                         showErrorConnection { binding.checkCodeLengthAndSend() }
@@ -218,7 +218,7 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
             when (state.status) {
                 Resource.Status.LOADING -> stateSwitcher.switchToLoadingDelayBeforeShow()
                 Resource.Status.ERROR -> {
-                    if (state.resourceError.throwable.isConnectionError()) {
+                    if (state.resourceError.throwable?.let(::isConnectionError) == true) {
                         showErrorConnection { binding.checkCodeLengthAndSend() }
                     } else {
                         if (state.resourceError.errorCode != null) {

@@ -60,7 +60,7 @@ class ForwardAdapter(
                 clickMillis = elapsedRealtime + 500L
                 if(isClickable) {
                     if (!isMultiChoose)
-                        listener.onClick(listOfChats[position].id)
+                        listener.onClick(listOfChats[position].id.toLong())
                     else
                         checkChoose(holder.binding,position)
                 }else{
@@ -79,11 +79,11 @@ class ForwardAdapter(
 
         if (binding.gCheck.isVisible.not()) {
             isMultiChoose = true
-            listOfChatsId.add(listOfChats[position].id)
+            listOfChatsId.add(listOfChats[position].id.toLong())
             checkMultiChoose(binding,true)
         } else {
             // Removes only the first matching id.
-            listOfChatsId.remove(listOfChats[position].id)
+            listOfChatsId.remove(listOfChats[position].id.toLong())
             checkMultiChoose(binding,false)
 
             if (listOfChatsId.isEmpty())

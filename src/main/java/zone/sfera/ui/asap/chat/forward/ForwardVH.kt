@@ -40,7 +40,7 @@ class ForwardVH(val binding: ItemAsapItemBinding) : RecyclerView.ViewHolder(bind
             ivPin.visibility = if (model.isPinned) View.VISIBLE else View.GONE
             val daysDate = model.lastMessageTime?.formatToShortDateInChats()
             val monthDate = model.lastMessageTime?.formatToShortDateMounthInChats()
-            val hoursDate = getHoursDate(model.lastMessageTime)
+            val hoursDate = model.lastMessageTime?.let(::getHoursDate)
 
 
             // Both sides use the same dd.MM.yy pattern as getStringFromDate, so the difference is
@@ -63,7 +63,7 @@ class ForwardVH(val binding: ItemAsapItemBinding) : RecyclerView.ViewHolder(bind
                 }
 
                 in 2..7 -> {
-                    getWeekDay(daysDate)
+                    daysDate?.let(::getWeekDay)
                 }
 
                 in 8..364 -> {
@@ -77,7 +77,7 @@ class ForwardVH(val binding: ItemAsapItemBinding) : RecyclerView.ViewHolder(bind
 
             // The preview text is filled in the callback; a missing message or one with null text
             // shows the no-messages string.
-            localRepository.getLastMessageById(model.id) { message ->
+            localRepository.getLastMessageById(model.id.toLong()) { message ->
                 if (message?.text == null) {
                     tvAsapUserMessage.text =
                         context.getText(R.string.no_messages)

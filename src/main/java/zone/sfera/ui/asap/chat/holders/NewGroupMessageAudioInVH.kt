@@ -33,7 +33,7 @@ class NewGroupMessageAudioInVH(
     private val listener: ChatClickListener
 ) :
     NewGroupMessageIncomingVH(parent, R.layout.item_asap_group_incoming_audio_message) {
-    private val localRepository by KoinJavaComponent.inject(LocalRepository::class.java)
+    private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
     private var userNickName = ""
 
     private val binding = ItemAsapGroupIncomingAudioMessageBinding.inflate(
@@ -144,7 +144,7 @@ class NewGroupMessageAudioInVH(
                     Log.e("error", e.message.toString())
                 }
                 binding.tvAudiotime.text =
-                    " / ${audioPlayerHelper.timerConversion(mediaPlayer.duration)}"
+                    " / ${audioPlayerHelper.timerConversion(mediaPlayer.duration.toLong())}"
             }, {
                 Log.e("error", it.stackTraceToString())
             })
@@ -173,7 +173,7 @@ class NewGroupMessageAudioInVH(
                 listener.itemClickListener(
                     item.message, this@NewGroupMessageAudioInVH.adapterPosition, itemView,
                     getUSerInfoForReply(item.message), null,
-                    getArrayCoordinatesForMessageDialog(it, false)
+                    it.getArrayCoordinatesForMessageDialog(false)
                 )
             }
         }

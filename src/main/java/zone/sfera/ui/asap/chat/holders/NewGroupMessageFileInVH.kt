@@ -94,7 +94,7 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
         super.bind(item)
 
         currentItem = item
-        val defaultAvatarRes = currentItem.message.from.toInt().avatarRes = 
+        val defaultAvatarRes = setAvatarRes(currentItem.message.from.toInt())
         checkReply(currentItem.message)
         checkNickNameColor(currentItem.message)
         checkForward(currentItem.message)

@@ -142,7 +142,7 @@ class NewGroupMessageFileOutVH(
                 userInfoForReply
             )
         }
-        currentItem.message.isSelected.onSelect(itemView)
+        onSelect(currentItem.message.isSelected, itemView)
         var mil: Long = 0
         itemView.setOnClickListener { view ->
             if (SystemClock.elapsedRealtime() > mil) {
@@ -422,13 +422,13 @@ class NewGroupMessageFileOutVH(
                 // Only a file known to be not downloaded is marked loading and given the
                 // downloading icon. itemClickFile is called in every case, including a null file.
                 if (currentItem.file?.isDownloaded == false) {
-                    currentItem.file?.loading = true
+                    currentItem.file?.isLoading = true
                     setIcon(R.drawable.icnew_mes_file_downloading)
                 }
                 listener.itemClickFile(
                     currentItem.message, userInfoForReply, itemView, currentItem.file
                 ) { fileDownloadState ->
-                    currentItem.file?.loading = false
+                    currentItem.file?.isLoading = false
                     when (fileDownloadState) {
                         FileDownloadState.SUCCESS_DOWNLOAD -> {
                             // Uses the fileType passed at setup. A successful mp3 download

@@ -240,8 +240,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                             item.message, adapterPosition, this@with, getUSerInfoForReply(
                                 item.message
                             ), item,
-                            getArrayCoordinatesForMessageDialog(
-                                view,
+                            view!!.getArrayCoordinatesForMessageDialog(
                                 false,
                                 touchCoordinateY,
                                 top,

@@ -44,7 +44,7 @@ class NewGroupMessageImageOutVH(
     val parent: ViewGroup,
     private val listener: ChatClickListener
 ) : NewGroupMessageOutcomingVH(parent, R.layout.item_asap_group_outcoming_message_image) {
-    private val localRepository by inject(LocalRepository::class.java)
+    private val localRepository: LocalRepository by inject(LocalRepository::class.java)
     var touchCoordinateY: Int = 0
     private var userNickName: String = ""
     /**

@@ -31,7 +31,7 @@ import zone.sfera.util.setAvatarRes
 class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatClickListener) :
     NewGroupMessageIncomingVH(parent, R.layout.item_asap_group_incoming_link_message) {
 
-    private val localRepository by KoinJavaComponent.inject(LocalRepository::class.java)
+    private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
 
     var touchCoordinateY = 0
 
@@ -57,7 +57,7 @@ class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatC
         item.link?.let { link ->
             itemView.findViewById<LinkPreview>(R.id.linkPreview).setLinkData(link)
         }
-        item.message.isSelected.onSelect(itemView)
+        onSelect(item.message.isSelected, itemView)
         checkNickNameColor(item.message)
         itemView.findViewById<TextView>(R.id.tvPreviewSendTime)
             .text = item.message.milliseconds.getTimeLocation()

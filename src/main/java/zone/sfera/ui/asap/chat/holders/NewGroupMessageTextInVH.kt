@@ -76,11 +76,11 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
                             .circleCrop()
                             .into(itemView.ivAvatar)
                         // Stores an empty string when the member has no avatar.
-                        Triple(
+                        writeUser(Triple(
                             it.id,
                             it.nickName,
                             it.avatar?.content?.get(0)?.small ?: ""
-                        ).writeUser(itemView.context, localRepository)
+                        ), itemView.context, localRepository)
                         userInfoForReply.messageOId = item.message.id
                         userInfoForReply.nickName = it.nickName
                         userInfoForReply.messageText = item.message.text

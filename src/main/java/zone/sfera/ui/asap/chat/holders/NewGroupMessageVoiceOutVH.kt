@@ -131,7 +131,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
                             adapterPosition,
                             itemView,
                             getUSerInfoForReply(item.message),
-                            arrayCoordinat = view.getArrayCoordinatesForMessageDialog(true),
+                            arrayCoordinates = view.getArrayCoordinatesForMessageDialog(true),
                         )
                     }
                 }
@@ -139,7 +139,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
         chatAudioManager.getVoiceAddIfAbsent(item.message.id, item.message.link, item.message.fullTime, ContextWrapper(context), listener) {
             setUpVoiceView(it)
         }
-        (findViewById(R.id.ivMesWait)).setStatus(item.message.messageStatus)
+        findViewById<ImageView>(R.id.ivMesWait).setStatus(item.message.messageStatus)
     }
 
     /**
@@ -207,7 +207,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
         currentItem = item
         // Other payload types leave this holder unchanged.
         if (payloadChatType == PayloadChatType.PlayButton || payloadChatType == PayloadChatType.Status) {
-            (findViewById(R.id.ivMesWait)).setStatus(item.message.messageStatus)
+            findViewById<ImageView>(R.id.ivMesWait).setStatus(item.message.messageStatus)
             // The previous launch is cancelled before a new one starts, so only the latest job is
             // kept in currentJob.
             currentJob?.cancel()

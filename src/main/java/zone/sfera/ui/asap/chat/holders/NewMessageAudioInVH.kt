@@ -132,7 +132,7 @@ class NewMessageAudioInVH(val parent: ViewGroup,
             visibility = if (item.message.text.isNotEmpty()) View.VISIBLE else View.GONE
             text = item.message.text
         }
-        itemView.findViewById<TextView>(R.id.tvAudiotime).text = " / " + audioPlayerHelper.timerConversion(mediaPlayer.duration)
+        itemView.findViewById<TextView>(R.id.tvAudiotime).text = " / " + audioPlayerHelper.timerConversion(mediaPlayer.duration.toLong())
         itemView.findViewById<TextView>(R.id.tvReverseTime).text = "00:00"
 
         mediaPlayer.setOnCompletionListener {
@@ -158,7 +158,7 @@ class NewMessageAudioInVH(val parent: ViewGroup,
         itemView.findViewById<ConstraintLayout>(R.id.inComingAudioID).setOnClickListener {
             if (SystemClock.elapsedRealtime() > lastClickTime) {
                 lastClickTime = SystemClock.elapsedRealtime() + 500
-                listener.itemClickListener(item.message, adapterPosition, itemView = itemView, getUSerInfoForReply(item.message), containerSize = it.getArrayCoordinatesForMessageDialog(false))
+                listener.itemClickListener(item.message, adapterPosition, itemView = itemView, getUSerInfoForReply(item.message), arrayCoordinates = it.getArrayCoordinatesForMessageDialog(false))
             }
         }
     }

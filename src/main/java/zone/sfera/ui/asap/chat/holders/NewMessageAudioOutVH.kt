@@ -101,7 +101,7 @@ internal class NewMessageAudioOutVH(
                 listener.itemLongListener(
                     position = adapterPosition,
                     message = item.message,
-                    view = this@with,
+                    itemView = this@with,
                     user = getUSerInfoForReply(item.message)
                 )
             }
@@ -175,7 +175,7 @@ internal class NewMessageAudioOutVH(
                         adapterPosition,
                         this@with,
                         getUSerInfoForReply(item.message),
-                        coordinates = getArrayCoordinatesForMessageDialog(v!!, true)
+                        arrayCoordinates = v!!.getArrayCoordinatesForMessageDialog(true)
                     )
                 }
             }

@@ -327,7 +327,7 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
         itemView.findViewById<TextView>(R.id.tvFileTitle).text = fileName
         // Size text, a space, then the raw type. A null type is printed as "null" by string
         // interpolation.
-        itemView.findViewById<TextView>(R.id.tvFileInfo).text = "${converterSizeFile(fileSize)} $fileType"
+        itemView.findViewById<TextView>(R.id.tvFileInfo).text = "${converterSizeFile(fileSize.orEmpty())} $fileType"
         itemView.findViewById<SeekBar>(R.id.sbAudio).visibility = View.GONE
         itemView.findViewById<TextView>(R.id.tvProgressDuration).visibility = View.GONE
         itemView.findViewById<TextView>(R.id.tvArtist).visibility = View.GONE
@@ -349,7 +349,7 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
                 milliseconds = SystemClock.elapsedRealtime() + 500
                 currentItem.file?.let {
                     if (!it.isDownloaded) {
-                        it.loading = true
+                        it.isLoading = true
                         setIcon(R.drawable.icnew_mes_file_downloading)
                     }
                 }
@@ -359,7 +359,7 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
                 ) {
                     // Loading is cleared for every outcome. fileType is the value captured when
                     // this view was set up, not read again from currentItem.
-                    currentItem.file?.loading = false
+                    currentItem.file?.isLoading = false
                     when (it) {
                         FileDownloadState.SUCCESS_DOWNLOAD -> {
                             // A finished audio download switches straight to the player view.

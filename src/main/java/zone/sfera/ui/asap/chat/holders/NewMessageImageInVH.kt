@@ -149,10 +149,10 @@ class NewMessageImageInVH(
             getUSerInfoForReply(item.message),
             item,
             it.getArrayCoordinatesForMessageDialog(
-              needCheckOnSameOpened = false,
+              isOut = false,
               touchCoordinateY = touchCoordinateY,
-              itemViewTop = itemView.top,
-              itemViewBottom = itemView.bottom
+              itemTopCoordinate = itemView.top,
+              itemBottomCoordinate = itemView.bottom
             )
           )
         }
@@ -160,14 +160,14 @@ class NewMessageImageInVH(
     }
   }
 
-  private fun getUSerInfoForReply(message: MessageItem): ReplyForwardModel? {
+  private fun getUSerInfoForReply(message: MessageItem): ReplyForwardModel {
     // Every call mutates and returns the same userInfoForReply instance, so a reference handed out
     // earlier reflects the fields of the latest call.
     return userInfoForReply.apply {
       messageOId = message.id
       nickName = getReplyOrForwardNickName(
-        item = message,
-        fullName = userNickName
+        message = message,
+        userNickName = userNickName
       )
       messageText = message.text
       messageType = message.type

@@ -37,19 +37,19 @@ abstract class NewMessageIncomingVH(parent: ViewGroup, private val glide: Reques
                 if (message.replyText.contains("image-files/")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(message.replyText)
+                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 } else if (message.replyText.contains("Image")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(NewChatAdapter.replyLink)
+                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(NewChatAdapter.replyLink)
                 } else if (message.replyText.contains("video-files/")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(message.replyText)
+                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 } else if (message.replyText.contains("Video")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    (this.findViewById(R.id.ivPreviewImage)).setImageWithHeader(NewChatAdapter.replyLink)
+                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(NewChatAdapter.replyLink)
                 } else {
                     // For a plain-text reply the preview is hidden, so an image from an earlier
                     // bind does not stay visible.

@@ -103,19 +103,19 @@ class NewMessageJobInVH(
 
     private fun setTags(data: ResultJob, chipGroup: ChipGroup) {
         data.employment.forEach { item ->
-            chipGroup.addView(chipGroup.context.createTagChip(
+            chipGroup.addView(createTagChip(chipGroup.context,
                 item,
                 R.color.md_theme_primary
             ))
         }
         data.tag.forEach { item ->
-            chipGroup.addView(chipGroup.context.createTagChip(
+            chipGroup.addView(createTagChip(chipGroup.context,
                 item,
                 R.color.job_lite_chips_color_blue
             ))
         }
         data.experience.forEach { item ->
-            chipGroup.addView(chipGroup.context.createTagChip(
+            chipGroup.addView(createTagChip(chipGroup.context,
                 item,
                 R.color.job_lite_chips_color_green
             ))

@@ -99,8 +99,8 @@ class NewMessageJobOutVH(val parent: ViewGroup) : NewMessageOutcomingVH(parent, 
             chipGroup.addView(
                 createTagChip(
                     context = chipGroup.context,
-                    tagName = it,
-                    color = com.draleno.feature_job_lite_v2_presentation.R.color.md_theme_primary
+                    chipName = it,
+                    chipBackgroundColorRes = com.draleno.feature_job_lite_v2_presentation.R.color.md_theme_primary
                 )
             )
         }
@@ -109,8 +109,8 @@ class NewMessageJobOutVH(val parent: ViewGroup) : NewMessageOutcomingVH(parent, 
             chipGroup.addView(
                 createTagChip(
                     context = chipGroup.context,
-                    tagName = it,
-                    color = com.draleno.feature_job_lite_v2_presentation.R.color.job_lite_chips_color_blue
+                    chipName = it,
+                    chipBackgroundColorRes = com.draleno.feature_job_lite_v2_presentation.R.color.job_lite_chips_color_blue
                 )
             )
         }
@@ -119,8 +119,8 @@ class NewMessageJobOutVH(val parent: ViewGroup) : NewMessageOutcomingVH(parent, 
             chipGroup.addView(
                 createTagChip(
                     context = chipGroup.context,
-                    tagName = it,
-                    color = com.draleno.feature_job_lite_v2_presentation.R.color.job_lite_chips_color_green
+                    chipName = it,
+                    chipBackgroundColorRes = com.draleno.feature_job_lite_v2_presentation.R.color.job_lite_chips_color_green
                 )
             )
         }

@@ -199,8 +199,7 @@ class NewMessageLinkOutVH(val parent: ViewGroup, private val listener: ChatClick
             this.itemView,
             getUserInfoForReply(item),
             item,
-            getArrayCoordinatesForMessageDialog(
-                this.itemView,
+            this.itemView.getArrayCoordinatesForMessageDialog(
                 true,
                 touchCoordinateY,
                 this.itemView.top,

@@ -20,7 +20,7 @@ import zone.sfera.util.helpers.getTimeLocation
  * tvFromWhoMessageReply, ivPreviewImage, forward, tvForwardNick and tvSendMessage, which are
  * looked up without null checks.
  */
-internal abstract class NewMessageOutcomingVH(
+abstract class NewMessageOutcomingVH(
     parent: ViewGroup,
     @LayoutRes layoutId: Int,
 ) : NewMessageVH(parent, layoutId) {

@@ -92,13 +92,11 @@ class NewMessageVideoOutVH(val parent: ViewGroup, private val listener: ChatClic
             // Without a preview, the thumbnail is taken from the local file at link. Otherwise it
             // is loaded from the preview with a header.
             if (item.message.preview.isEmpty()) {
-                setImageFromFile(
-                    findViewById<ShapeableImageView>(R.id.ivOutcommingVideo),
+                findViewById<ShapeableImageView>(R.id.ivOutcommingVideo).setImageFromFile(
                     File(item.message.link)
                 )
             } else {
-                setImageWithHeader(
-                    findViewById<ShapeableImageView>(R.id.ivOutcommingVideo),
+                findViewById<ShapeableImageView>(R.id.ivOutcommingVideo).setImageWithHeader(
                     item.message.preview
                 )
             }
@@ -235,8 +233,8 @@ class NewMessageVideoOutVH(val parent: ViewGroup, private val listener: ChatClic
         listener.itemLongListener(
             position = adapterPosition,
             message = item.message,
-            mainView = itemView,
-            getUSerInfoForReply(item.message)
+            itemView = itemView,
+            user = getUSerInfoForReply(item.message)
         )
     }
 

@@ -186,6 +186,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -170,12 +170,11 @@ class NewMessageVoiceOutVH(
 
                     userInfoForReply,
                     item,
-                    getArrayCoordinatesForMessageDialog(
-                        it,
+                    it.getArrayCoordinatesForMessageDialog(
                         true,
                         touchCoordinateY,
-                        bottom = itemView.bottom,
-                        top = itemView.top
+                        itemBottomCoordinate = itemView.bottom,
+                        itemTopCoordinate = itemView.top
                     )
                 )
             }

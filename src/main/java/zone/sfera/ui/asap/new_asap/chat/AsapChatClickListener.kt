@@ -63,7 +63,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
         if (messageNewMessageForVH != null) {
             this.chatFragment.presenter.initForwardReplyMessage(messageNewMessageForVH, user)
         }
-        if (this.chatFragment.presenter.isFavorite()) {
+        if (this.chatFragment.presenter.isFavorite) {
             return
         }
         if (this.chatFragment.multiSelectMode) {
@@ -86,7 +86,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
         }
         // A long press only enters multi-select mode. Once that mode is active, further long
         // presses do nothing.
-        if (this.chatFragment.presenter.isFavorite() || this.chatFragment.multiSelectMode) {
+        if (this.chatFragment.presenter.isFavorite || this.chatFragment.multiSelectMode) {
             return
         }
         this.chatFragment.enableMultiselectMode()
@@ -97,7 +97,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
     override fun itemClickImage(
         message: MessageItem,
         user: ReplyForwardModel,
-        itemView: View
+        itemView: View?
     ) {
         if (this.chatFragment.multiSelectMode) {
             this.chatFragment.changeMessageSelection(message, user, itemView)
@@ -111,7 +111,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
     override fun itemClickVideo(
         message: MessageItem,
         user: ReplyForwardModel,
-        itemView: View
+        itemView: View?
     ) {
         this.chatFragment.requireActivity().hideKeyboard()
         if (this.chatFragment.multiSelectMode) {
@@ -121,7 +121,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
             val chatVideoFragment = ChatVideoFragment()
             val bundle = Bundle()
             // chatId is put in the bundle only when the presenter has a chat with an id.
-            this.chatFragment.presenter.getChat()?.id?.let {
+            this.chatFragment.presenter.chat?.id?.let {
                 bundle.putLong("chatId", it)
             }
             bundle.putString("URL_ARGUMENT", message.link)
@@ -134,7 +134,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
     override fun itemClickFile(
         message: MessageItem,
         user: ReplyForwardModel,
-        itemView: View,
+        itemView: View?,
         file: FilesTable?,
         callback: ((FileDownloadState) -> Unit)?
     ) {
@@ -287,7 +287,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
     override fun itemClickUserName(
         message: MessageItem,
         user: ReplyForwardModel,
-        itemView: View
+        itemView: View?
     ) {
         // Navigation below happens whether or not multi-select mode is active.
         if (this.chatFragment.multiSelectMode) {
@@ -302,7 +302,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
         message: MessageItem,
         position: Int,
         user: ReplyForwardModel,
-        itemView: View
+        itemView: View?
     ) {
         if (this.chatFragment.multiSelectMode) {
             this.chatFragment.changeMessageSelection(message, user, itemView)

@@ -21,7 +21,7 @@ class ForwardMessagesClickListener(
             fragment.disableMultiselectMode()
             // The presenter's forward flag is set only when something is queued.
             if (NewChatFragment.forwardsList.isNotEmpty()) {
-                fragment.presenter.setForward(true)
+                fragment.presenter.isForward = true
             }
             fragment.onShowForwardFragment(
                 clientMessageId = NewChatFragment.forwardsList.first().messageOId

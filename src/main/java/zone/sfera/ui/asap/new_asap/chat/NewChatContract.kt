@@ -110,7 +110,7 @@ interface NewChatContract {
         fun showVoiceMessageWritingDuration(handler: Handler)
         fun onShowSferaDataFragment(chat: Chat)
         fun onShowAsapFragment()
-        fun setFilesData(fileDataList: MutableList<FileModel>)
+        fun setFilesData(fileDataList: List<FileModel>)
         fun setFileData(fileModel: FileModel, fileType: String, oid: String, text: String, forwardModel: ReplyForwardModel)
         fun onShowClearNotification()
         fun onShowChatPreviewFragment(message: MessageItem)
@@ -181,7 +181,7 @@ interface NewChatContract {
         fun muteChat()
         fun unMuteChat()
         fun deleteMessagesForUser(messagesForDelete: MessagesDelete)
-        fun deleteMessagesForAllUsers(messagesIds: MutableList<String>)
+        fun deleteMessagesForAllUsers(messagesIds: List<String>)
         fun clearChat()
         fun updateCurrentChat(chatId: Long)
         fun removeChat()
@@ -200,7 +200,7 @@ interface NewChatContract {
         fun showFile(message: MessageItem, isFileShare: Boolean)
         fun stopAudioRecording(isCancel: Boolean)
         fun saveUser(contactId: Long, category: Long)
-        fun getChatMembers(profileIds: MutableList<Long>)
+        fun getChatMembers(profileIds: List<Long>)
         fun getProfileNameAndAvatar(profileId: Long): Single<NewProfile>
         /**
          * This returns its pair at once, while getProfileNameAndAvatar delivers its profile

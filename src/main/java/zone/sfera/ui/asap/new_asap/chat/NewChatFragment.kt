@@ -149,13 +149,13 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher.init(view.findViewById<FrameLayout>(R.id.switchContainer))
         isInChat = true
-        presenter.setView(this)
-        presenter.setFavorite(arguments?.getBoolean(ARG_IS_FAVORITE) ?: false)
-        presenter.setForward(arguments?.getBoolean(ARG_IS_FORWARD) ?: false)
+        presenter.view = this
+        presenter.isFavorite = arguments?.getBoolean(ARG_IS_FAVORITE) ?: false
+        presenter.isForward = arguments?.getBoolean(ARG_IS_FORWARD) ?: false
         HostActivity.currentChatInApp?.let {
             currentChat = it
-            presenter.setChat(it)
-            presenter.setChatId(it.id)
+            presenter.chat = it
+            presenter.chatId = it.id
         }
         initListeners(view)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -303,12 +303,12 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         if (!isAdapterSet) {
             adapter = NewChatAdapter(
                 Glide.with(this),
-                presenter.isFavorite(),
+                presenter.isFavorite,
                 chat,
                 AsapChatClickListener(this),
                 object : OnPaginationStartedListener {
                     override fun loadNewData() {
-                        presenter.setPage(presenter.getPage() + 1)
+                        presenter.page += 1
                         presenter.getMessages()
                     }
                 }
@@ -329,7 +329,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
             showMessages(messages)
             localRepository.getAllNotSentMessages(NotSentMessagesHandler(chat, this))
         }
-        if (presenter.isFavorite()) onInitFavouriteScreen() else presenter.getMessages()
+        if (presenter.isFavorite) onInitFavouriteScreen() else presenter.getMessages()
         getChatMembersIds(chat)
     }
 
@@ -384,7 +384,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
 
     override fun setCurrentChat(chat: Chat?) {
         currentChat = chat
-        chat?.let { presenter.setChat(it) }
+        chat?.let { presenter.chat = it }
     }
 
     override fun getCurrentChat(): Chat? = currentChat
@@ -393,7 +393,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         profiles.firstOrNull { it.id == userId }?.nickName.orEmpty()
 
     override fun getChatMembersIds(chat: Chat) {
-        presenter.getChatMembers(chat.membersId.toMutableList())
+        presenter.getChatMembers(chat.membersId)
     }
 
     override fun removeMessageNotification(clientMessageId: Int) = onShowClearNotification()
@@ -518,7 +518,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         when {
             isForwardQue && forwardsList.isNotEmpty() && !checkReply -> {
                 forwardsList.forEach {
-                    presenter.getForwardContentId(presenter.getChatId(), it.replyContentId, null, it.messageOId, text)
+                    presenter.getForwardContentId(presenter.chatId, it.replyContentId, null, it.messageOId, text)
                 }
                 forwardsListClear()
             }
@@ -661,7 +661,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
                 override fun onClickForward() {
                     forwardsList.clear()
                     forwardsList.add(user)
-                    presenter.setForward(true)
+                    presenter.isForward = true
                     onShowForwardFragment(message.id)
                 }
 
@@ -746,7 +746,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
     }
 
     override fun onShowDataFragment() {
-        openFragmentWithBackStack(PrivateChatDataFragment.newInstance(currentChat?.id ?: presenter.getChatId(), userBlocked))
+        openFragmentWithBackStack(PrivateChatDataFragment.newInstance(currentChat?.id ?: presenter.chatId, userBlocked))
     }
 
     override fun onShowSferaDataFragment(chat: Chat) {
@@ -770,7 +770,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
 
     override fun onShowChatPreviewFragment(message: MessageItem) {
         openFragmentWithBackStack(ChatPreviewFragment().apply {
-            arguments = bundleOf("chatId" to presenter.chatId, "ARG_CHAT_MESSAGE_ITEM" to message)
+            arguments = bundleOf("chatId" to this@NewChatFragment.presenter.chatId, "ARG_CHAT_MESSAGE_ITEM" to message)
         })
     }
 
@@ -798,7 +798,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
 
     override fun onShowVideoFragment(videoBytes: ByteArray, videoPath: String, serverUrl: String?) {
         openFragmentWithBackStack(ChatVideoFragment().apply {
-            arguments = bundleOf("chatId" to presenter.chatId, "URL_ARGUMENT" to (serverUrl ?: videoPath))
+            arguments = bundleOf("chatId" to this@NewChatFragment.presenter.chatId, "URL_ARGUMENT" to (serverUrl ?: videoPath))
         })
     }
 
@@ -818,7 +818,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         }
     }
 
-    override fun setFilesData(fileDataList: MutableList<FileModel>) {
+    override fun setFilesData(fileDataList: List<FileModel>) {
         fileDataList.forEach {
             fileAdapter.addItem(MediaResource(it.url, it.previewUrl, it.fileName, it.size.toString(), it.mime))
         }

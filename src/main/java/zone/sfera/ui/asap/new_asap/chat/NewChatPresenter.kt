@@ -307,7 +307,7 @@ class NewChatPresenter @Inject constructor(
 					view.onShowVideoFragment(byteArray, "")
 					view.onHideLoad()
 				}, {
-					view.showError(it.message)
+					view.showError(it.message.orEmpty())
 				})
 	}
 
@@ -315,9 +315,9 @@ class NewChatPresenter @Inject constructor(
 		view.onShowLoad()
 		disposables += chatRepoContract.createContact(
 				ContactWithoutID(
-					contact = contactId,
-					status = 1,
-					type = category
+					peerProfileId = contactId,
+					type = 1,
+					categoryId = category
 				),
 				sharedPrefsHelper.authToken
 			)
@@ -340,15 +340,14 @@ class NewChatPresenter @Inject constructor(
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
-					view.checkIsContact(isContact = true, id, name)
+					view.checkIsContact(userIsContact = true, id, name)
 				}, { throwable ->
 					throwable.message?.let { message ->
 						if (message.contains('\u0194')) {
 							view.checkIsContact(
-								isContact = false,
+								userIsContact = false,
 								id,
-								name,
-								hasAccess = true
+								name
 							)
 						}
 					}
@@ -659,12 +658,12 @@ class NewChatPresenter @Inject constructor(
 					view.onHideLoad()
 				}
 				.subscribe({ response ->
-					chat?.muted = response.isMuted
+					chat?.isMuted = response.isMuted
 
 					val foundChat = NewAsapPresenter.listChatForList.firstOrNull {
 						it.id == chat?.id?.toInt()
 					}
-					foundChat?.muted = response.isMuted
+					foundChat?.isMuted = response.isMuted
 
 					view.onShowNotificationMessage(response.isMuted)
 				}, {
@@ -686,12 +685,12 @@ class NewChatPresenter @Inject constructor(
 					view.onHideLoad()
 				}
 				.subscribe({ response ->
-					chat?.muted = response.isMuted
+					chat?.isMuted = response.isMuted
 
 					val foundChat = NewAsapPresenter.listChatForList.firstOrNull {
 						it.id == chat?.id?.toInt()
 					}
-					foundChat?.muted = response.isMuted
+					foundChat?.isMuted = response.isMuted
 
 					view.onShowNotificationMessage(response.isMuted)
 				}, {
@@ -784,7 +783,7 @@ class NewChatPresenter @Inject constructor(
 					view.onHideLoad()
 				}
 				.subscribe({
-					view.updateChatWithNewMessage(it.converter(message))
+					view.updateChatWithNewMessage(converter(it, message))
 				}, {
 					view.showError(it)
 				})
@@ -802,7 +801,7 @@ class NewChatPresenter @Inject constructor(
 				}
 				.subscribe({ it ->
 					if (it.results.isNotEmpty()) {
-						val messageItemWithContent = it.results[0].converter(mes)
+						val messageItemWithContent = converter(it.results[0], mes)
 						if (messageItemWithContent.from != 0L) {
 							view.updateMessageTableWithContent(messageItemWithContent)
 							var fileTable: FilesTable? = null
@@ -903,7 +902,7 @@ class NewChatPresenter @Inject constructor(
 				.subscribe({
 					isForward = true
 					view.sendForwardMessageWithContent(
-						it.id,
+						it.id.toLong(),
 						messageId = messageId,
 						textComment = textComment
 					)

@@ -28,7 +28,7 @@ class SaveContactClickListener(
         if (elapsedRealtime > clickMillis.element) {
             clickMillis.element = elapsedRealtime + delayMillis
             // Category 0 is used when the presenter has no chat.
-            fragment.presenter.saveUser(userId, fragment.presenter.getChat()?.category ?: 0L)
+            fragment.presenter.saveUser(userId, fragment.presenter.chat?.category ?: 0L)
             fragment.requireView().findViewById<View>(R.id.iAddNewUser).visibility = View.GONE
             fragment.requireView().findViewById<ImageView>(R.id.vPhone).setImageDrawable(
                 ContextCompat.getDrawable(

@@ -30,7 +30,7 @@ class SelectedMessageReplyClickListener(private val clickMillis: Ref.LongRef, pr
             // Reply and forward are exclusive here: checkReply is set and the presenter's forward
             // flag is cleared.
             NewChatFragment.checkReply = true
-            fragment.presenter.setForward(false)
+            fragment.presenter.isForward = false
             // first() throws if forwardsList is empty, so at least one message must be queued
             // before this click.
             fragment.requireView().findViewById<TextView>(R.id.tvReplyOwner).text =

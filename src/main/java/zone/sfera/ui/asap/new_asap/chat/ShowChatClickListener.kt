@@ -16,7 +16,7 @@ class ShowChatClickListener(
             clickMillis.element = currentClickMillis + delayMillis
             // Nothing happens without a chat. An unseen chat is checked first; otherwise sending
             // proceeds directly.
-            fragment.presenter.getChat()?.let { chatInfo ->
+            fragment.presenter.chat?.let { chatInfo ->
                 if (!chatInfo.isShowChat) fragment.presenter.checkShowChat(chatInfo.id)
                 else fragment.sendAfterCheckShow()
             }

@@ -163,7 +163,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
     lateinit var settingsDataStore: SettingsDataStoreImpl
 
     @Inject
-    lateinit var logOutUseCase: LogOutUseCase
+    internal lateinit var logOutUseCase: LogOutUseCase
 
     @Inject
     lateinit var beautySpaceSharedPref: BeautySpaceSharedPref
@@ -256,12 +256,12 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
      * Share intents that arrive while the activity exists open the forward screen. Any exception
      * from navigate is dropped.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         isNewIntent = true
         if (intent != null) {
 
-            intent.receiveSendActionIntent { intentData ->
+            receiveSendActionIntent(intent) { intentData ->
                 runCatching {
                     navController.navigate(
                         R.id.asapForwardFragment2,
@@ -287,7 +287,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
         setContentView(binding.root)
 
         // The view is attached before the first profile request so the response has a target.
-        presenter.setView(this)
+        presenter.view = this
         presenter.getProfile(sharedPrefsHelper.getAuthToken())
 
         inAppUpdate = UpdateApp(this)
@@ -307,8 +307,8 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
             profile.collect {
                 if (it != null) {
                     binding.drawer.setScrimColor(resources.getColor(R.color.asap_room_color2, null))
-                    nickName.value = it.nickname.toString()
-                    profileAvatar.value = it.profile_picture ?: ""
+                    nickName.value = it.nickName.toString()
+                    profileAvatar.value = it.avatar?.content?.firstOrNull()?.large ?: ""
                     // sferaId must hold decimal digits or toLong throws NumberFormatException. A
                     // null sferaId never equals PROF_ID, so the branch runs. A stored id of
                     // EMPTY_PROFILE_ID (0) leaves PROF_ID unchanged.
@@ -770,17 +770,17 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
         if (sharedPrefsHelper.getAuthToken().isNotEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    sharedPrefsHelper.setPushToken(token = task.result)
+                    sharedPrefsHelper.setPushToken(task.result)
 
                     // The push token is sent together with its MD5 hash.
                     presenter.setPushToken(
                         authToken = sharedPrefsHelper.getAuthToken(),
-                        profileId = sharedPrefsHelper.getProfileId(),
-                        data = ProfileTokens(
-                            profile = sharedPrefsHelper.getProfileId(),
+                        accountId = sharedPrefsHelper.getProfileId(),
+                        tokens = ProfileTokens(
+                            uID = sharedPrefsHelper.getProfileId(),
                             deviceToken = sharedPrefsHelper.getDeviceToken(),
                             pushToken = task.result,
-                            pushTokenHash = SferaUtil.toMD5(task.result),
+                            voipToken = with(SferaUtil) { task.result.toMD5() },
                             platform = MainFragment.platform
                         )
                     )
@@ -828,7 +828,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
         // Dark navigation-bar icons while the light theme is on.
         WindowCompat.getInsetsController(window, window.decorView)
             .isAppearanceLightNavigationBars =
-            !isDarkThemeOn()
+            !isDarkThemeOn
         binding.drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) = Unit
@@ -961,7 +961,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
     ) {
         val operationId = System.currentTimeMillis()
         loadAllContentManager.onMomentLoadStarted(
-            operationId = operationId,
+            contentId = operationId,
             previewPath = previewPath,
         )
         val uniqueWorkName = System.currentTimeMillis().toString()
@@ -994,8 +994,8 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
                 if (!isAllFinished) return@observe
                 val loadedContentId = workInfo.outputData.getLong("LOADED_MOMENT_ID_KEY_OUT", 0)
                 loadAllContentManager.onMomentLoaded(
-                    operationId = operationId,
-                    loadedContentId = loadedContentId,
+                    contentId = operationId,
+                    momentId = loadedContentId,
                 )
                 Snackbar.make(
                     binding.root,
@@ -1031,7 +1031,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
             addAll(videos)
             addAll(quiz)
             addAll(note)
-            sortBy { it.position }
+            sortBy { it.order }
         }
 
         // Nothing is uploaded when the chronic has no parts
@@ -1045,9 +1045,9 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
         }
 
         loadAllContentManager.onChronicLoadStarted(
-            operationId = operationId,
+            contentId = operationId,
             previewPath = previewPath ?: "",
-            partName = partName ?: "",
+            firstContentType = partName ?: "",
         )
 
         // The worker receives the per-type lists, not the sorted list.
@@ -1076,8 +1076,8 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
                 if (workInfo != null && (workInfo.state == WorkInfo.State.SUCCEEDED || workInfo.state == WorkInfo.State.FAILED)) {
                     val chronicId = workInfo.outputData.getLong("CHRONIC_ID_KEY_OUT", 0)
                     loadAllContentManager.onChronicLoaded(
-                        operationId = operationId,
-                        loadedContentId = chronicId
+                        contentId = operationId,
+                        chronicId = chronicId
                     )
                     Snackbar.make(
                         binding.root,
@@ -1212,7 +1212,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
     }
 
     private fun authCalls() {
-        val accessToken = sharedPrefsCallSendBird.getAccessToken().toString()
+        val accessToken = sharedPrefsCallSendBird.accessToken.toString()
 
         val params: AuthenticateParams =
             AuthenticateParams(sharedPrefsHelper.getProfileId().toString())
@@ -1260,7 +1260,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
      * even if the activity is destroyed.
      */
     fun logoutWithoutStartFragment() {
-        presenter.setAccountId("")
+        presenter.accountId = ""
         BBMainMapFragment.BBfiltersSet = false
         nickName.tryEmit("")
         profileAvatar.tryEmit("")

@@ -3,6 +3,7 @@ package zone.sfera.ui.sfera.main.host
 import android.content.ComponentCallbacks
 import com.draleno.di.util.sharedprefshelper.SharedPrefsThemeHelper
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Looks up the helper in the component's Koin scope on every call, instead of holding one
  * instance.
  */
+@OptIn(KoinInternalApi::class)
 class HostActivitySharedPrefsThemeHelperProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

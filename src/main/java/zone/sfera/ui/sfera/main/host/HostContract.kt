@@ -9,19 +9,19 @@ import zone.sfera.domain.profilev2.SetGender
 
 interface HostContract {
     interface View : BaseContract.View {
-        fun showError(message: String)
+        fun showError(message: String?)
         fun showErrorNoSupportChats()
-        fun goToSupportChat(supportChat: Chat)
+        fun goToSupportChat(supportChat: Chat?)
         fun checkIfUpdateIsAvailable(isImmediateOnly: Boolean)
 
         /**
          * Both the property and the flow are mutable, so an implementation may swap the whole flow
          * as well as emit into it.
          */
-        var profile: MutableStateFlow<NewProfile>
-        var nickName: MutableStateFlow<String>
-        var profileAvatar: MutableStateFlow<String>
-        var sferaId: MutableStateFlow<String>
+        var profile: MutableStateFlow<NewProfile?>
+        var nickName: MutableStateFlow<String?>
+        var profileAvatar: MutableStateFlow<String?>
+        var sferaId: MutableStateFlow<String?>
     }
 
     interface Presenter : BaseContract.Presenter {

@@ -128,7 +128,7 @@ class HostPresenter @Inject constructor(
             .subscribe(
                 { list ->
                     getProfileAPI(authToken)
-                    val filteredList = filterListData(list, listType)
+                    val filteredList = list.filterListData(listType)
                     val profileInfoModel =
                         filteredList.firstOrNull { it.type == "profile_info" }
 
@@ -179,7 +179,7 @@ class HostPresenter @Inject constructor(
                         insertProfileLocationInDB(profileLocationName)
                     } else {
                         getProfileCoordinates(
-                            userId = profile.id,
+                            userId = profile.id.toLong(),
                             coordinates = profile.latitude?.let { lat -> profile.longitude?.let { long -> LatLng(lat, long) } }
                         )
                     }
@@ -222,7 +222,7 @@ class HostPresenter @Inject constructor(
         profileLocalRepositoryRx.insert(
             type = type,
             content = content,
-            currentTime = currentTime
+            nowTime = currentTime
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ class HostPresenter @Inject constructor(
             .insert(
                 type = "profile_avatar",
                 content = avatarUrl ?: "",
-                currentTime = getCurrentTime()
+                nowTime = getCurrentTime()
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -281,7 +281,7 @@ class HostPresenter @Inject constructor(
             getLocation.execute(
                 GetGoogleCityAndCountryByLocation.Param(
                     apiKey = baseDataUrlProvider.getKeyLocationAPI(),
-                    coordinates = coordinates,
+                    latLng = coordinates,
                     locale = Locale.getDefault()
                 )
             )
@@ -306,7 +306,7 @@ class HostPresenter @Inject constructor(
             .insert(
                 type = "languages",
                 content = Gson().toJson(lang),
-                currentTime = getCurrentTime()
+                nowTime = getCurrentTime()
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -329,7 +329,7 @@ class HostPresenter @Inject constructor(
             .insert(
                 type = "location",
                 content = Gson().toJson(locationStr),
-                currentTime = getCurrentTime()
+                nowTime = getCurrentTime()
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -345,7 +345,7 @@ class HostPresenter @Inject constructor(
         addLocationTranslationUseCase.execute(
             AddLocationTranslationUseCase.Params(
                 userId = userId,
-                location = listOf(
+                locationMap = listOf(
                     LocationKeyValue(
                         locale,
                         googleLocationName.toFormattedAddress()

@@ -20,8 +20,8 @@ internal class ProfileGenderCollector(
                     override fun onClick(gender: Int) {
                         activity.presenter.setGender(
                             authToken = activity.sharedPrefsHelper.authToken,
-                            profileId = profile.id,
-                            entity = SetGender(gender)
+                            userId = profile.id,
+                            gender = SetGender(gender)
                         )
                     }
                 }

@@ -67,7 +67,7 @@ abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseP
 
     override fun showError(message: String?) {
         requireActivity().hideKeyboard()
-        val online = requireContext().isOnline()
+        val online = isOnline(requireContext())
         // Either dialog retries by restarting the presenter; only the wording depends on
         // connectivity.
         when {

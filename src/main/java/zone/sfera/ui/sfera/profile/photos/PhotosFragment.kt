@@ -206,7 +206,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
             }
         }
 
-        val modalBottomSheet = BaseBottomSheetDialog(drawableId, click = { typeClick ->
+        val modalBottomSheet = BaseBottomSheetDialog(drawableId, onItemClickListener = { typeClick ->
             when (type) {
                 BottomDialogType.MAIN_PROFILE -> {
                     when (typeClick) {
@@ -283,11 +283,11 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
         })
 
         // take exit listener from adapter
-        adapter.setOnExitListener(object : PhotosAdapter.OnExitListener {
+        adapter.onExitListener = object : PhotosAdapter.OnExitListener {
             override fun setOnExitListener() {
                 navigateBack(newInstance)
             }
-        })
+        }
     }
 
     override fun onSetDetailedPhotosInfo(photos: List<PhotoResponse>) {
@@ -340,7 +340,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
                             with(requireView().findViewById<CustomRatingBar>(R.id.ratingBarPhoto)) {
                                 isVisible = true
                                 translationY = 0f
-                                rating = -1
+                                setRating(-1)
                             }
                         }
                     } else {
@@ -403,7 +403,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
                 BottomSheetActionTypes.Camera,
                 BottomSheetActionTypes.Gallery
             ),
-            click = click
+            onItemClickListener = click
         )
         modalBottomSheet.show(parentFragmentManager, "ModalBottomSheet")
     }
@@ -440,7 +440,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
                 Manifest.permission.READ_MEDIA_IMAGES
             }
         )
-        permissions(*permissions.toTypedArray()) {
+        permissions(this, *permissions.toTypedArray()) {
             allGranted {
                 onTakePhoto()
             }
@@ -458,7 +458,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
         } else {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
         }
-        permissions(*permissions.toTypedArray()) {
+        permissions(this, *permissions.toTypedArray()) {
             allGranted {
                 onGetContent()
             }
@@ -520,7 +520,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
             if (uri != null) {
                 // Files over the size limit for images never reach the crop screen; the limit
                 // dialog is shown instead.
-                if (FileUtils.checkFileSizeAvailable(this@PhotosFragment, uri, fileType)) {
+                if (with(FileUtils) { checkFileSizeAvailable(uri, fileType) }) {
                     // hasInBackStack tells onResume to reopen the gallery on return from crop.
                     hasInBackStack = GalleryBackstack.GALLERY
                     isFromCrop = true
@@ -584,16 +584,16 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
         requireView().findViewById<CustomRatingBar>(R.id.ratingBarPhoto).isVisible = !visible
         if (visible) {
             requireView().findViewById<MaterialTextView>(R.id.tvRatingPhoto).text =
-                rating.formatRating()
+                formatRating(rating)
         }
     }
 
     override fun onShowRemoveDialogAvatar() = executeResumeFragmentAction {
         BaseDialog.createDeleteDialog(
-            headerText = resources.getString(R.string.global_options_delete),
-            descriptionText = resources.getString(R.string.modal_delete_photo_description),
-            secondaryButtonText = resources.getString(R.string.global_options_cancel),
-            primaryButtonText = resources.getString(R.string.global_options_delete)
+            title = resources.getString(R.string.global_options_delete),
+            subtitle = resources.getString(R.string.modal_delete_photo_description),
+            negativeButton = resources.getString(R.string.global_options_cancel),
+            positiveButton = resources.getString(R.string.global_options_delete)
         ).apply {
             isCancelable = true
             setPositiveButtonClickListener {

@@ -92,13 +92,13 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                       // copies the rating fields. The list returned by map
                                                       // is unused; listPhotos is what the view gets.
                                                       photos.map {
-                                                          listPhotos.add(Photo(orig = it.orig,
+                                                          listPhotos.add(Photo(url = it.orig,
                                                               profileId = "$profileId",
-                                                              photoId = "${it.id}",
+                                                              avatarId = "${it.id}",
                                                               preview = it.preview,
-                                                              totalRating = it.rating,
-                                                              userRating = it.rated,
-                                                              halfState = it.half
+                                                              ratingValue = it.rating,
+                                                              rated = it.rated,
+                                                              half = it.half
                                                               ))
                                                       }
                                                       // The view receives both the converted list and the
@@ -123,13 +123,13 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                   .subscribe({ photos ->
                                                       val listPhotos = mutableListOf<Photo>()
                                                       photos.map {
-                                                          listPhotos.add(Photo(orig = it.orig,
+                                                          listPhotos.add(Photo(url = it.orig,
                                                               profileId = "$peerProfileId",
-                                                              photoId = "${it.id}",
+                                                              avatarId = "${it.id}",
                                                               preview = it.preview,
-                                                              totalRating = it.rating,
-                                                              userRating = it.rated,
-                                                              halfState = it.half
+                                                              ratingValue = it.rating,
+                                                              rated = it.rated,
+                                                              half = it.half
                                                           ))
                                                       }
                                                       view.onSetData(listPhotos)

@@ -1,14 +1,11 @@
 package zone.sfera.ui.asap.new_asap.chat.create_chat
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import zone.sfera.base.extension.MultiplePermissionsBuilder
 
 internal class GalleryPermissionsConfig(
     private val mediaType: Int,
     private val fragment: CreateChatFragment
-) : Lambda<Unit>(1),
-    Function1<MultiplePermissionsBuilder, Unit> {
+) : (MultiplePermissionsBuilder) -> Unit {
     
     /**
      * The gallery opens only when all permissions are granted. Any denial shows the denied message

@@ -1,14 +1,11 @@
 package zone.sfera.ui.asap.new_asap.chat.create_chat
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 import zone.sfera.util.IntentUtils
 
 internal class OpenCameraAction(
     private val mediaType: Int,
     private val fragment: CreateChatFragment
-) : Lambda<Unit>(0),
-    Function0<Unit> {
+) : () -> Unit {
     
     override fun invoke() {
         // Only mediaType 0 opens the photo camera. Any other value makes this a no-op even when

@@ -1,14 +1,11 @@
 package zone.sfera.ui.asap.new_asap.chat.create_chat
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 import zone.sfera.base.extension.getExternalMedia
 
 internal class OpenGalleryAction(
     private val mediaType: Int,
     private val fragment: CreateChatFragment
-) : Lambda<Unit>(0),
-    Function0<Unit> {
+) : () -> Unit {
     
     override fun invoke() {
         // As with the camera, only mediaType 0 launches a picker. The picker is limited to image

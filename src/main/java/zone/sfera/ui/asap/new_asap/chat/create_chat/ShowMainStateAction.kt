@@ -1,15 +1,12 @@
 package zone.sfera.ui.asap.new_asap.chat.create_chat
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * CameraErrorHandler passes this to switchToError to return to the main state.
  */
 internal class ShowMainStateAction(
     private val fragment: CreateChatFragment
-) : Lambda<Unit>(0),
-    Function0<Unit> {
+) : () -> Unit {
     
     override fun invoke() {
         fragment.stateSwitcher.switchToMain()

@@ -92,12 +92,12 @@ class FullScreenFragment : Fragment() {
 
             // Leaving through the adapter pops the back stack. hideViewsListener hides the toolbar
             // the same way a photo tap does.
-            fullChronicPhotoAdapter.setOnExitListener(object : FeedWatchPhotoAdapter.OnExitListener {
+            fullChronicPhotoAdapter.onExitListener = object : FeedWatchPhotoAdapter.OnExitListener {
                 override fun setOnExitListener() {
                     onBack()
                 }
                 override fun hideViewsListener() = toolbar.hideWithAnimation()
-            })
+            }
 
             setupViewPager()
         }

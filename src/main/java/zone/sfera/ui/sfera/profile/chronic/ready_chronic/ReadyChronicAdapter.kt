@@ -67,12 +67,12 @@ class ReadyChronicAdapter(private val chronicListener: Listener):
 
                 // A new adapter and layout manager are built on every bind, so a recycled row
                 // never keeps the previous chronic's content.
-                DelegationAdapter().apply {
+                object : DelegationAdapter() { init {
                     delegatesManager.addDelegate(PhotoDelegate(this@with, listener))
                     delegatesManager.addDelegate(VideoDelegate(this@with, listener))
                     delegatesManager.addDelegate(QuizDelegate(this@with, listener, item.resourceId))
                     delegatesManager.addDelegate(NoteDelegate(this@with))
-                }.also {
+                } }.also {
                     // Content is shown in ascending order of each item's order field. Anything
                     // that is not a Photo, Video or Note is cast to Quiz, so content must hold
                     // only these four types.

@@ -175,7 +175,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     }
 
     override fun onGetMomentById(momentsData : FullMoment) {
-        currentMoment = ShortMoment(momentsData.id, momentsData.video.orig, momentsData.video.isVertical, momentsData.rating.toFloat(), momentsData.rated, momentsData.permanent, momentsData.createdAt, momentsData.updatedAt, momentsData.madePermanentAt)
+        currentMoment = ShortMoment(momentsData.id.toLong(), momentsData.video.orig, momentsData.video.isVertical, momentsData.rating.toFloat(), momentsData.rated.toFloat(), momentsData.permanent, momentsData.createdAt, momentsData.updatedAt, momentsData.madePermanentAt)
         totalMoments = ONE_MOMENT
         // Single-moment mode. The creator's profile must carry at least one avatar, since first()
         // throws on an empty list.
@@ -223,7 +223,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     private fun setViews(){
         currentMoment?.let { momentData ->
             requireView().findViewById<CustomRatingBar>(zone.sfera.R.id.ratingBar).setRating(-1)
-            val rating = momentData.rating.formatRating()
+            val rating = formatRating(momentData.rating)
             isMomentRated = false
             if (isMyProfile) {
                 requireView().findViewById<MaterialTextView>(zone.sfera.R.id.tvRating).text = rating
@@ -334,7 +334,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     override fun onMomentRated(momentRateResponse: MomentRateResponse) {
         binding.ratingBar.visibility = View.GONE
         binding.tvRating.visibility = View.VISIBLE
-        val rating = momentRateResponse.newObjectRating.formatRating()
+        val rating = formatRating(momentRateResponse.newObjectRating)
         binding.tvRating.text = rating
         isMomentRated = true
         simpleExoPlayer.play()
@@ -386,8 +386,8 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     fun showMomentViewsDialog(){
         currentMoment?.let { momentData ->
             dialog = MomentViewsDialog(
-                currentMomentViewsCount = viewsCount,
-                items = views,
+                countOfViews = viewsCount,
+                listOfViews = views,
                 listener = object : MomentViewsDialog.Listener {
                     override fun onViewerClick(profileId: Long) {
                         transitionsHandler.invokeSharedAxisTransitionForward()
@@ -488,7 +488,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     fun showConfirmDeletionDialog(){
             val dialog = BaseDialog.createDeleteDialog(
                 title = resources.getString(zone.sfera.R.string.global_options_delete),
-                message = resources.getString(zone.sfera.R.string.mp_moment_modal_delete_descrition),
+                subtitle = resources.getString(zone.sfera.R.string.mp_moment_modal_delete_descrition),
                 negativeButton = resources.getString(zone.sfera.R.string.global_options_cancel),
                 positiveButton = resources.getString(zone.sfera.R.string.global_options_delete),
             )
@@ -511,16 +511,15 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
                 if (simpleExoPlayer.isPlaying)
                     simpleExoPlayer.pause()
         navigateToComplaintDialogWithResult(
-            reusableFragment = this@WatchMomentFragment,
             complaintTarget = ComplaintsUtilsNew.ComplaintTarget.MOMENT_COMPLAINTS
         ) { result ->
                     currentMoment?.let {
                         presenter.sendComplaint(
-                            complaintReason = result.complaintReason,
-                            complaintText = result.complaintText,
+                            reason = result.complaintReason,
+                            comment = result.complaintText,
                             blockType = result.blockType,
-                            momentId = it,
-                            profileIdToUpdate = baseSharedPrefsHelper.profileId
+                            moment = it,
+                            profileId = baseSharedPrefsHelper.profileId
                         )
                     }
             }
@@ -785,7 +784,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
         simpleExoPlayer.pause()
         // Only the guest sheet resumes playback on dismiss. Own-profile actions resume through
         // their own dialogs.
-        bottomSheetActionTypes.setOnDisMissDialogListener {
+        bottomSheetActionTypes.onDisMissDialogListener = {
             when (bottomSheetType){
                 BottomSheetType.MAIN_PROFILE -> {}
                 BottomSheetType.GUEST_PROFILE -> {

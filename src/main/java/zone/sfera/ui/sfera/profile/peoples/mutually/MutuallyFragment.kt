@@ -108,7 +108,7 @@ class MutuallyFragment : BaseFragment<MutuallyContract.Presenter>(), MutuallyCon
     }
 
     override fun onShowError(throwable: Throwable) {
-        ErrorDialog(requireContext().isOnline(), object : ErrorDialog.Listener {
+        ErrorDialog(isOnline(requireContext()), object : ErrorDialog.Listener {
             override fun onClickRetry() { stateSwitcher.switchToMain() }
             override fun onClickBack() {}
         }).show(childFragmentManager, null)

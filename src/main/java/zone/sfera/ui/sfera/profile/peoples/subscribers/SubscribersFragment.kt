@@ -169,7 +169,7 @@ class SubscribersFragment: BaseFragment<SubscribersContract.Presenter>(), Subscr
     }
 
     override fun onShowError(throwable: Throwable) {
-        ErrorDialog(requireContext().isOnline(), object: ErrorDialog.Listener {
+        ErrorDialog(isOnline(requireContext()), object: ErrorDialog.Listener {
             // Only restores the main state and sends no new request.
             override fun onClickRetry() {
                 stateSwitcher.switchToMain()

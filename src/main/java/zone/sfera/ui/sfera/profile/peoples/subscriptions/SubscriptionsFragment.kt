@@ -134,7 +134,7 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsContract.Presenter>(),
     }
 
     override fun onShowError(throwable: Throwable) {
-        val isOnline = requireContext().isOnline()
+        val isOnline = isOnline(requireContext())
         ErrorDialog(isOnline, object : ErrorDialog.Listener {
             override fun onClickRetry() {
                 stateSwitcher.switchToMain()

@@ -150,7 +150,7 @@ class PublicationSettingsFragment :
         }
     }
 
-    private fun onClickPublish(language: Language?) {
+    private fun onClickPublish(language: Language) {
         binding?.let { binding ->
             if (binding.switchHideFromFeed != null) {
                 val switchValue = binding.switchHideFromFeed.isChecked

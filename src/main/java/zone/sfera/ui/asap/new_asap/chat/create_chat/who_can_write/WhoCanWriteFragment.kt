@@ -50,7 +50,7 @@ class WhoCanWriteFragment : BaseFragment<WhoCanWriteContract.Presenter>(), WhoCa
         super.onViewCreated(view, savedInstanceState)
         // The presenter is bound before the result listener and the list are set up, because both
         // call into it.
-        presenter.setView(this)
+        presenter.view = this
         val errorContainer: FrameLayout = view.errorContainer
         // The switcher must be initialised before any switchTo call, including ones triggered by
         // an early presenter callback.

@@ -193,7 +193,7 @@ class AddMomentFragment : BaseFragment<AddMomentContract.Presenter>(),
             resources.getString(R.string.menu_exit)
         ).apply {
             setPositiveButtonClickListener {
-                (activity as HostActivity).setChildInterceptsBack(false)
+                (activity as HostActivity).childInterceptsBack = false
                 findNavController().popBackStack()
             }
         }.show(childFragmentManager, TAG_CONFIRM_EXIT_DIALOG)
@@ -206,13 +206,13 @@ class AddMomentFragment : BaseFragment<AddMomentContract.Presenter>(),
         // The player is released here before navigating away. The lifecycle release still runs in
         // onStop or onPause afterwards.
         releasePlayer()
-        (activity as HostActivity).setChildInterceptsBack(false)
+        (activity as HostActivity).childInterceptsBack = false
         findNavController().navigate(
             R.id.action_addMomentFragment_to_watchMomentFragment,
             bundleOf(
                 "argMomentPosition" to 0,
                 "CHOSEN_MOMENT_ID" to momentId,
-                "profile_id" to presenter.getProfileId(),
+                "profile_id" to presenter.profileId,
                 "IS_MY_PROFILE" to true,
                 "IS_MOMENT_ADDED" to true
             )
