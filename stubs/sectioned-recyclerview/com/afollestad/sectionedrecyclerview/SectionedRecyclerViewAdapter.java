@@ -9,6 +9,8 @@ public abstract class SectionedRecyclerViewAdapter<VH extends RecyclerView.ViewH
   public static final int VIEW_TYPE_HEADER = -2;
   public static final int VIEW_TYPE_ITEM = -1;
 
+  private boolean showHeadersForEmptySections = true;
+
   public abstract int getSectionCount();
 
   public abstract int getItemCount(int section);
@@ -20,8 +22,20 @@ public abstract class SectionedRecyclerViewAdapter<VH extends RecyclerView.ViewH
   @Override
   public final int getItemCount() {
     int count = 0;
-    for (int section = 0; section < getSectionCount(); section++) count += 1 + getItemCount(section);
+    for (int section = 0; section < getSectionCount(); section++) {
+      if (hasHeader(section)) count += 1 + getItemCount(section);
+    }
     return count;
+  }
+
+  /** Whether a section with no items still shows its header row (it does by default). */
+  public final void shouldShowHeadersForEmptySections(boolean show) {
+    showHeadersForEmptySections = show;
+    notifyDataSetChanged();
+  }
+
+  private boolean hasHeader(int section) {
+    return showHeadersForEmptySections || getItemCount(section) > 0;
   }
 
   @Override
@@ -43,6 +57,7 @@ public abstract class SectionedRecyclerViewAdapter<VH extends RecyclerView.ViewH
   private int[] locate(int position) {
     int start = 0;
     for (int section = 0; section < getSectionCount(); section++) {
+      if (!hasHeader(section)) continue;
       int end = start + getItemCount(section);
       if (position <= end) return new int[] {section, position - start - 1};
       start = end + 1;

@@ -1,6 +1,7 @@
 package zone.sfera.base
 
 import android.annotation.SuppressLint
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
@@ -13,5 +14,10 @@ open class DelegationAdapter : ListDelegationAdapter<List<Any>>() {
     override fun setItems(items: List<Any>?) {
         super.setItems(items)
         notifyDataSetChanged()
+    }
+
+    /** Adds a row delegate from outside the adapter (delegatesManager itself is protected). */
+    fun addDelegate(delegate: AdapterDelegate<List<Any>>) {
+        delegatesManager.addDelegate(delegate)
     }
 }

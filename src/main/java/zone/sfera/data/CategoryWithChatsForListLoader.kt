@@ -11,6 +11,6 @@ internal suspend fun LocalRepository.getCategoryWithChatsForList(
     // Both the query and the callback run on the Main dispatcher, and this suspends until the
     // callback finishes.
     withContext(Dispatchers.Main) {
-        callback(asapRoomDBDao.getCategoryWithChatsForList(categoryId))
+        asapRoomDBDao.getCategoryWithChatsForList(categoryId)?.let(callback)
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun LocalRepository.getCategoryWithChats(
 ) {
     // The DAO query and the callback both run on Main, and the result is passed unmapped.
     withContext(Dispatchers.Main) {
-        callback(asapRoomDBDao.getCategoryWithChats(categoryId))
+        asapRoomDBDao.getCategoryWithChats(categoryId)?.let(callback)
     }
 }

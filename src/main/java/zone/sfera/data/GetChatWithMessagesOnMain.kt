@@ -13,6 +13,6 @@ suspend fun getChatWithMessagesOnMain(
     chatId: Int
 ) {
     withContext(Dispatchers.Main) {
-        getChatWithMessagesQuery(callback, repository, chatId)
+        repository.getChatWithMessages(callback, chatId)
     }
 }

@@ -8,5 +8,5 @@ suspend fun getContentByIdQuery(
     contentId: Int
 ) {
     // Callback runs once with the DAO result; failures propagate before it runs.
-    callback(repository.asapRoomDBDao.getContentById(contentId))
+    repository.asapRoomDBDao.getContentById(contentId)?.let(callback)
 }

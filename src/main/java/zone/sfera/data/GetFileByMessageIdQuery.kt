@@ -8,5 +8,5 @@ suspend fun getFileByMessageIdQuery(
     messageId: String
 ) {
     // No dispatcher switch here; the callback runs on the caller's current dispatcher.
-    callback(repository.asapRoomDBDao.getFileByMessageId(messageId))
+    repository.asapRoomDBDao.getFileByMessageId(messageId)?.let(callback)
 }

@@ -8,5 +8,5 @@ suspend fun getJLProfileByMessageIdQuery(
     messageId: String
 ) {
     // Invoked exactly once; if the DAO lookup throws, the callback is never reached.
-    callback(repository.asapRoomDBDao.getJLProfileByMessageId(messageId))
+    repository.asapRoomDBDao.getJLProfileByMessageId(messageId)?.let(callback)
 }

@@ -11,8 +11,8 @@ internal suspend fun loadAllMediaLinks(
     // The converted messages are not used for the result; only the query and conversion run.
     repository.asapRoomDBDao.getAllMessages().map { it.toMessageItem() }
 
-    // Result is ordered by fullTime, largest first, because the ascending sort is reversed.
+    // Result is ordered by createdAt, latest first, because the ascending sort is reversed.
     callback(
-        links.sortedBy { it.fullTime }.reversed()
+        links.sortedBy { it.createdAt }.reversed()
     )
 }

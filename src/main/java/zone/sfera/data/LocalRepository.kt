@@ -53,9 +53,9 @@ class LocalRepository(
     internal val asapRoomDBDao: AsapRoomDBDao,
     private val sharedPrefsHelperI: SharedPrefsHelperI
 ) {
-    /** Hands the stored rows, mapped, to the callback on the main thread, as the extension reads do. */
-    private suspend fun <T, R> callbackWithResult(result: T, map: (T) -> R, callback: (R) -> Unit) =
-        withContext(Dispatchers.Main) { callback(map(result)) }
+    /** Hands the stored rows, mapped, to the callback on the main thread, as the extension reads do; no row, no call. */
+    private suspend fun <T : Any, R> callbackWithResult(result: T?, map: (T) -> R, callback: (R) -> Unit) =
+        withContext(Dispatchers.Main) { if (result != null) callback(map(result)) }
 
     // Category methods
     /**
@@ -354,7 +354,7 @@ class LocalRepository(
     fun getSectionsWithCategories(sectionId: Int, callback: (List<SectionWithCategories>) -> Unit) =
         GlobalScope.launch {
             callbackWithResult(
-                asapRoomDBDao.getSectionsWithCategories(sectionId),
+                asapRoomDBDao.getSectionWithCategories(sectionId),
                 { it },
                 callback
             )
@@ -475,15 +475,15 @@ class LocalRepository(
             val messageWithContent =
                 messages
                     .filter { message ->
-                        !message.messageId
+                        !message.id
                             .contains("local") || asapRoomDBDao
-                            .getContentByMessageId(message.messageId)
-                            .isNotEmpty() || asapRoomDBDao.getFilesById(message.messageId)
+                            .getContentByMessageId(message.id)
+                            .isNotEmpty() || asapRoomDBDao.getFilesById(message.id)
                             .isNotEmpty()
                     }.sortedBy { pt ->
-                        pt.created
+                        pt.createdAt
                     }.filter { pt ->
-                        !pt.messageId.contains("local")
+                        !pt.id.contains("local")
                     }
 
             // The callback always runs on the main thread, after the IO-free filtering above has
@@ -494,7 +494,7 @@ class LocalRepository(
 
                 if (messageWithContent.isNotEmpty()){
                     lastMessageUID =
-                        messageWithContent.lastOrNull()?.messageId
+                        messageWithContent.lastOrNull()?.id
                             ?: lastMessageUID
                 }
 
@@ -522,7 +522,7 @@ class LocalRepository(
             // both the files and the links lookup. A chat with no messages passes an empty list to
             // both.
             val messages = asapRoomDBDao.getAllMessages().filter { it.chatId == chatId }
-            val messageIds = messages.map { tab -> tab.messageId }
+            val messageIds = messages.map { tab -> tab.id }
             // The three lists are not aligned by index. Callers must match files and links to
             // messages by message id.
             callback.invoke(
@@ -568,14 +568,14 @@ class LocalRepository(
         // dateFormat.parse throws ParseException when createdAt does not match the pattern, and
         // nothing here catches it. links falls back to an empty list when the helper returns null.
         return AsapMediaLink(
-            messageId = msg.id,
+            id = msg.id,
             url = link.url,
             image = link.image,
             title = link.title,
             description = link.description,
             siteName = link.siteName,
-            date = dateFormat.parse(link.createdAt) as Date,
-            linkInMessage = getFirstMessageFromTheLink(msg.text),
+            createdAt = dateFormat.parse(link.createdAt) as Date,
+            messageText = getFirstMessageFromTheLink(msg.text),
             links = getAllLinksFromTheText(msg.text) ?: listOf()
         )
     }
@@ -617,7 +617,7 @@ class LocalRepository(
             // ascending before mapping.
             val messages = asapRoomDBDao.getAllMessages()
                 .filter { it.chatId == chatId }
-                .sortedBy { it.created }
+                .sortedBy { it.createdAt }
                 .map { it.toMessageItem() }
             // The second argument is always an empty mutable list here.
             callback.invoke(
@@ -1148,7 +1148,7 @@ class LocalRepository(
         // Looks up by message id. getJLVacancyById below looks up by job id through a different
         // DAO query.
         callbackWithResult(
-            asapRoomDBDao.getJLVacancyById(messageId),
+            asapRoomDBDao.getJLVacancyByMessageId(messageId),
             { it },
             callback
         )
@@ -1167,7 +1167,7 @@ class LocalRepository(
         // jobId is a Long and is matched through the DAO's job id query, not the message id query
         // used above.
         callbackWithResult(
-            asapRoomDBDao.getJLVacancyByJobId(jobId),
+            asapRoomDBDao.getJLVacancyById(jobId),
             { it },
             callback
         )
@@ -1184,7 +1184,7 @@ class LocalRepository(
             // May return several rows for one jobId, unlike getJLVacancyById, which hands over a
             // single item.
             callbackWithResult(
-                asapRoomDBDao.getAllJlVacanciesByJobId(jobId),
+                asapRoomDBDao.getAllJLVacanciesById(jobId),
                 { it },
                 callback
             )
@@ -1293,9 +1293,8 @@ class LocalRepository(
             // blocks on the database.
             val callTable = asapRoomDBDao.getCallByMessageId(messageId)
             withContext(Dispatchers.Main) {
-                // callTable is handed over as the DAO returned it, with no null check in this
-                // method.
-                callback.invoke(callTable)
+                // No row, no call.
+                callTable?.let { callback.invoke(it) }
             }
         }
 
@@ -1305,12 +1304,12 @@ class LocalRepository(
     fun insertSettings(profileId: Long) =
         GlobalScope.launch {
             // The auth token is read when the coroutine runs, not when insertSettings is called. A
-            // token changed in between is the one stored. chatId is always 1 here.
+            // token changed in between is the one stored. rowNum is always 1 here.
             val appSettings =
                 AppSettings(
-                    chatId = 1,
+                    rowNum = 1,
                     profileId = profileId,
-                    hubAuthToken = sharedPrefsHelperI.getAuthToken()
+                    authToken = sharedPrefsHelperI.getAuthToken()
                 )
             // The settings row holds the token as it was read above. Later token changes in shared
             // preferences are not reflected until this runs again.
@@ -1328,10 +1327,6 @@ class LocalRepository(
         GlobalScope.launch {
             // The callback type accepts null, so callers must handle the case where no settings
             // row has been stored yet.
-            callbackWithResult(
-                asapRoomDBDao.getAppSettings(),
-                { it },
-                callback
-            )
+            withContext(Dispatchers.Main) { callback(asapRoomDBDao.getSettings()) }
         }
 }

@@ -8,5 +8,5 @@ import zone.sfera.data.asapLocalRoomDB.entities.tables.AppSettings
  * Settings go to the callback once, on Main; the caller resumes afterwards.
  */
 suspend fun LocalRepository.getAppSettings(callback: (AppSettings) -> Unit) { withContext(Dispatchers.Main) {
-    callback(asapRoomDBDao.getSettings())
+    asapRoomDBDao.getSettings()?.let(callback)
 } }

@@ -7,6 +7,6 @@ import zone.sfera.data.asapLocalRoomDB.entities.relations.CategoryWithChatsForLi
 suspend fun LocalRepository.getCategoryWithChatsForList(callback: (CategoryWithChatsForList) -> Unit, categoryId: Long) {
     // Both the DAO read and the callback run on the main dispatcher.
     withContext(Dispatchers.Main) {
-        callback(asapRoomDBDao.getCategoryWithChatsForList(categoryId))
+        asapRoomDBDao.getCategoryWithChatsForList(categoryId)?.let(callback)
     }
 }

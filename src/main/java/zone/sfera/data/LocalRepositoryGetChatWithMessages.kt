@@ -8,7 +8,7 @@ import zone.sfera.ui.asap.new_asap.chat.MessageItem
 suspend fun LocalRepository.getChatWithMessages(callback: (List<MessageItem>) -> Unit, chatId: Int) {
     withContext(Dispatchers.Main) {
         // Messages keep the DAO's order, and each is converted before the callback runs on Main.
-        val messages = asapRoomDBDao.getChatWithMessages(chatId).messages
+        val messages = asapRoomDBDao.getChatWithMessages(chatId)?.messages.orEmpty()
         callback(messages.map { it.toMessageItem() })
     }
 }

@@ -9,5 +9,5 @@ import zone.sfera.data.asapLocalRoomDB.entities.tables.JLProfileTable
  */
 suspend fun LocalRepository.jlProfileByMessageIdOnMain(messageId: String, callback: (JLProfileTable) -> Unit) =
     withContext(Dispatchers.Main) {
-        jlProfileByMessageIdInner(callback, messageId)
+        getJLProfileByMessageIdQuery(callback, this@jlProfileByMessageIdOnMain, messageId)
     }

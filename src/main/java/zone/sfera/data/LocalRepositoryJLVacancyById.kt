@@ -16,4 +16,4 @@ suspend fun LocalRepository.jlVacancyByIdOnMain(jobId: Long, callback: (JLVacanc
  * The callback runs on the caller's dispatcher.
  */
 suspend fun LocalRepository.jlVacancyById(callback: (JLVacancyTable) -> Unit, jobId: Long) =
-    callback(asapRoomDBDao.getJLVacancyById(jobId))
+    asapRoomDBDao.getJLVacancyById(jobId)?.let(callback)

@@ -16,4 +16,4 @@ suspend fun LocalRepository.jlVacancyByMessageIdOnMain(messageId: String, callba
  * The DAO query and the callback both run on the caller's dispatcher.
  */
 suspend fun LocalRepository.jlVacancyByMessageId(callback: (JLVacancyTable) -> Unit, messageId: String) =
-    callback(asapRoomDBDao.getJLVacancyByMessageId(messageId))
+    asapRoomDBDao.getJLVacancyByMessageId(messageId)?.let(callback)

@@ -11,6 +11,6 @@ import zone.sfera.data.asapLocalRoomDB.entities.tables.SystemMessageTable
  */
 fun LocalRepository.getSystemMessageById(id: Int, callback: (SystemMessageTable) -> Unit) {
     CoroutineScope(Dispatchers.IO).launch {
-        withContext(Dispatchers.Main) { callback(asapRoomDBDao.getSystemMessageById(id)) }
+        withContext(Dispatchers.Main) { asapRoomDBDao.getSystemMessageById(id)?.let(callback) }
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 fun LocalRepository.getUidOfLastMessage(callback: (String) -> Unit) {
     CoroutineScope(Dispatchers.IO).launch {
-        withContext(Dispatchers.Main) { callback(asapRoomDBDao.getUidOfLastMessage()) }
+        withContext(Dispatchers.Main) { asapRoomDBDao.getUidOfLastMessage()?.let(callback) }
     }
 }

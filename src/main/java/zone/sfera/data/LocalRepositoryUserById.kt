@@ -10,7 +10,7 @@ fun LocalRepository.getUserById(userId: Int?, callback: (UserTable) -> Unit) {
     CoroutineScope(Dispatchers.IO).launch {
         // A null userId never invokes callback, so callers get no reply at all.
         if (userId != null) {
-            withContext(Dispatchers.Main) { callback(asapRoomDBDao.getUserById(userId)) }
+            withContext(Dispatchers.Main) { asapRoomDBDao.getUserById(userId)?.let(callback) }
         }
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun LocalRepository.lookupNotSentMessageById(
     messageId: String,
     callback: (NotSentMessage) -> Unit,
 ) {
-    callback(asapRoomDBDao.getNotSentMessageById(messageId))
+    asapRoomDBDao.getNotSentMessageById(messageId)?.let(callback)
 }

@@ -9,5 +9,5 @@ internal suspend fun LocalRepository.lookupSectionById(
     sectionId: Int,
     callback: (SectionTable) -> Unit,
 ) {
-    callback(asapRoomDBDao.getSectionById(sectionId))
+    asapRoomDBDao.getSectionById(sectionId)?.let(callback)
 }

@@ -7,5 +7,5 @@ internal suspend fun LocalRepository.lookupSectionIdByName(
     sectionName: String,
     callback: (Long) -> Unit,
 ) {
-    callback(asapRoomDBDao.getSectionIdByName(sectionName))
+    asapRoomDBDao.getSectionIdByName(sectionName)?.let(callback)
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import zone.sfera.R;
-import zone.sfera.ui.choose.main.NonSwipeableViewPager;
+import com.example.feature_choose_presentation.utils.custom.CustomNonSwipeableViewPager;
 
 /**
  * Holds fragment_choose_main. Three members are bindings of included layouts, each made through
@@ -38,13 +38,13 @@ public final class FragmentChooseMainBinding implements ViewBinding {
   public final TextView tvError;
 
   @NonNull
-  public final NonSwipeableViewPager viewpagerChoose;
+  public final CustomNonSwipeableViewPager viewpagerChoose;
 
   private FragmentChooseMainBinding(@NonNull FrameLayout rootView,
       @NonNull FragmentChooseErrorContainerBinding chooseErrorContainer,
       @NonNull FragmentChooseIntroBinding chooseIntroLayout,
       @NonNull FragmentChooseComplainBinding complainLayout, @NonNull FrameLayout lockContainer,
-      @NonNull TextView tvError, @NonNull NonSwipeableViewPager viewpagerChoose) {
+      @NonNull TextView tvError, @NonNull CustomNonSwipeableViewPager viewpagerChoose) {
     this.rootView = rootView;
     this.chooseErrorContainer = chooseErrorContainer;
     this.chooseIntroLayout = chooseIntroLayout;
@@ -122,7 +122,7 @@ public final class FragmentChooseMainBinding implements ViewBinding {
 
       // The id viewpager_choose maps to the field viewpagerChoose.
       id = R.id.viewpager_choose;
-      NonSwipeableViewPager viewpagerChoose = ViewBindings.findChildViewById(rootView, id);
+      CustomNonSwipeableViewPager viewpagerChoose = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerChoose == null) {
         break missingId;
       }

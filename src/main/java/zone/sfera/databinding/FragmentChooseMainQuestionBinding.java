@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import zone.sfera.R;
-import zone.sfera.ui.TimeAddView;
-import zone.sfera.ui.choose.main.NonSwipeableViewPager;
+import com.example.feature_choose_presentation.utils.custom.TimeAddView;
+import com.example.feature_choose_presentation.utils.custom.CustomNonSwipeableViewPager;
 
 /**
  * Holds fragment_choose_main_question, whose root is a CoordinatorLayout. chooseComments and
@@ -32,12 +32,12 @@ public final class FragmentChooseMainQuestionBinding implements ViewBinding {
   public final TimeAddView viewTimeAdd;
 
   @NonNull
-  public final NonSwipeableViewPager vpChooses;
+  public final CustomNonSwipeableViewPager vpChooses;
 
   private FragmentChooseMainQuestionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FragmentChooseCommentsBinding chooseComments,
       @NonNull FragmentChooseErrorContainerBinding chooseErrorContainer,
-      @NonNull TimeAddView viewTimeAdd, @NonNull NonSwipeableViewPager vpChooses) {
+      @NonNull TimeAddView viewTimeAdd, @NonNull CustomNonSwipeableViewPager vpChooses) {
     this.rootView = rootView;
     this.chooseComments = chooseComments;
     this.chooseErrorContainer = chooseErrorContainer;
@@ -98,7 +98,7 @@ public final class FragmentChooseMainQuestionBinding implements ViewBinding {
       }
 
       id = R.id.vpChooses;
-      NonSwipeableViewPager vpChooses = ViewBindings.findChildViewById(rootView, id);
+      CustomNonSwipeableViewPager vpChooses = ViewBindings.findChildViewById(rootView, id);
       if (vpChooses == null) {
         break missingId;
       }

@@ -85,6 +85,12 @@ import zone.sfera.di.components.ChatVideoComponent;
 import zone.sfera.di.components.HostComponent;
 import zone.sfera.di.components.MainComponent;
 import zone.sfera.di.components.MomentsChronicComponent;
+import zone.sfera.di.components.AddMomentComponent;
+import zone.sfera.ui.sfera.profile.moments.watch_moment.add_moment.AddMomentContract;
+import zone.sfera.ui.sfera.profile.moments.watch_moment.add_moment.AddMomentFragment;
+import zone.sfera.ui.sfera.profile.moments.watch_moment.add_moment.AddMomentFragment_MembersInjector;
+import zone.sfera.ui.sfera.profile.moments.watch_moment.add_moment.AddMomentPresenter;
+import zone.sfera.ui.sfera.profile.moments.watch_moment.add_moment.AddMomentPresenter_Factory;
 import zone.sfera.di.components.ProfileComponent;
 import zone.sfera.di.components.ProfileLanguageComponent;
 import zone.sfera.di.components.PublicationSettingsComponent;
@@ -1200,6 +1206,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public AddMomentComponent createAddMomentFragment() {
+      return new AddMomentComponentImpl(appComponentImpl);
+    }
+
+    @Override
     public NewAsapComponent createNewAsapFragment() {
       return new NewAsapComponentImpl(appComponentImpl);
     }
@@ -1619,7 +1630,7 @@ public final class DaggerAppComponent {
       // raw Impl factories is wrapped in DoubleCheck, so each is one instance per component. The
       // questions presenter is exposed through QuestionsContract.Presenter, and only that wrapper
       // is memoized.
-      this.bbQuestionsFragmentPresenterProvider = DoubleCheck.provider(questionsPresenterProvider = QuestionsPresenter_Factory.create(provideBBBoxRepositoryProvider = DoubleCheck.provider(BBRepositoriesModule_ProvideBBBoxRepositoryFactory.create(bBRepositoriesModule, provideBBApiDataSourceProvider = DoubleCheck.provider(BBNetworkModule_ProvideBBApiDataSourceFactory.create(bBNetworkModule, provideRetrofitProvider = DoubleCheck.provider(BBNetworkModule_ProvideRetrofitFactory.create(bBNetworkModule, provideOkHttpProvider = DoubleCheck.provider(BBNetworkModule_ProvideOkHttpFactory.create(bBNetworkModule, provideConnectionCheckerProvider = DoubleCheck.provider(BBNetworkModule_ProvideConnectionCheckerFactory.create(bBNetworkModule, appComponentImpl.provideContextProvider)))), provideConvertFactoryProvider = DoubleCheck.provider(BBNetworkModule_ProvideConvertFactoryFactory.create(bBNetworkModule, appComponentImpl.provideGsonProvider)))))), appComponentImpl.provideGsonProvider, appComponentImpl.provideSharedPrefsHelperProvider)), bbBoxesManagerProvider = DoubleCheck.provider(bBBoxesManagerImplProvider = BBBoxesManagerImpl_Factory.create(provideBBBoxRepositoryProvider, bbLocationManagerProvider = DoubleCheck.provider(bBLocationManagerImplProvider = BBLocationManagerImpl_Factory.create(appComponentImpl.provideContextProvider)))), appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
+      this.bbQuestionsFragmentPresenterProvider = DoubleCheck.provider((Provider) (questionsPresenterProvider = QuestionsPresenter_Factory.create(provideBBBoxRepositoryProvider = DoubleCheck.provider(BBRepositoriesModule_ProvideBBBoxRepositoryFactory.create(bBRepositoriesModule, provideBBApiDataSourceProvider = DoubleCheck.provider(BBNetworkModule_ProvideBBApiDataSourceFactory.create(bBNetworkModule, provideRetrofitProvider = DoubleCheck.provider(BBNetworkModule_ProvideRetrofitFactory.create(bBNetworkModule, provideOkHttpProvider = DoubleCheck.provider(BBNetworkModule_ProvideOkHttpFactory.create(bBNetworkModule, provideConnectionCheckerProvider = DoubleCheck.provider(BBNetworkModule_ProvideConnectionCheckerFactory.create(bBNetworkModule, appComponentImpl.provideContextProvider)))), provideConvertFactoryProvider = DoubleCheck.provider(BBNetworkModule_ProvideConvertFactoryFactory.create(bBNetworkModule, appComponentImpl.provideGsonProvider)))))), appComponentImpl.provideGsonProvider, appComponentImpl.provideSharedPrefsHelperProvider)), bbBoxesManagerProvider = DoubleCheck.provider((Provider) (bBBoxesManagerImplProvider = BBBoxesManagerImpl_Factory.create(provideBBBoxRepositoryProvider, bbLocationManagerProvider = DoubleCheck.provider((Provider) (bBLocationManagerImplProvider = BBLocationManagerImpl_Factory.create(appComponentImpl.provideContextProvider)))))), appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider)));
       // This depends on bbLocationManagerProvider and bbBoxesManagerProvider, both assigned in the
       // previous statement. Moving this line above it would pass null providers. The map presenter
       // shares the same boxes manager as the questions presenter.
@@ -1781,7 +1792,7 @@ public final class DaggerAppComponent {
       // why the method suppresses unchecked warnings.
       this.presenterProvider = DoubleCheck.provider((Provider) chooseCropPresenterProvider);
       // Memoized as well, so one switcher serves every fragment this component injects.
-      this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -1831,7 +1842,7 @@ public final class DaggerAppComponent {
       this.chooseQuestionVsPresenterProvider = ChooseQuestionVsPresenter_Factory.create(answerChooseProvider);
       // Same memoizing pattern as the crop component: one presenter per component instance.
       this.presenterProvider = DoubleCheck.provider((Provider) chooseQuestionVsPresenterProvider);
-      this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -1893,7 +1904,7 @@ public final class DaggerAppComponent {
       // Memoized, so the comment presenter and any state it holds survive repeated injection
       // through this component.
       this.presenterProvider = DoubleCheck.provider((Provider) chooseMyDetailsVsPresenterProvider);
-      this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -1951,7 +1962,7 @@ public final class DaggerAppComponent {
       this.deleteChooseCommentProvider = DeleteChooseComment_Factory.create(appComponentImpl.provideChooseApiProvider, appComponentImpl.provideSharedPrefsHelperProvider);
       this.chooseMyDetailsYesNoPresenterProvider = ChooseMyDetailsYesNoPresenter_Factory.create(complainOnChooseCommentProvider, commentChooseProvider, replyToChooseCommentProvider, getChooseCommentsProvider, deleteChooseCommentProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) chooseMyDetailsYesNoPresenterProvider);
-      this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -2011,7 +2022,7 @@ public final class DaggerAppComponent {
       // delete.
       this.chooseMyDetailsRatePresenterProvider = ChooseMyDetailsRatePresenter_Factory.create(complainOnChooseCommentProvider, commentChooseProvider, replyToChooseCommentProvider, getChooseCommentsProvider, deleteChooseCommentProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) chooseMyDetailsRatePresenterProvider);
-      this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -2486,7 +2497,7 @@ public final class DaggerAppComponent {
             // returns the presenter already built rather than a new one.
             this.presenterProvider = DoubleCheck
                     .provider(ChooseTopContainerPresenter_Factory.create());
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2600,7 +2611,7 @@ public final class DaggerAppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize() {
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2655,7 +2666,7 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize() {
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2755,7 +2766,7 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize() {
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2815,7 +2826,7 @@ public final class DaggerAppComponent {
             // Wraps the unscoped factory so the main screen keeps a single presenter per
             // component. Injection uses this provider, not chooseMainPresenterProvider itself.
             this.presenterProvider = DoubleCheck.provider(chooseMainPresenterProvider);
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2858,7 +2869,7 @@ public final class DaggerAppComponent {
             this.settingsUserNamePresenterProvider = DoubleCheck
                     .provider(SettingsUserNamePresenter_Factory
                             .create(appComponentImpl.provideChatRepoContractProvider));
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2917,7 +2928,7 @@ public final class DaggerAppComponent {
                             .create(getProfilesByIdsObservableProvider, getCurrentProfileProvider,
                                     appComponentImpl.provideChatRepoContractProvider,
                                     appComponentImpl.provideSharedPrefsHelperProvider));
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -2961,7 +2972,7 @@ public final class DaggerAppComponent {
         private void initialize() {
             this.linksMediaPresenterProvider = DoubleCheck.provider(LinksMediaPresenter_Factory
                     .create(appComponentImpl.provideChatRepoContractProvider));
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3014,7 +3025,7 @@ public final class DaggerAppComponent {
                                     appComponentImpl.provideChatRepoContractProvider,
                                     appComponentImpl.provideSharedPrefsHelperProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3069,7 +3080,7 @@ public final class DaggerAppComponent {
                                     appComponentImpl.provideContextProvider,
                                     appComponentImpl.provideSharedPrefsHelperProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3112,7 +3123,7 @@ public final class DaggerAppComponent {
                     DoubleCheck.provider(
                             ChatMediaPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3165,7 +3176,7 @@ public final class DaggerAppComponent {
 
             // The Choose switcher factory is used here, unlike the ViewStateSwitcher_Factory used
             // by most other scopes, while the field type stays StateViewSwitcher.
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3217,7 +3228,7 @@ public final class DaggerAppComponent {
                                     appComponentImpl.provideChatRepoContractProvider,
                                     appComponentImpl.provideSharedPrefsHelperProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ChooseViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3256,7 +3267,7 @@ public final class DaggerAppComponent {
                     DoubleCheck.provider(
                             ShowInSearchPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3301,7 +3312,7 @@ public final class DaggerAppComponent {
                     DoubleCheck.provider(
                             WhoCanWritePresenter_Factory.create(getProfilesByIdsObservableProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3385,7 +3396,7 @@ public final class DaggerAppComponent {
                                     appComponentImpl.provideProfileRepoContractProvider,
                                     ratePhotoUseCaseProvider));
 
-            this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+            this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3448,7 +3459,7 @@ public final class DaggerAppComponent {
 
             this.switcherProvider =
                     DoubleCheck.provider(
-                            ViewStateSwitcher_Factory.create());
+                            (Provider) ViewStateSwitcher_Factory.create());
         }
 
         @Override
@@ -3506,7 +3517,7 @@ public final class DaggerAppComponent {
       // same object, even across threads. The two use-case providers stay unmemoized, but the
       // presenter is built only once, so it asks them for instances only once.
       this.subscriptionsPresenterProvider = DoubleCheck.provider(SubscriptionsPresenter_Factory.create(appComponentImpl.provideSharedPrefsHelperProvider, getSubscriptionsProvider, unsubscribeUserProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -3567,7 +3578,7 @@ public final class DaggerAppComponent {
       // One presenter per component instance. The argument order must follow
       // SubscribersPresenter_Factory.create's parameters.
       this.subscribersPresenterProvider = DoubleCheck.provider(SubscribersPresenter_Factory.create(getSubscribersProvider, subscribeUserProvider, unsubscribeUserProvider, getProfileByIdProvider, appComponentImpl.provideSharedPrefsHelperProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -3736,7 +3747,7 @@ public final class DaggerAppComponent {
       // and base data URL providers come straight from appComponentImpl and are not wrapped again
       // here.
       this.profilePresenterProvider = DoubleCheck.provider(ProfilePresenter_Factory.create(getCurrentProfileProvider, subscribeUserProvider, unsubscribeUserProvider, appComponentImpl.getLanguageProvider, getPhotosProvider, getProfileByIdProvider, appComponentImpl.provideChatRepoContractProvider, getGoogleCityAndCountryByLocationProvider, getChroniclesPreviewProvider, getShortMomentsPreviewProvider, appComponentImpl.provideBaseDataUrlProvider, addLocationTranslationUseCaseProvider, getCountryHistoryUseCaseProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -3843,7 +3854,7 @@ public final class DaggerAppComponent {
       this.newChatMembersPresenterProvider = DoubleCheck.provider(NewChatMembersPresenter_Factory.create(getNewProfilesByIdsProvider, appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
       // Cached here, so every fragment injected through this component gets one shared switcher.
       // The gift and peoples components create a new one per injection instead.
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -3890,7 +3901,7 @@ public final class DaggerAppComponent {
       // NewChatMembersComponentImpl.
       this.getProfilesByIdsObservableProvider = GetProfilesByIdsObservable_Factory.create(appComponentImpl.provideProfileRepoContractProvider);
       this.chatMembersPresenterProvider = DoubleCheck.provider(ChatMembersPresenter_Factory.create(getProfilesByIdsObservableProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -3931,7 +3942,7 @@ public final class DaggerAppComponent {
       // This factory is left uncached on purpose. Caching happens one level up in
       // presenterProvider, and that wrapper is the one used for injection.
       this.giftPresenterProvider = GiftPresenter_Factory.create(deleteGiftProvider);
-      this.presenterProvider = DoubleCheck.provider(giftPresenterProvider);
+      this.presenterProvider = DoubleCheck.provider((Provider) giftPresenterProvider);
     }
 
     @Override
@@ -3987,7 +3998,7 @@ public final class DaggerAppComponent {
       // provider references as they are now, and all four are read when the presenter is first
       // built.
       this.createGiftPresenterProvider = CreateGiftPresenter_Factory.create(createGiftProvider, uploadMediaResourceProvider, getCurrentProfileProvider, editGiftProvider);
-      this.presenterProvider = DoubleCheck.provider(createGiftPresenterProvider);
+      this.presenterProvider = DoubleCheck.provider((Provider) createGiftPresenterProvider);
     }
 
     @Override
@@ -4037,7 +4048,7 @@ public final class DaggerAppComponent {
       // The shared-prefs helper is passed first here because the factory's parameter order has to
       // match this exact argument list.
       this.peoplesPresenterProvider = PeoplesPresenter_Factory.create(appComponentImpl.provideSharedPrefsHelperProvider, getMySubscribersQuantityProvider, getSubscribesQuantityProvider, getMutuallyQuantityProvider);
-      this.presenterProvider = DoubleCheck.provider(peoplesPresenterProvider);
+      this.presenterProvider = DoubleCheck.provider((Provider) peoplesPresenterProvider);
     }
 
     @Override
@@ -4071,7 +4082,7 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.presenterProvider = DoubleCheck.provider(CallSendBirdPresenter_Factory.create());
+      this.presenterProvider = DoubleCheck.provider((Provider) CallSendBirdPresenter_Factory.create());
     }
 
     /**
@@ -4179,7 +4190,7 @@ public final class DaggerAppComponent {
       this.subscribeOnEventProvider = SubscribeOnEvent_Factory.create(appComponentImpl.provideLocalStorageProvider);
       this.getCurrentProfileProvider = GetCurrentProfile_Factory.create(appComponentImpl.provideProfileRepoContractProvider);
       this.createChatPresenterProvider = DoubleCheck.provider(CreateChatPresenter_Factory.create(appComponentImpl.provideContextProvider, subscribeOnEventProvider, getCurrentProfileProvider, appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4221,7 +4232,7 @@ public final class DaggerAppComponent {
       // The argument order (chat repo, profile lookup, prefs) must match the factory's parameter
       // order exactly, or the wrong types reach the presenter.
       this.groupChatDataPresenterProvider = DoubleCheck.provider(GroupChatDataPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider, getProfileByIdProvider, appComponentImpl.provideSharedPrefsHelperProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4273,7 +4284,7 @@ public final class DaggerAppComponent {
       this.forwardPresenterProvider = DoubleCheck.provider(ForwardPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
       // A separate DoubleCheck from other components' switchers, so each component owns its own
       // StateViewSwitcher.
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4322,7 +4333,7 @@ public final class DaggerAppComponent {
       // The presenter resolves GetProfileById when it is built. Because the presenter itself is
       // memoized, that happens once per component.
       this.privateChatDataPresenterProvider = DoubleCheck.provider(PrivateChatDataPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider, getProfileByIdProvider, appComponentImpl.provideSharedPrefsHelperProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4381,7 +4392,7 @@ public final class DaggerAppComponent {
       // reference at this point.
       this.newChatPresenterProvider = DoubleCheck.provider(NewChatPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider, getProfileByIdProvider, appComponentImpl.provideFileRepoContractProvider, getNewProfilesByIdsProvider, sharedPrefsCallSendBirdProvider, appComponentImpl.provideSharedPrefsHelperProvider));
       // Used only by NewChatFragment. ChatPreviewFragment does not draw from this provider.
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
       // Shares the chat and file repository providers with the chat presenter but is a separate
       // memoized object.
       this.chatPreviewPresenterProvider = DoubleCheck.provider(ChatPreviewPresenter_Factory.create(appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideFileRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
@@ -4444,7 +4455,7 @@ public final class DaggerAppComponent {
       // Argument order here follows the factory's create signature: use case first, then chat
       // repository, then prefs helper.
       this.addContactPresenterProvider = DoubleCheck.provider(AddContactPresenter_Factory.create(getProfileByIdProvider, appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4484,7 +4495,7 @@ public final class DaggerAppComponent {
       // The presenter factory takes no dependencies. Memoizing still gives one presenter per
       // component.
       this.inviteContactsPresenterProvider = DoubleCheck.provider(InviteContactsPresenter_Factory.create());
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4528,7 +4539,7 @@ public final class DaggerAppComponent {
       // receives.
       this.getCurrentProfileProvider = GetCurrentProfile_Factory.create(appComponentImpl.provideProfileRepoContractProvider);
       this.newContactsPresenterProvider = DoubleCheck.provider(NewContactsPresenter_Factory.create(getCurrentProfileProvider, appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4579,8 +4590,8 @@ public final class DaggerAppComponent {
       this.newAsapPresenterProvider = DoubleCheck.provider(NewAsapPresenter_Factory.create(FilterChatsByName_Factory.create(), appComponentImpl.provideChatRepoContractProvider, getProfileByIdProvider, getNewProfilesByIdsProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideFileRepoContractProvider, appComponentImpl.provideProfileDataSourceProvider, appComponentImpl.providesTimeRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider));
       // Separate DoubleCheck wrappers on the same factory yield two different StateViewSwitcher
       // objects. Merging them would make the FAQ view and the main view share one switcher.
-      this.switcherFaqProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherFaqProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
     }
 
     @Override
@@ -4602,6 +4613,40 @@ public final class DaggerAppComponent {
    * Component for watching moments. All seven use cases read the same profile data source and
    * prefs helper providers.
    */
+  private static final class AddMomentComponentImpl implements AddMomentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AddMomentComponentImpl addMomentComponentImpl = this;
+
+    private Provider<AddMomentPresenter> addMomentPresenterProvider;
+
+    private Provider<AddMomentContract.Presenter> presenterProvider;
+
+    private AddMomentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.addMomentPresenterProvider = AddMomentPresenter_Factory.create(appComponentImpl.provideSharedPrefsHelperProvider);
+      this.presenterProvider = DoubleCheck.provider((Provider) addMomentPresenterProvider);
+    }
+
+    @Override
+    public void inject(AddMomentFragment fragment) {
+      injectAddMomentFragment(fragment);
+    }
+
+    private AddMomentFragment injectAddMomentFragment(AddMomentFragment instance) {
+      BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      AddMomentFragment_MembersInjector.injectStateSwitcher(instance, new ViewStateSwitcher());
+      return instance;
+    }
+  }
+
   private static final class WatchMomentComponentImpl implements WatchMomentComponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -5001,7 +5046,7 @@ public final class DaggerAppComponent {
       // One switcher instance is shared: both injectProfileFragment and injectAvatarFragment read
       // this provider. So within one component, the profile and avatar screens hold the same
       // StateViewSwitcher.
-      this.switcherProvider = DoubleCheck.provider(ViewStateSwitcher_Factory.create());
+      this.switcherProvider = DoubleCheck.provider((Provider) ViewStateSwitcher_Factory.create());
       this.rateAvatarUseCaseProvider = RateAvatarUseCase_Factory.create(appComponentImpl.provideProfileDataSourceProvider, appComponentImpl.provideSharedPrefsHelperProvider);
       this.getAvatarUseCaseProvider = GetAvatarUseCase_Factory.create(appComponentImpl.provideProfileDataSourceProvider, appComponentImpl.provideSharedPrefsHelperProvider);
       // deleteAvatarProvider and uploadMediaResourceProvider are the same unscoped factories given
@@ -5179,7 +5224,7 @@ public final class DaggerAppComponent {
       // instance.
       this.hostPresenterProvider = DoubleCheck.provider(HostPresenter_Factory.create(appComponentImpl.provideProfileRepoContractProvider, appComponentImpl.provideProfileDataSourceProvider, appComponentImpl.provideChatRepoContractProvider, getGoogleCityAndCountryByLocationProvider, signInUseCaseProvider, appComponentImpl.provideBaseDataUrlProvider, addLocationTranslationUseCaseProvider, appComponentImpl.provideSharedPrefsHelperProvider, appComponentImpl.provideSharedPrefsHelperProvider));
       // SferaLocalize is memoized per component, so repeated injections reuse one localizer.
-      this.localizeProvider = DoubleCheck.provider(Localizer_Factory.create());
+      this.localizeProvider = DoubleCheck.provider((Provider) Localizer_Factory.create());
     }
 
     @Override

@@ -28,3 +28,20 @@ fun hideKeyboard(activity: Activity?) = activity.hideKeyboard()
 
 @JvmName("hideActivityKeyboard")
 fun hideKeyboard(activity: Activity?, view: View?) = activity.hideKeyboard(view)
+
+/**
+ * Shows the keyboard for the focused view, or for the window when nothing has focus.
+ */
+fun Activity?.showKeyboard() {
+    this ?: return
+    showKeyboard(currentFocus ?: window.decorView)
+}
+
+/**
+ * Focus comes first because the input method attaches to the focused view.
+ */
+fun showKeyboard(view: View?) {
+    view ?: return
+    view.requestFocus()
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}

@@ -56,11 +56,11 @@ class AsapDiffUtil(oldList: List<AsapData>, newList: List<AsapData>) : DiffUtil.
      */
     private fun compareChat(old: Chat, new_: Chat): Boolean {
         return (old.unreadMessages == new_.unreadMessages
-                && old.lastMessage?.getClientMessageId() ==
-                new_.lastMessage?.getClientMessageId()
+                && old.lastMessage?.clientMessageId ==
+                new_.lastMessage?.clientMessageId
                 && old.id == new_.id && old.isPinned == new_.isPinned
-                && old.contact?.getPreview() ==
-                new_.contact?.getPreview()
+                && old.contact?.preview ==
+                new_.contact?.preview
                 && old.isMuted == new_.isMuted && old.name == new_.name
                 && old.description == new_.description)
     }

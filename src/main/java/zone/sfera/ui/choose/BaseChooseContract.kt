@@ -5,10 +5,10 @@ import zone.sfera.base.BaseContract
 interface BaseChooseContract {
 
     /**
-     * The view is nullable and typed V so the fragment can hand itself over after its view exists.
+     * Typed V so the fragment can hand itself over once its view exists (presenters keep it lateinit).
      */
     interface Presenter<V : View> : BaseContract.Presenter {
-        var view: V?
+        var view: V
     }
 
     interface View : BaseContract.View {

@@ -173,14 +173,14 @@ abstract class BaseChooseFragment<P : BaseChooseContract.Presenter<V>, V : BaseC
         if (this is ChooseCropFragment) {
             return
         }
-        (context as? BaseActivity)?.apply {
+        (context as? BaseActivity<*>)?.apply {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         }
     }
 
     fun disableTransparentBars() {
-        (context as? BaseActivity)?.apply {
+        (context as? BaseActivity<*>)?.apply {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         }

@@ -23,7 +23,7 @@ class MediaContent(
     val orig: String? = null,
     val createdAt: String? = null,
     val downloaded: Boolean,
-    val downloadQueued: Boolean,
+    var downloadQueued: Boolean,
     val small: String,
     val large: String
 ) : Parcelable {

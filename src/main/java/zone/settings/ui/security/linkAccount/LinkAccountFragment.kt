@@ -243,7 +243,7 @@ class LinkAccountFragment : SettingsBaseFragment<LinkAccountViewModel>() {
         // The intent is read before revoking, and sign-in starts only after revokeAccess
         // completes; addOnCompleteListener runs on both success and failure, so the chooser opens
         // either way.
-        mGoogleSignInClient?.revokeAccess()?.addOnCompleteListener { startActivityForResult(signInIntent, 101) }
+        mGoogleSignInClient?.revokeAccess()?.addOnCompleteListener { startActivityForResult(signInIntent!!, 101) }
     }
 
     private fun handleArguments(){

@@ -60,7 +60,7 @@ class LinkAccountViewModel(
     fun unlinkAccount(unbindWhat: String): Job = viewModelScope.launch(Dispatchers.IO) {
         // The token is read when the coroutine runs, not when the function is called.
         val unbindModelArguments =
-            UnbindModelArguments(authToken = sharedPrefsHelperI.getAuthToken(), unbindWhat)
+            UnbindModelArguments(sferaToken = sharedPrefsHelperI.getAuthToken(), unbindWhat)
         val result = settingsAuthRepository.unbindAccount(unbindModelArguments)
         _stateUnlinkAccount.emit(result)
     }
@@ -70,7 +70,7 @@ class LinkAccountViewModel(
      */
     fun replace(unbindWhat: String): Job = viewModelScope.launch(Dispatchers.IO) {
         val unbindModelArguments =
-            UnbindModelArguments(authToken = sharedPrefsHelperI.getAuthToken(), unbindWhat)
+            UnbindModelArguments(sferaToken = sharedPrefsHelperI.getAuthToken(), unbindWhat)
         val result = settingsAuthRepository.unbindAccount(unbindModelArguments)
         _stateReplace.emit(result)
     }

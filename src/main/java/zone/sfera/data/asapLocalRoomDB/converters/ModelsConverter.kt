@@ -177,7 +177,7 @@ fun NotSentMessage.toMessageItem(): MessageItem = MessageItem(
 
 fun ChatForList.toChatListTable(catId: Long) = ChatForListTable(
     avatar = this.avatar ?: "",
-    lastMessage = "",
+    localAvatarPath = "",
     type = type,
     id = id,
     isMuted = isMuted,
@@ -189,7 +189,7 @@ fun ChatForList.toChatListTable(catId: Long) = ChatForListTable(
 )
 
 /**
- * The table does not hold lastMessage, clientFlow or unreadCount. Every read resets them to "",
+ * The table does not hold lastMessage, isOwner or companionId. Every read resets them to "",
  * false and 0 regardless of what the chat had before it was stored.
  */
 fun ChatForListTable.toChatList(): ChatForList = ChatForList(
@@ -202,8 +202,8 @@ fun ChatForListTable.toChatList(): ChatForList = ChatForList(
     name = name,
     lastMessage = "",
     createdAt = createdAt,
-    clientFlow = false,
-    unreadCount = 0
+    isOwner = false,
+    companionId = 0
 )
 
 //--------------------------------Chat -> ChatForList-----------------------------------
@@ -218,13 +218,13 @@ fun Chat.toChatForList(lastMessage: String?) = ChatForList(
     name = name,
     lastMessage = lastMessage,
     createdAt = createdAt,
-    clientFlow = false,
-    unreadCount = 0
+    isOwner = false,
+    companionId = 0
 )
 
 //--------------------------------Category Table -----------------------------------
 
-fun CategoryTable.toCategory(): Category? {
+fun CategoryTable.toCategory(): Category {
     // Only the chat ids are restored; chats is always null here. chatsId is copied into a new
     // mutable list, so changes to the result do not reach the table object's list.
     return Category(
@@ -312,10 +312,10 @@ fun ChatNewFF.toChatAppFF(): Chat = Chat(
     active = active,
     name = name,
     avatar = avatar ?: "",
-    category = category,
+    category = category.toLong(),
     createdAt = created_at,
     description = description ?: "",
-    id = id,
+    id = id.toLong(),
     isAnonymous = is_anonymous,
     isHidden = is_hidden,
     isMuted = is_muted,
@@ -433,13 +433,13 @@ fun Chat.toUpdate(newName: String, desc: String): Chat = Chat(
 //--------------------------------Section Table -----------------------------------
 
 fun Section.toSectionTable() = SectionTable(
-    id = id,
-    name = name,
+    sectionId = id,
+    sectionName = name,
     codeName = codeName,
     isSystem = isSystem,
     isCurrent = isCurrent,
     currentCategory = currentCategory,
-    categoriesId = categories.getChatsId(),
+    chatsId = categories.getChatsId(),
     visible = visible,
     sortOrder = sortOrder,
     createdAt = createdAt,
@@ -458,13 +458,13 @@ private fun List<Category>.getChatsId() =
 //--------------------------------Chat Table -----------------------------------
 
 fun Chat.toChatTable(lastMessage: String?) = ChatTable(
-    category = category,
-    id = id,
-    isGroup = false,
+    categoryId = category,
+    chatId = id,
+    isPinned = isPinned,
     lastMessage = lastMessage ?: "",
-    name = chatName,
-    image = avatar ?: "",
-    type = type,
+    chatName = chatName,
+    chatAvatar = avatar ?: "",
+    chatType = type,
     description = description
 )
 

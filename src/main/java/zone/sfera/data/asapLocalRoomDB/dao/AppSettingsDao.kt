@@ -19,5 +19,5 @@ interface AppSettingsDao {
      * Room maps the first row if the table holds several.
      */
     @Query("SELECT * FROM app_settings")
-    suspend fun getSettings(): AppSettings
+    suspend fun getSettings(): AppSettings?
 }

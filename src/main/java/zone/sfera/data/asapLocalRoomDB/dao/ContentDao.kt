@@ -31,4 +31,7 @@ interface ContentDao {
      */
     @Query("SELECT * FROM content WHERE id = :contentId")
     suspend fun getContentById(contentId: Int): ContentTable?
+
+    @Query("SELECT * FROM content WHERE message_id = :messageId")
+    suspend fun getContentByMessageId(messageId: String): List<ContentTable>
 }

@@ -27,4 +27,10 @@ interface FilesDao {
      */
     @Query("SELECT * FROM files WHERE message_id is :messageId LIMIT 1")
     suspend fun getFileByMessageId(messageId: String): FilesTable?
+
+    @Query("SELECT * FROM files WHERE message_id = :messageId")
+    suspend fun getFilesById(messageId: String): List<FilesTable>
+
+    @Query("SELECT * FROM files WHERE message_id IN (:messageIds)")
+    suspend fun getFilesById(messageIds: List<String>): List<FilesTable>
 }

@@ -21,4 +21,7 @@ interface LinksDao {
 
     @Query("SELECT * FROM links WHERE message_id is :messageId LIMIT 1")
     suspend fun getLinkByMessageId(messageId: String): LinksTable?
+
+    @Query("SELECT * FROM links WHERE message_id IN (:messageIds)")
+    suspend fun getLinksById(messageIds: List<String>): List<LinksTable>
 }

@@ -40,10 +40,10 @@ interface MessageDao {
     suspend fun getLastMessageById(chatId: Long): MessageTable?
 
     @Query("SELECT * FROM message WHERE uid = :messageId")
-    suspend fun getMessageById(messageId: String): MessageTable?
+    suspend fun getMessageById(messageId: String?): MessageTable?
 
     @Query("SELECT messageId FROM message WHERE chatId in (:chatIds)")
-    suspend fun getMessageIdsFromChats(chatIds: List<Long>): List<String>
+    suspend fun getMessageIdsFromChats(chatIds: List<Long>?): List<String>
 
     /**
      * Matches by uid, not the numeric id; unknown uids change nothing.
@@ -61,7 +61,7 @@ interface MessageDao {
     suspend fun getLastMessageUid(): String?
 
     @Query("UPDATE message SET unread=:isUnread WHERE uid IN (:messageIds)")
-    suspend fun setIsUnreads(messageIds: List<String>, isUnread: Boolean)
+    suspend fun setIsUnreads(messageIds: List<String>?, isUnread: Boolean)
 
     /**
      * Room re-emits the full list, newest id first, whenever the message table changes.

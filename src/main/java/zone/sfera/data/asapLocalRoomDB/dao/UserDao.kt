@@ -31,5 +31,5 @@ interface UserDao {
      * Returns null when no user has this id.
      */
     @Query("SELECT * FROM user WHERE id = :userId")
-    suspend fun getUserById(userId: Int): UserTable?
+    suspend fun getUserById(userId: Int?): UserTable?
 }

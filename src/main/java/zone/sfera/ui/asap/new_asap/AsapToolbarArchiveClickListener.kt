@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Debounced archive click. Sends the selected chats with checkIsSafety = false.
+ * Debounced archive click. Sends the selected chats with isToBase = false.
  */
 class AsapToolbarArchiveClickListener(
     private val clickMillis: Ref.LongRef,
@@ -18,7 +18,7 @@ class AsapToolbarArchiveClickListener(
         // click at 1000 blocks further clicks until after 1500.
         if (current > clickMillis.element) {
             clickMillis.element = current + delayMillis
-            fragment.presenter.archiveChats(chatIds = fragment.adapter.getSelectedChatsIds(), checkIsSafety = false)
+            fragment.presenter.archiveChats(chatIdList = fragment.adapter.getSelectedChatsIds(), isToBase = false)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Same debounce as the plain archive button, but sends checkIsSafety = true.
+ * Same debounce as the plain archive button, but sends isToBase = true.
  */
 class AsapToolbarArchiveForcedClickListener(
     private val clickMillis: Ref.LongRef,
@@ -18,7 +18,7 @@ class AsapToolbarArchiveForcedClickListener(
         // shut.
         if (current > clickMillis.element) {
             clickMillis.element = current + delayMillis
-            fragment.presenter.archiveChats(chatIds = fragment.adapter.getSelectedChatsIds(), checkIsSafety = true)
+            fragment.presenter.archiveChats(chatIdList = fragment.adapter.getSelectedChatsIds(), isToBase = true)
         }
     }
 }

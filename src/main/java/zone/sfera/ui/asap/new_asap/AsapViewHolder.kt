@@ -147,7 +147,7 @@ class AsapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         val lastMessageTime =chat.lastMessageTime?.let { it.formatToShortDateInChats() }
         val finalDate = chat.lastMessageTime?.let { it.formatToShortDateMounthInChats() }
-        val hours =getHoursDate(chat.lastMessageTime)
+        val hours =getHoursDate(chat.lastMessageTime.orEmpty())
 
         // Both strings are parsed with this one pattern, so it must stay the same as in
         // getStringFromDate.
@@ -164,7 +164,7 @@ class AsapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 context.getString(R.string.yesterday)
             }
             in 2..7 -> {
-                getWeekDay(lastMessageTime)
+                getWeekDay(lastMessageTime.orEmpty())
             }
             in 366..Int.MAX_VALUE -> {
                 chat.lastMessageTime?.let { it.formatToShortDateInChats() }

@@ -7,7 +7,7 @@ class CurrentCategoryChatsHandler(private val presenter: NewAsapPresenter) :
 	override fun invoke(currentCategories: List<Category>) {
 		// Nothing loads if the current category is absent or its chatsId is null.
 		currentCategories.find { it.id == NewAsapPresenter.currentCategoryId }?.chatsId?.let {
-			presenter.getChatsByIdList(ids = it, catId = NewAsapPresenter.currentCategoryId)
+			presenter.getChatsByIdList(chatIdList = it, currentCatId = NewAsapPresenter.currentCategoryId)
 		}
 	}
 }

@@ -11,7 +11,7 @@ class MoveCategoriesListener(
 	 */
 	override fun onClick(category: Category) {
 		fragment.presenter.moveChatsToCategory(
-			idList = fragment.adapter.getSelectedChatsIds(),
+			chatsIdList = fragment.adapter.getSelectedChatsIds(),
 			categoryId = category.id
 		)
 	}

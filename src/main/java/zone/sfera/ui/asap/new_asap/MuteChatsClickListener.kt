@@ -23,7 +23,7 @@ class MuteChatsClickListener(
             clickMillis.element = newMillis + delayMillis
             fragment.presenter.also {
                 fragment.adapter.run {
-                    it.muteChats(selectedChatsIds)
+                    it.muteChats(getSelectedChatsIds())
                 }
             }
         }

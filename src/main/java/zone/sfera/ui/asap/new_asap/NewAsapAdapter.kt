@@ -16,7 +16,7 @@ import zone.sfera.R
 import zone.sfera.domain.models.asap_chat.Chat
 import zone.sfera.domain.models.asap_chat.ChatForList
 import zone.sfera.domain.models.asap_chat.ChatTypes
-import zone.sfera.ui.setSafeOnClickListener
+import com.draleno.base.extensions.setSafeOnClickListener
 import zone.sfera.ui.asap.AsapDiffUtil
 import zone.sfera.ui.models.AsapData
 import zone.sfera.ui.models.AsapPagination
@@ -155,7 +155,7 @@ class NewAsapAdapter(
         // Selected ids are passed in and the check is reapplied because recycled views keep the
         // previous row's look.
         val message = data[position] as ChatForList
-        holder.bind(message, chats.map { it.id }.toSet())
+        holder.bind(message, chats.map { it.id }.toMutableSet())
 
         if (chats.any { it.id == message.id.toLong() })
             checkMultiChoose(holder.itemView, true)

@@ -39,13 +39,13 @@ interface NewAsapContract {
         /**
          * Declared as var, so every implementation must expose both a getter and a setter.
          */
-        var userProfile: Profile
+        var userProfile: Profile?
         fun updateProfiles(profiles: List<Profile>)
         fun setCategoryCode(currentCategoryCode: Long)
         fun clearRecyclerView()
         fun onHideMultiChooser()
         fun checkTabPushNotification()
-        fun onShowSectionsDialog (data: MutableList<Pair<SectionTable, Int>>)
+        fun onShowSectionsDialog (data: List<Pair<SectionTable, Int>>)
         /**
          * Overrides inherit this default and cannot declare their own, so omitting the flag always
          * passes false.

@@ -105,7 +105,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     private val uiPoster = Handler(Looper.getMainLooper())
     override var userProfile: Profile? = null
 
-    private val localRepository: LocalRepository by inject()
+    internal val localRepository: LocalRepository by inject()
 
     companion object {
         const val OWNER_SUPPORT_CHAT_ID = 100100210L
@@ -204,7 +204,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                     (adapter.getChatByPosition(position)).let { chat ->
                         (chat as? ChatForList)?.let {
                             presenter.openChat = it
-                            CHAT_ID = it.id
+                            CHAT_ID = it.id.toLong()
                             requireActivity().hideKeyboard()
                             // The second argument is true only for a system chat of type
                             // "CHANNEL".
@@ -227,7 +227,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         }, this, lifecycleScope, ::isAddedNewChat)
 
         callsListAdapter = AsapCallsAdapter(object : AsapCallsViewHolder.AsapCallViewHolderClickListener {
-            override fun onCallClick(userId: String) {
+            override fun onCallClick(userId: String?) {
                 // Nothing is dialed while any call is in progress; the tap is ignored.
                 if (SendBirdCall.getOngoingCallCount() > 0) return
                 val dialParams = OutgoingCallSettings(
@@ -237,8 +237,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                     CallOptions().setAudioEnabled(true),
                     arrayOf(
                         mapOf("chatId" to userId),
-                        mapOf("chatName" to userProfile?.nickName),
-                        mapOf("contactName" to userProfile?.nickName)
+                        mapOf("chatName" to userProfile?.nickName.orEmpty()),
+                        mapOf("contactName" to userProfile?.nickName.orEmpty())
                     )
                 )
                 sendBirdManager.outgoingCallSettings = dialParams
@@ -293,7 +293,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         // The whole first load (section choice, UI setup, time request, push listener) runs only
         // when getPushChatId equals DEFAULT_CHAT_ID, i.e. no pushed chat is waiting; otherwise
         // checkTabPushNotification has already asked for that chat and this block is skipped.
-        if (FirebaseMessagingServiceSfera.getPushChatId() == DEFAULT_CHAT_ID) {
+        if (FirebaseMessagingServiceSfera.pushChatId == DEFAULT_CHAT_ID) {
             val sectionIdArg = arguments?.getLong(ARG_SECTION_ID)
             // Bundle.getLong returns 0 for a missing key, so 0L is treated the same as "no section
             // argument" and falls through to the category-based branches.
@@ -369,26 +369,17 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             it.isEmpty = false
             it.sendTime = message.milliseconds
             // Own messages show plain text; in a group, another sender's message is prefixed with
-            // the sender's alias, or with the name when the alias is empty.
+            // the sender's nickname.
             if (message.from == sharedPrefsHelper.getProfileId()) {
                 it.lastMessage = message.text
             } else {
                 when (it.type) {
-                    "GROUP" -> {
-                        localRepository.getUserById(message.from.toInt()) { user ->
-                            if (user?.Alias?.isNotEmpty() == true) {
-                                it.lastMessage = "${user.Alias}: ${message.text}"
-                            } else {
-                                it.lastMessage = "${user?.Name}: ${message.text}"
-                            }
-                        }
-                    }
+                    "GROUP" -> localRepository.getUserById(message.from.toInt(), LastMessageUpdater(it, message))
                     "CHANNEL", "DIRECT" -> it.lastMessage = message.text
                 }
             }
             adapter.updateChatWithNewMessageAndMove(it)
-            listDialogsData.sortedWith(compareByDescending(ChatForList::isPinned)).sortedWith(
-                compareByDescending(ChatForList::isUnRead))
+            listDialogsData.sortedWith(compareByDescending(ChatForList::isPinned))
         }
     }
 
@@ -446,10 +437,10 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     }
 
     private fun initUi() {
-        val localPush = FirebaseMessagingServiceSfera.getPushChatId()
+        val localPush = FirebaseMessagingServiceSfera.pushChatId
         if (localPush == DEFAULT_CHAT_ID) toolbarShow()
         requireView().findViewById<TextView>(R.id.tvCategoryTitle).onClick {
-            onShowCategoriesDialog(presenter.categoryList, presenter.currentSectionId)
+            presenter.showCategoriesDialog(false)
         }
         requireView().findViewById<ImageView>(R.id.ivSearch).onClick {
             requireView().findViewById<View>(R.id.iSearch).visibility = View.VISIBLE
@@ -573,7 +564,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             requireView().findViewById<ImageView>(R.id.ivNext).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.tvTitleSections).onClick {
-                onShowSectionsDialog(presenter.sectionsList)
+                presenter.showSectionsDialog()
             }
         }
         initAsapRecyclerView()
@@ -614,24 +605,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     override fun onShowMoveCategoriesDialog(
         data: List<Category>, currentSectionId: Long
     ) {
-        executeResumeFragmentAction {
-            NewCategoriesDialog(data, currentSectionId)
-                .apply {
-                    setCancelable(true)
-                    onSetListener(object : NewCategoriesDialog.Listener {
-
-                        override fun onClick(code: Long) {
-                            presenter.moveChatToSection(chatIdList = adapter.getSelectedChatsIds(),
-                                categoryId = code,
-                                success = {
-                                    onHideMultiChooser()
-                                    activity?.onBackPressedDispatcher?.onBackPressed()
-                                })
-                        }
-                    })
-                }
-                .show(childFragmentManager, TAG_CATEGORIES_MOVE_DIALOG)
-        }
+        executeResumeFragmentAction(MoveCategoriesDialogRunner(data, currentSectionId, this))
     }
 
     override fun onShowCategoriesDialog(data: List<Category>, currentSectionId: Long) {
@@ -679,12 +653,12 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     }
 
     /**
-     * onSetDataWork starts on the IO dispatcher, so any view access inside it has to switch back
+     * setDataAsync starts on the IO dispatcher, so any view access inside it has to switch back
      * to the main thread.
      */
     override fun onSetData(data: List<ChatForList>, isNeedToChangeOffset: Boolean) {
         lifecycleScope.launch(Dispatchers.IO) {
-            onSetDataWork(data, this@NewAsapFragment, isNeedToChangeOffset)
+            setDataAsync(data, isNeedToChangeOffset)
         }
     }
 
@@ -749,7 +723,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             requireView().findViewById<RecyclerView>(R.id.rvAsap).adapter = adapter
         requireView().findViewById<Group>(R.id.gCategoryTitle).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.tvTitleCalls).visibility = View.GONE
-        FirebaseMessagingServiceSfera.setIncomeCallListener(null)
+        FirebaseMessagingServiceSfera.incomeCallListener = null
         requireView().findViewById<RecyclerView>(R.id.rvAsap).removeOnScrollListener(callListScrollListener)
     }
 
@@ -762,7 +736,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
 
         // The push callback checks the section when it fires, so an incoming call reloads the list
         // only while the calls section is still selected.
-        FirebaseMessagingServiceSfera.setIncomeCallListener {
+        FirebaseMessagingServiceSfera.incomeCallListener = {
             if(sectionCodeName == "ChatSection.Base.Calls"){
                 presenter.getCallsList()
             }
@@ -823,7 +797,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                     setPositiveButtonClickListener {
                         // The selection is read again when delete is confirmed, not when the
                         // dialog opens.
-                        presenter.deleteChatsByIdLocal(adapter.getSelectedChatsIds())
+                        DeleteChatsAction(this@NewAsapFragment)()
                         onHideMultiChooser()
                     }
                 }
@@ -839,8 +813,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         NewChatFragment.setCheckChatType(chat.type)
         chatToGo = chat
         wasChatRequest = true
-        FirebaseMessagingServiceSfera.setPushChatId(DEFAULT_CHAT_ID)
-        HostActivity.newIntent = false
+        FirebaseMessagingServiceSfera.pushChatId = DEFAULT_CHAT_ID
+        HostActivity.isNewIntent = false
         HostActivity.currentChatInApp = chat
         // A top-level instance opens the chat through the nav graph; an embedded instance replaces
         // vgContainer and adds to the back stack, so back returns here.
@@ -1089,16 +1063,12 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             if (adapter.isMuted()) {
                 setImageResource(R.drawable.icnew_sound_on)
                 onClick {
-                    presenter.makeVisibleMuteOnSelectedChats(adapter.getSelectedChatsIds(),
-                        true,
-                        success = { onHideMultiChooser() })
+                    presenter.unMuteChats(adapter.getSelectedChatsIds())
                 }
             } else {
                 setImageResource(R.drawable.icnew_sound_off)
                 onClick {
-                    presenter.makeVisibleMuteOnSelectedChats(adapter.getSelectedChatsIds(),
-                        false,
-                        success = { onHideMultiChooser() })
+                    presenter.muteChats(adapter.getSelectedChatsIds())
                 }
             }
         }
@@ -1113,8 +1083,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
 
     override fun checkTabPushNotification() {
         // With no pushed chat this does nothing; otherwise the pushed chat is loaded by id.
-        if(FirebaseMessagingServiceSfera.getPushChatId() == DEFAULT_CHAT_ID) return
-        presenter.getChatById(FirebaseMessagingServiceSfera.getPushChatId())
+        if(FirebaseMessagingServiceSfera.pushChatId == DEFAULT_CHAT_ID) return
+        presenter.getChatById(FirebaseMessagingServiceSfera.pushChatId)
     }
 
     override fun setSectionName(sectionList: List<SectionTable>, counter: Int) {

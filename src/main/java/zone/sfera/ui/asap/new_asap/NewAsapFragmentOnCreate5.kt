@@ -12,11 +12,10 @@ class NewAsapFragmentOnCreate5(fragment: NewAsapFragment) : FunctionReferenceImp
     "isAddedNewChat",
     "isAddedNewChat()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Each call runs isAddedNewChat on the fragment passed in.
      */
-    override fun invoke() {
+    override fun invoke(): Any? =
         (this.receiver as NewAsapFragment).isAddedNewChat()
-    }
 }

@@ -13,7 +13,7 @@ import zone.sfera.domain.models.asap_chat.ChatForList
  */
 suspend fun NewAsapFragment.setDataAsync(data: List<ChatForList>, isNeedToChangeOffset: Boolean) {
     data.forEach { chat: ChatForList ->
-        localRepository.getLastMessageById(chat.id, LastMessageCallback(chat, this))
+        localRepository.getLastMessageById(chat.id.toLong(), LastMessageCallback(chat, this))
     }
 
     // The sort reads fields that the callbacks above set, so the pause comes before it.

@@ -34,7 +34,7 @@ class StartSearchClickListener(
                 showKeyboard()
             }
             // Tell the adapter the search field is shown so its rows can adjust.
-            fragment.adapter.searchFieldVisible = true
+            fragment.adapter.isSearchFieldVisible = true
 
             // Hide the drawer icon and both titles so the search bar has the toolbar space alone.
             fragment.requireView().findViewById<ImageView>(R.id.ivNavDrawer).visibility =

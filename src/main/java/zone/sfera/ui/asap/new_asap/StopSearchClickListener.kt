@@ -48,7 +48,7 @@ class StopSearchClickListener(
             }
 
             // Undo what StartSearchClickListener set on the adapter.
-            fragment.adapter.searchFieldVisible = false
+            fragment.adapter.isSearchFieldVisible = false
 
             fragment.presenter.clearSearchStr()
         }

@@ -21,7 +21,7 @@ class UnmuteChatsClickListener(
             clickMillis.element = newMillis + delayMillis
             fragment.presenter.also {
                 fragment.adapter.run {
-                    it.unMuteChats(selectedChatsIds)
+                    it.unMuteChats(getSelectedChatsIds())
                 }
             }
         }

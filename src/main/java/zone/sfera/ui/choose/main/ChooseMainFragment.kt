@@ -37,7 +37,7 @@ class ChooseMainFragment :
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
         initUi()
         // Runs after setView and initUi, so initUi's resets cannot hide an intro, error or lock
         // the presenter shows on start.
@@ -80,7 +80,7 @@ class ChooseMainFragment :
             listOf(BottomSheetActionTypes.Custom(R.string.choose_menu_create, null),
                 BottomSheetActionTypes.Custom(R.string.ch_mychoose_header, null),
                 BottomSheetActionTypes.Share),
-            onItemClicked = {
+            onItemClickListener = {
                 when (it.textResId) {
                     R.string.choose_menu_create -> {
                         transitionsHandler.invokeSharedAxisTransitionForward()
@@ -188,7 +188,7 @@ class ChooseMainFragment :
                     R.id.lockContainer,
                     ChooseBanFragment.newInstance(
                         banReason = banReason,
-                        banExpiresAt = banExpiresInMs,
+                        banExpiresInMs = banExpiresInMs,
                     ))
                 .commit()
         }
@@ -198,7 +198,7 @@ class ChooseMainFragment :
         if (showBanWarningDialog && banExpiresInMs != null) {
             showDialog(
                 dialog = ChooseBanWarningDialog.newInstance(banExpiresInMs),
-                initDialog = { dialog -> dialog.setListener(banAction) }
+                initialization = { dialog -> dialog.listener = banAction }
             )
         } else {
             banAction.invoke()

@@ -27,4 +27,9 @@ interface AsapDomainApi {
     suspend fun readMessageById(chatsIds: List<Int>)
 
     fun replyToPushNotification(sendMessageModel: SendMessageModel)
+
+    /**
+     * The code name of the section that holds the chat (a push notification's channel), or null.
+     */
+    suspend fun getSectionCodeNameByChatId(chatId: Int): String?
 }

@@ -37,4 +37,7 @@ class DefaultAsapDomainApi @Inject constructor(
     override suspend fun readMessageById(chatsIds: List<Int>) = markChatsMessagesAsRead(chatsIds)
 
     override fun replyToPushNotification(sendMessageModel: SendMessageModel) = sendMessage(sendMessageModel)
+
+    override suspend fun getSectionCodeNameByChatId(chatId: Int): String? =
+        getSectionByChatId(chatId)?.sectionCodeName
 }

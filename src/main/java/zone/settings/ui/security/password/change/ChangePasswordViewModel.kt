@@ -48,14 +48,14 @@ internal class ChangePasswordViewModel(
             if (errState == ChangePasswordError.NO_ERR) {
                 _stateChangePassword.postValue(Resource.loading())
                 val args = ChangePasswordArguments(
-                    profile_id = sharedPrefsHelperI.getProfileId().toInt(),
-                    recent_password = currentPass,
-                    new_password = newPass,
+                    profileId = sharedPrefsHelperI.getProfileId().toInt(),
+                    password = currentPass,
+                    newPassword = newPass,
                     deviceToken = sharedPrefsHelperI.getDeviceToken(),
-                    deviceModel = Build.BRAND,
-                    deviceManufacture = Build.MANUFACTURER,
-                    operatingSystem = Build.MODEL,
-                    sdkInt = Build.VERSION.RELEASE
+                    deviceBrand = Build.BRAND,
+                    deviceManufacturer = Build.MANUFACTURER,
+                    deviceModel = Build.MODEL,
+                    deviceOSVersion = Build.VERSION.RELEASE
                 )
                 val resource: Resource<Any> = settingsAuthRepository.changePassword(args)
                 _stateChangePassword.postValue(resource)

@@ -49,13 +49,13 @@ internal class CreatePasswordViewModel(
             // final resource.
             if (errState == SaveNewPasswordError.NO_ERR) {
                 val args = CreatePasswordArguments(
-                    auth_token = sharedPrefsHelperI.getAuthToken(),
-                    new_password = newPass,
+                    sferaToken = sharedPrefsHelperI.getAuthToken(),
+                    password = newPass,
                     deviceToken = sharedPrefsHelperI.getDeviceToken(),
-                    deviceModel = Build.BRAND,
-                    deviceManufacture = Build.MANUFACTURER,
-                    operatingSystem = Build.MODEL,
-                    sdkInt = Build.VERSION.RELEASE
+                    deviceBrand = Build.BRAND,
+                    deviceManufacturer = Build.MANUFACTURER,
+                    deviceModel = Build.MODEL,
+                    deviceOSVersion = Build.VERSION.RELEASE
                 )
                 val resource: Resource<Any> = settingsAuthRepository.createPassword(args)
                 _stateSavePassword.postValue(resource)

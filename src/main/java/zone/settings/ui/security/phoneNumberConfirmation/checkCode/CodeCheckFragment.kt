@@ -256,8 +256,8 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
         SettingsDialog(
             title = resources.getString(R.string.st_modal_timeup_title),
             message = resources.getString(R.string.st_modal_timeup_description),
-            positive = resources.getString(R.string.global_options_ok),
-            onConfirm = {
+            positiveBtnText = resources.getString(R.string.global_options_ok),
+            positiveOnClick = {
                 it.dismiss()
             }
         ).show(parentFragmentManager, null)
@@ -267,8 +267,8 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
         SettingsDialog(
             title = resources.getString(R.string.modal_manyrequests_title),
             message = resources.getString(R.string.modal_manyrequests_description),
-            positive = resources.getString(R.string.global_options_ok),
-            onConfirm = {
+            positiveBtnText = resources.getString(R.string.global_options_ok),
+            positiveOnClick = {
                 it.dismiss()
             }
         ).show(parentFragmentManager, null)
@@ -278,8 +278,8 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
         SettingsDialog(
             title = resources.getString(R.string.error_server_title),
             message = resources.getString(R.string.error_server_invalidcode_description),
-            positive = resources.getString(R.string.global_options_ok),
-            onConfirm = {
+            positiveBtnText = resources.getString(R.string.global_options_ok),
+            positiveOnClick = {
                 it.dismiss()
             }
         ).show(parentFragmentManager, null)

@@ -59,7 +59,7 @@ class CountryCodeFragment : SettingsBaseFragment<CountryCodeViewModel>() {
         onBackRedefinition()
     }
 
-    override fun setupViews() = with(binding) {
+    override fun setupViews(): Unit = with(binding) {
         initRvCountryCodes()
     }
 

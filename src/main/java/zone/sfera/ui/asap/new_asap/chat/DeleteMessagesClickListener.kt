@@ -37,8 +37,8 @@ class DeleteMessagesClickListener(
 
             // One request holds all selected uids under the current profile id.
             val deleteMap = MessagesForDelete(
-                profileId = fragment.sharedPrefsHelper.profileId,
-                uidList = fragment.selectedMessages.map { it.uid }
+                user_id = fragment.sharedPrefsHelper.profileId,
+                ids = fragment.selectedMessages.map { it.uid }
             )
 
             fragment.presenter.deleteMessagesForUser(

@@ -26,7 +26,7 @@ data class MessageItem(
     val messageStatus: String,
     val isFavorite: Boolean,
     val views: Int,
-    val createdAt: String,
+    var createdAt: String,
     val updatedAt: String,
     val deletedAt: String,
     val fileType: String,

@@ -34,6 +34,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aghajari.emojiview.view.AXEmojiEditText
 import com.aghajari.emojiview.view.AXEmojiPopupLayout
 import com.bumptech.glide.Glide
+import com.sendbird.calls.DialParams
+import com.sendbird.calls.SendBirdCall
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
 import java.io.File
 import java.util.ArrayDeque
@@ -950,10 +952,16 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
 
     internal fun startCall(isVideoCall: Boolean) {
         val chat = currentChat ?: return
-        callsIds = chat.membersId.filter { it != sharedPrefsHelper.profileId }.map { it.toString() }
-        openFragmentWithBackStack(CallSendBirdFragment().apply {
-            arguments = bundleOf("isVideoCall" to isVideoCall, "chatId" to chat.id)
-        })
+        val calleeId = chat.membersId.firstOrNull { it != sharedPrefsHelper.profileId } ?: return
+        // The call screen finds the dialed call by the id kept in callsIds.
+        SendBirdCall.dial(DialParams(calleeId.toString()).setVideoCall(isVideoCall)) { call, _ ->
+            call?.callId?.let { callId ->
+                callsIds = callId
+                openFragmentWithBackStack(CallSendBirdFragment().apply {
+                    arguments = bundleOf("isVideoCall" to isVideoCall, "chatId" to chat.id)
+                })
+            }
+        }
     }
 
     internal fun onPermissionsRequired(permissions: Array<String>, isVideoCall: Boolean) {
@@ -1012,8 +1020,8 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         var asapImagePath = ""
         var VIDEO_PATH = ""
 
-        /** The SendBird user ids the next call dials. */
-        var callsIds = listOf<String>()
+        /** The callId of the call startCall dialed, which the call screen opens. */
+        var callsIds = ""
 
         fun setCheckChatType(type: String) {
             checkChatType = type

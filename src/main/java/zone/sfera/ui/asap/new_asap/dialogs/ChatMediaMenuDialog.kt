@@ -14,7 +14,7 @@ import zone.sfera.R
  * Small menu placed next to parentView. Each item calls the listener and then closes the menu.
  */
 class ChatMediaMenuDialog(
-    parentView : View,
+    parentView : View?,
     val listener : Listener
 ) : DialogFragment() {
 

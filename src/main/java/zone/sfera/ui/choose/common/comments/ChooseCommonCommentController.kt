@@ -18,7 +18,7 @@ abstract class ChooseCommonCommentController<ChooseModel>(
 
     protected val commentAdapter = ChooseCommentsAdapter(object : ChooseCommentsAdapter.Listener {
         override fun onAnswerClick(item: ChooseCommentWrapper) {
-            ChooseCommonQuestionFragment.setCheckToolbarTitle(false)
+            ChooseCommonQuestionFragment.checkToolbarTitle = false
         }
 
         override fun onReplyClick(item: ChooseCommentWrapper) {
@@ -26,7 +26,7 @@ abstract class ChooseCommonCommentController<ChooseModel>(
         }
 
         override fun onAvatarClick(item: ChooseCommentWrapper) {
-            view.goToAuthorProfile(item.comment.comments.user.id)
+            view.goToAuthorProfile(item.comment.comments.user.id.toLong())
         }
 
         override fun onLongClick(item: ChooseCommentWrapper) {
@@ -34,7 +34,7 @@ abstract class ChooseCommonCommentController<ChooseModel>(
             // reported as not nested.
             view.displayCommentMenu(
                 item,
-                item.nestedLevel && item.rootId != item.comment.comments.id
+                item.nestedLevel && item.rootId != item.comment.comments.id.toLong()
             )
         }
     })
@@ -47,7 +47,7 @@ abstract class ChooseCommonCommentController<ChooseModel>(
         commentToReply?.let { commentWrapper ->
             presenter.commentOfCommentCurrentChoose(
                 commentWrapper,
-                if (commentWrapper.nestedLevel && commentWrapper.rootId != null) commentWrapper.rootId else commentWrapper.comment.comments.id,
+                if (commentWrapper.nestedLevel && commentWrapper.rootId != null) commentWrapper.rootId else commentWrapper.comment.comments.id.toLong(),
                 comment
             )
         }

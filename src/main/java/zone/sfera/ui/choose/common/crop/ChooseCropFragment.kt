@@ -94,15 +94,14 @@ class ChooseCropFragment :
         FragmentChooseCropBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): FragmentChooseCropBinding {
-        return viewBinding
-    }
+    override val binding: FragmentChooseCropBinding
+        get() = viewBinding
 
     private val errorContainerView by lazy {
-        getBinding().chooseErrorContainer.errorContainer
+        binding.chooseErrorContainer.errorContainer
     }
 
-    override fun getErrorContainer(): View = errorContainerView
+    override val errorContainer: View get() = errorContainerView
 
     private var makeAvatar = false
     private var result: String? = null
@@ -130,7 +129,7 @@ class ChooseCropFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
 
         super.onViewCreated(view, savedInstanceState)
         result = arguments?.getString(RESULT)
@@ -161,7 +160,7 @@ class ChooseCropFragment :
             binding.btnDone.setOnClickListenerWithDebounce {
                 // The flags are set before cropping starts. Cancel and back reset them to false.
                 ProfileFragment.setChangeNeeded(true)
-                PhotosFragment.setChangeNeeded(true)
+                PhotosFragment.isChangeNeeded = true
                 AvatarFragment.setChangeNeeded(true)
                 cropImage()
             }
@@ -179,7 +178,7 @@ class ChooseCropFragment :
     }
 
     private fun initRatioButtonsListeners() {
-        val binding = getBinding()
+        val binding = this.binding
         // Only the highlight is set here. The ratio itself comes from initCropView.
         changeSelectedRatioButton(binding.button34) //EVENT_KEY_3x4_CROP by default
 
@@ -214,24 +213,24 @@ class ChooseCropFragment :
      * colorPrimary.
      */
     fun changeSelectedRatioButton(button: Button) {
-        val binding = getBinding()
-        binding.button11.setBackgroundColor(provideOutline(requireContext()))
-        binding.button34.setBackgroundColor(provideOutline(requireContext()))
-        binding.button916.setBackgroundColor(provideOutline(requireContext()))
-        binding.button169.setBackgroundColor(provideOutline(requireContext()))
-        binding.button43.setBackgroundColor(provideOutline(requireContext()))
+        val binding = this.binding
+        binding.button11.setBackgroundColor(requireContext().provideOutline())
+        binding.button34.setBackgroundColor(requireContext().provideOutline())
+        binding.button916.setBackgroundColor(requireContext().provideOutline())
+        binding.button169.setBackgroundColor(requireContext().provideOutline())
+        binding.button43.setBackgroundColor(requireContext().provideOutline())
         button.setBackgroundColor(button.attrColor(R.attr.colorPrimary))
     }
 
     private fun backToGallery(withSafeSource: Boolean = false) {
         ProfileFragment.setChangeNeeded(false)
-        PhotosFragment.setChangeNeeded(false)
+        PhotosFragment.isChangeNeeded = false
         AvatarFragment.setChangeNeeded(false)
         onBack(withSafeSource)
     }
 
     private fun cropImage() {
-        val binding = getBinding()
+        val binding = this.binding
         // создаем фаил для хранения Uri обрезанной закартинки
         val f = File.createTempFile("crop${System.currentTimeMillis()}", MIME)
         croppedImagePath = Uri.fromFile(f)
@@ -266,7 +265,7 @@ class ChooseCropFragment :
 
                 if (makeAvatar) {
                     val snackbar = Snackbar.make(
-                        getBinding().root,
+                        binding.root,
                         getString(R.string.mp_profilephoto_popup_replace_photoset),
                         Snackbar.LENGTH_LONG,
                     )
@@ -288,7 +287,7 @@ class ChooseCropFragment :
     }
 
     private fun initCropView(resultKey: String): CropImageView {
-        val binding = getBinding()
+        val binding = this.binding
 
         // The chronicle key maps to 3:4, which matches button34 being highlighted by default.
         val ratio = when (resultKey) {
@@ -381,7 +380,7 @@ class ChooseCropFragment :
      * minimum.
      */
     override fun initSecondCropView() {
-        val binding = getBinding()
+        val binding = this.binding
         cropTime = SECOND_CROP_TIME
         binding.cropView.setAspectRatio(RATIO_1x1.first, RATIO_1x1.second)
     }
@@ -406,20 +405,20 @@ class ChooseCropFragment :
      */
     private fun initBackButton() {
         if (activity != null) {
-            (requireActivity() as HostActivity).setChildInterceptsBack(true)
+            (requireActivity() as HostActivity).childInterceptsBack = true
             onBackClickedListener = object : OnClickBackButton {
                 override fun onClickBackButton() {
                     if (activity != null) {
-                        (requireActivity() as HostActivity).setChildInterceptsBack(false)
+                        (requireActivity() as HostActivity).childInterceptsBack = false
                         ProfileFragment.setChangeNeeded(false)
-                        PhotosFragment.setChangeNeeded(false)
+                        PhotosFragment.isChangeNeeded = false
                         AvatarFragment.setChangeNeeded(false)
                         // The toolbar back pops without posting the SOURCE result.
                         onBack()
                     }
                 }
             }
-            (requireActivity() as HostActivity).setOnBackClickListener(onBackClickedListener)
+            (requireActivity() as HostActivity).onBackClickListener = onBackClickedListener
         }
     }
 

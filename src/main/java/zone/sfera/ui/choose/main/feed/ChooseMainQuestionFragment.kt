@@ -3,7 +3,7 @@ package zone.sfera.ui.choose.main.feed
 import zone.sfera.R
 import zone.sfera.databinding.FragmentChooseMainQuestionBinding
 import zone.sfera.di.AppComponent
-import zone.sfera.ui.choose.main.NonSwipeableViewPager
+import com.example.feature_choose_presentation.utils.custom.CustomNonSwipeableViewPager as NonSwipeableViewPager
 import zone.sfera.ui.choose.main.common.feed.ChooseCommonQuestionFragment
 import zone.sfera.ui.choose.main.common.feed.ChooseCommonQuestionPageAdapter
 

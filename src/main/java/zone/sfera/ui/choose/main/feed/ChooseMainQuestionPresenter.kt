@@ -35,8 +35,8 @@ class ChooseMainQuestionPresenter @Inject constructor(
 ) : ChooseCommonQuestionPresenter<ChooseMainQuestionContract.View>(
     getMyChooses = getMyChooses,
     getMyProfile = getMyProfile,
-    complainOnChooseUseCase = choose,
-    complainOnChooseCommentUseCase = complainOnChooseComment,
+    complainOnChoose = choose,
+    complainOnChooseComment = complainOnChooseComment,
     commentChoose = commentChoose,
     replyToChooseComment = replyToChooseComment,
     getChooseComments = getChooseComments,
@@ -54,7 +54,7 @@ class ChooseMainQuestionPresenter @Inject constructor(
     override fun start() {
         super.start()
         // Clears the flag first so that a flag left set earlier cannot block the initial load.
-        setLoadingMore(false)
+        isLoadingMore = false
         loadNewData(true)
     }
 
@@ -71,13 +71,13 @@ class ChooseMainQuestionPresenter @Inject constructor(
         if (choose.author?.id != null) {
             executeCompletable(
                 complaintsRepository.sendComplaintChoose(
-                    serviceTargetApp = ComplaintTargetApps.choose,
+                    application = ComplaintTargetApps.choose,
                     claimType = ClaimTypes.question,
                     reason = reason,
-                    message = comment,
+                    comment = comment,
                     blockType = blockType,
-                    authorId = choose.author!!.id.toLong(),
-                    questionId = choose.id,
+                    profileId = choose.author!!.id.toLong(),
+                    chooseId = choose.id,
                     photo1 = choose.photo1,
                     photo2 = choose.photo2,
                     question = choose.question,
@@ -85,8 +85,9 @@ class ChooseMainQuestionPresenter @Inject constructor(
                 {
                     view.onChooseComplainAccepted(choose)
                 },
-                blockUI = true,
-                onErrorCallback = {
+                showLoaders = true,
+                afterTerminate = null,
+                onError = {
                     view.onChooseComplainError()
                 }
             )
@@ -95,9 +96,9 @@ class ChooseMainQuestionPresenter @Inject constructor(
 
     private fun loadNewData(showLoader: Boolean) {
         // Allows at most one request in flight; doOnUnsubscribe resets the flag.
-        if (isLoadingMore()) return
+        if (isLoadingMore) return
 
-        setLoadingMore(true)
+        isLoadingMore = true
         // Asks for 10 new questions per load; only the start load may show the loader, later
         // prefetches don't.
         executeSingle(
@@ -106,8 +107,8 @@ class ChooseMainQuestionPresenter @Inject constructor(
                 view.showChooses(chooses)
             },
             showLoader,
-            doOnUnsubscribe = {
-                setLoadingMore(false)
+            afterTerminate = {
+                isLoadingMore = false
             }
         )
     }

@@ -194,16 +194,16 @@ class ProfilePresenter @Inject constructor(
 
                         val avatars = photos.map { photosResponse ->
                             Photo(
-                                path = photosResponse.orig,
-                                avatarId = profileId.toString(),
-                                id = photosResponse.id.toString(),
+                                url = photosResponse.orig,
+                                profileId = profileId.toString(),
+                                avatarId = photosResponse.id.toString(),
                                 preview = photosResponse.preview.takeIf { !it.isNullOrEmpty() }
                                     ?: photosResponse.orig
                             )
                         }
 
                         // Fixed profile id that is treated as a moderator account
-                        if (profile.id == 100100139L) {
+                        if (profile.id == 100100139) {
                             isModerator = true
                         }
 
@@ -224,7 +224,7 @@ class ProfilePresenter @Inject constructor(
                             if (location.isNotBlank()) {
                                 view.setLocation(location)
                             } else if (lat != null && lng != null) {
-                                getLocation(profile.id, LatLng(lat, lng))
+                                getLocation(profile.id.toLong(), LatLng(lat, lng))
                             }
 
                         } catch (t: Throwable) {
@@ -262,7 +262,7 @@ class ProfilePresenter @Inject constructor(
                 GetShortMomentsPreview.Params(
                     profileId,
                     offset = momentsPage * 20,
-                    count = 20
+                    limit = 20
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +275,7 @@ class ProfilePresenter @Inject constructor(
                                     content.contentId,
                                     content.previewPath,
                                     false,
-                                    null,
+                                    "",
                                     null,
                                     true
                                 )
@@ -291,7 +291,7 @@ class ProfilePresenter @Inject constructor(
                     }
                 },
                     {
-                        _moments.value = Resource.error(ResourceError(error = it))
+                        _moments.value = Resource.error(ResourceError(throwable = it))
                     }
                 )
         )
@@ -326,7 +326,7 @@ class ProfilePresenter @Inject constructor(
                 GetChroniclesPreview.Params(
                     profileId,
                     offset = chronicsPage * 30,
-                    count = 30
+                    limit = 30
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -348,7 +348,7 @@ class ProfilePresenter @Inject constructor(
                     }
                 },
                     {
-                        _chronics.value = Resource.error(ResourceError(error = it))
+                        _chronics.value = Resource.error(ResourceError(throwable = it))
                     }
                 )
         )
@@ -440,12 +440,12 @@ class ProfilePresenter @Inject constructor(
     override fun subscribeUser() {
         disposables.plusAssign(
             getCurrentProfile.execute(UseCase.None)
-                .map { asView(it) }
+                .map { it.asView() }
                 .flatMapCompletable {
                     subscribeUser.execute(
                         SubscribeUser.Params(
                             it.id,
-                            chroniclesAuthorId = profileId
+                            profileId = profileId
                         )
                     )
                 }
@@ -470,12 +470,12 @@ class ProfilePresenter @Inject constructor(
     override fun unsubscribeUser() {
         disposables.plusAssign(
             getCurrentProfile.execute(UseCase.None)
-                .map { asView(it) }
+                .map { it.asView() }
                 .flatMapCompletable {
                     unsubscribeUser.execute(
                         UnsubscribeUser.Params(
                             it.id,
-                            chroniclesAuthorId = profileId
+                            profileId = profileId
                         )
                     )
                 }
@@ -507,12 +507,12 @@ class ProfilePresenter @Inject constructor(
                         reason = reason,
                         comment = comment,
                         blockType = blockType,
-                        profileID = it.id,
+                        profileId = it.id,
                         nickName = it.nickName,
                         firstName = it.firstName.orEmpty(),
                         lastName = it.lastName.orEmpty(),
                         about = it.about.orEmpty(),
-                        profilePhoto = it.avatar?.content?.firstOrNull()?.orig.orEmpty()
+                        orig = it.avatar?.content?.firstOrNull()?.orig.orEmpty()
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -46,9 +46,9 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                            * Resolved by Koin lazily on first access, unlike the
                                            * constructor-injected dependencies.
                                            */
-                                          private val complaintsRepository by inject(ComplaintsDataSource::class.java)
-                                          private val cacheStorage by inject(CacheStorageImpl::class.java)
-                                          private val profileLocalRepositoryRx by inject(ProfileLocalRepositoryRx::class.java)
+                                          private val complaintsRepository: ComplaintsDataSource by inject(ComplaintsDataSource::class.java)
+                                          private val cacheStorage: CacheStorageImpl by inject(CacheStorageImpl::class.java)
+                                          private val profileLocalRepositoryRx: ProfileLocalRepositoryRx by inject(ProfileLocalRepositoryRx::class.java)
 
                                           /**
                                            * Used as the photo id for delete and update calls. It
@@ -157,7 +157,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                       updatePhotos(profileId)
                                                       // Flags the profile screen to refresh after the
                                                       // photo set changes.
-                                                      ProfilePresenter.setUpdateNeeded(true)
+                                                      ProfilePresenter.isUpdateNeeded = true
                                                       view.back()
                                                   }) { e ->
                                                       view.showError(e)
@@ -178,7 +178,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                   .observeOn(AndroidSchedulers.mainThread())
                                                   .subscribe({
                                                       updatePhotos(profileId)
-                                                      ProfilePresenter.setUpdateNeeded(true)
+                                                      ProfilePresenter.isUpdateNeeded = true
                                                       view.back()
                                                   }) { e ->
                                                       view.showError(e)
@@ -264,7 +264,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                   .observeOn(AndroidSchedulers.mainThread())
                                                   .doAfterTerminate { view.onHideLoad() }
                                                   .subscribe({
-                                                      ProfilePresenter.setUpdateNeeded(true)
+                                                      ProfilePresenter.isUpdateNeeded = true
                                                       view.back()
                                                   }) { e ->
                                                       view.showError(e)
@@ -282,7 +282,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                   .observeOn(AndroidSchedulers.mainThread())
                                                   .doAfterTerminate { view.onHideLoad() }
                                                   .subscribe({
-                                                      ProfilePresenter.setUpdateNeeded(true)
+                                                      ProfilePresenter.isUpdateNeeded = true
                                                       view.back()
                                                   }) { e ->
                                                       view.showError(e)

@@ -77,9 +77,9 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
         // toInt() keeps only the low 32 bits of the Long id, so ids beyond the Int range give a
         // different number for the avatar.
         requireView().findViewById<ImageView>(R.id.ivDataUserPhoto).setAvatarDependOnChatType(
-            avatarUrl = chat.avatar,
-            id = chat.id.toInt(),
-            chatTypeRaw = "GROUP"
+            url = chat.avatar,
+            chatId = chat.id.toInt(),
+            chatType = "GROUP"
         )
         requireView().findViewById<TextView>(R.id.tvChatName).text = chat.name
         requireView().findViewById<TextView>(R.id.tvDesc).text = chat.description
@@ -313,10 +313,10 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
                 // returns early and no complaint is sent.
                 navigateToComplaintDialogWithResult(ComplaintsUtilsNew.ComplaintTarget.ASAP_COMPLAINTS) { result ->
                     presenter.sendComplaint(
-                        complaintReason = result.complaintReason,
-                        complaintText = result.complaintText,
+                        reason = result.complaintReason,
+                        comment = result.complaintText,
                         blockType = result.blockType,
-                        receiverId = if(sharedPrefsHelperI.profileId == presenter.chat.membersId.firstOrNull()) {
+                        profileId = if(sharedPrefsHelperI.profileId == presenter.chat.membersId.firstOrNull()) {
                             presenter.chat.ownersId.firstOrNull() ?: return@navigateToComplaintDialogWithResult
                         } else {
                             presenter.chat.membersId.firstOrNull() ?: return@navigateToComplaintDialogWithResult
@@ -337,20 +337,20 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
         ).show()
     }
 
-    override fun onShowClearChatsDialog(userInfo: String, chatId: Long, chatAvatar: String) {
+    override fun onShowClearChatsDialog(userInfo: String, chatId: Long, chatAvatar: String?) {
         val title = getString(R.string.dialog_clear_title)
         val subtitle = String.format(
             resources.getString(R.string.dialog_clear_subtitle),
             userInfo
         )
         val baseDialog = BaseDialog.createDeleteDialogWithAvatar(
-            id = chatId.toInt(),
-            chatTypeRaw = "GROUP",
-            avatarUrl = chatAvatar,
+            chatId = chatId.toInt(),
+            chatType = "GROUP",
+            avatar = chatAvatar,
             title = title,
             subtitle = subtitle,
-            negativeBtnTitle = getString(R.string.global_options_cancel),
-            positiveBtnTitle = getString(R.string.dialog_clear_clear)
+            negativeButton = getString(R.string.global_options_cancel),
+            positiveButton = getString(R.string.dialog_clear_clear)
         )
         // Clears the chat through the presenter, then drops the locally stored messages for the
         // same id. The empty "cleared" result then lets a listener on that key react.
@@ -414,20 +414,20 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
             }
     }
 
-    override fun onShowLeaveChatDialog(userName: String, chatId: Long, chatAvatar: String) {
+    override fun onShowLeaveChatDialog(userName: String, chatId: Long, chatAvatar: String?) {
         val title = getString(R.string.dialog_leave_chat_title)
         val subtitle = String.format(
             resources.getString(R.string.dialog_leave_chat_subtitle2),
             userName
         )
         val baseDialog = BaseDialog.createDeleteDialogWithAvatar(
-            id = chatId.toInt(),
-            chatTypeRaw = "GROUP",
-            avatarUrl = chatAvatar,
+            chatId = chatId.toInt(),
+            chatType = "GROUP",
+            avatar = chatAvatar,
             title = title,
             subtitle = subtitle,
-            negativeBtnTitle = getString(R.string.global_options_cancel),
-            positiveBtnTitle = getString(R.string.dialog_leave_btn)
+            negativeButton = getString(R.string.global_options_cancel),
+            positiveButton = getString(R.string.dialog_leave_btn)
         )
         baseDialog.setPositiveButtonClickListener {
             // Leaving calls the same presenter method as deleting; only the dialog texts differ.
@@ -436,20 +436,20 @@ class GroupChatDataFragment : BaseFragment<GroupChatDataContract.Presenter>(), G
         baseDialog.show(childFragmentManager, TAG_DELETE_CHATS_DIALOG)
     }
 
-    override fun onShowRemoveChatDialog(userName: String, chatId: Long, chatAvatar: String) {
+    override fun onShowRemoveChatDialog(userName: String, chatId: Long, chatAvatar: String?) {
         val title = getString(R.string.dialog_delete_chat_title)
         val subtitle = String.format(
             resources.getString(R.string.dialog_delete_chats_subtitle2),
             userName
         )
         val baseDialog = BaseDialog.createDeleteDialogWithAvatar(
-            id = chatId.toInt(),
-            chatTypeRaw = "GROUP",
-            avatarUrl = chatAvatar,
+            chatId = chatId.toInt(),
+            chatType = "GROUP",
+            avatar = chatAvatar,
             title = title,
             subtitle = subtitle,
-            negativeBtnTitle = getString(R.string.global_options_cancel),
-            positiveBtnTitle = getString(R.string.global_options_delete)
+            negativeButton = getString(R.string.global_options_cancel),
+            positiveButton = getString(R.string.global_options_delete)
         )
         baseDialog.setPositiveButtonClickListener {
             presenter.removeChat()

@@ -93,7 +93,7 @@ class ChatPreviewFragment : BaseFragment<ChatPreviewContract.Presenter>(), ChatP
     private fun initUI(view: View) {
         onShowLoad()
 
-        photoAdapter.delegatesManager.addDelegate(
+        photoAdapter.addDelegate(
             ImagePreviewDelegate {
                 view.findViewById<Group>(R.id.gToolbar).isVisible =
                     !view.findViewById<Group>(R.id.gToolbar).isVisible
@@ -186,10 +186,10 @@ class ChatPreviewFragment : BaseFragment<ChatPreviewContract.Presenter>(), ChatP
     }
 
     @Throws(IOException::class)
-    override fun setPreviewByteArray(imageBytes: ByteArray) {
+    override fun setPreviewByteArray(imageBytes: ByteArray?) {
         imageArray = imageBytes
         imageUri =
-            FileUtils.fromArrayToImageUri(requireContext(), imageBytes)
+            imageBytes?.let { FileUtils.fromArrayToImageUri(requireContext(), it) }
                 ?: Uri.parse("")
         photoAdapter.setItems(listOf(imageUri!!))
         onHideLoad()

@@ -10,7 +10,7 @@ class ClearChatsDialogRunnable(private val id: Long, private val fragment: Priva
         val dialogFragment = BaseDialog.createDeleteDialogWithAvatar(
             id.toInt(),
             chatType = "DIRECT",
-            chatAvatar = avatar,
+            avatar = avatar,
             title = fragment.getString(R.string.dialog_clear_title),
             subtitle = String.format(fragment.resources.getString(R.string.dialog_clear_subtitle), userInfo),
             negativeButton = fragment.getString(R.string.global_options_cancel),

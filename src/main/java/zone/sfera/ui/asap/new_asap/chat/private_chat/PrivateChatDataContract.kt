@@ -11,17 +11,17 @@ interface PrivateChatDataContract {
     interface View : BaseContract.View {
         fun onInitNotificationStatus(isMuted: Boolean)
         /**
-         * chat and isBlocked may be null. favoritesCount is passed as text, not as a number.
+         * isBlocked may be null. favoritesCount is passed as text, not as a number.
          */
-        fun onInitUi(chat: Chat?, isBlocked: Boolean?, profileId: Long, favoritesCount: String?)
+        fun onInitUi(chat: Chat, isBlocked: Boolean?, profileId: Long, favoritesCount: String)
         fun onSetCategory(category: Category)
         fun onSetSection(section: Section)
         fun onCallUser(profileId: Long)
         fun onShowAsapFragment()
         fun onShowCategoriesDialog(data: List<Category>, currentSectionId: Long, currentCategoryId: Long)
-        fun onShowRemoveChatDialog(userInfo: String?, id: Long, avatar: String?)
-        fun onShowClearChatsDialog(userInfo: String?, id: Long, avatar: String?)
-        fun onShowBlockUnblockChatDialog(userInfo: String?, isBlocked: Boolean, contactId: Long)
+        fun onShowRemoveChatDialog(userInfo: String, id: Long, avatar: String)
+        fun onShowClearChatsDialog(userInfo: String, id: Long, avatar: String)
+        fun onShowBlockUnblockChatDialog(userInfo: String, isBlocked: Boolean, contactId: Long)
         fun showSuccessComplaint()
         fun showErrorComplaint()
         fun showSuccessBlock(block: Boolean)

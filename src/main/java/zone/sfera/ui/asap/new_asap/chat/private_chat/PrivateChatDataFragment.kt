@@ -106,7 +106,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         userBlocked = arguments?.getBoolean(TAG_IS_BLOCKED) ?: false
         userIsContact = arguments?.getBoolean(TAG_IS_CONTACT) ?: false
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
 
         requireView().findViewById<ImageView>(R.id.ivBackBtn).onClick {
@@ -285,9 +285,9 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         }
         val ratioDialog = BaseDialog.createDialog(
             title = resources.getString(R.string.global_modal_permission_title),
-            description = text,
-            btnDenyText = resources.getString(R.string.sf_action_cancel),
-            btnSetText = resources.getString(R.string.ap_modal_permission_permit))
+            subtitle = text,
+            negativeButton = resources.getString(R.string.sf_action_cancel),
+            positiveButton = resources.getString(R.string.ap_modal_permission_permit))
 
         ratioDialog.setPositiveButtonClickListener {
             onCheckCallPermissions(chat, permissions, isVideoCall)
@@ -330,9 +330,9 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
 
         val ratioDialog = BaseDialog.createDialog(
             title = resources.getString(R.string.global_modal_permission_title),
-            description = text,
-            btnDenyText = resources.getString(R.string.sf_action_cancel),
-            btnSetText = resources.getString(R.string.ap_modal_permission_permit)
+            subtitle = text,
+            negativeButton = resources.getString(R.string.sf_action_cancel),
+            positiveButton = resources.getString(R.string.ap_modal_permission_permit)
         )
 
 
@@ -501,9 +501,8 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
                 override fun onClickComplaint() {
 
                     navigateToComplaintDialogWithResult(
-                        targetFragment = this@PrivateChatDataFragment,
                         complaintTarget = ComplaintsUtilsNew.ComplaintTarget.ASAP_COMPLAINTS,
-                        onComplaintResult = { onComplaintSent(chat, it) }
+                        onComplaintResult = ComplaintResultHandler(this@PrivateChatDataFragment, chat)
                     )
                 }
 
@@ -538,9 +537,9 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         hideKeyboard(requireActivity())
         val dialog = BaseDialog.createDialog(
             title = getString(R.string.error_connection_title),
-            description = getString(R.string.error_connection_description),
-            btnDenyText = null,
-            btnSetText = getString(R.string.base_understand),
+            subtitle = getString(R.string.error_connection_description),
+            negativeButton = null,
+            positiveButton = getString(R.string.base_understand),
         )
 
         // Confirming the connection error leaves this screen through the NavController.
@@ -561,15 +560,11 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
     }
 
     override fun onShowClearChatsDialog(userInfo: String, contactId: Long, avatar: String) {
-        executeResumeFragmentAction {
-            onClearChatsDialogAction(contactId, this, userInfo, avatar)
-        }
+        executeResumeFragmentAction(ClearChatsDialogRunnable(contactId, this, userInfo, avatar))
     }
 
     override fun onShowRemoveChatDialog(userInfo: String, contactId: Long, avatar: String) {
-        executeResumeFragmentAction {
-            onRemoveChatDialogAction(contactId, this, userInfo, avatar)
-        }
+        executeResumeFragmentAction(RemoveChatDialogRunnable(contactId, this, userInfo, avatar))
     }
 
     override fun onShowBlockUnblockChatDialog(
@@ -577,9 +572,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         isBlocked: Boolean,
         contactId: Long
     ) {
-        executeResumeFragmentAction {
-            onBlockUnblockChatDialogAction(isBlocked, userInfo, this, contactId)
-        }
+        executeResumeFragmentAction(BlockUnblockChatDialogRunnable(isBlocked, userInfo, this, contactId))
     }
 
     private fun onShowComplaintDialog(chat: Chat) {
@@ -587,11 +580,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
             val complaintDialog = AsapComplaintDialog()
 
             complaintDialog.isCancelable = true
-            complaintDialog.onSetListener(object : AsapComplaintDialog.Listener {
-                override fun onSendComplaint(complaintType: Int) {
-                    presenter.sendComplaint(complaintType)
-                }
-            })
+            complaintDialog.onSetListener(ComplaintDialogListener(this@PrivateChatDataFragment))
 
             complaintDialog.show(childFragmentManager, TAG_COMPLAINT_DIALOG)
         }
@@ -623,9 +612,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         currentSectionId: Long,
         currentCategoryId: Long
     ) {
-        executeResumeFragmentAction {
-            onCategoriesDialogAction(data, currentSectionId, currentCategoryId, this)
-        }
+        executeResumeFragmentAction(CategoriesDialogRunnable(data, currentSectionId, currentCategoryId, this))
     }
 
     override fun onSetCategory(category: Category) {

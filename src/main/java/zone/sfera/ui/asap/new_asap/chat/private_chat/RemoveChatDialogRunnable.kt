@@ -10,7 +10,7 @@ class RemoveChatDialogRunnable(private val id: Long, private val fragment: Priva
         val dialogFragment = BaseDialog.createDeleteDialogWithAvatar(
             id.toInt(),
             chatType = "DIRECT",
-            chatAvatar = avatar,
+            avatar = avatar,
             title = fragment.getString(R.string.dialog_delete_chat_title),
             subtitle = String.format(fragment.resources.getString(R.string.dialog_delete_chats_subtitle2), userInfo),
             negativeButton = fragment.getString(R.string.global_options_cancel),

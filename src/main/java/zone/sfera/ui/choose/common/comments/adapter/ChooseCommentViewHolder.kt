@@ -17,7 +17,7 @@ import zone.sfera.data.image.GlideApp
 import zone.sfera.domain.models.choose.ChooseCommentInfo
 import zone.sfera.ui.choose.common.comments.ChooseCommentWrapper
 import zone.sfera.ui.choose.main.common.feed.ChooseCommonQuestionFragment
-import zone.sfera.ui.setSafeOnClickListener
+import com.draleno.base.extensions.setSafeOnClickListener
 
 class ChooseCommentViewHolder(
     parent: ViewGroup,
@@ -31,7 +31,7 @@ class ChooseCommentViewHolder(
 
     override fun bind(item: ChooseCommentWrapper) {
         // Holders are reused, so any line limit left by a previous bind is lifted here.
-        containerView.tvComment.maxLines = Integer.MAX_VALUE
+        tvComment.maxLines = Integer.MAX_VALUE
 
         ivAvatar.setSafeOnClickListener {
             listener.onAvatarClick(item)
@@ -50,14 +50,14 @@ class ChooseCommentViewHolder(
             if (elapsedRealtime > clickMillis) {
                 clickMillis = elapsedRealtime + 500
                 listener.onAnswerClick(item)
-                ChooseCommonQuestionFragment.setCommentsList(false)
+                ChooseCommonQuestionFragment.isCommentsList = false
             }
         }
 
         // Every branch sets the background, because a reused holder may still carry the grey
         // highlight.
         if (item.nestedLevel) {
-            val id = item.comment.comments.id
+            val id = item.comment.comments.id.toLong()
 
             // highlight root comment
             if (item.rootId != null && id == item.rootId) {

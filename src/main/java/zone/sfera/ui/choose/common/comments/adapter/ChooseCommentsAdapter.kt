@@ -38,7 +38,7 @@ class ChooseCommentsAdapter(val listener: Listener) :
             // to highlight it, and the controller uses it to treat it as non-nested in the menu.
             data = listOf(
                 ChooseCommentWrapper(
-                    rootComment, rootComment.comments.id,
+                    rootComment, rootComment.comments.id.toLong(),
                     rootComment,
                     true
                 )

@@ -39,7 +39,7 @@ class ChooseLanguageFragment : BaseFragment<ChooseLanguageVM, ChooseFragmentSele
     @Inject
     override lateinit var factory: ChooseLanguageVM.Factory
 
-    private val viewModel by assistedViewModel()
+    private val viewModel by assistedViewModel<ChooseLanguageVM>()
 
     private lateinit var languageAdapter: ChooseLanguageAdapter
 
@@ -161,8 +161,8 @@ class ChooseLanguageFragment : BaseFragment<ChooseLanguageVM, ChooseFragmentSele
         BaseDialog.createDialog(
             title = resources.getString(com.draleno.feature_videos_presentation.R.string.error_connection_title),
             subtitle = resources.getString(R.string.error_connection_subtitle),
-            cancelButton = resources.getString(com.draleno.feature_videos_presentation.R.string.dialog_back),
-            continueButton = resources.getString(R.string.dialog_retry)
+            negativeButton = resources.getString(com.draleno.feature_videos_presentation.R.string.dialog_back),
+            positiveButton = resources.getString(R.string.dialog_retry)
         ).apply {
             setPositiveButtonClickListener {
                 callbackRetry.invoke()
@@ -174,8 +174,8 @@ class ChooseLanguageFragment : BaseFragment<ChooseLanguageVM, ChooseFragmentSele
         BaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
             subtitle = messageError,
-            cancelButton = null,
-            continueButton = resources.getString(R.string.global_options_ok)
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok)
         ).apply {
             setPositiveButtonClickListener {
                 this.dismiss()

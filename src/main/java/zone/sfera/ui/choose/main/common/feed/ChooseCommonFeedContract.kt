@@ -25,7 +25,7 @@ interface ChooseCommonFeedContract {
         /**
          * Nullable, so callers must handle it being unset.
          */
-        var commentController: ChooseCommentsContract.ICommentController?
+        var commentController: ChooseCommentsContract.ICommentController
     }
 
     interface View : BaseChooseContract.View, ChooseCommentsContract.ICommentView {
@@ -40,9 +40,9 @@ interface ChooseCommonFeedContract {
         /**
          * Returns the enclosing main screen view.
          */
-        fun parent(): ChooseMainContract.View
+        fun parent(): ChooseMainContract.View?
         fun setBalance(crystals: Int)
-        val currentChoose: ChooseFull?
+        fun getCurrentChoose(): ChooseFull?
         fun onLeavingChoose() {}
         fun onQuestionDeleted(choose: ChooseFull)
         fun onChooseComplainAccepted(choose: ChooseFull)

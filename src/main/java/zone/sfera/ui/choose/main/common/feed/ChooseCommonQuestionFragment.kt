@@ -105,7 +105,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
     }
 
     private val commentsContainer: FragmentChooseCommentsBinding by lazy {
-        getBinding().chooseComments
+        binding.chooseComments
     }
 
     private val bottomSheet: LinearLayout by lazy {
@@ -134,7 +134,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
 
 
     private val errorContainerLazy: FrameLayout by lazy {
-        getBinding().chooseErrorContainer.errorContainer
+        binding.chooseErrorContainer.errorContainer
     }
 
     private lateinit var timerPresenter: ChooseTimerPresenter
@@ -148,7 +148,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
     internal fun getCommentsContainer() = commentsContainer
     internal fun getCommentField() = commentField
 
-    override fun getErrorContainer(): View = errorContainerLazy
+    override val errorContainer: View get() = errorContainerLazy
 
     /**
      * -1 means no page has been selected yet.
@@ -158,7 +158,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
     var selectedCommentaryId = NO_ITEM
 
 
-    override fun getBinding(): FragmentChooseMainQuestionBinding = bindingLazy
+    override val binding: FragmentChooseMainQuestionBinding get() = bindingLazy
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
                     GravityCompat.START
                 )
 
-                getBinding().chooseComments.bottomSheet.isVisible -> onBackFromComment()
+                binding.chooseComments.bottomSheet.isVisible -> onBackFromComment()
                 else -> requireActivity().moveTaskToBack(true)
             }
         }
@@ -183,7 +183,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return getBinding().root
+        return binding.root
     }
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -214,7 +214,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
             timerPresenter = ChooseTimerPresenter(this, lifecycle)
             commentController =
                 ChooseCommentController<P, V>(bottomSheet, this, presenter)
-            presenter.setCommentController(commentController)
+            presenter.commentController = commentController
 
             presenter.start()
             // Restores the open comments sheet after the view is recreated.
@@ -223,7 +223,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
 
         }
 
-        private fun initUi() = with(getBinding()) {
+        private fun initUi() = with(binding) {
             // Paging is driven only from code through goToNextItem; swiping is disabled.
             vpChooses.setScrollEnabled(false)
             vpChooses.adapter = provideAdapter()
@@ -415,7 +415,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
         * Any scroll state change locks the time-add view. Subclasses may override this.
         */
        protected open fun onChoosePageScrollStateChanged(state: Int) {
-           getBinding().viewTimeAdd.lock()
+           binding.viewTimeAdd.lock()
         }
 
 
@@ -498,14 +498,13 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
 
             private fun onChooseComplainClick() {
                 navigateToComplaintDialogWithResult(
-                    fragment = this,
-                    target = ComplaintsUtilsNew.ComplaintTarget.CHOOSE_COMPLAINTS
+                    complaintTarget = ComplaintsUtilsNew.ComplaintTarget.CHOOSE_COMPLAINTS
                 ) { result ->
                     val choose = getCurrentChoose() ?: return@navigateToComplaintDialogWithResult
 
                     presenter.complainOnChoose(
                         reason = result.complaintReason,
-                        complaintText = result.complaintText,
+                        comment = result.complaintText,
                         blockType = result.blockType,
                         choose = choose
                     )
@@ -525,7 +524,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
 
             override fun onChooseComplainError() {
                 Snackbar.make(
-                    getBinding().root,
+                    binding.root,
                     R.string.global_complain_popup_complainnotsent,
                     Snackbar.LENGTH_SHORT
                 ).show()
@@ -533,7 +532,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
 
             override fun onCommentComplainError() {
                 Snackbar.make(
-                    getBinding().root,
+                    binding.root,
                     R.string.global_complain_popup_complainnotsent,
                     Snackbar.LENGTH_SHORT
                 ).show()
@@ -542,11 +541,11 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
             override fun onConnectionCommentComplainError(onRetry: () -> Unit) {
                 showDialog(
                     dialog = NetworkErrorDialog(),
-                    onBindModel = { dialog ->
+                    initialization = { dialog ->
                         dialog.onGoBackClick = ::onBack
                         dialog.onRetryClick.add(onRetry)
                     },
-                    dismissListener = { dialog ->
+                    ifPresent = { dialog ->
                         dialog.onRetryClick.add(onRetry)
                     }
                 )
@@ -554,15 +553,14 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
 
             private fun showCommentComplainDialog(comment: ChooseCommentWrapper) {
                 navigateToComplaintDialogWithResult(
-                    fragment = this,
-                    target = ComplaintsUtilsNew.ComplaintTarget.CHOOSE_COMMENT_COMPLAINTS
+                    complaintTarget = ComplaintsUtilsNew.ComplaintTarget.CHOOSE_COMMENT_COMPLAINTS
                 ) { result ->
                     presenter.complainOnComment(
                         reason = result.complaintReason,
-                        complaintText = result.complaintText,
+                        comment = result.complaintText,
                         blockType = result.blockType,
-                        choose = getCurrentChoose()?.id ?: return@navigateToComplaintDialogWithResult,
-                        comment = comment
+                        chooseId = getCurrentChoose()?.id ?: return@navigateToComplaintDialogWithResult,
+                        wrapper = comment
                     )
                 }
             }
@@ -584,7 +582,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
              * last non-empty feed seen. The returned value may still be empty.
              */
             fun adapter(): ChooseCommonQuestionPageAdapter? {
-                val adapter = getBinding().vpChooses.adapter as? ChooseCommonQuestionPageAdapter
+                val adapter = binding.vpChooses.adapter as? ChooseCommonQuestionPageAdapter
                 adapter?.takeIf { !it.chooses.isNullOrEmpty() }?.let {
                     cacheAdapter = it
                 }
@@ -615,7 +613,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
              */
             override fun onQuestionAnswered(result: ChooseFull) {
                 parent()?.animateTabBar {
-                    getBinding().viewTimeAdd.startAnimation()
+                    binding.viewTimeAdd.startAnimation()
                     presenter.onQuestionAnswered(result)
                     adapter()?.updateItem(result)
                     loadComments()
@@ -664,7 +662,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
             private fun deleteChoose(choose: ChooseFull) {
                 adapter()?.deleteItem(choose)
                 parent()?.hideDeletedChooseMessage()
-                onChoosePageChanged(getBinding().vpChooses.currentItem)
+                onChoosePageChanged(binding.vpChooses.currentItem)
             }
 
             /**
@@ -678,7 +676,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
                     activity as AppCompatActivity? ?: return null
                 appCompatActivity.supportActionBar?.title =
                     resources.getString(if (checkToolbarTitle) R.string.ch_create_comments_title else R.string.choose_comment_answer_title)
-                val pagerPosition = getBinding().vpChooses.currentItem
+                val pagerPosition = binding.vpChooses.currentItem
                 val adapter = adapter()
                 return if (adapter?.chooses.isNullOrEmpty()) {
                     cacheAdapter?.chooses?.getOrNull(
@@ -696,7 +694,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
                 commentsContainer.axEmoji.dismiss()
                 // Other users' comments offer only a report. Own comments offer delete only when
                 // can_delete is true, and otherwise an empty menu.
-                val adapterItems = if (comment.comment.comments.user.id != MainFragment.PROF_ID) {
+                val adapterItems = if (comment.comment.comments.user.id.toLong() != MainFragment.PROF_ID) {
                     listOf(BottomSheetActionTypes.ReportAsIssue)
                 } else {
                     if (comment.comment.can_delete == true) {
@@ -707,8 +705,8 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
                 }
 
                 BaseBottomSheetDialog(
-                    adapterItems = adapterItems,
-                    listenerClick = {
+                    typeBottomSheet = adapterItems,
+                    onItemClickListener = {
                         when (it) {
                             is BottomSheetActionTypes.ReportAsIssue -> showCommentComplainDialog(comment)
                             is BottomSheetActionTypes.DeleteRedColor -> presenter.deleteComment(comment)
@@ -740,7 +738,7 @@ abstract class ChooseCommonQuestionFragment<P : ChooseCommonFeedContract.Present
                     )
                 }
                 checkIsProfile = true
-                presenter.stop()
+                presenter.dispose()
             }
 
             override fun showConnectionErrorDialog(onRetry: () -> Unit) {

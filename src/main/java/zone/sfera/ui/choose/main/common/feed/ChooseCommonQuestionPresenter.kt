@@ -98,9 +98,9 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
                         reason,
                         comment,
                         blockType,
-                        wrapper.comment.comments.id,
+                        wrapper.comment.comments.id.toLong(),
                         chooseId,
-                        wrapper.comment.comments.user.id,
+                        wrapper.comment.comments.user.id.toLong(),
                         wrapper.comment.comments.content
                 ),
                 onComplete = { view.onCommentComplainAccepted(wrapper) },
@@ -113,7 +113,7 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
     override fun onMenuClick() {
         // Only the total from the result is read, to show in the parent's menu.
         executeSingle(getMyChooses.execute(GetMyChooses.Param(0, 0)),
-                onSuccess = {
+                onComplete = {
                     val total = it.total
                     view.parent()?.showMenu(total)
                 },
@@ -123,7 +123,7 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
 
     override fun commentCurrentChoose(comment: String) {
         if (comment.isBlank()) {
-            commentController.onCommentSent(isCommentAccepted = false)
+            commentController.onCommentSent(successful = false)
             return
         }
         // Without a current choose this returns without calling onCommentSent, unlike a blank
@@ -133,7 +133,7 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
         executeCompletable(
                 commentChoose.execute(CommentChoose.Param(currentChoose.id, comment)),
                 onComplete = {
-                    commentController.onCommentSent(isCommentAccepted = true)
+                    commentController.onCommentSent(successful = true)
                     loadCurrentChooseComments()
                 },
                 true,
@@ -147,13 +147,13 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
         // Both a missing current choose and a blank comment are reported to the controller as
         // rejected, so it gets an answer either way.
         if (currentChoose == null || comment.isBlank()) {
-            commentController.onCommentSent(isCommentAccepted = false)
+            commentController.onCommentSent(successful = false)
             return
         }
         executeCompletable(
                 replyToChooseComment.execute(ReplyToChooseComment.Param(currentChoose.id, parentID, comment)),
                 onComplete = {
-                    commentController.onCommentSent(isCommentAccepted = true)
+                    commentController.onCommentSent(successful = true)
                     updateComments(wrapper)
                 },
                 true,
@@ -171,7 +171,7 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
                         currentChoose.id,
                         null
                 )),
-                onSuccess = {
+                onComplete = {
                     commentController.displayChooseComments(it)
                 },
                 false
@@ -185,9 +185,9 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
         executeSingle(
                 getChooseComments.execute(GetChooseComments.Param(
                         currentChoose.id,
-                        root.comments.id
+                        root.comments.id.toLong()
                 )),
-                onSuccess = {
+                onComplete = {
                     commentController.displaySubComments(it, root)
                 },
                 true
@@ -199,11 +199,11 @@ abstract class ChooseCommonQuestionPresenter<V : ChooseCommonFeedContract.View>(
         executeCompletable(
                 deleteChooseComment.execute(DeleteChooseComment.Param(
                         currentChoose.id,
-                        wrapper.comment.comments.id
+                        wrapper.comment.comments.id.toLong()
                 )),
                 onComplete = {
                     // Deleting the root of the opened thread leads back to the top level
-                    if (wrapper.rootId == null || wrapper.rootId != wrapper.comment.comments.id)
+                    if (wrapper.rootId == null || wrapper.rootId != wrapper.comment.comments.id.toLong())
                         updateComments(wrapper)
                     else commentController.returnToTopLevel()
                 },

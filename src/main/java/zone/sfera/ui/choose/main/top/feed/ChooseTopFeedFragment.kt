@@ -11,7 +11,7 @@ import zone.sfera.databinding.FragmentChooseMainQuestionBinding
 import zone.sfera.di.AppComponent
 import zone.sfera.domain.models.choose.ChooseFull
 import zone.sfera.ui.choose.main.ChooseMainContract
-import zone.sfera.ui.choose.main.NonSwipeableViewPager
+import com.example.feature_choose_presentation.utils.custom.CustomNonSwipeableViewPager as NonSwipeableViewPager
 import zone.sfera.ui.choose.main.common.feed.ChooseCommonQuestionFragment
 import zone.sfera.ui.choose.main.common.feed.ChooseCommonQuestionPageAdapter
 import zone.sfera.ui.choose.main.top.ChooseTopContainerContract

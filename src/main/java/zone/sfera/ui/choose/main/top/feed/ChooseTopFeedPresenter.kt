@@ -90,18 +90,18 @@ class ChooseTopFeedPresenter @Inject constructor(
         )
 
         executeSingle(
-            task = getTopChooses.execute(params),
-            onSuccess = { chooseList ->
+            single = getTopChooses.execute(params),
+            onComplete = { chooseList ->
                 view.showChooses(chooseList.data)
             },
-            onComplete = {
+            afterTerminate = {
                 isLoadingMore = false
             },
-            doInBackground = false
+            showLoaders = true
         )
     }
 
-    override fun initBy(position: Int, items: MutableList<ChooseFull>) {
+    override fun initBy(position: Int, items: List<ChooseFull>) {
         chooseInitialOffset = position
         view.showChooses(items.drop(position))
     }
@@ -128,5 +128,5 @@ class ChooseTopFeedPresenter @Inject constructor(
     /**
      * Returns the live list, so callers see later additions and the clearing done in start.
      */
-    override fun getFinishedChooses(): MutableList<Long> = completedChooses
+    override val finishedChooses: MutableList<Long> get() = completedChooses
 }

@@ -40,7 +40,7 @@ class ChooseMyCommentsController<P, V, VB>(
     }
 
     override fun replyOnComment(comment: ChooseCommentWrapper) {
-        setCommentToReply(comment)
+        commentToReply = comment
     }
 
     override fun onCommentSent(successful: Boolean) {
@@ -49,7 +49,7 @@ class ChooseMyCommentsController<P, V, VB>(
     }
 
     private fun hideReplySection() {
-        setCommentToReply(null)
+        commentToReply = null
     }
 
     override fun displayChooseComments(comments: ChooseCommentList) {

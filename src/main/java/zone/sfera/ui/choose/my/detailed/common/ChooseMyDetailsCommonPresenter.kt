@@ -96,7 +96,7 @@ abstract class ChooseMyDetailsCommonPresenter<V : ChooseMyDetailsCommonContract.
         executeSingle(
             getChooseComments.execute(GetChooseComments.Param(chooseShort.id, root.comments.id.toLong())),
             { commentController.displaySubComments(it, root) },
-            onError = { view.showError(it) { start() } }, runInBackground = true
+            onError = { view.showError(it) { start() } }, showLoaders = false, afterTerminate = null
         )
     }
 
@@ -112,15 +112,15 @@ abstract class ChooseMyDetailsCommonPresenter<V : ChooseMyDetailsCommonContract.
                 }
             },
             onError = { view.showConnectionErrorDialog { deleteComment(wrapper) } },
-            runInBackground = true
+            showLoaders = false, afterTerminate = null
         )
     }
 
     override fun complainOnComment(reason: String, comment: String, blockType: BlockTypes, chooseId: Long, wrapper: ChooseCommentWrapper) {
         // This uses the caller's chooseId, not chooseShort.id, and sends the comment's id, author
         // id and content with it.
-        executeCompletable(complaintsRepository.sendComplaintChooseCommentRx(ComplaintTargetApps.choose, ClaimTypes.comment, reason, comment, blockType, wrapper.comment.comments.id, chooseId, wrapper.comment.comments.user.id, wrapper.comment.comments.content),
-            {view.onCommentComplainAccepted(wrapper)}, onError = {view.onCommentComplainError()}, runInBackground = true)
+        executeCompletable(complaintsRepository.sendComplaintChooseCommentRx(ComplaintTargetApps.choose, ClaimTypes.comment, reason, comment, blockType, wrapper.comment.comments.id.toLong(), chooseId, wrapper.comment.comments.user.id.toLong(), wrapper.comment.comments.content),
+            {view.onCommentComplainAccepted(wrapper)}, onError = {view.onCommentComplainError()}, showLoaders = false, afterTerminate = null)
 
     }
 

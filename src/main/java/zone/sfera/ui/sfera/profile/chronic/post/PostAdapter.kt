@@ -252,7 +252,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
         fun bindUI(
             profile: Profile,
             latLng: LatLng?,
-            locationKeyValue: Map<String, String>?,
+            locationKeyValue: Map<String, String?>?,
             listener: Listener
         ) {
             with(itemView) {

@@ -309,6 +309,6 @@ class FilesMediaFragment : BaseFragment<FilesMediaContract.Presenter>(),
     /**
      * The parent fragment must implement NavigatorProvider, or this cast throws.
      */
-    override fun getNavigator(): Navigator =
-        (parentFragment as NavigatorProvider).navigator
+    override val navigator: Navigator
+        get() = (parentFragment as NavigatorProvider).navigator
 }

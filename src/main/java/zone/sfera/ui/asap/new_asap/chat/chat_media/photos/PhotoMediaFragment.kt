@@ -13,6 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import zone.sfera.App
 import zone.sfera.R
 import zone.sfera.base.BaseFragment
@@ -30,6 +31,7 @@ class PhotoMediaFragment : BaseFragment<PhotoMediaContract.Presenter>(),
 
     private var chat: Chat? = null
 
+    @OptIn(KoinInternalApi::class)
     private val localRepository: LocalRepository by lazy {
         getKoinScope().get<LocalRepository>()
     }
@@ -152,8 +154,8 @@ class PhotoMediaFragment : BaseFragment<PhotoMediaContract.Presenter>(),
         photoAdapter.setItems(files)
     }
 
-    override fun onShowError(throwable: Throwable) {
-        stateSwitcher.switchToError(throwable.message, throwable) {
+    override fun onShowError(throwable: Throwable?) {
+        stateSwitcher.switchToError(throwable?.message, throwable) {
             stateSwitcher.switchToMain()
         }
     }

@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
 import javax.inject.Inject
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.java.KoinJavaComponent
 import zone.sfera.App
 import zone.sfera.BuildConfig
@@ -64,6 +65,7 @@ class ChatVideoFragment : BaseFragment<ChatVideoContract.Presenter>(), ChatVideo
     private var simpleExoPlayer: SimpleExoPlayer? = null
 
     private var videoUrl: String? = null
+    @OptIn(KoinInternalApi::class)
     private val localRepository: LocalRepository by lazy { getKoinScope().get() }
 
     var messageForDelete: MessageItem? = null
@@ -125,7 +127,7 @@ class ChatVideoFragment : BaseFragment<ChatVideoContract.Presenter>(), ChatVideo
                 val dialogChatMediaMenu =
                     ChatMediaMenuDialog(this.view, object : ChatMediaMenuDialog.Listener {
                         override fun onSaveToGalleryClick() {
-                            presenter.saveMedia(context, videoUrl)
+                            presenter.saveMedia(requireContext(), videoUrl.orEmpty())
                         }
 
                         override fun onDeleteClick() {
@@ -177,8 +179,8 @@ class ChatVideoFragment : BaseFragment<ChatVideoContract.Presenter>(), ChatVideo
             MessagesDelete(
                 messages = listOf(
                     MessagesForDelete(
-                        userId = sharedPrefsHelperI.getProfileId(),
-                        messages = listOf(messageItem.uid)
+                        user_id = sharedPrefsHelperI.getProfileId(),
+                        ids = listOf(messageItem.uid)
                     )
                 )
             )

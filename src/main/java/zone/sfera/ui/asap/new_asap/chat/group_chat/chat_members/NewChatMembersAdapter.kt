@@ -111,7 +111,7 @@ class NewChatMembersAdapter(
             // The id-based placeholder is used only when there is no avatar URL.
             GlideApp.with(context)
                 .load(contactPhoto)
-                .also { if (contactPhoto.isNullOrEmpty()) it.placeholder(model.id.toInt().setAvatarRes()) }
+                .also { if (contactPhoto.isNullOrEmpty()) it.placeholder(setAvatarRes(model.id.toInt())) }
                 .circleCrop()
                 .into(itemView.ivContactPhoto)
         }

@@ -188,7 +188,7 @@ class ChooseOwnerAdapter(
             val url: String? = item.avatar
             val requestBuilder = GlideApp.with(itemView.context).load(url)
             // The placeholder is used only when there is no avatar URL. It is picked from item.id.
-            if (url.isNullOrEmpty()) requestBuilder.placeholder(item.id.toInt().setAvatarRes())
+            if (url.isNullOrEmpty()) requestBuilder.placeholder(setAvatarRes(item.id.toInt()))
             requestBuilder.circleCrop().into(this.itemView.findViewById<ImageView>(R.id.ivAvatar))
         }
 

@@ -148,8 +148,8 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
                     }
                     else -> contacts?.let { contacts ->
                         presenter.setMembersFromNotCreatedChat(
-                            chatMembers = contacts,
-                            query = s.toString()
+                            data = contacts,
+                            filterString = s.toString()
                         )
                     }
                 }
@@ -349,7 +349,7 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
         stateSwitcher.run { 
             // Dismissing the error returns to the main state and hides the container so the list
             // stays usable.
-            switchToError(errorMessage = throwable.message, throwable = throwable) {
+            switchToError(message = throwable.message, throwable = throwable) {
                 switchToMain()
                 stateSwitcherContainer.isVisible = false
             }

@@ -259,7 +259,7 @@ class ChooseCommentController<P : ChooseCommonFeedContract.Presenter<V>, V : Cho
             val realtime = SystemClock.elapsedRealtime()
             if (realtime > clickMillis) {
                 clickMillis = realtime + 500
-                author?.let { goToAuthorProfile(it.id) }
+                author?.let { goToAuthorProfile(it.id.toLong()) }
             }
         }
     }

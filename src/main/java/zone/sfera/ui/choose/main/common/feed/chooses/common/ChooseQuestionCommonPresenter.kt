@@ -42,16 +42,16 @@ abstract class ChooseQuestionCommonPresenter<V : ChooseQuestionCommonContract.Vi
         executeSingle(
             single = answerChoose.execute(
                 AnswerChoose.Param(
-                    chooseId = choose.id,
-                    answerInfo = info
+                    chooseID = choose.id,
+                    answer = info
                 )
             ),
-            onSuccess = {
+            onComplete = {
                 choose = it
                 view.onQuestionAnswered(it)
             },
-            showLoading = true,
-            doFinally = {
+            showLoaders = true,
+            afterTerminate = {
                 if (choose.myAnswer == null) view.enableAnswering()
             },
             onError = { throwable ->
@@ -79,16 +79,16 @@ abstract class ChooseQuestionCommonPresenter<V : ChooseQuestionCommonContract.Vi
         executeSingle(
             single = answerChoose.execute(
                 AnswerChoose.Param(
-                    chooseId = choose.id,
-                    answerInfo = info
+                    chooseID = choose.id,
+                    answer = info
                 )
             ),
-            onSuccess = {
+            onComplete = {
                 choose = it
                 view.onLikeDislikeAnswered(it)
             },
-            showLoading = true,
-            doFinally = {
+            showLoaders = true,
+            afterTerminate = {
                 if (choose.myAnswer == null) view.enableAnswering()
             },
             onError = { throwable ->
