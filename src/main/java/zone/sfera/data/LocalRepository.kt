@@ -235,7 +235,7 @@ class LocalRepository(
             // Rows are mapped to MessageItem before callbackWithResult, so the transform passed to
             // it is the identity.
             callbackWithResult(
-                asapRoomDBDao.getChatWithMessages(chatId).map { it.toMessageItem() },
+                asapRoomDBDao.getChatWithMessages(chatId)?.messages?.map { it.toMessageItem() },
                 { it },
                 callback
             )

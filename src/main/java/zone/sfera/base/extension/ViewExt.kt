@@ -503,7 +503,7 @@ fun ImageView.setAvatarDependOnChatType(
  */
 fun ImageView.setImageWithHeader(preview: String) {
     val glideUrl = GlideUrl(
-        "https://core.app-host.example/asap/$preview",
+        (System.getProperty("sfera.server.url")?.let { it + "legacy/core.app-host.example/asap/" } ?: "https://core.app-host.example/asap/") + preview,
         LazyHeaders.Builder()
             .addHeader("Authorization", MainPresenter.AUTH_TOKEN)
             .build()

@@ -10,7 +10,7 @@ import zone.sfera.notification.firebase.summary_notification.SummaryNotification
 import zone.sfera.notification.firebase.summary_notification.SummaryNotificationImpl
 
 @Module
-interface FirebaseMessagingModule {
+internal interface FirebaseMessagingModule {
 
     @FirebaseMessagingScope
     @Binds
@@ -21,7 +21,7 @@ interface FirebaseMessagingModule {
      * contrast, is shared within FirebaseMessagingScope.
      */
     @Binds
-    internal fun bindUpdateSummaryNotification(updateSummaryNotificationImpl: SummaryNotificationImpl): SummaryNotification
+    fun bindUpdateSummaryNotification(updateSummaryNotificationImpl: SummaryNotificationImpl): SummaryNotification
 
 
 }

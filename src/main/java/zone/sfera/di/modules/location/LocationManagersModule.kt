@@ -6,9 +6,9 @@ import zone.sfera.domain.managers.LocationManager
 import zone.sfera.domain.managers.LocationManagerImpl
 
 @Module
-interface LocationManagersModule {
+internal interface LocationManagersModule {
 
     @Binds
-    internal fun locationManager(locationManagerImpl: LocationManagerImpl): LocationManager
+    fun locationManager(locationManagerImpl: LocationManagerImpl): LocationManager
 
 }

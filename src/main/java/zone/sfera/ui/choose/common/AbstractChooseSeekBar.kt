@@ -22,7 +22,7 @@ private const val POSITION_1 = 1.25f
 private const val POSITION_3 = 2f
 private const val POSITION_4 = 3f
 
-internal abstract class AbstractChooseSeekBar @JvmOverloads constructor(
+abstract class AbstractChooseSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

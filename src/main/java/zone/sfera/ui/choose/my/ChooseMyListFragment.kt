@@ -19,7 +19,7 @@ import zone.sfera.di.AppComponent
 import zone.sfera.domain.models.choose.ChooseMyShort
 import zone.sfera.domain.models.choose.ChooseType
 import zone.sfera.ui.choose.BaseChooseFragment
-import zone.sfera.ui.choose.main.top.list.SpacesItemDecoration
+import com.example.feature_choose_presentation.utils.pagin_scrool.SpacesItemDecoration
 import zone.sfera.ui.choose.my.adapter.ChooseMyAdapter
 import zone.sfera.ui.dialogs.newdialog.BaseDialog
 
@@ -68,10 +68,10 @@ class ChooseMyListFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             val adapter = getAdapter()
 
-            if (adapter?.getItems()?.filter { it.isSelected }.isNullOrEmpty()) {
+            if (adapter?.items?.filter { it.isSelected }.isNullOrEmpty()) {
                 onBack()
             } else {
-                this@ChooseMyListFragment.presenter.setOnEditMode(isOn = false)
+                this@ChooseMyListFragment.presenter.isOnEditMode = false
             }
         }
         transitionsHandler.invokeSharedAxisTransitionBackward()
@@ -79,7 +79,7 @@ class ChooseMyListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
 
         glide = Glide.with(this)
         initUi()
@@ -90,7 +90,7 @@ class ChooseMyListFragment :
     private fun initUi(): Unit = with(binding) {
         initRecyclerView()
         iAppbar.ivCancel.click {
-            presenter.setOnEditMode(isOn = false)
+            presenter.isOnEditMode = false
         }
         iAppbar.ivDelete.click {
             deleteSelected()
@@ -118,9 +118,9 @@ class ChooseMyListFragment :
         // The ids are captured now. A later change to the selection does not alter what the dialog
         // deletes.
         val selectedItems =
-            adapter?.getItems()?.filter { it.isSelected }?.map { it.choose.id } ?: listOf()
+            adapter?.items?.filter { it.isSelected }?.map { it.choose.id } ?: listOf()
         if (selectedItems.isEmpty()) {
-            presenter.setOnEditMode(isOn = false)
+            presenter.isOnEditMode = false
             return
         }
         showDialog(
@@ -144,7 +144,7 @@ class ChooseMyListFragment :
         // Outside edit mode the toggle still marks the row, but the title count is left alone.
         if (!presenter.isOnEditMode) return
 
-        val count = adapter.getItems().count { it.isSelected }
+        val count = adapter.items.count { it.isSelected }
 
         binding.iAppbar.tvAppbar.text = "$count"
     }
@@ -158,7 +158,7 @@ class ChooseMyListFragment :
                 }
 
                 override fun itemLongClickListener(position: Int, choose: ChooseMyShort) {
-                    presenter.setOnEditMode(isOn = true)
+                    presenter.isOnEditMode = true
                     getAdapter()?.let { changeIsSelectedProperty(it, position) }
                 }
 
@@ -173,13 +173,12 @@ class ChooseMyListFragment :
         ) {
             override fun loadMoreItemsUp() {}
 
-            override fun isEnabled(): Boolean {
-                return true
-            }
+            override val isEnabled: Boolean
+                get() = true
 
             override fun loadMoreItemsDown(currentPage: Long) {
                 // The page is set before load so the request fetches that page.
-                presenter.setPage(currentPage)
+                presenter.page = currentPage
                 presenter.load()
             }
 
@@ -196,10 +195,10 @@ class ChooseMyListFragment :
 
     private fun checkSelectedItemsEmpty(adapter: ChooseMyAdapter) {
         // Unselecting the last selected item ends edit mode.
-        val selectedCount = adapter.getItems().none { it.isSelected }
+        val selectedCount = adapter.items.none { it.isSelected }
 
         if (selectedCount) {
-            presenter.setOnEditMode(isOn = false)
+            presenter.isOnEditMode = false
         }
     }
 
@@ -238,12 +237,12 @@ class ChooseMyListFragment :
 
         // A non-append update clears the adapter's own list before adding the new items, so the
         // page replaces the old data.
-        if (!append) adapter.getItems().clear()
+        if (!append) adapter.items.clear()
         adapter.appendData(chooses)
         onShowMenu()
     }
 
-    override fun setOnEditMode(isOn: Boolean) = with(binding) {
+    override fun setOnEditMode(isOn: Boolean): Unit = with(binding) {
         when {
             isOn -> {
                 iAppbar.ivAppbarBack.isGone = true
@@ -259,7 +258,7 @@ class ChooseMyListFragment :
                 // Any row may have been selected, so every flag is reset and the whole list is
                 // redrawn.
                 getAdapter()?.let {
-                    it.getItems().forEach { chooseMyShortWrapper ->
+                    it.items.forEach { chooseMyShortWrapper ->
                         chooseMyShortWrapper.isSelected = false
                     }
                     it.notifyDataSetChanged()

@@ -270,7 +270,7 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
             return false
         }
         // serverFilePath is appended as-is, with no encoding.
-        val str = "https://core.app-host.example/asap/" + file.serverFilePath
+        val str = (System.getProperty("sfera.server.url")?.let { it + "legacy/core.app-host.example/asap/" } ?: "https://core.app-host.example/asap/") + file.serverFilePath
         val booleanRef = Ref.BooleanRef()
         withContext(Dispatchers.IO) {
             val request = DownloadManager.Request(Uri.parse(str))

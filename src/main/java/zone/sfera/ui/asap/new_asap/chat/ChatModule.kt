@@ -59,7 +59,7 @@ class ChatModule {
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS))
     return Retrofit.Builder()
       .client(okHttpClient.build())
-      .baseUrl(baseUrl)
+      .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/" + baseUrl.removePrefix("https://") } ?: baseUrl)
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .addConverterFactory(GsonConverterFactory.create(gson))
       .build()

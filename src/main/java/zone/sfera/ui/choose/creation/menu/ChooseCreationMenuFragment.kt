@@ -36,7 +36,7 @@ class ChooseCreationMenuFragment :
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view is assigned before start runs, because the presenter's view is lateinit.
-        presenter.setView(this)
+        presenter.view = this
         initUi(view)
         presenter.start()
     }

@@ -8,13 +8,9 @@ class CommentComplainDialog : BaseChooseComplainDialog<ChooseCommentComplainReas
     /**
      * Each entry pairs a label string resource with the reason it maps to, in list order.
      */
-    private val complaints = listOf(
+    override val complaints = listOf(
         R.string.global_complain_abusivelanguage to ChooseCommentComplainReason.harassment,
         R.string.global_complain_Illegalactivities to ChooseCommentComplainReason.illicit_content,
         R.string.global_complain_spam to ChooseCommentComplainReason.spam,
     )
-
-    override fun getComplaints(): List<Pair<Int, ChooseCommentComplainReason>> {
-        return complaints
-    }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import kotlin.jvm.internal.Ref
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -147,14 +148,13 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
             navigateBack(newInstance)
         }
 
-        requireView().findViewById<TextView>(R.id.tvFavorite).onClick { view ->
+        requireView().findViewById<TextView>(R.id.tvFavorite).onClick {
+            val view = this
             val text = if (view is TextView) {
                 view.text
             } else {
                 ""
             }
-
-            presenter.changeFavoriteType()
 
             val toastText = if (text == getString(R.string.global_add_asap_btn)) {
                 getString(R.string.chat_add_fav)
@@ -176,17 +176,15 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
             }, 500)
         }
 
-        requireView().findViewById<TextView>(R.id.tvMedia).onClick {
-            presenter.showMediaDialog(chatCurrent = chat)
-        }
+        requireView().findViewById<TextView>(R.id.tvMedia)
+            .setOnClickListener(ChatMediaClickListener(Ref.LongRef(), 500L, this, chat))
 
         requireView().findViewById<TextView>(R.id.tvDeleteChat).onClick {
             presenter.showRemoveChatDialog()
         }
 
-        requireView().findViewById<TextView>(R.id.tvCategory).onClick {
-            presenter.changeCategory()
-        }
+        requireView().findViewById<TextView>(R.id.tvCategory)
+            .setOnClickListener(CategoriesClickListener(Ref.LongRef(), 500L, this))
 
         requireView().findViewById<TextView>(R.id.tvClearChat).onClick {
             presenter.showClearChatsDialog()
@@ -367,15 +365,15 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
 
         // The call settings are stored in sendBirdManager before SendBirdCallActivity starts. The
         // activity itself only gets the IS_OUTGOING_CALL flag.
-        sendBirdManager.setOutgoingCallSettings(
+        sendBirdManager.outgoingCallSettings = (
             OutgoingCallSettings(
-                callerId = calleeId.toString(),
+                calleeId = calleeId.toString(),
                 chatId = chat.id,
                 isVideoCall = isVideoCall,
-                callOption = CallOptions().setAudioEnabled(true)
+                callOptions = CallOptions().setAudioEnabled(true)
                     .setVideoEnabled(isVideoCall)
                     .setFrontCameraAsDefault(true),
-                customItems = arrayOf<Map<String, String?>>(
+                customItems = arrayOf<Map<String, String>>(
                     mapOf(Pair("chatId", calleeId.toString())),
                     mapOf(Pair("chatName", chat.chatName)),
                     mapOf(Pair("contactName", chat.name))

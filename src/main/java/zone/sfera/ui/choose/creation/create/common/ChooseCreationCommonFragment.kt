@@ -114,7 +114,7 @@ abstract class ChooseCreationCommonFragment<P : ChooseCreationCommonContract.Pre
             }
         }
 
-        commonSettings.setListener(presenter::setCommonSettings)
+        commonSettings.listener = presenter::setCommonSettings
 
         // Listeners are wired before the presenter starts, so view calls made during start or init
         // find a ready UI.
@@ -135,8 +135,8 @@ abstract class ChooseCreationCommonFragment<P : ChooseCreationCommonContract.Pre
             // routed again through the host listener. The casts throw if the activity is not a
             // HostActivity.
             it.setPositiveButtonClickListener {
-                (activity as HostActivity).setChildInterceptsBack(false)
-                (activity as HostActivity).setOnBackClickListener(null)
+                (activity as HostActivity).childInterceptsBack = false
+                (activity as HostActivity).onBackClickListener = null
                 onBack()
             }
         }
@@ -146,7 +146,7 @@ abstract class ChooseCreationCommonFragment<P : ChooseCreationCommonContract.Pre
         // The dialog is created once and reused. Each call only replaces its dismiss callback.
         if (chooseCreatedDialog == null) chooseCreatedDialog = ChooseCreatedDialog()
 
-        chooseCreatedDialog?.setOnDismissed { onDismissed() }
+        chooseCreatedDialog?.onDismissed = { onDismissed() }
 
         val snackbar = Snackbar.make(
             binding.root, getString(R.string.ch_create_popup_choosecreated), Snackbar.LENGTH_LONG
@@ -271,7 +271,7 @@ abstract class ChooseCreationCommonFragment<P : ChooseCreationCommonContract.Pre
         showDialog(
             ChooseLowBalanceDialog()
         ) {
-            it.setListener(object : ChooseLowBalanceDialog.Listener {
+            it.listener = object : ChooseLowBalanceDialog.Listener {
                 override fun onQuestionsClick() {
                     // The qualified receiver is needed because this code runs inside the anonymous
                     // Listener object.
@@ -284,7 +284,7 @@ abstract class ChooseCreationCommonFragment<P : ChooseCreationCommonContract.Pre
                 override fun onSupplyBalanceClick() {
                     showError { onLowBalance() }
                 }
-            })
+            }
         }
     }
 

@@ -34,7 +34,7 @@ abstract class ChooseCreationCommonPresenter<V: ChooseCreationCommonContract.Vie
     }
 
     protected fun updateNextNavigation() {
-        view.setNextNavigationEnabled(model.isValid())
+        view.setNextNavigationEnabled(model.isValid)
     }
 
     /**
@@ -97,7 +97,7 @@ abstract class ChooseCreationCommonPresenter<V: ChooseCreationCommonContract.Vie
 
     override fun onPreviewClick() {
         // An invalid model is ignored without feedback.
-        if (model.isValid()) { publish() }
+        if (model.isValid) { publish() }
     }
 
     abstract fun getChooseCreation(choose: ChooseCreationInfo, callback: (Completable) -> Unit)

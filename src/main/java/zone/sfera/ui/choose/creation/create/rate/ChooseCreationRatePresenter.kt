@@ -55,12 +55,12 @@ class ChooseCreationRatePresenter @Inject constructor(
             }
             .map {
                 CreateRateChoose.Param(
-                    image = it,
+                    photo1 = it,
                     type = choose.type,
-                    isChooseInAccount = choose.chooseVisibility,
-                    isCommentsInAccount = choose.commentsVisibility,
-                    chooseSex = choose.chooseSex,
-                    isAuthorHidden = choose.authorHidden
+                    visibility = choose.chooseVisibility,
+                    commentVisibility = choose.commentsVisibility,
+                    targetSex = choose.chooseSex,
+                    hideProfile = choose.authorHidden
                 )
             }
             .subscribeOn(Schedulers.io())

@@ -89,14 +89,14 @@ class ChooseCreationVsPresenter @Inject constructor(
             }
             .map {
                 CreateVsChoose.Param(
-                    firstURL = firstURL,
-                    secondURL = it,
-                    subtype = choose.type,
-                    moment = null,
-                    chooseVisibility = choose.chooseVisibility,
-                    commentsVisibility = choose.commentsVisibility,
-                    chooseSex = choose.chooseSex,
-                    authorHidden = choose.authorHidden
+                    photo1 = firstURL,
+                    photo2 = it,
+                    type = choose.type,
+                    question = null,
+                    visibility = choose.chooseVisibility,
+                    commentVisibility = choose.commentsVisibility,
+                    targetSex = choose.chooseSex,
+                    hideProfile = choose.authorHidden
                 )
             }
             .subscribeOn(Schedulers.io())

@@ -11,7 +11,7 @@ import zone.sfera.base.recyvlerview.holder.BaseVH
 import zone.sfera.domain.models.choose.ChooseFull
 import zone.sfera.ui.choose.my.adapter.ChooseMarkView
 
-internal abstract class AChooseTopHolder(
+abstract class AChooseTopHolder(
     protected val glide: RequestManager,
     val listener: ChooseTopAdapter.Listener,
     parent: ViewGroup,

@@ -12,7 +12,7 @@ import zone.sfera.ui.choose.main.top.list.holders.RateViewHolder
 import zone.sfera.ui.choose.main.top.list.holders.VsViewHolder
 import zone.sfera.ui.choose.main.top.list.holders.YesNoViewHolder
 
-internal class ChooseTopAdapter(
+class ChooseTopAdapter(
     private val glide: RequestManager,
     private var listener: Listener
 ) :

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.example.feature_choose_presentation.utils.pagin_scrool.SpacesItemDecoration
 
 import zone.sfera.base.extension.improveSwipeOnScrollSensitivity
 import zone.sfera.base.recyvlerview.PaginationScrollListener
@@ -65,7 +66,7 @@ class ChooseTopListFragment :
         rvTop.addOnScrollListener(object :
             PaginationScrollListener(
                 layoutManager = rvTop.layoutManager as GridLayoutManager,
-                pageSize = presenter.pageSize
+                minCount = presenter.pageSize
             ) {
             override fun loadMoreItemsDown(currentPage: Long) {
                 // The page the listener reached is stored before loadTop is called.

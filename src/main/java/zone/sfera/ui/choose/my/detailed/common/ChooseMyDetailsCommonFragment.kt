@@ -44,23 +44,23 @@ abstract class ChooseMyDetailsCommonFragment<P : ChooseMyDetailsCommonContract.P
         choose = arguments?.getParcelable<ChooseMyShort>(ARG_CHOOSE)
             ?: throw AddArgumentException(getString(R.string.exception_argument))
         // The subclass layout starts hidden on every view creation, whatever its XML says.
-        getComplaintLayout().visibility = View.GONE
+        complaintLayout.visibility = View.GONE
         // Clicks within 500 ms of the last handled one are ignored
         var clickMillis = 0L
-        getComplaintLayout().setOnClickListener {
+        complaintLayout.setOnClickListener {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime > clickMillis) {
                 // The window starts after the handled click, so a click at 10,000 ms blocks
                 // further loads until 10,500 ms.
                 clickMillis = elapsedRealtime + 500L
-                getPresenter().loadCurrentChooseComments()
+                presenter.loadCurrentChooseComments()
             }
         }
         // The controller is built before presenter init, because init receives it; controller init
         // runs only after the presenter has started.
-        commentController = ChooseMyCommentsController(view, this, getPresenter())
-        getPresenter().init(choose, commentController)
-        getPresenter().start()
+        commentController = ChooseMyCommentsController(view, this, presenter)
+        presenter.init(choose, commentController)
+        presenter.start()
         commentController.init(choose)
         GestureHelper.attachTo(view, this)
     }
@@ -69,7 +69,7 @@ abstract class ChooseMyDetailsCommonFragment<P : ChooseMyDetailsCommonContract.P
         super.onResume()
         // This runs on every resume, so the results are checked again after returning from another
         // screen.
-        getPresenter().checkChooseResults(choose)
+        presenter.checkChooseResults(choose)
     }
 
     override fun showLowAnswerModal() {
@@ -107,7 +107,7 @@ abstract class ChooseMyDetailsCommonFragment<P : ChooseMyDetailsCommonContract.P
 
     override fun showChooseUnderModeration() {
         showDialog(ChooseUnderModerationDialog()) { dialog ->
-            dialog.setOnGoBackClick {
+            dialog.onGoBackClick = {
                 // The call is posted to run after the dialog callback returns. If the view is
                 // already gone, onBack is skipped.
                 view?.post {
@@ -137,6 +137,8 @@ abstract class ChooseMyDetailsCommonFragment<P : ChooseMyDetailsCommonContract.P
                 is BottomSheetActionTypes.DeleteRedColor -> {
                     //NOP
                 }
+
+                else -> {}
             }
         }.show(parentFragmentManager, "ModalBottomSheet")
     }
@@ -155,7 +157,7 @@ abstract class ChooseMyDetailsCommonFragment<P : ChooseMyDetailsCommonContract.P
         navigateToComplaintDialogWithResult(
             ComplaintsUtilsNew.ComplaintTarget.CHOOSE_COMPLAINTS
         ) { complaintResultData ->
-            getPresenter().complainOnComment(
+            presenter.complainOnComment(
                 complaintResultData.complaintReason,
                 complaintResultData.complaintText,
                 complaintResultData.blockType,
@@ -171,7 +173,7 @@ abstract class ChooseMyDetailsCommonFragment<P : ChooseMyDetailsCommonContract.P
             .show()
     }
 
-    protected abstract fun getComplaintLayout(): View
+    protected abstract val complaintLayout: View
 
     companion object {
         /**

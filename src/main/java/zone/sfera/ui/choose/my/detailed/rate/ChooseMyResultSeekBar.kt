@@ -19,7 +19,7 @@ class ChooseMyResultSeekBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbstractChooseSeekBar(context, attrs, defStyleAttr, true, R.layout.item_choose_my_result_seekbar) {
 
-    override val backgroundView: View get() = findViewById(R.id.vBackground)
+    override fun getBackgroundView(): View = findViewById(R.id.vBackground)
     override val thumbView: TextView get() = findViewById(R.id.tvThumb)
 
 
@@ -30,13 +30,13 @@ class ChooseMyResultSeekBar @JvmOverloads constructor(
 
     fun showResult(score: Float) {
         findViewById<TextView>(R.id.tvZero).isVisible = true
-        setMaxValue(40)
+        maxValue = 40
         // Scores are kept in tenths, so 1.75 becomes 18 and -0.04 becomes 0.
-        setAdjustedProgress((score * 10).roundToInt())
+        adjustedProgress = (score * 10).roundToInt()
         // Labels need a laid-out thumb. Until then, wait for the first layout pass.
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Only whole scores get a label. For example 18 shows blank.
-            when (getAdjustedProgress()) {
+            when (adjustedProgress) {
                 -20 -> thumbView.text = "-2"
                 -10 -> thumbView.text = "-1"
                 10 -> thumbView.text = "1"
@@ -53,7 +53,7 @@ class ChooseMyResultSeekBar @JvmOverloads constructor(
                 ) {
                     // Removed first so the label is set only once.
                     removeOnLayoutChangeListener(this)
-                    when (getAdjustedProgress()) {
+                    when (adjustedProgress) {
                         -10 * 2 -> thumbView.text = "-2"
                         -10 * 1 -> thumbView.text = "-1"
                         10 * 1 -> thumbView.text = "1"

@@ -110,7 +110,7 @@ class ChooseMyDetailsYesNoFragment :
         // appended, and go-back stays as first set.
         showDialog(
             NetworkErrorDialog(),
-            builder = { it.onGoBackClick = ::onBack; it.onRetryClick.add(onRetry) },
-            configAlreadyExist = { it.onRetryClick.add(onRetry) })
+            initialization = { it.onGoBackClick = ::onBack; it.onRetryClick.add(onRetry) },
+            ifPresent = { it.onRetryClick.add(onRetry) })
     }
 }

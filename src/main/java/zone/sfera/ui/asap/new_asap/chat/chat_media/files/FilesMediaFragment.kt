@@ -212,7 +212,7 @@ class FilesMediaFragment : BaseFragment<FilesMediaContract.Presenter>(),
             return false
         }
 
-        val downoadUrl = "https://core.files-host.example/asap/${file.serverFilePath}"
+        val downoadUrl = (System.getProperty("sfera.server.url")?.let { it + "legacy/core.files-host.example/asap/" } ?: "https://core.files-host.example/asap/") + file.serverFilePath
 
         // Enqueueing and polling run on IO, and the result resumes on the caller's Main
         // dispatcher.

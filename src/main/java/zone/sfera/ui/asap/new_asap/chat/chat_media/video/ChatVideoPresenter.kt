@@ -83,7 +83,7 @@ class ChatVideoPresenter @Inject constructor(
         var successful = false
         withContext(Dispatchers.IO) {
             // videoUrl is appended as-is, so a null value becomes the text "null" in the path.
-            val downloadUrl = "https://api.example/asap/" + videoUrl
+            val downloadUrl = (System.getProperty("sfera.server.url")?.let { it + "legacy/api.example/asap/" } ?: "https://api.example/asap/") + videoUrl
             val request =
                 DownloadManager.Request(Uri.parse(downloadUrl)).setNotificationVisibility(
                     DownloadManager.Request.VISIBILITY_VISIBLE

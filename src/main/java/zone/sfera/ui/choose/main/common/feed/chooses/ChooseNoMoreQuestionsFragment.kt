@@ -25,7 +25,7 @@ class ChooseNoMoreQuestionsFragment : Fragment() {
         super.onResume()
         // Reapplied on every resume, since the tint can be changed while this fragment is in the
         // background.
-        requireActivity().tintedStatusNavBars(requireContext(), false)
+        tintedStatusNavBars(requireActivity(), requireContext(), false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)

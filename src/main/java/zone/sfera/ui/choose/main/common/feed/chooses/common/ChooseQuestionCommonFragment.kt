@@ -125,7 +125,7 @@ abstract class ChooseQuestionCommonFragment<P : ChooseQuestionCommonContract.Pre
             parent.onQuestionAnswered(result)
         }
 
-        requireActivity().tintedStatusNavBars(requireContext(), true)
+        tintedStatusNavBars(requireActivity(), requireContext(), true)
         animateAfterAnswering {
             // The result is shown only when myAnswer is non-null. Otherwise the animation ends
             // with no result.
@@ -139,7 +139,7 @@ abstract class ChooseQuestionCommonFragment<P : ChooseQuestionCommonContract.Pre
             parent.onQuestionAnswered(result)
         }
 
-        requireActivity().tintedStatusNavBars(requireContext(), true)
+        tintedStatusNavBars(requireActivity(), requireContext(), true)
         // A like or dislike has no statistics to show, so only the animation runs.
         animateAfterAnswering {}
     }

@@ -43,7 +43,7 @@ class ChooseQuestionRateFragment :
 
     override fun onResume() {
         super.onResume()
-        requireActivity().tintedStatusNavBars(requireContext(), false)
+        tintedStatusNavBars(requireActivity(), requireContext(), false)
     }
 
     override fun initUi(view: View) = with(binding) {
@@ -79,7 +79,7 @@ class ChooseQuestionRateFragment :
         }
         chooseBottomMenu.fabAvatar.throttledClicks(500L) {
             chooseFull.author?.id?.let { id ->
-                (parentFragment as? ChooseCommonFeedContract.View)?.goToAuthorProfile(id)
+                (parentFragment as? ChooseCommonFeedContract.View)?.goToAuthorProfile(id.toLong())
             }
         }
         toolbar.hamburgerIconChoose.throttledClicks(
@@ -90,7 +90,7 @@ class ChooseQuestionRateFragment :
     override fun enableAnswering() = with(binding) {
         // The fragment itself listens to the score bar while answering is open. disableAnswering
         // removes it again.
-        sbScore.setListener(this@ChooseQuestionRateFragment)
+        sbScore.listener = this@ChooseQuestionRateFragment
         sbScore.isEnabled = true
     }
     override fun disableAnswering() = with(binding) {
@@ -98,7 +98,7 @@ class ChooseQuestionRateFragment :
         chooseBottomMenu.fabBank.isClickable = false
         chooseBottomMenu.fabComplain.isClickable = false
         chooseBottomMenu.fabAvatar.isClickable = false
-        sbScore.setListener(null)
+        sbScore.listener = null
         sbScore.isEnabled = false
         putRateTV.visibility = View.INVISIBLE
     }
@@ -170,14 +170,14 @@ class ChooseQuestionRateFragment :
         // The score is reset only while answering is still open. After showResult disables the
         // bar, the shown score is kept.
         if (sbScore.isEnabled) {
-            sbScore.setAdjustedProgress(0)
+            sbScore.adjustedProgress = 0
         }
     }
 
     override fun provideAnswerInfo(isLike: Boolean?, view: View): ChooseAnswerInfo {
         // The adjustment is switched on before adjustedProgress is read, so the answer carries the
         // adjusted value.
-        binding.sbScore.setShouldHorizontallyAdjust(true)
+        binding.sbScore.shouldHorizontallyAdjust = true
         return ChooseAnswerInfo(
             isLike,
             binding.sbScore.adjustedProgress,

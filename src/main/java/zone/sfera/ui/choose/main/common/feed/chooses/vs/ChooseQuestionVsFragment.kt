@@ -48,7 +48,7 @@ class ChooseQuestionVsFragment :
 
     override fun onResume() {
         super.onResume()
-        requireActivity().tintedStatusNavBars(requireContext(), false)
+        tintedStatusNavBars(requireActivity(), requireContext(), false)
     }
 
     override fun initUi(view: View) {
@@ -87,7 +87,7 @@ class ChooseQuestionVsFragment :
 
         binding.chooseBottomMenu.fabAvatar.setSafeOnClickListener(500) {
             chooseFull.author?.id?.let {
-                (parentFragment as? ChooseCommonFeedContract.View)?.goToAuthorProfile(it)
+                (parentFragment as? ChooseCommonFeedContract.View)?.goToAuthorProfile(it.toLong())
             }
         }
         binding.toolbar.hamburgerIconChoose.setSafeOnClickListener(500) {

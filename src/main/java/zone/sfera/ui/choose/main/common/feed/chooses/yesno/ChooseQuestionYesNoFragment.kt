@@ -9,6 +9,7 @@ import android.view.View.VISIBLE
 import android.widget.ImageButton
 
 import zone.sfera.R
+import zone.sfera.ui.choose.main.common.feed.ChooseCommonQuestionFragment
 import zone.sfera.data.image.GlideApp
 import zone.sfera.databinding.FragmentChooseQuestionYesnoBinding
 import zone.sfera.di.AppComponent
@@ -64,7 +65,7 @@ class ChooseQuestionYesNoFragment :
                 // early.
                 likeClickTime = now + 500
                 presenter.answerLikeDislike(provideAnswerInfo(true, view))
-                setTimerDurationMs(10)
+                ChooseCommonQuestionFragment.timerDurationMs = 10L
             }
         }
         var dislikeClickTime = 0L
@@ -73,17 +74,17 @@ class ChooseQuestionYesNoFragment :
             if (now > dislikeClickTime) {
                 dislikeClickTime = now + 500
                 presenter.answerLikeDislike(provideAnswerInfo(false, view))
-                setTimerDurationMs(10)
+                ChooseCommonQuestionFragment.timerDurationMs = 10L
             }
         }
         binding.dimBackground.root.setOnClickListener {
             // Tapping the dimmed result overlay sends the answer with like = null, meaning no like
             // or dislike was chosen.
             presenter.answerLikeDislike(provideAnswerInfo(null, view))
-            setTimerDurationMs(10)
+            ChooseCommonQuestionFragment.timerDurationMs = 10L
         }
 
-        setTimerDurationMs(5_000)
+        ChooseCommonQuestionFragment.timerDurationMs = 5_000L
 
         var complaintClickTime = 0L
         binding.chooseBottomMenu.fabComplain.setOnClickListener {
@@ -121,7 +122,7 @@ class ChooseQuestionYesNoFragment :
                 // blocks further taps for 500 ms.
                 avatarClickTime = now + 500
                 (parentFragment as? ChooseCommonFeedContract.View)?.goToAuthorProfile(
-                    chooseFull.author?.id ?: return@setOnClickListener
+                    (chooseFull.author?.id ?: return@setOnClickListener).toLong()
                 )
             }
         }
@@ -245,6 +246,8 @@ class ChooseQuestionYesNoFragment :
      */
     override fun provideAnswerInfo(like: Boolean?, view: View) = ChooseAnswerInfo(
         like = like,
+        rate = null,
+        top = null,
         yes = view == binding.btnYes
     )
 
