@@ -160,6 +160,39 @@ import com.draleno.feature_blackbox_presentation.ui.map_choose_location.BlackBox
 import com.draleno.feature_blackbox_presentation.ui.filter.main.BlackBoxFilterFragment;
 import com.draleno.feature_blackbox_presentation.ui.filter.filter_language.BlackBoxFilterLanguageFragment;
 import com.draleno.feature_blackbox_presentation.ui.strategical_navigation.BlackBoxStrategicalNavigationFragment;
+import com.example.feature_settings_di.component.SettingsAppComponent;
+import com.example.feature_settings_di.component.DaggerSettingsAppComponent;
+import com.example.feature_settings_presentation.di.injector.SettingsComponentProvider;
+import com.example.feature_settings_presentation.ui.appearance.AppearanceFragment;
+import com.example.feature_settings_presentation.ui.language.LanguageFragment;
+import com.example.feature_settings_presentation.ui.nickname.NicknameFragment;
+import com.example.feature_settings_presentation.ui.privacy.PrivacyFragment;
+import com.example.feature_settings_presentation.ui.privacy.black_list.BlackListFragment;
+import com.example.feature_settings_presentation.ui.privacy.black_list.restrict.RestrictListFragment;
+import com.example.feature_settings_presentation.ui.privacy.how_can_write_me.WhoCanWriteMeFragment;
+import com.example.feature_settings_presentation.ui.security.delete_account.DeleteAccountFragment;
+import com.example.feature_settings_presentation.ui.security.link_account.LinkAccountFragment;
+import com.example.feature_settings_presentation.ui.security.password.change.ChangePasswordFragment;
+import com.example.feature_settings_presentation.ui.security.password.create.CreatePasswordFragment;
+import com.example.feature_settings_presentation.ui.security.phone_number.change_phone_number.ChangePhoneNumberFragment;
+import com.example.feature_settings_presentation.ui.security.phone_number.check_code.CodeCheckFragment;
+import com.example.feature_settings_presentation.ui.security.phone_number.link_phone_number.LinkPhoneNumberFragment;
+import com.example.feature_settings_presentation.ui.security.security.SecurityFragment;
+import com.example.feature_settings_presentation.ui.settings_main.MainSettingsFragment;
+import com.example.feature_settings_presentation.ui.terms_policies.TermsPoliciesFragment;
+import com.example.feature_settings_presentation.ui.terms_policies.terms_main.TermsMainFragment;
+import com.draleno.feature_chronic_di.ChronicComponent;
+import com.draleno.feature_chronic_di.DaggerChronicComponent;
+import com.draleno.feature_chronic_presentation.di.ChronicComponentProvider;
+import com.draleno.feature_chronic_presentation.ui.add_chronic.AddChronicsFragment;
+import com.draleno.feature_chronic_presentation.ui.publication_language.ChronicPublicationLanguageFragment;
+import com.draleno.feature_chronic_presentation.ui.watch_chronic.WatchChronicsFragment;
+import com.draleno.feature_chronic_presentation.ui.watch_chronic.PhotoFullScreenFragment;
+import com.draleno.feature_chronic_presentation.ui.watch_video.WatchChronicVideoFragment;
+import com.draleno.watch_moments_di.WatchMomentComponent;
+import com.draleno.watch_moments_di.DaggerWatchMomentComponent;
+import com.draleno.watch_moments_presentation.di.WatchMomentComponentProvider;
+import com.draleno.watch_moments_presentation.ui.pager.WatchMomentsPagerFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -177,7 +210,10 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         CropImageComponentProvider,
         AsapComponentProvider,
         VideosComponentProvider,
-        BlackBoxComponentProvider {
+        BlackBoxComponentProvider,
+        SettingsComponentProvider,
+        ChronicComponentProvider,
+        WatchMomentComponentProvider {
 
     public static App instance;
 
@@ -196,6 +232,9 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private VideosComponent videosComponent;
     private AddMediaComponent addMediaComponent;
     private NewBlackBoxComponent blackBoxComponent;
+    private SettingsAppComponent settingsComponent;
+    private ChronicComponent chronicComponent;
+    private WatchMomentComponent watchMomentComponent;
 
     public static App getInstance() {
         return instance;
@@ -469,6 +508,54 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(BlackBoxFilterFragment fragment) { blackBox().inject(fragment); }
     @Override public void inject(BlackBoxFilterLanguageFragment fragment) { blackBox().inject(fragment); }
     @Override public void inject(BlackBoxStrategicalNavigationFragment fragment) { blackBox().inject(fragment); }
+
+    SettingsAppComponent settings() {
+        if (settingsComponent == null) {
+            settingsComponent = DaggerSettingsAppComponent.factory().create(appComponent, asap());
+        }
+        return settingsComponent;
+    }
+
+    @Override public void inject(AppearanceFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(LanguageFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(NicknameFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(PrivacyFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(BlackListFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(RestrictListFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(WhoCanWriteMeFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(DeleteAccountFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(LinkAccountFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(ChangePasswordFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(CreatePasswordFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(ChangePhoneNumberFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(CodeCheckFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(LinkPhoneNumberFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(SecurityFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(MainSettingsFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(TermsPoliciesFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(TermsMainFragment fragment) { settings().inject(fragment); }
+
+    ChronicComponent chronic() {
+        if (chronicComponent == null) {
+            chronicComponent = DaggerChronicComponent.factory().create(appComponent, gMapsCore(), complaint());
+        }
+        return chronicComponent;
+    }
+
+    @Override public void inject(AddChronicsFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(ChronicPublicationLanguageFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(WatchChronicsFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(PhotoFullScreenFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(WatchChronicVideoFragment fragment) { chronic().inject(fragment); }
+
+    WatchMomentComponent watchMoment() {
+        if (watchMomentComponent == null) {
+            watchMomentComponent = DaggerWatchMomentComponent.factory().create(appComponent, asap(), complaint());
+        }
+        return watchMomentComponent;
+    }
+
+    @Override public void inject(WatchMomentsPagerFragment fragment) { watchMoment().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 

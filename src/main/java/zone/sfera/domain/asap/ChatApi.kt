@@ -576,14 +576,14 @@ interface ChatApi {
     ): Completable
 
     /**
-     * A null isLink omits is_link from the query. The {chat} segment is filled from userId.
+     * A null isLink or messageId omits is_link or oid from the query. The {chat} segment is filled from userId.
      */
     @GET("v1/asap/chat/file_copy/{chat}/{pk}/")
     fun getForwardContentId(
         @Path("chat") userId: Long,
         @Path("pk") contentId: Long,
         @Query("is_link") isLink: Boolean?,
-        @Query("oid") messageId: String,
+        @Query("oid") messageId: String?,
         @Header(AUTHORIZATION) token: String,
     ): Single<Content>
 

@@ -447,7 +447,7 @@ class AsapChatRepository(private val chatApi: ChatApi) :
         chatId: Long,
         contentId: Long,
         isLink: Boolean?,
-        messageId: String,
+        messageId: String?,
         authorization: String
     ): Single<Content> = chatApi.getForwardContentId(chatId, contentId, isLink, messageId, authorization)
 

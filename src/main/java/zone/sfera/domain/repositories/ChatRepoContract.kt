@@ -428,7 +428,7 @@ interface ChatRepoContract {
         newChatId: Long,
         oldContentId: Long,
         isLink: Boolean?,
-        messageId: String,
+        messageId: String?,
         authorization: String
     ): Single<Content>
 

@@ -205,7 +205,7 @@ class ChooseMainFragment :
         }
     }
 
-    override fun onBanTimerEnd() = with(binding) {
+    override fun onBanTimerEnd(): Unit = with(binding) {
         lockContainer.gone()
         (binding.viewpagerChoose.adapter)?.notifyDataSetChanged()
     }

@@ -27,7 +27,7 @@ class ChooseCommentsAdapter(val listener: Listener) :
      */
     fun setComments(comments: ChooseCommentList, rootComment: ChooseCommentInfo?, nestedLevel: Boolean) {
         data = comments.data.map { ChooseCommentWrapper(
-            it, rootComment?.comments?.id,
+            it, rootComment?.comments?.id?.toLong(),
             rootComment,
             nestedLevel
         ) }

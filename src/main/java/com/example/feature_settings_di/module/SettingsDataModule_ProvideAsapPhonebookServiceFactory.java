@@ -1,0 +1,44 @@
+package com.example.feature_settings_di.module;
+
+import android.content.Context;
+import com.example.feature_settings_data.service.AsapPhonebookService;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
+public final class SettingsDataModule_ProvideAsapPhonebookServiceFactory implements Factory<AsapPhonebookService> {
+  private final SettingsDataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public SettingsDataModule_ProvideAsapPhonebookServiceFactory(SettingsDataModule module,
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public AsapPhonebookService get() {
+    return provideAsapPhonebookService(module, contextProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
+  }
+
+  public static SettingsDataModule_ProvideAsapPhonebookServiceFactory create(
+      SettingsDataModule module, Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+    return new SettingsDataModule_ProvideAsapPhonebookServiceFactory(module, contextProvider, okHttpClientProvider, gsonProvider);
+  }
+
+  public static AsapPhonebookService provideAsapPhonebookService(SettingsDataModule instance,
+      Context context, OkHttpClient okHttpClient, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAsapPhonebookService(context, okHttpClient, gson));
+  }
+}

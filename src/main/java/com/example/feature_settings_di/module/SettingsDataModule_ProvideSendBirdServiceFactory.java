@@ -1,0 +1,44 @@
+package com.example.feature_settings_di.module;
+
+import android.content.Context;
+import com.example.feature_settings_data.service.SendBirdService;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
+public final class SettingsDataModule_ProvideSendBirdServiceFactory implements Factory<SendBirdService> {
+  private final SettingsDataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public SettingsDataModule_ProvideSendBirdServiceFactory(SettingsDataModule module,
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public SendBirdService get() {
+    return provideSendBirdService(module, contextProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
+  }
+
+  public static SettingsDataModule_ProvideSendBirdServiceFactory create(SettingsDataModule module,
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
+    return new SettingsDataModule_ProvideSendBirdServiceFactory(module, contextProvider, okHttpClientProvider, gsonProvider);
+  }
+
+  public static SendBirdService provideSendBirdService(SettingsDataModule instance, Context context,
+      OkHttpClient okHttpClient, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSendBirdService(context, okHttpClient, gson));
+  }
+}
