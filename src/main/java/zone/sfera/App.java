@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
+import zone.blackBox.di.components.BlackBoxComponent;
 import zone.sfera.data.profiledb.di.ProfileDBModule;
 import zone.sfera.data.asapLocalRoomDB.AsapRoomModule;
 import zone.sfera.domain.complaint.ComplaintModule;
@@ -218,6 +219,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     public static App instance;
 
     private AppComponent appComponent;
+    private BlackBoxComponent bbComponent;
     private AuthenticationComponent authenticationComponent;
     private CreateMomentComponent createMomentComponent;
     private CallsComponent callsComponent;
@@ -246,6 +248,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         instance = this;
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         appComponent.inject(this);
+        bbComponent = appComponent.createBlackBoxComponent();
         // One App a process; the host makes a new one for each test, so the last one's Koin goes.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {
@@ -302,6 +305,10 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
 
     public AppComponent getAppComponent() {
         return appComponent;
+    }
+
+    public BlackBoxComponent getBBComponent() {
+        return bbComponent;
     }
 
     private AuthenticationComponent authentication() {

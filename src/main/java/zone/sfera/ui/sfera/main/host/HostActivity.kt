@@ -89,6 +89,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
+import zone.blackBox.ui.main.mainMap.BBMainMapFragment
 import zone.sfera.App
 import zone.sfera.OngoingCallListener
 import zone.sfera.R
@@ -1260,6 +1261,7 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
      */
     fun logoutWithoutStartFragment() {
         presenter.accountId = ""
+        BBMainMapFragment.BBfiltersSet = false
         nickName.tryEmit("")
         profileAvatar.tryEmit("")
         FirebaseMessaging.getInstance().deleteToken()
