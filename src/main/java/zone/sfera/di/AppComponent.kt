@@ -31,6 +31,7 @@ import com.solvarix.feature_job_lite_v2_di.JobLiteV2DependenciesProvider
 import com.zenrevia.module.people_nearby_di.utils.providers.PeopleNearbyProvider
 import dagger.Component
 import javax.inject.Singleton
+import zone.blackBox.di.components.BlackBoxComponent
 import zone.sfera.App
 import zone.sfera.di.components.*
 import zone.sfera.di.modules.ChooseDataSourceModule
@@ -132,4 +133,5 @@ interface AppComponent : AddMediaDependenciesProvider, AsapDependenciesProvider,
     fun createChooseMyDetailsYesNoFragment(): ChooseMyDetailsYesNoComponent
     fun createChooseMyDetailsVsFragment(): ChooseMyDetailsVsComponent
     fun createChooseCropFragment(): ChooseCropComponent
+    fun createBlackBoxComponent(): BlackBoxComponent
 }

@@ -115,7 +115,46 @@ import zone.sfera.di.modules.location.NetworkGoogleModule_ProvideOkHttpFactory;
 import zone.sfera.domain.profile.GetLanguage_Factory;
 import zone.sfera.ui.choose.creation.create.language.ChooseLanguageFragment;
 import zone.sfera.ui.sfera.profile.publication_settings.language.ChooseLanguageVM_Factory_Impl;
+import zone.blackBox.di.components.BlackBoxComponent;
+import zone.blackBox.di.modules.BBIConnectionChecker;
+import zone.blackBox.di.modules.BBNetworkModule;
+import zone.blackBox.di.modules.BBNetworkModule_ProvideBBApiDataSourceFactory;
+import zone.blackBox.di.modules.BBNetworkModule_ProvideBBGeocodingDataSourceFactory;
+import zone.blackBox.di.modules.BBNetworkModule_ProvideConnectionCheckerFactory;
+import zone.blackBox.di.modules.BBNetworkModule_ProvideConvertFactoryFactory;
+import zone.blackBox.di.modules.BBNetworkModule_ProvideOkHttpFactory;
+import zone.blackBox.di.modules.BBNetworkModule_ProvideRetrofitFactory;
+import zone.blackBox.di.modules.BBRepositoriesModule;
+import zone.blackBox.di.modules.BBRepositoriesModule_ProvideBBBoxRepositoryFactory;
+import zone.blackBox.domain.BBApiDataSource;
+import zone.blackBox.domain.BBGeocodingDataSource;
+import zone.blackBox.domain.managers.BBBoxesManager;
+import zone.blackBox.domain.managers.BBBoxesManagerImpl;
+import zone.blackBox.domain.managers.BBBoxesManagerImpl_Factory;
+import zone.blackBox.domain.managers.BBLocationManager;
+import zone.blackBox.domain.managers.BBLocationManagerImpl;
+import zone.blackBox.domain.managers.BBLocationManagerImpl_Factory;
+import zone.blackBox.domain.managers.BBLocationPickerManager;
+import zone.blackBox.domain.repositories.BBBoxRepository;
+import zone.blackBox.domain.usecases.GetAddressAutocomplete;
+import zone.blackBox.domain.usecases.GetAddressByLocation;
+import zone.blackBox.domain.usecases.GetAddressByLocation_Factory;
+import zone.blackBox.domain.usecases.GetMyLocationUseCase;
+import zone.blackBox.domain.usecases.GetMyLocationUseCase_Factory;
+import zone.blackBox.domain.usecases.GetPlaceCoordinates;
+import zone.blackBox.ui.main.createQuestion.BBCreateQuestionFragmentPresenter;
+import zone.blackBox.ui.main.filters.FiltersPresenter;
+import zone.blackBox.ui.main.locationPicker.BBLocationPickerPresenter;
+import zone.blackBox.ui.main.mainMap.MainMapPresenter;
+import zone.blackBox.ui.main.mainMap.MainMapPresenter_Factory;
+import zone.blackBox.ui.main.questions.QuestionsContract;
+import zone.blackBox.ui.main.questions.QuestionsPresenter;
+import zone.blackBox.ui.main.questions.QuestionsPresenter_Factory;
+import zone.blackBox.ui.main.start.BBStartFragmentPresenter;
+import zone.blackBox.ui.main.start.BBStartFragmentPresenter_Factory;
 import zone.sfera.App;
+import zone.sfera.data.repository.ProfileRepository;
+import zone.sfera.data.repository.ProfileRepository_Factory;
 import zone.sfera.di.components.AddContactComponent;
 import zone.sfera.di.components.CallSendBirdComponent;
 import zone.sfera.di.components.ChatMediaComponent;
@@ -169,9 +208,22 @@ import zone.sfera.di.components.SubscribersComponent;
 import zone.sfera.di.components.SubscriptionsComponent;
 import zone.sfera.di.components.WatchMomentComponent;
 import zone.sfera.di.components.WhoCanWriteComponent;
+import zone.sfera.ui.LocationListenerImpl;
 import zone.sfera.ui.choose.creation.create.language.ChooseLanguageFragment_MembersInjector;
+import zone.blackBox.ui.main.createQuestion.CreateQuestionFragment;
+import zone.blackBox.ui.main.createQuestion.CreateQuestionFragment_MembersInjector;
 import zone.blackBox.ui.main.createQuestion.language.ChoosePublicationLanguageFragment;
 import zone.blackBox.ui.main.createQuestion.language.ChoosePublicationLanguageFragment_MembersInjector;
+import zone.blackBox.ui.main.filters.FiltersFragment;
+import zone.blackBox.ui.main.filters.FiltersFragment_MembersInjector;
+import zone.blackBox.ui.main.locationPicker.LocationPickerFragment;
+import zone.blackBox.ui.main.locationPicker.LocationPickerFragment_MembersInjector;
+import zone.blackBox.ui.main.mainMap.BBMainMapFragment;
+import zone.blackBox.ui.main.mainMap.BBMainMapFragment_MembersInjector;
+import zone.blackBox.ui.main.questions.QuestionsFragment;
+import zone.blackBox.ui.main.questions.QuestionsFragment_MembersInjector;
+import zone.blackBox.ui.main.start.BBStartFragment;
+import zone.blackBox.ui.main.start.BBStartFragment_MembersInjector;
 import zone.sfera.base.BaseFragment_MembersInjector;
 import zone.sfera.domain.choose.AnswerChoose;
 import zone.sfera.domain.choose.AnswerChoose_Factory;
@@ -1413,6 +1465,15 @@ public final class DaggerAppComponent {
       return new ChooseCropComponentImpl(appComponentImpl);
     }
 
+    /**
+     * Each call builds a fresh black box graph, with its own HTTP client, Retrofit instance and
+     * managers. Two calls give two independent sets.
+     */
+    @Override
+    public BlackBoxComponent createBlackBoxComponent() {
+      return new BlackBoxComponentImpl(appComponentImpl);
+    }
+
     @Override
     public void inject(App app) {
     }
@@ -1432,6 +1493,254 @@ public final class DaggerAppComponent {
    * Holds the application-level component and its subcomponents, wired together through Dagger
    * providers.
    */
+  /**
+   * Subcomponent for the black box screens. Bindings wrapped in DoubleCheck are created once per
+   * instance of this class and then reused. Unwrapped ones build a new object on every get().
+   */
+  /**
+   * Serves the map, question, filter, location and language screens. Unlike the choose components
+   * below, it hands each injected fragment a brand-new ViewStateSwitcher instead of a memoized
+   * one.
+   */
+  private static final class BlackBoxComponentImpl implements BlackBoxComponent {
+
+    private final BlackBoxComponentImpl blackBoxComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<BBStartFragmentPresenter> bBStartFragmentPresenterProvider;
+
+    private Provider<QuestionsContract.Presenter> bbQuestionsFragmentPresenterProvider;
+
+    private Provider<ProfileRepository> profileRepositoryProvider;
+
+    private Provider<QuestionsPresenter> questionsPresenterProvider;
+
+    private Provider<OkHttpClient> provideOkHttpProvider;
+
+    private Provider<Retrofit> provideRetrofitProvider;
+
+    private Provider<BBBoxesManager> bbBoxesManagerProvider;
+
+    private Provider<MainMapPresenter> mainMapPresenterProvider;
+
+    private Provider<BBLocationManager> bbLocationManagerProvider;
+
+    private Provider<GetMyLocationUseCase> getMyLocationUseCaseProvider;
+
+    private Provider<GetAddressByLocation> getAddressByLocationProvider;
+
+    private Provider<BBGeocodingDataSource> provideBBGeocodingDataSourceProvider;
+
+    private Provider<BBBoxRepository> provideBBBoxRepositoryProvider;
+
+    private Provider<BBApiDataSource> provideBBApiDataSourceProvider;
+
+    private Provider<BBIConnectionChecker> provideConnectionCheckerProvider;
+
+    private Provider<GsonConverterFactory> provideConvertFactoryProvider;
+
+    private Provider<BBLocationManagerImpl> bBLocationManagerImplProvider;
+
+    private Provider<BBBoxesManagerImpl> bBBoxesManagerImplProvider;
+
+    /**
+     * The module instances are captured by the factories in initialize(), so they must be non-null
+     * before it runs.
+     */
+    private final BBRepositoriesModule bBRepositoriesModule;
+
+    private final BBNetworkModule bBNetworkModule;
+
+    /**
+     * The parent is stored and both modules are built before initialize(), because the factory
+     * chain reads all three.
+     */
+    private BlackBoxComponentImpl(AppComponentImpl appComponentImplParam) {
+      this.appComponentImpl = appComponentImplParam;
+      this.bBRepositoriesModule = new BBRepositoriesModule();
+      this.bBNetworkModule = new BBNetworkModule();
+      initialize();
+    }
+
+    /**
+     * A new presenter is returned on each call. Its repository and location manager come from
+     * memoized providers, so they are shared with the other presenters here.
+     */
+    private BBCreateQuestionFragmentPresenter bBCreateQuestionFragmentPresenter() {
+      return new BBCreateQuestionFragmentPresenter(provideBBBoxRepositoryProvider.get(), bbLocationManagerProvider.get(), (BBLocationPickerManager) appComponentImpl.bBLocationPickerManagerImplProvider.get());
+    }
+
+    /**
+     * A new listener is returned on every call, built on the parent component's Context.
+     */
+    private LocationListenerImpl locationListenerImpl() {
+      return new LocationListenerImpl((Context) appComponentImpl.provideContextProvider.get());
+    }
+
+    /**
+     * The boxes manager is the single memoized instance, the same one MainMapPresenter and
+     * QuestionsPresenter receive.
+     */
+    private FiltersPresenter filtersPresenter() {
+      return new FiltersPresenter(bbBoxesManagerProvider.get(), (BBLocationPickerManager) appComponentImpl.bBLocationPickerManagerImplProvider.get());
+    }
+
+    /**
+     * This reads provideBBGeocodingDataSourceProvider, which is assigned only at the end of
+     * initialize(). It must not run before the constructor returns.
+     */
+    private GetAddressAutocomplete getAddressAutocomplete() {
+      return new GetAddressAutocomplete(provideBBGeocodingDataSourceProvider.get());
+    }
+
+    private GetPlaceCoordinates getPlaceCoordinates() {
+      return new GetPlaceCoordinates(provideBBGeocodingDataSourceProvider.get());
+    }
+
+    /**
+     * A new use case is returned on each call. This matches getMyLocationUseCaseProvider, which is
+     * also left unmemoized.
+     */
+    private GetMyLocationUseCase getMyLocationUseCase() {
+      return new GetMyLocationUseCase(bbLocationManagerProvider.get());
+    }
+
+    /**
+     * Only the address-by-location use case is memoized here. The autocomplete, place-coordinates
+     * and my-location use cases are rebuilt for every presenter.
+     */
+    private BBLocationPickerPresenter bBLocationPickerPresenter() {
+      return new BBLocationPickerPresenter((BaseDataUrlProvider) appComponentImpl.provideBaseDataUrlProvider.get(), getAddressByLocationProvider.get(), getAddressAutocomplete(), getPlaceCoordinates(), getMyLocationUseCase(), (BBLocationPickerManager) appComponentImpl.bBLocationPickerManagerImplProvider.get());
+    }
+
+    /**
+     * Assignments are nested inside the arguments, so each provider field is set before a later
+     * statement reads it. The order of the four statements matters.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The start presenter is memoized, but ProfileRepository is not. Each new presenter would
+      // get its own repository, yet DoubleCheck lets only one presenter be built.
+      this.bBStartFragmentPresenterProvider = DoubleCheck.provider(BBStartFragmentPresenter_Factory.create(profileRepositoryProvider = ProfileRepository_Factory.create(appComponentImpl.provideProfileAPIProvider)));
+      // This builds the network chain from the inside out. Context feeds the connection checker,
+      // which feeds OkHttp. OkHttp and the Gson converter factory feed Retrofit, which feeds the
+      // API data source. That source, Gson and the shared prefs helper feed the box repository.
+      // The repository and the location manager then feed the boxes manager. Every link except the
+      // raw Impl factories is wrapped in DoubleCheck, so each is one instance per component. The
+      // questions presenter is exposed through QuestionsContract.Presenter, and only that wrapper
+      // is memoized.
+      this.bbQuestionsFragmentPresenterProvider = DoubleCheck.provider((Provider) (questionsPresenterProvider = QuestionsPresenter_Factory.create(provideBBBoxRepositoryProvider = DoubleCheck.provider(BBRepositoriesModule_ProvideBBBoxRepositoryFactory.create(bBRepositoriesModule, provideBBApiDataSourceProvider = DoubleCheck.provider(BBNetworkModule_ProvideBBApiDataSourceFactory.create(bBNetworkModule, provideRetrofitProvider = DoubleCheck.provider(BBNetworkModule_ProvideRetrofitFactory.create(bBNetworkModule, provideOkHttpProvider = DoubleCheck.provider(BBNetworkModule_ProvideOkHttpFactory.create(bBNetworkModule, provideConnectionCheckerProvider = DoubleCheck.provider(BBNetworkModule_ProvideConnectionCheckerFactory.create(bBNetworkModule, appComponentImpl.provideContextProvider)))), provideConvertFactoryProvider = DoubleCheck.provider(BBNetworkModule_ProvideConvertFactoryFactory.create(bBNetworkModule, appComponentImpl.provideGsonProvider)))))), appComponentImpl.provideGsonProvider, appComponentImpl.provideSharedPrefsHelperProvider)), bbBoxesManagerProvider = DoubleCheck.provider((Provider) (bBBoxesManagerImplProvider = BBBoxesManagerImpl_Factory.create(provideBBBoxRepositoryProvider, bbLocationManagerProvider = DoubleCheck.provider((Provider) (bBLocationManagerImplProvider = BBLocationManagerImpl_Factory.create(appComponentImpl.provideContextProvider)))))), appComponentImpl.provideChatRepoContractProvider, appComponentImpl.provideSharedPrefsHelperProvider)));
+      // This depends on bbLocationManagerProvider and bbBoxesManagerProvider, both assigned in the
+      // previous statement. Moving this line above it would pass null providers. The map presenter
+      // shares the same boxes manager as the questions presenter.
+      this.mainMapPresenterProvider = DoubleCheck.provider(MainMapPresenter_Factory.create(bbBoxesManagerProvider, getMyLocationUseCaseProvider = GetMyLocationUseCase_Factory.create(bbLocationManagerProvider), appComponentImpl.provideContextProvider));
+      // The geocoding source reuses provideRetrofitProvider from above, so it shares the OkHttp
+      // client, connection checker and converter with the API data source. It must stay after the
+      // statement that assigns that provider.
+      this.getAddressByLocationProvider = DoubleCheck.provider(GetAddressByLocation_Factory.create(provideBBGeocodingDataSourceProvider = DoubleCheck.provider(BBNetworkModule_ProvideBBGeocodingDataSourceFactory.create(bBNetworkModule, provideRetrofitProvider)), appComponentImpl.provideGeoServiceRemoteOurRepositoryProvider, appComponentImpl.provideSharedPrefsHelperProvider));
+    }
+
+    @Override
+    public void inject(BBStartFragment bbStartFragment) {
+      injectBBStartFragment(bbStartFragment);
+    }
+
+    @Override
+    public void inject(QuestionsFragment bbQuestionsFragment) {
+      injectQuestionsFragment(bbQuestionsFragment);
+    }
+
+    @Override
+    public void inject(CreateQuestionFragment bbCreateQuestionFragment) {
+      injectCreateQuestionFragment(bbCreateQuestionFragment);
+    }
+
+    @Override
+    public void inject(BBMainMapFragment bbMainMapFragment) {
+      injectBBMainMapFragment(bbMainMapFragment);
+    }
+
+    @Override
+    public void inject(FiltersFragment bbFiltersFragment) {
+      injectFiltersFragment(bbFiltersFragment);
+    }
+
+    @Override
+    public void inject(LocationPickerFragment bbLocationPicker) {
+      injectLocationPickerFragment(bbLocationPicker);
+    }
+
+    @Override
+    public void inject(ChoosePublicationLanguageFragment choosePublicationLanguageFragment) {
+      injectChoosePublicationLanguageFragment(choosePublicationLanguageFragment);
+    }
+
+    /**
+     * Hands out whatever the repository provider yields on each call. How many instances callers
+     * see depends on that provider, not on this method.
+     */
+    @Override
+    public BBBoxRepository provideBoxRepository() {
+      return provideBBBoxRepositoryProvider.get();
+    }
+
+    /**
+     * The presenter goes in through the shared base-fragment injector before the screen-specific
+     * fields. Call this before the fragment touches its presenter or preferences, or it reads
+     * unset fields.
+     */
+    private BBStartFragment injectBBStartFragment(BBStartFragment instance) {
+      BaseFragment_MembersInjector.injectPresenter(instance, bBStartFragmentPresenterProvider.get());
+      BBStartFragment_MembersInjector.injectBaseSharedPreferences(instance, appComponentImpl.provideSharedPrefsHelperProvider.get());
+      return instance;
+    }
+
+    private QuestionsFragment injectQuestionsFragment(QuestionsFragment instance) {
+      BaseFragment_MembersInjector.injectPresenter(instance, bbQuestionsFragmentPresenterProvider.get());
+      // A new switcher per call, so two QuestionsFragment instances never share view-state.
+      QuestionsFragment_MembersInjector.injectStateSwitcher(instance, new ViewStateSwitcher());
+      return instance;
+    }
+
+    private CreateQuestionFragment injectCreateQuestionFragment(CreateQuestionFragment instance) {
+      // The presenter and location listener come from helper methods rather than stored providers.
+      // Whether repeated injections share them is decided inside those helpers.
+      BaseFragment_MembersInjector.injectPresenter(instance, bBCreateQuestionFragmentPresenter());
+      CreateQuestionFragment_MembersInjector.injectStateSwitcher(instance, new ViewStateSwitcher());
+      CreateQuestionFragment_MembersInjector.injectLocationListenerImpl(instance, locationListenerImpl());
+      return instance;
+    }
+
+    private BBMainMapFragment injectBBMainMapFragment(BBMainMapFragment instance) {
+      BaseFragment_MembersInjector.injectPresenter(instance, mainMapPresenterProvider.get());
+      BBMainMapFragment_MembersInjector.injectStateSwitcher(instance, new ViewStateSwitcher());
+      return instance;
+    }
+
+    private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+      BaseFragment_MembersInjector.injectPresenter(instance, filtersPresenter());
+      FiltersFragment_MembersInjector.injectStateSwitcher(instance, new ViewStateSwitcher());
+      FiltersFragment_MembersInjector.injectLocationListenerImpl(instance, locationListenerImpl());
+      return instance;
+    }
+
+    private LocationPickerFragment injectLocationPickerFragment(LocationPickerFragment instance) {
+      BaseFragment_MembersInjector.injectPresenter(instance, bBLocationPickerPresenter());
+      LocationPickerFragment_MembersInjector.injectStateSwitcher(instance, new ViewStateSwitcher());
+      LocationPickerFragment_MembersInjector.injectLocationListenerImpl(instance, locationListenerImpl());
+      return instance;
+    }
+
+    private ChoosePublicationLanguageFragment injectChoosePublicationLanguageFragment(
+        ChoosePublicationLanguageFragment instance) {
+      // Only the factory is set here. This fragment gets no presenter through the base injector,
+      // unlike the other screens in this component.
+      ChoosePublicationLanguageFragment_MembersInjector.injectFactory(instance, appComponentImpl.factoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Holds one implementation per screen-level component. Each implementation reaches app-wide
    * bindings through the AppComponentImpl reference it is built with.

@@ -76,7 +76,8 @@ class BBNetworkModule {
         // Retrofit requires the base URL to end with '/'. The paths in BBLinksConstant resolve
         // under it.
         return Retrofit.Builder()
-            .baseUrl("https://core.service.example/blackbox-py/api/")
+            // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/core.service.example/blackbox-py/api/" } ?: "https://core.service.example/blackbox-py/api/")
             .client(okkClient)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

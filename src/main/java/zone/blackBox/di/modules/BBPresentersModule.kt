@@ -20,7 +20,7 @@ import zone.sfera.ui.switcher.StateViewSwitcher
 import zone.sfera.ui.switcher.ViewStateSwitcher
 
 @Module
-interface BBPresentersModule {
+internal interface BBPresentersModule {
     @Binds
     @BlackBoxScope
     fun bbMainMapFragmentPresenter(bbMainMapFragmentPresenter: MainMapPresenter): MainMapFragmentContract.Presenter
