@@ -30,12 +30,11 @@ class BBBoxesManagerImpl @Inject constructor(
     private lateinit var pagingFilterToApply: BBPagingData
     private val disposables = CompositeDisposable()
     private var paramsFilterToApply: BBSearchRequest = BBSearchRequest(
-        query = null,
-        userId = null,
-        language = null,
+        ageMin = null,
+        ageMax = null,
+        gender = null,
         locationFilterType = BBLocationFilterType.NoLocation,
-        tags = listOf(),
-        currentPosition = null
+        language = listOf()
     )
     private val shownBoxesIds = arrayListOf<Long>()
 
@@ -62,10 +61,10 @@ class BBBoxesManagerImpl @Inject constructor(
         // Paging restarts from cursor 0 at the last cached location, without waiting for a new
         // fix.
         pagingFilterToApply = BBPagingData(
-            nextQuestionPageId = 0,
-            distance = BOXES_DISTANCE_STEP_IN_KM,
+            offset = 0,
+            distanceInKm = BOXES_DISTANCE_STEP_IN_KM,
             limit = BOXES_IN_PAGE_COUNT,
-            currentPosition = locationManager.lastReceivedLocation
+            location = locationManager.lastReceivedLocation
         )
         isInitialized = true
         loadMoreBoxes()
@@ -132,7 +131,7 @@ class BBBoxesManagerImpl @Inject constructor(
         // The cursor becomes the last new box's id, narrowed from Long to Int. With no new boxes
         // the cursor stays unchanged.
         newBoxes.lastOrNull()?.id?.let {
-            pagingFilterToApply = pagingFilterToApply.copy(nextQuestionPageId = it.toInt())
+            pagingFilterToApply = pagingFilterToApply.copy(offset = it.toInt())
         }
         boxesLoadingState.onNext(false)
     }
@@ -162,10 +161,10 @@ class BBBoxesManagerImpl @Inject constructor(
             BBLocationFilterType.NoLocation -> locationManager.lastReceivedLocation
         }
         pagingFilterToApply = BBPagingData(
-            nextQuestionPageId = 0,
-            distance = BOXES_DISTANCE_STEP_IN_KM,
+            offset = 0,
+            distanceInKm = BOXES_DISTANCE_STEP_IN_KM,
             limit = BOXES_IN_PAGE_COUNT,
-            currentPosition = currentLocation
+            location = currentLocation
         )
         // The search starts over from cursor 0, so earlier ids must not filter out the new
         // results.
@@ -190,7 +189,7 @@ class BBBoxesManagerImpl @Inject constructor(
     }
         .map {
             // Stores the resolved position in the paging data before the search reads it.
-            pagingFilterToApply = pagingFilterToApply.copy(currentPosition = it)
+            pagingFilterToApply = pagingFilterToApply.copy(location = it)
             it
         }
 

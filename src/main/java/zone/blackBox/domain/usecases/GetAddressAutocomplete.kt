@@ -12,7 +12,7 @@ import zone.sfera.domain.SingleUseCase
  */
 class GetAddressAutocomplete @Inject constructor(
     private val dataSource: BBGeocodingDataSource
-) : SingleUseCase<GetAddressAutocomplete.Param, BBGoogleAutocompleteResponse>() {
+) : SingleUseCase<BBGoogleAutocompleteResponse, GetAddressAutocomplete.Param>() {
     companion object {
         const val OK = "OK"
         const val ZERO_RESULTS = "ZERO_RESULTS"
@@ -28,12 +28,12 @@ class GetAddressAutocomplete @Inject constructor(
         val locale = Locale.getDefault().toString()
         return dataSource.getAddressAutocomplete(
             url = "https://maps.googleapis.com/maps/api/place/autocomplete/json",
-            options = hashMapOf(
+            query = hashMapOf(
                 KEY to params.apiKey,
                 TYPES to REGIONS,
                 INPUT to params.query
             ),
-            locale = locale
+            language = locale
         ).map { response ->
             BBGoogleAutocompleteResponse(response.predictions.filter {
                 // Predictions without a place id are dropped because coordinates are looked up by

@@ -17,7 +17,7 @@ class GetAddressByLocation @Inject constructor(
     private val dataSource: BBGeocodingDataSource,
     private val geoService: GeoServiceRemoteOurRepository,
     private val pref: SharedPrefsHelperI
-) : SingleUseCase<GetAddressByLocation.Param, BBReverseGeocodingResult>() {
+) : SingleUseCase<BBReverseGeocodingResult, GetAddressByLocation.Param>() {
     /**
      * Resolves coordinates through the app's own geo service with the stored auth token.
      */

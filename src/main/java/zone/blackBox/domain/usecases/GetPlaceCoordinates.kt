@@ -9,7 +9,7 @@ import zone.sfera.domain.SingleUseCase
 
 class GetPlaceCoordinates @Inject constructor(
     private val dataSource: BBGeocodingDataSource
-) : SingleUseCase<GetPlaceCoordinates.Param, BBGoogleGeometry>() {
+) : SingleUseCase<BBGoogleGeometry, GetPlaceCoordinates.Param>() {
     /**
      * The place id comes from an autocomplete prediction. Only the geometry of the details result
      * is kept.

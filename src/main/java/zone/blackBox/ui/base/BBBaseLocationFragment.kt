@@ -111,7 +111,7 @@ abstract class BBBaseLocationFragment<VP : BaseContract.View, PR : BaseContract.
      */
     protected fun onBack() {
         findNavController().popBackStack()
-        (activity as HostActivity).setChildInterceptsBack(true)
+        (activity as HostActivity).childInterceptsBack = true
     }
 
     @CallSuper

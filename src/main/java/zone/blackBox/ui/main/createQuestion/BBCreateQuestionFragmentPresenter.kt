@@ -58,8 +58,8 @@ class BBCreateQuestionFragmentPresenter @Inject constructor(
                         location.toDomainLocation()
                         bbBoxRepository.create(
                             createBlackBox.copy(
-                                lat = location.toDomainLocation()?.lat,
-                                lon = location.toDomainLocation()?.lon,
+                                latitude = location.toDomainLocation()?.lat,
+                                longitude = location.toDomainLocation()?.lon,
                             )
                         )
                     }
@@ -67,14 +67,14 @@ class BBCreateQuestionFragmentPresenter @Inject constructor(
 
             is BBLocationFilterType.MapPicked -> bbBoxRepository.create(
                 createBlackBox.copy(
-                    lat = locationPickedResult?.location?.toBBLocation()?.lat,
-                    lon = locationPickedResult?.location?.toBBLocation()?.lon
+                    latitude = locationPickedResult?.location?.toBBLocation()?.lat,
+                    longitude = locationPickedResult?.location?.toBBLocation()?.lon
                 )
             )
             else -> bbBoxRepository.create(
                 createBlackBox.copy(
-                    lat = null,
-                    lon = null
+                    latitude = null,
+                    longitude = null
                 )
             )
         }
@@ -84,8 +84,8 @@ class BBCreateQuestionFragmentPresenter @Inject constructor(
                 // Coordinates come from the box returned by create, not from the request body.
                 view.notifyQuestionCreated(
                     Location(
-                        lat = it.latitude,
-                        lon = it.longitude
+                        latitude = it.latitude,
+                        longitude = it.longitude
                     )
                 )
             }, {

@@ -108,14 +108,14 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
     }
 
     override fun createComponent() {
-        App.instance.bBComponent.inject(this)
+        App.instance.bbComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.start()
         stateSwitcher.init(binding.stateContainer)
-        presenter.setView(this)
+        presenter.view = this
         presenter.getPublicationLanguage()
 
         // Leaving with typed text asks for confirmation first; an empty question pops straight
@@ -166,12 +166,12 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
      * activity, so hosting this fragment elsewhere throws ClassCastException.
      */
     private fun setBackBtnWithLeaveDialog() {
-        (activity as HostActivity).setChildInterceptsBack(true)
-        (activity as HostActivity).setOnBackClickListener(object : OnClickBackButton{
+        (activity as HostActivity).childInterceptsBack = true
+        (activity as HostActivity).onBackClickListener = object : OnClickBackButton{
             override fun onClickBackButton() {
                 onShowCreateLeaveDialog()
             }
-        })
+        }
     }
 
     /**
@@ -179,12 +179,12 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
      * fragment is hidden.
      */
     private fun setDefSystemBackBtn() {
-        (activity as HostActivity).setChildInterceptsBack(true)
-        (activity as HostActivity).setOnBackClickListener(object : OnClickBackButton{
+        (activity as HostActivity).childInterceptsBack = true
+        (activity as HostActivity).onBackClickListener = object : OnClickBackButton{
             override fun onClickBackButton() {
                 back()
             }
-        })
+        }
     }
 
     /**
@@ -192,7 +192,7 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
      */
     override fun onDestroy() {
         super.onDestroy()
-        (activity as HostActivity).setChildInterceptsBack(false)
+        (activity as HostActivity).childInterceptsBack = false
     }
 
     private fun checkEnabled() {
@@ -243,7 +243,7 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
             val manager = locationManager
             // With GPS off the choice snaps back to "no matter", so no location filter is sent. A
             // null manager skips the check.
-            if (manager != null && !checkGps(this@CreateQuestionFragment, manager)) {
+            if (manager != null && !checkGps(manager)) {
                 binding.blackBoxParams.rbPlaceNoMatter.isChecked = true
                 return@setOnClickListener
             }
@@ -393,7 +393,7 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
         requireActivity().hideKeyboard()
         val context = requireContext()
         ErrorDialog(
-            context.isOnline,
+            isOnline(context),
             object : ErrorDialog.Listener{
                 override fun onClickRetry() { presenter.start() }
                 override fun onClickBack() { stateSwitcher.switchToMain() }
@@ -427,13 +427,13 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
         // The GPS receiver lives only while resumed and visible; onPause and onHiddenChanged
         // remove it and clear the field so it is never unregistered twice.
         if (isVisible) {
-            gpsReceiver = startGpsListener(this) {}
+            gpsReceiver = startGpsListener {}
         }
     }
 
     override fun onPause() {
         super.onPause()
-        gpsReceiver?.let { removeGpsListener(this, it) }
+        gpsReceiver?.let { removeGpsListener(it) }
         gpsReceiver = null
     }
 
@@ -442,23 +442,23 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
         // A hidden fragment must not show the leave dialog, so hiding switches to plain back.
         if(!hidden) setBackBtnWithLeaveDialog() else setDefSystemBackBtn()
         gpsReceiver = if (hidden) {
-            gpsReceiver?.let { removeGpsListener(this, it) }
+            gpsReceiver?.let { removeGpsListener(it) }
             null
         } else {
-            startGpsListener(this) {}
+            startGpsListener {}
         }
     }
 
     private fun getBoxFromParams(): BlackBoxBody {
         return BlackBoxBody(
             question = binding.etQuestion.text.toString(),
-            questionLanguage = language,
+            language = language,
             theme = getTheme(),
-            partnerGender = getGender(),
-            partnerAgeMin = selectedMinAge,
-            partnerAgeMax = selectedMaxAge,
-            boxIsTop = getTopBox(),
-            responsesCount = binding.blackBoxParams.sliderNumberOfResponses.values.size,
+            gender = getGender(),
+            ageMin = selectedMinAge,
+            ageMax = selectedMaxAge,
+            topBox = getTopBox(),
+            answersLimit = binding.blackBoxParams.sliderNumberOfResponses.values.size,
             latitude = position?.lat,
             longitude = position?.lon
         )

@@ -17,9 +17,9 @@ interface CreateQuestionFragmentContract {
         /**
          * Receives the coordinates of the box as created.
          */
-        fun notifyQuestionCreated(location: Location)
-        fun showErrorCreatingBox(throwable: Throwable)
-        fun openLocationPicker(result: BBLocationPickerResult)
+        fun notifyQuestionCreated(location: Location?)
+        fun showErrorCreatingBox(throwable: Throwable?)
+        fun openLocationPicker(result: BBLocationPickerResult?)
         fun onShowCreateLeaveDialog()
         fun setPublicationLanguage(language: Language)
     }

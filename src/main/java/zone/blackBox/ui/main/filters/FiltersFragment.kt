@@ -93,7 +93,7 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
         stateSwitcher.init(binding.stateContainer)
         languagesFromBundle = arguments?.getString(BUNDLE_LANGUAGE)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
 
         initUi()
@@ -220,7 +220,7 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
             if (filters.ageMin != null && filters.ageMax != null) {
                 rbAge.values = listOf(filters.ageMin.toFloat(), filters.ageMax.toFloat())
             }
-            when (filters.genderByValue) {
+            when (filters.getGenderByValue()) {
                 BBGender.ANY -> rbSex.check(R.id.rbSexAllUsers)
                 BBGender.MALE -> rbSex.check(R.id.rbSexMen)
                 BBGender.FEMALE -> rbSex.check(R.id.rbSexWomen)
@@ -230,9 +230,10 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
                 is BBLocationFilterType.NoLocation -> rbPlace.check(R.id.rbPlaceNoMatter)
                 is BBLocationFilterType.MyLocation -> rbPlace.check(R.id.rbPlaceMyLocation)
                 is BBLocationFilterType.MapPicked -> rbPlace.check(R.id.rbPlaceSelectLocation)
+                else -> {}
             }
 
-            when (filters.themeByValue) {
+            when (filters.getThemeByValue()) {
                 BBQuestionTheme.HOT -> rbTheme.check(R.id.rbThemeHot)
                 BBQuestionTheme.NEUTRAL -> rbTheme.check(R.id.rbThemeNeutral)
                 else -> {}
@@ -244,7 +245,7 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (afterRequestPermissions(permissions, grantResults)) {
             AfterRequestPermissionsResult.Granted -> {
                 locationListenerImpl.startReceivingLocation(context = requireContext())
@@ -257,7 +258,7 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
     }
 
     private fun showNoPermissionDialog() = AfterDenyPermissionDialog
-        .createDialog(stringInGenetiveCase = "location")
+        .createDialog(permission = "location")
         .show(parentFragmentManager, null)
 
     override fun notifyFiltersApplied() {
@@ -274,13 +275,13 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
         selectedMinAge = if (!switchAge.isChecked) DEF_AGE_MIN else rbAge.values[0].toInt()
         selectedMaxAge = if (!switchAge.isChecked) DEF_AGE_MAX else if (rbAge.values[1].toString() != DEF_AGE_INFINITY) rbAge.values[1].toInt() else DEF_AGE_MAX
         presenter.applyFilters(
-            request = BBSearchRequest(
+            filters = BBSearchRequest(
                 ageMin = selectedMinAge,
                 ageMax = selectedMaxAge,
                 gender = getGender(),
                 locationFilterType = getLocation(),
-                publicationLanguages = languageCodes,
-                searchTheme = getTheme()
+                language = languageCodes,
+                theme = getTheme()
             )
         )
     }
@@ -361,7 +362,7 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
         }
         R.id.rbPlaceSelectLocation -> {
             position = LocationPickerFragment.posLocation
-            BBLocationFilterType.MapPicked(BBLocationPickerResult(address = "", latLng = position.toLatLng()))
+            BBLocationFilterType.MapPicked(BBLocationPickerResult(formattedAddress = "", location = position.toLatLng()))
         }
         else -> BBLocationFilterType.NoLocation
     }

@@ -19,7 +19,7 @@ class FiltersPresenter @Inject constructor(
 
     override fun start() {
         // Shows the last applied filters before any location pick arrives.
-        view.initLastFilters(boxManager.getLastFilter())
+        view.initLastFilters(boxManager.lastFilter)
         disposables.plusAssign(localStorage.subscribeToLocationPick().subscribe {
             // Keeps only the most recent pick; it is used when filters are applied.
             locationPickedResult = it
@@ -33,6 +33,8 @@ class FiltersPresenter @Inject constructor(
                 // left unchanged.
                 locationFilterType.pickedResult?.radius = locationPickedResult?.radius ?: 20000.0
             }
+
+            else -> {}
         }
         boxManager.applyFilters(filters)
         view.notifyFiltersApplied()

@@ -6,7 +6,7 @@ import zone.blackBox.domain.usecases.BBGoogleAutocompletePrediction
  * nameToShow is what the row displays; rawItem keeps the prediction so its placeId can be used for
  * the coordinate lookup.
  */
-internal data class BBLocationPickerItem(
+data class BBLocationPickerItem(
     val nameToShow: String,
     val rawItem: BBGoogleAutocompletePrediction
 )

@@ -115,8 +115,8 @@ internal class BBLocationPickerPresenter @Inject constructor(
         )
         disposables += getPlacesByLocationUseCase.execute(
             GetAddressByLocation.Param(
-                driverAPIKey = baseDataUrlProvider.getKeyLocationAPI(),
-                coordinate = latLng
+                apiKey = baseDataUrlProvider.getKeyLocationAPI(),
+                latLng = latLng
             )
         )
             .subscribeOn(Schedulers.io())

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import zone.sfera.base.BaseContract
 
-internal interface LocationPickerContract {
+interface LocationPickerContract {
     interface View: BaseContract.View {
         fun setMyLocation(latLng: LatLng, radius: Double)
         fun setLocationMarker(location: LatLng, radius: Double)

@@ -71,7 +71,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
     private val binding by lazy(LazyThreadSafetyMode.NONE) { BbFragmentLocationPickerBinding.inflate(layoutInflater) }
 
     private val mapTheme by lazy {
-        if (context?.isDarkThemeOn() == true) R.raw.location_map_style
+        if (context?.isDarkThemeOn == true) R.raw.location_map_style
         else R.raw.location_light_map_style
     }
 
@@ -170,7 +170,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
     }
 
     private val adapter: BBLocationPickerAdapter = BBLocationPickerAdapter(
-        onClick = { presenter.onItemSelected(it) },
+        clickListener = { presenter.onItemSelected(it) },
     )
 
     // Zoom level that keeps the circle plus half its radius in view
@@ -282,7 +282,8 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
         when (beforeRequestPermissions(
             this,
             999,
-            arrayOf(
+            false,
+            *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
@@ -296,7 +297,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
                     this,
                     999,
                     true,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
@@ -306,6 +307,8 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
             // The answer comes later through onRequestPermissionsResult.
             BeforeRequestPermissionResult.Requested -> {
             }
+
+            else -> {}
         }
     }
 
@@ -325,7 +328,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
             }
 
             // A plain denial that can still be asked again does nothing.
-            null -> {}
+            null, AfterRequestPermissionsResult.Denied, AfterRequestPermissionsResult.Error -> {}
         }
     }
 
@@ -338,7 +341,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
         binding.apply {
             // Accept is shown only while there are no suggestions.
             acceptBtn.isVisible = items.isEmpty()
-            adapter.setItems(items)
+            adapter.items = items
             rvItems.isVisible = true
             toolbar.setBackgroundColor(
                 MaterialColors.getColor(

@@ -85,12 +85,12 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
 
     private val gpsCallback: (Boolean) -> Unit = { gpsEnabled ->
 
-        if (gpsEnabled && !(presenter.lastLocationFilter is BBLocationFilterType.MapPicked)) {
+        if (gpsEnabled && !(presenter.getLastLocationFilter() is BBLocationFilterType.MapPicked)) {
             MainScope().launch {
                 delay(UPDATE_LOCATION_DELAY)
                 // Checked after the delay, so the request only happens if the presenter still
                 // reports the first time when the delay ends.
-                if (presenter.isFirstTime)
+                if (presenter.isFirstTime())
                     checkLocationPermission()
             }
         } else {
@@ -102,7 +102,7 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
      * Resolved once. A missing context falls back to the light style.
      */
     private val mapTheme by lazy {
-        context?.isDarkThemeOn()?.let { isDarkMode ->
+        context?.isDarkThemeOn?.let { isDarkMode ->
             if (isDarkMode) R.raw.location_map_style else R.raw.location_light_map_style
         } ?: R.raw.location_light_map_style
     }
@@ -112,7 +112,7 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
         checkLocationInCash()
         googleMap.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
-                activity, mapTheme
+                requireActivity(), mapTheme
             )
         )
 
@@ -187,7 +187,7 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher.init(binding.stateContainer)
 
-        presenter.view = this
+        presenter.setView(this)
         initMapFragment()
         checkLocationPermission()
         presenter.start()
@@ -284,7 +284,7 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
 
     fun checkLocationPermission() = executeResumeFragmentAction {
         // Asks only when permission is not recorded or no map location is cached yet.
-        if (!presenter.isPermissionsGranted || presenter.getLocationFromCache(MAP_LOCATION_KEY) == null) {
+        if (!presenter.isPermissionsGranted() || presenter.getLocationFromCache(MAP_LOCATION_KEY) == null) {
             when (beforeRequestPermissions(
                 REQUEST_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -292,7 +292,7 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
             )
             ) {
                 BeforeRequestPermissionResult.AlreadyGranted -> {
-                    presenter.isPermissionsGranted = true
+                    presenter.setPermissionsGranted(true)
                     presenter.getMyLocation()
                 }
 
@@ -307,6 +307,8 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
                 // The outcome arrives later in onRequestPermissionsResult.
                 BeforeRequestPermissionResult.Requested -> {
                 }
+
+                else -> {}
             }
         }
     }
@@ -319,13 +321,13 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
         when (requestCode) {
             REQUEST_LOCATION -> when (afterRequestPermissions(permissions, grantResults)) {
                 AfterRequestPermissionsResult.Granted -> {
-                    presenter.isPermissionsGranted = true
+                    presenter.setPermissionsGranted(true)
                     presenter.getMyLocation()
                 }
 
                 else -> {
                     // A denial is recorded, so the next checkLocationPermission asks again.
-                    presenter.isPermissionsGranted = false
+                    presenter.setPermissionsGranted(false)
                 }
             }
 
@@ -372,11 +374,11 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
 
             is BBLocationFilterType.MapPicked -> {
 
-                val location = filters.locationFilterType.pickedResult
+                val location = (filters.locationFilterType as BBLocationFilterType.MapPicked).pickedResult
                 googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         location.location,
-                        13f - (location.radius / 1000f) * 0.2f
+                        (13f - (location.radius / 1000f) * 0.2f).toFloat()
                     )
                 )
             }
@@ -398,7 +400,7 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
 
     override fun showConnectionErrorDialog(onRetry: () -> Unit) {
         requireActivity().hideKeyboard()
-        val isOnline = requireContext().isOnline()
+        val isOnline = isOnline(requireContext())
 
         // Online means the server failed, so the generic error is shown. Offline shows the
         // connection dialog.
@@ -575,14 +577,14 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
     override fun createComponent() = App.instance.bbComponent.inject(this)
 
     override fun showError(it: Throwable) {
-        stateSwitcher.showExceptionError(it, requireContext()) {
+        showExceptionError(stateSwitcher, it, requireContext()) {
             showLocationError()
         }
     }
 
     private fun showLocationError() {
         val text = resources.getString(R.string.error_location_failedtodetect)
-        val dialog = ToastDialog(text, duration = 1000)
+        val dialog = ToastDialog(text, timerBeforeClose = 1000)
         dialog.show(childFragmentManager, null)
     }
 

@@ -62,7 +62,7 @@ class BBQuestionMarkerRenderer(
         val mutableBitmap = this.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(mutableBitmap)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint.color = provideOnSurface(context)
+        paint.color = context.provideOnSurface()
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = context.resources.getDimension(R.dimen.bb_map_cluster_text_size)
         val textBounds = Rect()

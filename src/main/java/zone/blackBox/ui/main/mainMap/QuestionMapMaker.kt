@@ -22,4 +22,6 @@ data class QuestionMapMaker(val question: BBQuestion) : ClusterItem {
     override fun getPosition(): LatLng {
         return Location(question.latitude, question.longitude).toLatLng()
     }
+
+    override fun getZIndex(): Float? = null
 }

@@ -122,7 +122,7 @@ class BBQuestionAdapter(
             isOpened: Boolean = false,
             showButtonsCallback: () -> Unit
         ): BbItemQuestionBinding {
-            binding.boxView.setQuestion(question.question)
+            binding.boxView.question = question.question
             if (question.topBox) {
                 binding.boxView.makeBoxRed()
             } else {

@@ -10,7 +10,7 @@ interface QuestionsContract {
         /**
          * Nullable so the view can be detached while the presenter lives on.
          */
-        var view: View?
+        var view: View
         fun loadNextPage()
         fun openQuestion(question: BBQuestion, answer: String)
         fun reportQuestion(reason: String, comment: String, blockType: BlockTypes, blackBox: BBQuestion)

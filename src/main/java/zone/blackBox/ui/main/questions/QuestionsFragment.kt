@@ -48,6 +48,7 @@ import zone.sfera.core_ui.provideSurfaceVariant
 import zone.sfera.databinding.BbFragmentQuestionsBinding
 import zone.sfera.domain.models.asap_chat.Chat
 import zone.sfera.ui.sfera.complaints.new_complaints.ComplaintsUtilsNew
+import zone.sfera.util.onClick
 import zone.sfera.ui.sfera.complaints.new_complaints.navigateToComplaintDialogWithResult
 import zone.sfera.ui.sfera.main.host.HostActivity
 import zone.sfera.ui.switcher.ViewStateSwitcher
@@ -123,7 +124,7 @@ class QuestionsFragment :
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getTransitionsHandler().invokeFadeThroughTransition()
+        transitionsHandler.invokeFadeThroughTransition()
 
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
@@ -154,12 +155,12 @@ class QuestionsFragment :
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING,
         )
         // The view is attached before start so the presenter can call back into it.
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
         initEmoji()
         initBottomNavigation()
         initToolbar()
-        showControlsAndBottomNavigation(adapter.isBoxOpened())
+        showControlsAndBottomNavigation(adapter.isBoxOpened)
         viewListeners()
         // This must run after initBottomNavigation, which makes ivSend visible. The send button
         // then stays hidden until the text is non-blank.
@@ -186,7 +187,7 @@ class QuestionsFragment :
         }
 
         iBBMessageNavigation.ivSend.onClick(DEFAULT_DELAY) {
-            presenter.sendAnswer(
+            presenter.openQuestion(
                 adapter.items[vpBox.currentItem],
                 iBBMessageNavigation.etSendMessage.text.toString(),
             )
@@ -260,7 +261,7 @@ class QuestionsFragment :
         BasePopupMenu(actions, requireContext(), LayoutInflater.from(requireContext())) { itemType ->
             when (itemType.textResId) {
                 R.string.search_filter -> run {
-                    getTransitionsHandler().invokeSharedAxisTransitionForward()
+                    transitionsHandler.invokeSharedAxisTransitionForward()
                     findNavController().navigate(
                         R.id.action_questionsFragment_to_filtersFragment,
                         bundleOf("LANGUAGE_BUNDLE" to result),
@@ -366,7 +367,7 @@ class QuestionsFragment :
             // This removes only the fragment-level FILTER_BOXES_LIST listener. The activity-level
             // one registered with viewLifecycleOwner stays.
             clearFragmentResultListener(FILTER_BOXES_LIST)
-            (activity as HostActivity).setChildInterceptsBack(false)
+            (activity as HostActivity).childInterceptsBack = false
             (activity as HostActivity).onBackClickListener = null
             gpsReceiver = startGpsListener { }
         }
@@ -427,7 +428,7 @@ class QuestionsFragment :
 
     private fun openFirstBox() {
         // This does nothing when a box is already open or the list is empty.
-        if (!adapter.isBoxOpened()) {
+        if (!adapter.isBoxOpened) {
             adapter.items.firstOrNull()?.let {
                 openBox(it.id)
             }
@@ -437,7 +438,7 @@ class QuestionsFragment :
     private fun openBox(id: Long) {
         // When no item has this id, indexOfFirst gives -1 and that value is passed on unchanged.
         val position = adapter.items.indexOfFirst { it.id == id }
-        adapter.setAnimatedBoxOpeningPosition(position)
+        adapter.animatedBoxOpeningPosition = position
         binding.vpBox.setCurrentItem(position, true)
     }
 
@@ -498,7 +499,7 @@ class QuestionsFragment :
 
     private fun showReportDialog() {
         // The complaint is filed against the question on the current page when the result arrives.
-        navigateToComplaintDialogWithResult(this, ComplaintsUtilsNew.ComplaintTarget.BLACK_BOX_COMPLAINTS) { complaintResult ->
+        navigateToComplaintDialogWithResult(ComplaintsUtilsNew.ComplaintTarget.BLACK_BOX_COMPLAINTS) { complaintResult ->
             presenter.reportQuestion(
                 complaintResult.complaintReason,
                 complaintResult.complaintText,
@@ -512,7 +513,7 @@ class QuestionsFragment :
         val asapDomainApi = App.instance.provideAsapDomainApi()
         // chat is opened only once the fragment is resumed. The call suspends until then.
         lifecycleScope.launchWhenResumed {
-            asapDomainApi.openChat(chat)
+            asapDomainApi.openChat(chat.id.toInt())
         }
     }
 

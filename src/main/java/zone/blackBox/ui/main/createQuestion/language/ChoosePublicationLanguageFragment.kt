@@ -230,9 +230,9 @@ class ChoosePublicationLanguageFragment :
     private fun showAnotherError(errorMessage: String) {
         val dialog = BaseDialog.createDialog(
             title = resources.getString(R.string.error_screen_error),
-            text = errorMessage,
-            negativeBtnTitle = null,
-            positiveBtnTitle = resources.getString(R.string.global_options_ok)
+            subtitle = errorMessage,
+            negativeButton = null,
+            positiveButton = resources.getString(R.string.global_options_ok)
         )
 
         dialog.setPositiveButtonClickListener {
