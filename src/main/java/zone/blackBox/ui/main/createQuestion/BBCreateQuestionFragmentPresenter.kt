@@ -84,8 +84,8 @@ class BBCreateQuestionFragmentPresenter @Inject constructor(
                 // Coordinates come from the box returned by create, not from the request body.
                 view.notifyQuestionCreated(
                     Location(
-                        latitude = it.latitude,
-                        longitude = it.longitude
+                        lat = it.latitude,
+                        lon = it.longitude
                     )
                 )
             }, {
