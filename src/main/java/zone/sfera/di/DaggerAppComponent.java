@@ -2496,7 +2496,7 @@ public final class DaggerAppComponent {
             // DoubleCheck keeps the first result of get(), so a second inject on this component
             // returns the presenter already built rather than a new one.
             this.presenterProvider = DoubleCheck
-                    .provider(ChooseTopContainerPresenter_Factory.create());
+                    .provider((Provider) ChooseTopContainerPresenter_Factory.create());
             this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
@@ -2825,7 +2825,7 @@ public final class DaggerAppComponent {
                             appComponentImpl.provideSharedPrefsHelperProvider);
             // Wraps the unscoped factory so the main screen keeps a single presenter per
             // component. Injection uses this provider, not chooseMainPresenterProvider itself.
-            this.presenterProvider = DoubleCheck.provider(chooseMainPresenterProvider);
+            this.presenterProvider = DoubleCheck.provider((Provider) chooseMainPresenterProvider);
             this.switcherProvider = DoubleCheck.provider((Provider) ChooseViewStateSwitcher_Factory.create());
         }
 
