@@ -279,7 +279,7 @@ public final class DaggerChronicComponent {
       this.watchChronicVideoVMProvider = WatchChronicVideoVM_Factory.create();
       this.factoryProvider3 = WatchChronicVideoVM_Factory_Impl.create(watchChronicVideoVMProvider);
       this.defaultGetLanguagesProvider = DefaultGetLanguages_Factory.create(provideDefaultChronicRepositoryProvider);
-      this.publicationLanguageVMProvider = PublicationLanguageVM_Factory.create(defaultGetLanguagesProvider);
+      this.publicationLanguageVMProvider = PublicationLanguageVM_Factory.create((Provider) defaultGetLanguagesProvider);
       this.factoryProvider4 = PublicationLanguageVM_Factory_Impl.create(publicationLanguageVMProvider);
     }
 
