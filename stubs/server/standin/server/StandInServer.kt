@@ -36,6 +36,8 @@ object StandInServer {
         "choose/" to "chooses-py/api/",
         "blackbox/" to "blackbox-py/api/",
         "legacy/core.backend.example/" to "",
+        "legacy/core.service.example/" to "",
+        "legacy/core.app.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
         "videos/" to "videos/api/",
         "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",

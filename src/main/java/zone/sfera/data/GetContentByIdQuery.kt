@@ -7,6 +7,6 @@ suspend fun getContentByIdQuery(
     repository: LocalRepository,
     contentId: Int
 ) {
-    // Callback runs once with the DAO result; failures propagate before it runs.
+    // Callback runs once with the DAO row, not at all when there is none; failures propagate before it runs.
     repository.asapRoomDBDao.getContentById(contentId)?.let(callback)
 }

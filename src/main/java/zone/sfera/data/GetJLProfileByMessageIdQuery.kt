@@ -7,6 +7,6 @@ suspend fun getJLProfileByMessageIdQuery(
     repository: LocalRepository,
     messageId: String
 ) {
-    // Invoked exactly once; if the DAO lookup throws, the callback is never reached.
+    // Invoked once when a row exists; if there is none or the DAO lookup throws, it is never reached.
     repository.asapRoomDBDao.getJLProfileByMessageId(messageId)?.let(callback)
 }

@@ -3,7 +3,7 @@ package zone.sfera.data
 import zone.sfera.data.asapLocalRoomDB.entities.tables.NotSentMessage
 
 /**
- * Calls callback once with the DAO result, on the caller's dispatcher.
+ * Calls callback once with the DAO row (none when there is no row), on the caller's dispatcher.
  */
 internal suspend fun LocalRepository.lookupNotSentMessageById(
     messageId: String,

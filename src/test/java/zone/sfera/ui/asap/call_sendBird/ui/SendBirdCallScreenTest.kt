@@ -1,0 +1,56 @@
+package zone.sfera.ui.asap.call_sendBird.ui
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import com.sendbird.calls.DirectCallEndResult
+import com.sendbird.calls.DirectCallUserRole
+import com.sendbird.calls.SendBirdCall
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import zone.sfera.FakeAndroidKeyStore
+import zone.sfera.R
+import zone.sfera.domain.models.sendBird.OutgoingCallSettings
+import zone.sfera.domain.models.sendBird.SendBirdManager
+
+/**
+ * The older chat's call screen (jobs 15, 52): the call that SendBirdManager's outgoing settings
+ * describe is dialed once the microphone is allowed, shows as outgoing, and the hang-up ends it and
+ * closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendBirdCallScreenTest {
+
+    @Test
+    fun anOutgoingCallIsDialedShownAndEndedByTheHangUp() {
+        FakeAndroidKeyStore.install()
+        StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        SendBirdCall.init(app, "stand-in")
+        GlobalContext.get().get<SendBirdManager>().outgoingCallSettings =
+            OutgoingCallSettings("200002", 7L, false, customItems = emptyArray())
+
+        val intent = Intent(app, SendBirdCallActivity::class.java).putExtra("IS_OUTGOING_CALL", true)
+        val activity = Robolectric.buildActivity(SendBirdCallActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val call = activity.directCall!!
+        assertEquals(DirectCallUserRole.CALLER, call.myRole)
+        assertEquals("200002", call.callee.userId)
+        assertEquals("7", call.customItems["chatId"])
+        assertEquals(app.getString(R.string.calls_outgoing_call_module_calls), activity.binding.tvCurrentStatusControls.text.toString())
+
+        activity.onVideoCallEvent(VideoCallEvents.ON_FINISH_CALL_CLICK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DirectCallEndResult.CANCELED, call.endResult)
+        assertTrue(activity.isFinishing)
+    }
+}
