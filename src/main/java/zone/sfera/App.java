@@ -23,6 +23,16 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import zone.blackBox.di.components.BlackBoxComponent;
 import zone.sfera.data.profiledb.di.ProfileDBModule;
+import zone.sfera.data.asapLocalRoomDB.AsapRoomModule;
+import zone.sfera.domain.complaint.ComplaintModule;
+import zone.sfera.sip.di.SipModule;
+import zone.sfera.ui.asap.call_sendBird.di.SendBirdModule;
+import zone.sfera.ui.asap.new_asap.chat.ChatModule;
+import zone.sfera.workManager.di.WorkManagerModule;
+import zone.settings.di.modules.BlackListModule;
+import zone.settings.di.modules.SettingsLocaleModule;
+import zone.settings.di.modules.SettingsNetworkModule;
+import zone.settings.di.modules.SettingsViewModelModule;
 import zone.sfera.di.AppComponent;
 import zone.sfera.di.AppModule;
 import zone.sfera.di.DaggerAppComponent;
@@ -139,51 +149,6 @@ import com.draleno.feature_videos_presentation.ui.videos_library.screens.library
 import com.draleno.feature_videos_presentation.ui.videos_library.screens.library.VideosLibraryFragment;
 import com.example.add_media_di.components.AddMediaComponent;
 import com.example.add_media_di.components.DaggerAddMediaComponent;
-import com.draleno.meetnet_di.component.MeetNetComponent;
-import com.draleno.meetnet_di.component.DaggerMeetNetComponent;
-import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider;
-import com.draleno.meetnet_presentation.ui.compatibility.able_common.MNCompatibilityCommonFragment;
-import com.draleno.meetnet_presentation.ui.compatibility.able_common.MNCompatibilityCommonQuestionFragment;
-import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment;
-import com.draleno.meetnet_presentation.ui.filters.age.MNFilterPreferredAge;
-import com.draleno.meetnet_presentation.ui.filters.body_type.MNFilterBodyTypeFragment;
-import com.draleno.meetnet_presentation.ui.filters.children.MNFilterChildrenFragment;
-import com.draleno.meetnet_presentation.ui.filters.education.MNFilterEducationFragment;
-import com.draleno.meetnet_presentation.ui.filters.height.MNFilterPreferredHeight;
-import com.draleno.meetnet_presentation.ui.filters.housing.MNFilterHousingFragment;
-import com.draleno.meetnet_presentation.ui.filters.income.MNFilterIncomeFragment;
-import com.draleno.meetnet_presentation.ui.filters.languages.MNFilterLanguagesFragment;
-import com.draleno.meetnet_presentation.ui.filters.location.MNFilterLocationFragment;
-import com.draleno.meetnet_presentation.ui.filters.pets.MNFilterPetsFragment;
-import com.draleno.meetnet_presentation.ui.filters.smoker.MNFilterSmokerFragment;
-import com.draleno.meetnet_presentation.ui.filters.social_status.MNFilterSocialStatusFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.filter.MNMainFilterFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.my_profile.MNMainMyProfileFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.MNMainMyProfileItemFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.compatibility.MNCompatibilityTestFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.questionary.MNQuestionaryTestFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.people_nearby.MNMainPeopleNearbyFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment;
-import com.draleno.meetnet_presentation.ui.main_screens.user_cards.user_card_stub.MNMainUserCardStubFragment;
-import com.draleno.meetnet_presentation.ui.profile_questionnaires.MNProfileQuestionnairesFragment;
-import com.draleno.meetnet_presentation.ui.questionary.able_common.MNQuestionaryCommonFragment;
-import com.draleno.meetnet_presentation.ui.questionary.about_yourself.MNAboutYourselfFragment;
-import com.draleno.meetnet_presentation.ui.questionary.birthday.MNBirthdayFragment;
-import com.draleno.meetnet_presentation.ui.questionary.children.MNChildrenFragment;
-import com.draleno.meetnet_presentation.ui.questionary.education.MNEducationFragment;
-import com.draleno.meetnet_presentation.ui.questionary.height.MNHeightFragment;
-import com.draleno.meetnet_presentation.ui.questionary.housing.MNHousingFragment;
-import com.draleno.meetnet_presentation.ui.questionary.income.MNIncomeFragment;
-import com.draleno.meetnet_presentation.ui.questionary.language.MNLanguageFragment;
-import com.draleno.meetnet_presentation.ui.questionary.location.MNLocationFragment;
-import com.draleno.meetnet_presentation.ui.questionary.profile_need_photo.MNProfileNeedPhotoFragment;
-import com.draleno.meetnet_presentation.ui.questionary.sex_gender.MNSexGenderFragment;
-import com.draleno.meetnet_presentation.ui.questionary.smoke.MNSmokeFragment;
-import com.draleno.meetnet_presentation.ui.questionary.social_status.MNSocialStatusFragment;
-import com.draleno.meetnet_presentation.ui.questionary.your_body_type.MNYourBodyTypeFragment;
-import com.draleno.meetnet_presentation.ui.strategical_nav.MNStrategicalNavigationFragment;
-import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment;
 import com.draleno.feature_blackbox_di.components.NewBlackBoxComponent;
 import com.draleno.feature_blackbox_di.components.DaggerNewBlackBoxComponent;
 import com.draleno.feature_blackbox_presentation.di_helper.injectors.BlackBoxComponentProvider;
@@ -196,6 +161,39 @@ import com.draleno.feature_blackbox_presentation.ui.map_choose_location.BlackBox
 import com.draleno.feature_blackbox_presentation.ui.filter.main.BlackBoxFilterFragment;
 import com.draleno.feature_blackbox_presentation.ui.filter.filter_language.BlackBoxFilterLanguageFragment;
 import com.draleno.feature_blackbox_presentation.ui.strategical_navigation.BlackBoxStrategicalNavigationFragment;
+import com.example.feature_settings_di.component.SettingsAppComponent;
+import com.example.feature_settings_di.component.DaggerSettingsAppComponent;
+import com.example.feature_settings_presentation.di.injector.SettingsComponentProvider;
+import com.example.feature_settings_presentation.ui.appearance.AppearanceFragment;
+import com.example.feature_settings_presentation.ui.language.LanguageFragment;
+import com.example.feature_settings_presentation.ui.nickname.NicknameFragment;
+import com.example.feature_settings_presentation.ui.privacy.PrivacyFragment;
+import com.example.feature_settings_presentation.ui.privacy.black_list.BlackListFragment;
+import com.example.feature_settings_presentation.ui.privacy.black_list.restrict.RestrictListFragment;
+import com.example.feature_settings_presentation.ui.privacy.how_can_write_me.WhoCanWriteMeFragment;
+import com.example.feature_settings_presentation.ui.security.delete_account.DeleteAccountFragment;
+import com.example.feature_settings_presentation.ui.security.link_account.LinkAccountFragment;
+import com.example.feature_settings_presentation.ui.security.password.change.ChangePasswordFragment;
+import com.example.feature_settings_presentation.ui.security.password.create.CreatePasswordFragment;
+import com.example.feature_settings_presentation.ui.security.phone_number.change_phone_number.ChangePhoneNumberFragment;
+import com.example.feature_settings_presentation.ui.security.phone_number.check_code.CodeCheckFragment;
+import com.example.feature_settings_presentation.ui.security.phone_number.link_phone_number.LinkPhoneNumberFragment;
+import com.example.feature_settings_presentation.ui.security.security.SecurityFragment;
+import com.example.feature_settings_presentation.ui.settings_main.MainSettingsFragment;
+import com.example.feature_settings_presentation.ui.terms_policies.TermsPoliciesFragment;
+import com.example.feature_settings_presentation.ui.terms_policies.terms_main.TermsMainFragment;
+import com.draleno.feature_chronic_di.ChronicComponent;
+import com.draleno.feature_chronic_di.DaggerChronicComponent;
+import com.draleno.feature_chronic_presentation.di.ChronicComponentProvider;
+import com.draleno.feature_chronic_presentation.ui.add_chronic.AddChronicsFragment;
+import com.draleno.feature_chronic_presentation.ui.publication_language.ChronicPublicationLanguageFragment;
+import com.draleno.feature_chronic_presentation.ui.watch_chronic.WatchChronicsFragment;
+import com.draleno.feature_chronic_presentation.ui.watch_chronic.PhotoFullScreenFragment;
+import com.draleno.feature_chronic_presentation.ui.watch_video.WatchChronicVideoFragment;
+import com.draleno.watch_moments_di.WatchMomentComponent;
+import com.draleno.watch_moments_di.DaggerWatchMomentComponent;
+import com.draleno.watch_moments_presentation.di.WatchMomentComponentProvider;
+import com.draleno.watch_moments_presentation.ui.pager.WatchMomentsPagerFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -213,8 +211,10 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         CropImageComponentProvider,
         AsapComponentProvider,
         VideosComponentProvider,
-        MeetNetComponentProvider,
-        BlackBoxComponentProvider {
+        BlackBoxComponentProvider,
+        SettingsComponentProvider,
+        ChronicComponentProvider,
+        WatchMomentComponentProvider {
 
     public static App instance;
 
@@ -233,8 +233,10 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private AsapComponent asapComponent;
     private VideosComponent videosComponent;
     private AddMediaComponent addMediaComponent;
-    private MeetNetComponent meetNetComponent;
     private NewBlackBoxComponent blackBoxComponent;
+    private SettingsAppComponent settingsComponent;
+    private ChronicComponent chronicComponent;
+    private WatchMomentComponent watchMomentComponent;
 
     public static App getInstance() {
         return instance;
@@ -259,6 +261,44 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
                     new LinkBarManagerModule().getLinkBarManager(), new SettingsThemeModule().getTheme(),
                     settingsUtils.getLocalize(), settingsUtils.getSharedPrefsHelper(),
                     settingsUtils.getStateSwitcher(), settingsUtils.getDataStore(), settingsUtils.getDispatcher());
+            AsapRoomModule asapRoom = new AsapRoomModule();
+            ChatModule chat = new ChatModule();
+            SendBirdModule sendBird = new SendBirdModule();
+            SipModule sip = new SipModule();
+            ComplaintModule complaint = new ComplaintModule();
+            WorkManagerModule work = new WorkManagerModule();
+            koin.modules(asapRoom.getAsapRoomDB(), asapRoom.getDao(),
+                    chat.getSendChat(), chat.getChatRepo(), chat.getChatApi(), chat.getChatAudioManager(),
+                    sendBird.getSendBirdApi(), sendBird.getSendBirdCallApi(), sendBird.getCallsRepository(),
+                    sendBird.getSendBirdCallManager(), sendBird.getSharedPreferences(),
+                    sendBird.getSharedPrefsCallSendBird(), sendBird.getSharedPrefsHelper(),
+                    sip.provideSIPManager(), sip.providePermissionModule(), sip.providePreferencesManager(),
+                    sip.providePackageResolver(),
+                    complaint.getComplaintRepository(), complaint.getComplaintApi(), complaint.getBlockApi(),
+                    work.getProfileRepository(), work.getProfileApiModule(), work.getNewProfileRepository(),
+                    work.getNewProfileApiModule(), work.getLoadAllContentManager());
+            SettingsLocaleModule locale = new SettingsLocaleModule();
+            SettingsNetworkModule settingsNetwork = new SettingsNetworkModule();
+            BlackListModule blackList = new BlackListModule();
+            SettingsViewModelModule settingsViewModels = new SettingsViewModelModule();
+            koin.modules(locale.getLocaleDataSourceModule(), locale.getLocaleRepositoryModule(),
+                    locale.getSettingsDataStore(),
+                    settingsNetwork.getOKHttpClientModule(), settingsNetwork.getSettingsProfileApiModule(),
+                    settingsNetwork.getSettingsAuthApiModule(), settingsNetwork.getBlackListControlApi(),
+                    settingsNetwork.getSettingsMainApiModule(), settingsNetwork.getAsapApiModule(),
+                    settingsNetwork.getAsapDataSourceModule(), settingsNetwork.getSettingsProfileDataSourceModule(),
+                    settingsNetwork.getSettingsAuthDataSourceModule(), settingsNetwork.getSettingsProfileRepositoryModule(),
+                    settingsNetwork.getSettingsMainDataSourceModule(), settingsNetwork.getSettingsAuthRepositoryModule(),
+                    settingsNetwork.getSettingsMainRepositoryModule(),
+                    blackList.getBlackListDataSourceModule(), blackList.getBlacklistRepositoryModule(),
+                    settingsViewModels.getSettingsViewModel(), settingsViewModels.getSecurityViewModel(),
+                    settingsViewModels.getChangePasswordViewModel(), settingsViewModels.getCreatePasswordViewModule(),
+                    settingsViewModels.getDeleteAccountViewModel(), settingsViewModels.getLinkAccountViewModel(),
+                    settingsViewModels.getNicknameViewModel(), settingsViewModels.getLanguageViewModel(),
+                    settingsViewModels.getBlackListViewModelModule(), settingsViewModels.getPrivacyViewModelModule(),
+                    settingsViewModels.getTermsOfServiceViewModel(), settingsViewModels.getLinkPhoneViewModel(),
+                    settingsViewModels.getChangePhoneViewModel(), settingsViewModels.getCountryCodeViewModel(),
+                    settingsViewModels.getCodeCheckViewModel());
             return Unit.INSTANCE;
         });
     }
@@ -459,56 +499,6 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         return addMediaComponent;
     }
 
-    MeetNetComponent meetNet() {
-        if (meetNetComponent == null) {
-            meetNetComponent = DaggerMeetNetComponent.factory().create(appComponent, complaint(), gMapsCore(), asap(), addMedia(), location(), profile());
-        }
-        return meetNetComponent;
-    }
-
-    @Override public void inject(MNCompatibilityCommonFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNCompatibilityCommonQuestionFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterCommonFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterPreferredAge fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterBodyTypeFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterChildrenFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterEducationFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterPreferredHeight fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterHousingFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterIncomeFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterLanguagesFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterLocationFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterPetsFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterSmokerFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNFilterSocialStatusFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainCommonFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainFilterFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainMyProfileFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainMyProfileItemFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNCompatibilityTestFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNQuestionaryTestFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainPeopleNearbyFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainUserCardsFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNMainUserCardStubFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNProfileQuestionnairesFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNQuestionaryCommonFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNAboutYourselfFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNBirthdayFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNChildrenFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNEducationFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNHeightFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNHousingFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNIncomeFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNLanguageFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNLocationFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNProfileNeedPhotoFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNSexGenderFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNSmokeFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNSocialStatusFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNYourBodyTypeFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNStrategicalNavigationFragment fragment) { meetNet().inject(fragment); }
-    @Override public void inject(MNWelcomeScreenFragment fragment) { meetNet().inject(fragment); }
-
     NewBlackBoxComponent blackBox() {
         if (blackBoxComponent == null) {
             blackBoxComponent = DaggerNewBlackBoxComponent.factory().create(appComponent, gMapsCore(), complaint(), asap());
@@ -525,6 +515,54 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(BlackBoxFilterFragment fragment) { blackBox().inject(fragment); }
     @Override public void inject(BlackBoxFilterLanguageFragment fragment) { blackBox().inject(fragment); }
     @Override public void inject(BlackBoxStrategicalNavigationFragment fragment) { blackBox().inject(fragment); }
+
+    SettingsAppComponent settings() {
+        if (settingsComponent == null) {
+            settingsComponent = DaggerSettingsAppComponent.factory().create(appComponent, asap());
+        }
+        return settingsComponent;
+    }
+
+    @Override public void inject(AppearanceFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(LanguageFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(NicknameFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(PrivacyFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(BlackListFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(RestrictListFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(WhoCanWriteMeFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(DeleteAccountFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(LinkAccountFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(ChangePasswordFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(CreatePasswordFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(ChangePhoneNumberFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(CodeCheckFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(LinkPhoneNumberFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(SecurityFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(MainSettingsFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(TermsPoliciesFragment fragment) { settings().inject(fragment); }
+    @Override public void inject(TermsMainFragment fragment) { settings().inject(fragment); }
+
+    ChronicComponent chronic() {
+        if (chronicComponent == null) {
+            chronicComponent = DaggerChronicComponent.factory().create(appComponent, gMapsCore(), complaint());
+        }
+        return chronicComponent;
+    }
+
+    @Override public void inject(AddChronicsFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(ChronicPublicationLanguageFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(WatchChronicsFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(PhotoFullScreenFragment fragment) { chronic().inject(fragment); }
+    @Override public void inject(WatchChronicVideoFragment fragment) { chronic().inject(fragment); }
+
+    WatchMomentComponent watchMoment() {
+        if (watchMomentComponent == null) {
+            watchMomentComponent = DaggerWatchMomentComponent.factory().create(appComponent, asap(), complaint());
+        }
+        return watchMomentComponent;
+    }
+
+    @Override public void inject(WatchMomentsPagerFragment fragment) { watchMoment().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 

@@ -10,7 +10,7 @@ import zone.sfera.notification.firebase.summary_notification.SummaryNotification
 import zone.sfera.notification.firebase.summary_notification.SummaryNotificationImpl
 
 @Module
-interface FirebaseMessagingModule {
+internal interface FirebaseMessagingModule {
 
     @FirebaseMessagingScope
     @Binds

@@ -6,7 +6,7 @@ import zone.sfera.domain.managers.LocationManager
 import zone.sfera.domain.managers.LocationManagerImpl
 
 @Module
-interface LocationManagersModule {
+internal interface LocationManagersModule {
 
     @Binds
     fun locationManager(locationManagerImpl: LocationManagerImpl): LocationManager

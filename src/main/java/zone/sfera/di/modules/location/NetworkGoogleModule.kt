@@ -43,7 +43,7 @@ class NetworkGoogleModule {
         val builder = getUnsafeOkHttpClientBuilder()
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         builder.addInterceptor(ErrorInterceptor())
         builder.addInterceptor(httpLoggingInterceptor)
 
@@ -67,7 +67,8 @@ class NetworkGoogleModule {
         return Retrofit
             .Builder()
             .client(okkClient)
-            .baseUrl("https://core.service.example/blackbox-py/api/")
+            // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/core.service.example/blackbox-py/api/" } ?: "https://core.service.example/blackbox-py/api/")
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -97,7 +98,7 @@ class NetworkGoogleModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): GeoServiceRemoteOurRepository {
-        val baseUrl = (applicationContext as BaseDataUrlProvider).geoCodingBaseUrl
+        val baseUrl = (applicationContext as BaseDataUrlProvider).getGeoCodingBaseUrl()
 
         return Retrofit.Builder()
             .client(okHttpClient)

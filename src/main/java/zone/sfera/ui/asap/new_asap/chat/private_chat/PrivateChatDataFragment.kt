@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import kotlin.jvm.internal.Ref
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -106,7 +107,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         userBlocked = arguments?.getBoolean(TAG_IS_BLOCKED) ?: false
         userIsContact = arguments?.getBoolean(TAG_IS_CONTACT) ?: false
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
 
         requireView().findViewById<ImageView>(R.id.ivBackBtn).onClick {
@@ -147,14 +148,13 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
             navigateBack(newInstance)
         }
 
-        requireView().findViewById<TextView>(R.id.tvFavorite).onClick { view ->
+        requireView().findViewById<TextView>(R.id.tvFavorite).onClick {
+            val view = this
             val text = if (view is TextView) {
                 view.text
             } else {
                 ""
             }
-
-            presenter.changeFavoriteType()
 
             val toastText = if (text == getString(R.string.global_add_asap_btn)) {
                 getString(R.string.chat_add_fav)
@@ -176,17 +176,15 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
             }, 500)
         }
 
-        requireView().findViewById<TextView>(R.id.tvMedia).onClick {
-            presenter.showMediaDialog(chatCurrent = chat)
-        }
+        requireView().findViewById<TextView>(R.id.tvMedia)
+            .setOnClickListener(ChatMediaClickListener(Ref.LongRef(), 500L, this, chat))
 
         requireView().findViewById<TextView>(R.id.tvDeleteChat).onClick {
             presenter.showRemoveChatDialog()
         }
 
-        requireView().findViewById<TextView>(R.id.tvCategory).onClick {
-            presenter.changeCategory()
-        }
+        requireView().findViewById<TextView>(R.id.tvCategory)
+            .setOnClickListener(CategoriesClickListener(Ref.LongRef(), 500L, this))
 
         requireView().findViewById<TextView>(R.id.tvClearChat).onClick {
             presenter.showClearChatsDialog()
@@ -285,9 +283,9 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         }
         val ratioDialog = BaseDialog.createDialog(
             title = resources.getString(R.string.global_modal_permission_title),
-            description = text,
-            btnDenyText = resources.getString(R.string.sf_action_cancel),
-            btnSetText = resources.getString(R.string.ap_modal_permission_permit))
+            subtitle = text,
+            negativeButton = resources.getString(R.string.sf_action_cancel),
+            positiveButton = resources.getString(R.string.ap_modal_permission_permit))
 
         ratioDialog.setPositiveButtonClickListener {
             onCheckCallPermissions(chat, permissions, isVideoCall)
@@ -330,9 +328,9 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
 
         val ratioDialog = BaseDialog.createDialog(
             title = resources.getString(R.string.global_modal_permission_title),
-            description = text,
-            btnDenyText = resources.getString(R.string.sf_action_cancel),
-            btnSetText = resources.getString(R.string.ap_modal_permission_permit)
+            subtitle = text,
+            negativeButton = resources.getString(R.string.sf_action_cancel),
+            positiveButton = resources.getString(R.string.ap_modal_permission_permit)
         )
 
 
@@ -367,15 +365,15 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
 
         // The call settings are stored in sendBirdManager before SendBirdCallActivity starts. The
         // activity itself only gets the IS_OUTGOING_CALL flag.
-        sendBirdManager.setOutgoingCallSettings(
+        sendBirdManager.outgoingCallSettings = (
             OutgoingCallSettings(
-                callerId = calleeId.toString(),
+                calleeId = calleeId.toString(),
                 chatId = chat.id,
                 isVideoCall = isVideoCall,
-                callOption = CallOptions().setAudioEnabled(true)
+                callOptions = CallOptions().setAudioEnabled(true)
                     .setVideoEnabled(isVideoCall)
                     .setFrontCameraAsDefault(true),
-                customItems = arrayOf<Map<String, String?>>(
+                customItems = arrayOf<Map<String, String>>(
                     mapOf(Pair("chatId", calleeId.toString())),
                     mapOf(Pair("chatName", chat.chatName)),
                     mapOf(Pair("contactName", chat.name))
@@ -501,9 +499,8 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
                 override fun onClickComplaint() {
 
                     navigateToComplaintDialogWithResult(
-                        targetFragment = this@PrivateChatDataFragment,
                         complaintTarget = ComplaintsUtilsNew.ComplaintTarget.ASAP_COMPLAINTS,
-                        onComplaintResult = { onComplaintSent(chat, it) }
+                        onComplaintResult = ComplaintResultHandler(this@PrivateChatDataFragment, chat)
                     )
                 }
 
@@ -538,9 +535,9 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         hideKeyboard(requireActivity())
         val dialog = BaseDialog.createDialog(
             title = getString(R.string.error_connection_title),
-            description = getString(R.string.error_connection_description),
-            btnDenyText = null,
-            btnSetText = getString(R.string.base_understand),
+            subtitle = getString(R.string.error_connection_description),
+            negativeButton = null,
+            positiveButton = getString(R.string.base_understand),
         )
 
         // Confirming the connection error leaves this screen through the NavController.
@@ -561,15 +558,11 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
     }
 
     override fun onShowClearChatsDialog(userInfo: String, contactId: Long, avatar: String) {
-        executeResumeFragmentAction {
-            onClearChatsDialogAction(contactId, this, userInfo, avatar)
-        }
+        executeResumeFragmentAction(ClearChatsDialogRunnable(contactId, this, userInfo, avatar))
     }
 
     override fun onShowRemoveChatDialog(userInfo: String, contactId: Long, avatar: String) {
-        executeResumeFragmentAction {
-            onRemoveChatDialogAction(contactId, this, userInfo, avatar)
-        }
+        executeResumeFragmentAction(RemoveChatDialogRunnable(contactId, this, userInfo, avatar))
     }
 
     override fun onShowBlockUnblockChatDialog(
@@ -577,9 +570,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         isBlocked: Boolean,
         contactId: Long
     ) {
-        executeResumeFragmentAction {
-            onBlockUnblockChatDialogAction(isBlocked, userInfo, this, contactId)
-        }
+        executeResumeFragmentAction(BlockUnblockChatDialogRunnable(isBlocked, userInfo, this, contactId))
     }
 
     private fun onShowComplaintDialog(chat: Chat) {
@@ -587,11 +578,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
             val complaintDialog = AsapComplaintDialog()
 
             complaintDialog.isCancelable = true
-            complaintDialog.onSetListener(object : AsapComplaintDialog.Listener {
-                override fun onSendComplaint(complaintType: Int) {
-                    presenter.sendComplaint(complaintType)
-                }
-            })
+            complaintDialog.onSetListener(ComplaintDialogListener(this@PrivateChatDataFragment))
 
             complaintDialog.show(childFragmentManager, TAG_COMPLAINT_DIALOG)
         }
@@ -623,9 +610,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
         currentSectionId: Long,
         currentCategoryId: Long
     ) {
-        executeResumeFragmentAction {
-            onCategoriesDialogAction(data, currentSectionId, currentCategoryId, this)
-        }
+        executeResumeFragmentAction(CategoriesDialogRunnable(data, currentSectionId, currentCategoryId, this))
     }
 
     override fun onSetCategory(category: Category) {

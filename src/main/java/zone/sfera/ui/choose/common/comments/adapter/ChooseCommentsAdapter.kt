@@ -27,7 +27,7 @@ class ChooseCommentsAdapter(val listener: Listener) :
      */
     fun setComments(comments: ChooseCommentList, rootComment: ChooseCommentInfo?, nestedLevel: Boolean) {
         data = comments.data.map { ChooseCommentWrapper(
-            it, rootComment?.comments?.id,
+            it, rootComment?.comments?.id?.toLong(),
             rootComment,
             nestedLevel
         ) }
@@ -38,7 +38,7 @@ class ChooseCommentsAdapter(val listener: Listener) :
             // to highlight it, and the controller uses it to treat it as non-nested in the menu.
             data = listOf(
                 ChooseCommentWrapper(
-                    rootComment, rootComment.comments.id,
+                    rootComment, rootComment.comments.id.toLong(),
                     rootComment,
                     true
                 )
