@@ -194,6 +194,30 @@ import com.draleno.watch_moments_di.WatchMomentComponent;
 import com.draleno.watch_moments_di.DaggerWatchMomentComponent;
 import com.draleno.watch_moments_presentation.di.WatchMomentComponentProvider;
 import com.draleno.watch_moments_presentation.ui.pager.WatchMomentsPagerFragment;
+import com.draleno.feature_find_friends_di.FindFriendsComponent;
+import com.draleno.feature_find_friends_di.DaggerFindFriendsComponent;
+import com.alvetro.di.FindFriendsComponentProvider;
+import com.alvetro.ui.forms.FilterFFFragment;
+import com.alvetro.ui.mainscreen.fragment.MainScreenFFFragment;
+import com.alvetro.ui.peoplenearby.fragment.PeopleNearbyFFFragment;
+import com.alvetro.ui.photos.PhotoFindFriendsFragment;
+import com.alvetro.ui.questionaire.gender.GenderFindFriendsFragment;
+import com.alvetro.ui.questionaire.goals.GoalFindFriendsFragment;
+import com.alvetro.ui.questionaire.gotosearch.GoToSearchFFFragment;
+import com.alvetro.ui.questionaire.hobbies.HobbiesFindFriendsFragment;
+import com.alvetro.ui.questionaire.howmany.HowManyFindFriendsFragment;
+import com.alvetro.ui.questionaire.language.LanguageFindFriendsFragment;
+import com.alvetro.ui.questionaire.location.LocationFindFriendsFragment;
+import com.alvetro.ui.questionaire.looking.LookingFindFriendsFragment;
+import com.alvetro.ui.welcome.WelcomeFFFragment;
+import com.zenrevia.module.people_nearby_di.component.PeopleNearbyComponent;
+import com.zenrevia.module.people_nearby_di.component.DaggerPeopleNearbyComponent;
+import com.zenrevia.module.people_nearby_presentation.di_helper.PeopleNearbyComponentProvider;
+import com.zenrevia.module.people_nearby_presentation.ui.PeopleNearbyWelcomeScreen;
+import com.zenrevia.module.people_nearby_presentation.ui.mainscreen.PeopleNearbyMainScreen;
+import com.zenrevia.module.people_nearby_presentation.ui.location.PeopleNearbyLocation;
+import com.zenrevia.module.people_nearby_presentation.ui.settings.PeopleNearbySettingsFragment;
+import com.zenrevia.module.people_nearby_presentation.ui.sharedLocationRequest.PeopleNearbySharedLocationRequestFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -214,7 +238,9 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         BlackBoxComponentProvider,
         SettingsComponentProvider,
         ChronicComponentProvider,
-        WatchMomentComponentProvider {
+        WatchMomentComponentProvider,
+        FindFriendsComponentProvider,
+        PeopleNearbyComponentProvider {
 
     public static App instance;
 
@@ -237,6 +263,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private SettingsAppComponent settingsComponent;
     private ChronicComponent chronicComponent;
     private WatchMomentComponent watchMomentComponent;
+    private FindFriendsComponent findFriendsComponent;
+    private PeopleNearbyComponent peopleNearbyComponent;
 
     public static App getInstance() {
         return instance;
@@ -563,6 +591,40 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     }
 
     @Override public void inject(WatchMomentsPagerFragment fragment) { watchMoment().inject(fragment); }
+
+    FindFriendsComponent findFriends() {
+        if (findFriendsComponent == null) {
+            findFriendsComponent = DaggerFindFriendsComponent.factory().create(appComponent, complaint(), asap(), location());
+        }
+        return findFriendsComponent;
+    }
+
+    @Override public void inject(FilterFFFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(MainScreenFFFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(PeopleNearbyFFFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(PhotoFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(GenderFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(GoalFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(GoToSearchFFFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(HobbiesFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(HowManyFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(LanguageFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(LocationFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(LookingFindFriendsFragment fragment) { findFriends().inject(fragment); }
+    @Override public void inject(WelcomeFFFragment fragment) { findFriends().inject(fragment); }
+
+    PeopleNearbyComponent peopleNearby() {
+        if (peopleNearbyComponent == null) {
+            peopleNearbyComponent = DaggerPeopleNearbyComponent.factory().create(appComponent, location());
+        }
+        return peopleNearbyComponent;
+    }
+
+    @Override public void inject(PeopleNearbyWelcomeScreen fragment) { peopleNearby().inject(fragment); }
+    @Override public void inject(PeopleNearbyMainScreen fragment) { peopleNearby().inject(fragment); }
+    @Override public void inject(PeopleNearbyLocation fragment) { peopleNearby().inject(fragment); }
+    @Override public void inject(PeopleNearbySettingsFragment fragment) { peopleNearby().inject(fragment); }
+    @Override public void inject(PeopleNearbySharedLocationRequestFragment fragment) { peopleNearby().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
