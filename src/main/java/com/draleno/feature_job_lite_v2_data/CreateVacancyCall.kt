@@ -10,9 +10,9 @@ internal class CreateVacancyCall(
     override suspend fun invoke(): Response<Unit> {
         // Locale is read at invoke time, so a language change applies to the next request.
         return source.networkService.createVacancy(
-            authHeader = source.token,
-            acceptLanguageHeader = source.getCurrentLocale(),
-            content = body
+            token = source.token,
+            lang = source.getCurrentLocale(),
+            requestBodyCreateVacancy = body
         )
     }
 }

@@ -12,10 +12,10 @@ internal class GetFullCollectionVacancyListCall(
         // Page size is fixed at 25 regardless of requestBody; change it here to fetch a different
         // number per call.
         return source.networkService.getListVacancy(
-            authHeader = source.token,
-            acceptLanguageHeader = source.getCurrentLocale(),
-            numberOfElements = 25,
-            content = requestBody
+            token = source.token,
+            lang = source.getCurrentLocale(),
+            limit = 25,
+            requestBodyData = requestBody
         )
     }
 }

@@ -12,10 +12,10 @@ internal class GetFullCollectionVacancyListFilterMapCall(
         // Same headers and fixed 25 as the full list call; only the endpoint differs, so keep the
         // two in step.
         return source.networkService.getListVacancyFilterMap(
-            authHeader = source.token,
-            acceptLanguageHeader = source.getCurrentLocale(),
-            numberOfElements = 25,
-            content = requestBody
+            token = source.token,
+            lang = source.getCurrentLocale(),
+            limit = 25,
+            requestBodyData = requestBody
         )
     }
 }

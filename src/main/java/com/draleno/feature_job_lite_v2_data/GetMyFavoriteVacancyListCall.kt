@@ -8,7 +8,7 @@ internal class GetMyFavoriteVacancyListCall(private val source: JobLiteV2DataSou
     override suspend fun invoke(): Response<ResponseVacancyList> {
         // Unlike the collection calls, no body or page size is sent; only the two headers.
         return source.networkService.getMyFavoriteVacancyList(
-            authHeader = source.token, acceptLanguageHeader = source.getCurrentLocale()
+            token = source.token, lang = source.getCurrentLocale()
         )
     }
 

@@ -9,7 +9,7 @@ internal class GetMySubscriptionCall(
     override suspend fun invoke(): Response<MySubscriptionData> {
         // Only the auth header is sent; unlike the vacancy calls, there is no Accept-Language.
         return source.networkService.getMySubscription(
-            authHeader = source.token,
+            token = source.token,
         )
     }
 

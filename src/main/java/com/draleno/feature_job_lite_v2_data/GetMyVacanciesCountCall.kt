@@ -10,7 +10,7 @@ internal class GetMyVacanciesCountCall(
      */
     override suspend fun invoke(): Response<Int> {
         return source.networkService.getMyVacanciesCount(
-            authHeader = source.token,
+            token = source.token,
         )
     }
 

@@ -46,7 +46,7 @@ interface JobLiteV2DataSourceInterface {
     suspend fun getVacancyBySubscription(body: NotificationBodyData): ResultModel<ResponseVacancyList>
     suspend fun getVacancyById(vacancyId: Int): ResultModel<ViewVacancyData>
     suspend fun createChat(vacancyId: Int): ResultModel<ChatIdData>
-    suspend fun getChatById(chatId: Long): ChatV2Data
+    suspend fun getChatById(chatId: Long): ChatV2Data?
     /**
      * Overload taking a whole VacancyData and returning nothing; the next one takes an id and body
      * and returns ResultModel<Unit>.
@@ -65,7 +65,7 @@ interface JobLiteV2DataSourceInterface {
      */
     suspend fun getCurrentLocale(): String
     suspend fun readVacancy(vacancyData: VacancyData): ResultModel<Any>
-    suspend fun getProfileById(id: Long): List<ShortProfile>
+    suspend fun getProfileById(id: Long): List<ShortProfile>?
     suspend fun respondVacancy(vacancyData: VacancyData): ResultModel<ChatIdData>
     suspend fun deleteAllVacancy()
     /**

@@ -13,7 +13,7 @@ suspend fun JobLiteV2DataSource.subscribeNotificationRequest(
 ) =
     networkService.subscribeNotification(
         token = token,
-        locale = getCurrentLocale(),
+        lang = getCurrentLocale(),
         body = notificationFilter
     )
 
@@ -32,15 +32,15 @@ suspend fun JobLiteV2DataSource.sendRateRequest(
     body: SendRateData,
 ) =
     networkService.sendRate(
-        bearer = token,
+        token = token,
         body = body,
     )
 
 suspend fun JobLiteV2DataSource.setLocByCoordinatesRequest(location: Location) =
     networkService.setLocation(
-        bearer = token,
-        locale = getCurrentLocale(),
-        body = location,
+        token = token,
+        lang = getCurrentLocale(),
+        location = location,
     )
 
 suspend fun JobLiteV2DataSource.updateVacancyRequest(
@@ -48,8 +48,8 @@ suspend fun JobLiteV2DataSource.updateVacancyRequest(
     body: RequestBodyCreateVacancy,
 ) =
     networkService.updateVacancy(
-        bearer = token,
-        locale = getCurrentLocale(),
+        token = token,
+        lang = getCurrentLocale(),
         id = vacancyId,
-        body = body,
+        requestBodyCreateVacancy = body,
     )

@@ -11,7 +11,7 @@ internal suspend fun JobLiteV2DataSource.fetchVacancyBySubscription(
     body: NotificationBodyData
 ): Response<ResponseVacancyList> = networkService.getVacancyBySubscription(
     token = token,
-    language = getCurrentLocale(),
+    lang = getCurrentLocale(),
     limit = 25,
     body = body
 )

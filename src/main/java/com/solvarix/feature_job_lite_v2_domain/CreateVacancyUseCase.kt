@@ -21,7 +21,7 @@ class CreateVacancyUseCase @Inject constructor(
 
     override suspend fun execute(params: Param): ResultModel<Unit> {
         return repository.createVacancy(
-            createVacancyRequest = params.createVacancy.mapToRequestBody()
+            body = params.createVacancy.mapToRequestBody()
         )
     }
 

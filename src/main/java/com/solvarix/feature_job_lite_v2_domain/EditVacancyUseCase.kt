@@ -20,7 +20,7 @@ class EditVacancyUseCase @Inject constructor(
 
         return repository.updateVacancy(
             vacancyId = vacancyId,
-            updateVacancyRequest = createVacancy.mapToRequestBody()
+            body = createVacancy.mapToRequestBody()
         )
     }
 

@@ -23,7 +23,7 @@ class GetAllVacancyUseCase @Inject constructor(
      * and error are copied over unchanged.
      */
     override suspend fun execute(params: Param): ResultModel<List<VacancyDomain>?> {
-        val requestBody = mapToRequestBody(params.requestBodyDomain)
+        val requestBody = params.requestBodyDomain.mapToRequestBody()
         val data = repository.getFullCollectionVacancyList(requestBody)
         /**
          * Null data stays null, and so does a null results list. Any other payload type throws

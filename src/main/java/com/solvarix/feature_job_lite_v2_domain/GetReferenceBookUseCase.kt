@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetReferenceBookUseCase @Inject constructor(private val repository: JobLiteV2Repository) {
 
-    suspend fun execute(): ResultModel<ReferenceBook?> {
+    suspend fun execute(): ResultModel<ReferenceBook> {
         val data = repository.getReferenceBook()
         // Null data gives a null ReferenceBook. A non-null payload that is not ReferenceBookData
         // throws ClassCastException. Status and error pass through unchanged.

@@ -15,7 +15,7 @@ class UnsubscribeNotificationsUseCase @Inject constructor(
      * Maps the domain filter to its data form and returns the repository result as is; the out Any
      * type leaves the payload untyped.
      */
-    suspend fun execute(notificationFilter: NotificationFilter): ResultModel<out Any> =
+    suspend fun execute(notificationFilter: NotificationFilter): ResultModel<Any?> =
         repository.unsubscribeNotification(notificationFilter.toNotificationFilterData())
 
 }

@@ -1,6 +1,7 @@
 package zone.jobLight.models
 
 import com.google.gson.annotations.SerializedName
+import zone.jobLight.ui.filter.JobLocation
 
 /**
  * The JSON keys "avatar_mini" and "nick_name" fill avatarUrl and nickName. Only location,

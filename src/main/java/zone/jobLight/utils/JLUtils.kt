@@ -49,7 +49,7 @@ object JLUtils {
                             if ((locality.isEmpty() && country.isEmpty())) {
                                 return null
                             }
-                            GoogleLocationName(locality = locality, country = country)
+                            GoogleLocationName(city = locality, country = country)
                         }.first().toFormattedAddress()
                     } catch (e: Exception) {
                         null

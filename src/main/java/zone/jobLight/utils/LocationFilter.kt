@@ -7,7 +7,8 @@ interface LocationFilter {
     /**
      * Writable, so implementers keep the current selection themselves.
      */
-    var locationFilter: JobLocation
+    fun setLocationFilter(location: JobLocation)
+    fun getLocationFilter(): JobLocation?
 
     fun resetLocationFilter()
 }

@@ -5,13 +5,13 @@ import zone.jobLight.models.Language
 import zone.jobLight.models.Profession
 
 /**
- * Narrows the read-only lists of OptionsProvider to writable properties.
+ * Adds the setters of the read-only lists of OptionsProvider.
  */
 interface OptionsManager : OptionsProvider {
 
-    override var professionsOptions: List<Profession>
+    fun setProfessionsOptions(professions: List<Profession>)
 
-    override var employmentsOptions: List<EmploymentType>
+    fun setEmploymentsOptions(employments: List<EmploymentType>)
 
-    override var languagesOptions: List<Language>
+    fun setLanguagesOptions(languages: List<Language>)
 }

@@ -9,9 +9,9 @@ import zone.jobLight.models.Profession
  */
 interface OptionsProvider {
 
-    val professionsOptions: List<Profession>
+    fun getProfessionsOptions(): List<Profession>
 
-    val employmentsOptions: List<EmploymentType>
+    fun getEmploymentsOptions(): List<EmploymentType>
 
-    val languagesOptions: List<Language>
+    fun getLanguagesOptions(): List<Language>
 }

@@ -5,7 +5,8 @@ interface ProfessionFilter : OptionsProvider {
     /**
      * The elements' meaning is fixed by implementers, not by this interface.
      */
-    var professionsFilter: List<Int>
+    fun setProfessionsFilter(professions: List<Int>)
+    fun getProfessionsFilter(): List<Int>?
 
     fun resetProfessionsFilter()
 }

@@ -7,5 +7,6 @@ interface ProfileManager : OptionsManager {
     /**
      * Mutable, so holders of this manager can replace the whole profile.
      */
-    var profile: JLProfile
+    fun getProfile(): JLProfile
+    fun setProfile(newProfile: JLProfile)
 }

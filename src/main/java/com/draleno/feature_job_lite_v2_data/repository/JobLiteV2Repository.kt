@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface JobLiteV2Repository {
 
-    fun getReferenceBookFlow(): Flow<ReferenceBookData?>
+    fun getReferenceBookFlow(): Flow<ReferenceBookData>
 
     suspend fun getReferenceBook(): ResultModel<ReferenceBookData?>
 
@@ -36,13 +36,13 @@ interface JobLiteV2Repository {
 
     suspend fun getMySubscription(): ResultModel<MySubscriptionData?>
 
-    fun getMySubscriptionFromDatabase(): Flow<MySubscriptionData?>
+    fun getMySubscriptionFromDatabase(): Flow<MySubscriptionData>
 
     suspend fun subscribeNotification(notificationFilter: NotificationFilterData): ResultModel<Any?>
 
     suspend fun getFullCollectionVacancyList(requestBody: RequestBodyData): ResultModel<ResponseVacancyList?>
 
-    suspend fun getVacancyBySubscription(body: NotificationBodyData): ResultModel<ResponseVacancyList?>
+    suspend fun getVacancyBySubscription(body: NotificationBodyData): ResultModel<ResponseVacancyList>
 
     /**
      * The network unsubscribe sends only the token, with no filter.
@@ -57,7 +57,7 @@ interface JobLiteV2Repository {
     /**
      * The result is nullable rather than wrapped in ResultModel, so callers get no error detail.
      */
-    suspend fun getUploadUrl(filePath: String): GetMediaUrlResponse?
+    suspend fun getUploadUrl(filePath: String): GetMediaUrlResponse
 
     suspend fun createChat(vacancyId: Int): ResultModel<ChatIdData?>
 
@@ -68,11 +68,11 @@ interface JobLiteV2Repository {
 
     suspend fun getVacancyById(vacancyId: Int, addToNotificationDB: Boolean): ResultModel<ViewVacancyData?>
 
-    suspend fun createVacancy(body: RequestBodyCreateVacancy): ResultModel<Unit?>
+    suspend fun createVacancy(body: RequestBodyCreateVacancy): ResultModel<Unit>
 
-    suspend fun updateVacancy(vacancyId: Int, body: RequestBodyCreateVacancy): ResultModel<Unit?>
+    suspend fun updateVacancy(vacancyId: Int, body: RequestBodyCreateVacancy): ResultModel<Unit>
 
-    suspend fun getProfileById(id: Long): List<ShortProfile?>?
+    suspend fun getProfileById(id: Long): List<ShortProfile>?
 
     suspend fun getMyVacanciesCount(): ResultModel<Int?>
 

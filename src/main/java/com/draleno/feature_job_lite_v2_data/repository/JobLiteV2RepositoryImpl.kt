@@ -52,8 +52,6 @@ class JobLiteV2RepositoryImpl @Inject constructor(
     override suspend fun getFullCollectionVacancyList(requestBody: RequestBodyData): ResultModel<ResponseVacancyList> {
         val data = jobLiteV2DataSource.getFullCollectionVacancyList(requestBody)
         when(data.status) {
-            Status.LOADING -> {
-            }
             Status.SUCCESS -> {
                 data.data?.results?.mapToDatabase()?.let {
                     if (requestBody.beforeDate != null){
@@ -134,8 +132,6 @@ class JobLiteV2RepositoryImpl @Inject constructor(
     override suspend fun getVacancyById(vacancyId: Int, addToNotificationDB: Boolean): ResultModel<ViewVacancyData> {
         val data = jobLiteV2DataSource.getVacancyById(vacancyId)
         when(data.status) {
-            Status.LOADING -> {
-            }
             Status.SUCCESS -> {
                 // Only a successful fetch with the flag set writes to the notification table;
                 // otherwise nothing is cached.
@@ -166,7 +162,7 @@ class JobLiteV2RepositoryImpl @Inject constructor(
         jobLiteV2DataSource.deleteVacancy(vacancyData)
     }
 
-    override suspend fun getProfileById(id: Long): List<ShortProfile> {
+    override suspend fun getProfileById(id: Long): List<ShortProfile>? {
         return jobLiteV2DataSource.getProfileById(id)
     }
 
@@ -197,13 +193,11 @@ class JobLiteV2RepositoryImpl @Inject constructor(
     override suspend fun subscribeNotification(notificationFilter: NotificationFilterData): ResultModel<*> {
         val data = jobLiteV2DataSource.subscribeNotification(notificationFilter)
         when(data.status) {
-            Status.LOADING -> {
-            }
             Status.SUCCESS -> {
-                // Stored with isSubscribed forced to true, so the local copy shows the
+                // Stored with receive forced to true, so the local copy shows the
                 // subscription even if the filter passed in did not set it.
                 jobLiteDao.insertMySubscription(notificationFilter.copy(
-                    isSubscribed = true
+                    receive = true
                 )
                     .toSubscriptionData().toDatabase())
 
@@ -225,8 +219,6 @@ class JobLiteV2RepositoryImpl @Inject constructor(
     override suspend fun getVacancyBySubscription(body: NotificationBodyData): ResultModel<ResponseVacancyList> {
         val data =  jobLiteV2DataSource.getVacancyBySubscription(body)
         when(data.status) {
-            Status.LOADING -> {
-            }
 
             Status.SUCCESS -> {
                 data.data?.results?.mapToNotificationEntity()?.let {
@@ -265,14 +257,12 @@ class JobLiteV2RepositoryImpl @Inject constructor(
 
     override suspend fun unsubscribeNotification(notificationFilter: NotificationFilterData): ResultModel<*> {
         // The filter is not sent to the server. It is only used to write the local row with
-        // isSubscribed set to false once the server reports SUCCESS.
+        // receive set to false once the server reports SUCCESS.
         val data = jobLiteV2DataSource.unsubscribeNotification()
         when(data.status) {
-            Status.LOADING -> {
-            }
             Status.SUCCESS -> {
                 jobLiteDao.updateSubscribe(notificationFilter.copy(
-                    isSubscribed = false
+                    receive = false
                 ).toSubscriptionData().toDatabase())
             }
             else -> {
@@ -289,7 +279,7 @@ class JobLiteV2RepositoryImpl @Inject constructor(
         return jobLiteV2DataSource.readVacancy(vacancyData)
     }
 
-    override suspend fun getUploadUrl(filePath: String): GetMediaUrlResponse? {
+    override suspend fun getUploadUrl(filePath: String): GetMediaUrlResponse {
         return jobLiteV2DataSource.getUploadUrl(filePath)
     }
 

@@ -74,7 +74,7 @@ fun MySubscriptionEntity.toSubscribeData() =
 fun NotificationFilterData.toSubscriptionData(): MySubscriptionData {
     return MySubscriptionData(
         distance = distance,
-        driverLicense = driverLicense,
+        driver_license = driverLicense,
         employment = employment,
         experience = experience,
         language = language,
@@ -103,24 +103,24 @@ fun ViewVacancyData.toNotificationVacancyEntity(): NotificationVacancyEntity {
 fun ViewVacancyData.toVacancyData(): VacancyData {
     return VacancyData(
         authorId = author_id.toLong(),
-        createdAt = blocked_at,
+        blockedAt = blocked_at,
         employment = employment.map { it.name },
         experience = experience.map { it.name },
-        id = id,
+        id = id.toLong(),
         isActive = is_active,
         isFavorite = is_favorite,
         isResponse = is_response,
-        isViewed = is_read,
-        location = location?.name,
+        isRead = is_read,
+        locationName = location?.name,
         publishedAt = published_at,
         rating = rating.toFloat(),
         tag = tag.map { it.name },
         shortDescription = short_description,
-        fullDescription = truncated_description,
-        benefits = special_conditions,
+        truncatedDescription = truncated_description,
+        specialConditions = special_conditions,
         name = name,
-        latitude = location?.latitude,
-        longitude = location?.longitude
+        locationLatitude = location?.latitude,
+        locationLongitude = location?.longitude
     )
 }
 

@@ -77,7 +77,7 @@ class WelcomeJobLiteV2Fragment :
                     if (!baseSharedPreferences.jobLiteWelcomeScreenState) {
                         DynamicConstants.USER_LANGUAGE = languageId
                         pref.saveFilter(filter.copy(language = languageId))
-                        viewModel.getAllVacancy(mapRequest(pref.filter))
+                        viewModel.getAllVacancy(pref.filter.mapRequest())
                     }
                 }
             }

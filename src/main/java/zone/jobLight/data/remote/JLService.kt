@@ -72,7 +72,7 @@ interface JLService {
     @PATCH("user-profile/{id}/")
     suspend fun getJLProfileById(
         @Header("Authorization") token: String,
-        @Path("id") id: Long,
+        @Path("id") profileId: Long,
         @Query("locale") locale: String,
         @Body emptyBody: EmptyBody = EmptyBody(),
     ): Response<JLProfile>
@@ -80,8 +80,8 @@ interface JLService {
     @PATCH("user-profile/{id}/")
     suspend fun updateProfile(
         @Header("Authorization") token: String,
-        @Path("id") id: Long,
-        @Body updateJLProfile: UpdateJLProfile,
+        @Path("id") profileId: Long,
+        @Body profile: UpdateJLProfile,
     ): Response<JLProfile>
 
     /**
@@ -114,7 +114,7 @@ interface JLService {
     @GET("vacancy/{id}/")
     suspend fun getJobById(
         @Header("Authorization") token: String,
-        @Path("id") id: Long,
+        @Path("id") jobId: Long,
         @Query("locale") locale: String
     ): Response<Job>
 
@@ -122,7 +122,7 @@ interface JLService {
     suspend fun createChat(
         @Header("Authorization") token: String,
         @Query("locale") locale: String,
-        @Body createChar: JLCreateChatBody
+        @Body body: JLCreateChatBody
     ): Response<JLCreateChatResponse>
 
     /**
@@ -131,8 +131,8 @@ interface JLService {
      */
     @DELETE("vacancy/{id}/")
     suspend fun deleteJob(
-        @Header("Authorization") token: String, @Path("id") id: Long
-    ): Response<Void>
+        @Header("Authorization") token: String, @Path("id") jobId: Long
+    ): Response<Void?>
 
     @POST("vacancy")
     suspend fun postJob(
@@ -142,22 +142,22 @@ interface JLService {
     @PATCH("vacancy/{id}/")
     suspend fun editJob(
         @Header("Authorization") token: String,
-        @Path("id") id: Long,
-        @Body createJob: CreateJob,
+        @Path("id") jobId: Long,
+        @Body job: CreateJob,
     ): Response<PostJobResponse>
 
     @Multipart
     @POST
     suspend fun getUploadUrl(
         @Url url: String,
-        @Header("Authorization") token: String,
+        @Header("Authorization") authorization: String,
         @Part file: MultipartBody.Part
     ): Response<GetMediaUrlResponse>
 
     @POST
     suspend fun setAvatarUrl(
         @Url url: String,
-        @Header("Authorization") token: String,
+        @Header("Authorization") authorization: String,
         @Body data: ProfileAvatarModel
     ): Response<IdResponse>
 
@@ -176,13 +176,13 @@ interface JLService {
     @GET
     suspend fun getAddressAutocomplete(
         @Url url: String,
-        @QueryMap query: HashMap<String, String>
+        @QueryMap queryMap: HashMap<String, String>
     ): Response<BBGoogleAutocompleteResponse>
 
     @GET
     suspend fun getPlaceDetails(
         @Url url: String,
-        @QueryMap query: HashMap<String, String>
+        @QueryMap queryMap: HashMap<String, String>
     ): Response<BBGooglePlaceDetailsResponse>
 
     /**
@@ -191,9 +191,9 @@ interface JLService {
     @PATCH
     suspend fun updateAboutMeInfo(
         @Url url: String,
-        @Header("Authorization") token: String,
-        @Header("Account-Id") accountId: Long,
-        @Body req: UpdateAboutJL
+        @Header("Authorization") authorization: String,
+        @Header("Account-Id") profileId: Long,
+        @Body request: UpdateAboutJL
     ): Response<Resource<JLProfile>>
 
     /**
@@ -202,9 +202,9 @@ interface JLService {
     @POST
     suspend fun setLanguagesJL(
         @Url url: String,
-        @Header("Token") token: String,
-        @Header("Account-Id") accountId: Long,
-        @Body req: LanguageRequest
+        @Header("Token") authorizationToken: String,
+        @Header("Account-Id") profileId: Long,
+        @Body request: LanguageRequest
     ): Response<Any>
 
     /**
@@ -213,18 +213,18 @@ interface JLService {
      */
     @PATCH("user-profile/{id}/")
     suspend fun setReceiveVacancyStatus(
-        @Header("Authorization") token: String, @Path("id") profileId: Long, @Body body: SetReceiveVacancy
-    ): Response<Void>
+        @Header("Authorization") token: String, @Path("id") profileId: Long, @Body status: SetReceiveVacancy?
+    ): Response<Void?>
 
     @GET
     suspend fun getAddressByLocation(
         @Url url: String,
-        @QueryMap query: HashMap<String, String>
+        @QueryMap queryMap: HashMap<String, String>
     ): Response<JLRemoteDataSource.GoogleReverseGeocodingResponseAdvanced>
 
     @GET
     suspend fun getChatById(
-        @Url url: String, @Header("Authorization") token: String
+        @Url url: String, @Header("Authorization") authorization: String
     ): Response<ChatV2>
 
     /**

@@ -115,14 +115,14 @@ class CreateVacancyDataCollector(
                     // Each button gets its own Ref.LongRef, so the 500 ms click windows never
                     // block each other.
                     addPhotoBlock.setOnClickListener(
-                        AddPhotoClickListener(Ref.LongRef(), 500L, fragment)
+                        CheckGalleryPermissionClickListener(Ref.LongRef(), 500L, fragment)
                     )
 
 
                     textFieldLinkToWebSite.editText?.setText(value.data?.site)
 
                     editPhoto.setOnClickListener(
-                        EditPhotoClickListener(Ref.LongRef(), 500L, fragment)
+                        EditPhotoButtonClickListener(Ref.LongRef(), 500L, fragment)
                     )
                 }
             }

@@ -31,6 +31,7 @@ import com.google.android.material.color.MaterialColors
 import com.draleno.base.base_presentation.bottom_sheet_dialog.BaseBottomSheetDialog
 import com.draleno.base.base_presentation.bottom_sheet_dialog.BottomSheetActionTypes
 import com.draleno.base.base_presentation.dialog.BaseDialog
+import kotlin.jvm.internal.Ref
 import com.draleno.base.extensions.hide
 import com.draleno.base.extensions.show
 import com.draleno.feature_job_lite_v2_presentation.R
@@ -55,11 +56,11 @@ class JobLiteCreateVacancyFragment :
     @Inject
     override lateinit var factory: JobLiteCreateVacancyViewModel.Factory
 
-    private val viewModel: JobLiteCreateVacancyViewModel by assistedViewModel()
+    internal val viewModel: JobLiteCreateVacancyViewModel by assistedViewModel()
 
-    private var vacancy = CreateVacancy()
-    private var vacancyId: Int? = null
-    private var forEditVacancy: Boolean? = null
+    internal var vacancy = CreateVacancy()
+    internal var vacancyId: Int? = null
+    internal var forEditVacancy: Boolean? = null
     var imageCropped: Uri? = null
     private var forImageUpload = false
 
@@ -165,7 +166,7 @@ class JobLiteCreateVacancyFragment :
             // launchWhenStarted pauses collection while the view is below STARTED and stops it
             // when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                viewModel.requestResult.collect(RequestResultCollector(this@JobLiteCreateVacancyFragment))
+                viewModel.requestResult.collect(NavigateUpOnSuccessCollector(this@JobLiteCreateVacancyFragment))
             }
 
             setupRequiredFieldsListeners()
@@ -239,27 +240,12 @@ class JobLiteCreateVacancyFragment :
                 vacancy = vacancy.copy(isActive = isCheck)
             }
 
-            vacancyDescriptionBlock.setOnClickListener(object : DebouncedOnClickListener(500) {
-                override fun onDebouncedClick(v: View) {
-                    findNavController().navigate(R.id.editDescriptionDialogFragment)
-                }
-
-            })
-            selectLocationBlock.setOnClickListener(object : DebouncedOnClickListener(500) {
-                override fun onDebouncedClick(v: View) {
-                    findNavController().navigate(
-                        R.id.selectLocation,
-                        bundleOf(
-                            DATA_FROM_VACANCY to LocationConfHolder(
-                                locationName = vacancy.locationName,
-                                latitude = vacancy.latitude,
-                                longitude = vacancy.longitude,
-
-                                ),
-                        )
-                    )
-                }
-            })
+            vacancyDescriptionBlock.setOnClickListener(
+                NavigateToFullDescriptionClickListener(Ref.LongRef(), 500L, this@JobLiteCreateVacancyFragment)
+            )
+            selectLocationBlock.setOnClickListener(
+                NavigateToMapClickListener(Ref.LongRef(), 500L, this@JobLiteCreateVacancyFragment)
+            )
         }
     }
 
@@ -287,9 +273,9 @@ class JobLiteCreateVacancyFragment :
     private fun showNetworkConnectionError(callbackRetry: () -> Unit) {
         val dialog = BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
-            message = resources.getString(R.string.error_connection_subtitle),
-            positiveButtonText = resources.getString(R.string.dialog_back),
-            negativeButtonText = resources.getString(R.string.dialog_retry)
+            subtitle = resources.getString(R.string.error_connection_subtitle),
+            positiveButton = resources.getString(R.string.dialog_back),
+            negativeButton = resources.getString(R.string.dialog_retry)
         )
         dialog.setPositiveButtonClickListener {
             // Reloads the reference book only if it is still the default value. In edit mode it
@@ -309,7 +295,7 @@ class JobLiteCreateVacancyFragment :
         viewModel.screenState.observe(viewLifecycleOwner) { screenState ->
             when (screenState.status) {
                 Status.CONNECTION_ERROR -> {
-                    showNetworkConnectionError(ConnectionErrorRetry(this@JobLiteCreateVacancyFragment))
+                    showNetworkConnectionError(ReferenceBookCheckAction(this@JobLiteCreateVacancyFragment))
                 }
 
                 else -> {}
@@ -317,12 +303,12 @@ class JobLiteCreateVacancyFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.vacancy.collect(VacancyCollector(this@JobLiteCreateVacancyFragment))
+            viewModel.vacancy.collect(CreateVacancyDataCollector(this@JobLiteCreateVacancyFragment))
         }
 
     }
 
-    private fun editPhotoVisible()  = binding?.apply {
+    internal fun editPhotoVisible()  = binding?.apply {
         addPhotoBlock.hide()
         editPhoto.show()
         forImageUpload = true
@@ -330,22 +316,13 @@ class JobLiteCreateVacancyFragment :
 
     fun goToViewPhoto(imgUrl: String) {
         binding?.apply {
-            photo.setOnClickListener(object : DebouncedOnClickListener(500) {
-                override fun onDebouncedClick(v: View) {
-                    ViewFileDialogFragment
-                        .newInstance(imgUrl)
-                        .show(
-                            childFragmentManager,
-                            null
-                        )
-                }
-            })
+            photo.setOnClickListener(ViewPhotoClickListener(Ref.LongRef(), 500L, this@JobLiteCreateVacancyFragment, imgUrl))
         }
     }
 
     fun checkGalleryPermission() {
         checkPermissionsByTarget({
-            permissions { }
+            permissions(extension = GalleryPermissionsConfig(this@JobLiteCreateVacancyFragment))
             cropImage()
         })
     }
@@ -397,11 +374,11 @@ class JobLiteCreateVacancyFragment :
 
         val dialog = BaseDialog.createDialog(
             title = getString(R.string.jl_vacancy_photo_delete_title),
-            message = getString(R.string.jl_vacancy_photo_delete_subtitle),
-            positiveButtonText = getString(R.string.global_options_cancel),
-            negativeButtonText = getString(R.string.global_options_delete),
-            positiveButtonBackgroundColor = colorPrimary.data,
-            negativeButtonBackgroundColor = errorColor.data
+            subtitle = getString(R.string.jl_vacancy_photo_delete_subtitle),
+            positiveButton = getString(R.string.global_options_cancel),
+            negativeButton = getString(R.string.global_options_delete),
+            positiveButtonColor = colorPrimary.data,
+            negativeButtonColor = errorColor.data
         )
 
         dialog.setPositiveButtonClickListener {
@@ -449,9 +426,9 @@ class JobLiteCreateVacancyFragment :
                     binding?.photo?.hide()
                     val dialog = BaseDialog.createDialog(
                         title = getString(R.string.global_complain_Inappropriatecontent),
-                        message = getString(R.string.porno_kontent),
-                        positiveButtonText = null,
-                        negativeButtonText = getString(R.string.global_options_ok)
+                        subtitle = getString(R.string.porno_kontent),
+                        positiveButton = null,
+                        negativeButton = getString(R.string.global_options_ok)
                     )
                     dialog.setNegativeButtonClickListener {
                         dialog.dismiss()
@@ -460,6 +437,7 @@ class JobLiteCreateVacancyFragment :
                 }
 
             }
+            else -> {}
         }
     }
 
@@ -499,11 +477,11 @@ class JobLiteCreateVacancyFragment :
         experience = if (binding?.experienceNotMatterBlock?.checkBoxNotMatter?.isChecked == true) emptySet() else current.experience,
         image = current.image,
         language = current.language,
-        vacancyName = binding?.vacancyInfoBlock?.textFieldJobTitle?.editText?.text.toString(),
+        name = binding?.vacancyInfoBlock?.textFieldJobTitle?.editText?.text.toString(),
         salary = binding?.vacancyInfoBlock?.textFieldSalary?.editText?.text.toString(),
-        anons = binding?.vacancyInfoBlock?.textFieldShortDescription?.editText?.text.toString(),
-        phone = binding?.textFieldLinkToWebSite?.editText?.text.toString(),
-        requirements = binding?.textFieldSpecialConditions?.editText?.text?.toString(),
+        shortDescription = binding?.vacancyInfoBlock?.textFieldShortDescription?.editText?.text.toString(),
+        site = binding?.textFieldLinkToWebSite?.editText?.text.toString(),
+        specialConditions = binding?.textFieldSpecialConditions?.editText?.text?.toString(),
         specialization = current.specialization,
         tag = current.tag,
         truncatedDescription = current.truncatedDescription,

@@ -200,7 +200,7 @@ class JobLiteFilterFragment :
                         hideLoader(this@JobLiteFilterFragment)
                         showNetworkConnectionError {
                             viewModel.clearDatabase()
-                            viewModel.getAllVacancy(mapRequest(filterNew))
+                            viewModel.getAllVacancy(filterNew.mapRequest())
                         }
                     }
                 }
@@ -269,7 +269,7 @@ class JobLiteFilterFragment :
                         // after the screen state reports SUCCESS.
                         if (filterNew != filterOld) {
                             viewModel.clearDatabase()
-                            viewModel.getAllVacancy(mapRequest(filterNew))
+                            viewModel.getAllVacancy(filterNew.mapRequest())
                         } else {
                             setFragmentResult(
                                 "filter",
@@ -398,9 +398,9 @@ class JobLiteFilterFragment :
         ) {
             val dialog = BaseDialog.createDialog(
                 title = resources.getString(R.string.error_connection_title),
-                message = resources.getString(R.string.error_connection_subtitle),
-                textButtonFalse = resources.getString(R.string.dialog_back),
-                textButtonTrue = resources.getString(R.string.dialog_retry)
+                subtitle = resources.getString(R.string.error_connection_subtitle),
+                negativeButton = resources.getString(R.string.dialog_back),
+                positiveButton = resources.getString(R.string.dialog_retry)
             )
             dialog.setPositiveButtonClickListener { callbackRetry() }
             dialog.show(childFragmentManager, null)

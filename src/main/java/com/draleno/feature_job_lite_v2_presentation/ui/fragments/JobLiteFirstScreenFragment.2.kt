@@ -120,7 +120,7 @@ class JobLiteFirstScreenFragment :
         }
 
         lifecycle.coroutineScope.launchWhenCreated {
-            viewModel.notificationVacancy.collect(NotificationVacancyCollector(fragment = this@JobLiteFirstScreenFragment))
+            viewModel.notificationVacancy.collect(ObserveReadStateCollector(fragment = this@JobLiteFirstScreenFragment))
         }
 
         lifecycle.coroutineScope.launchWhenCreated {
@@ -173,16 +173,16 @@ class JobLiteFirstScreenFragment :
 
                 val builder = BaseDialog.createDialog(
                     title = resources.getString(R.string.jl_modal_chat_deletevacancy_title),
-                    content = resources.getString(R.string.modal_delete_vacancy_description),
-                    negativeBtnTitle = resources.getString(R.string.global_options_cancel),
-                    positiveBtnTitle = resources.getString(R.string.global_options_delete),
-                    positiveBtnColorId = typedValueMainColor.data,
-                    negativeBtnColorId = typedValueErrorColor.data
+                    subtitle = resources.getString(R.string.modal_delete_vacancy_description),
+                    negativeButton = resources.getString(R.string.global_options_cancel),
+                    positiveButton = resources.getString(R.string.global_options_delete),
+                    positiveButtonColor = typedValueMainColor.data,
+                    negativeButtonColor = typedValueErrorColor.data
                 )
                 builder.apply {
                     isCancelable = true
-                    setPositiveButtonClickListener(DeleteVacancyConfirm(this@JobLiteFirstScreenFragment, vacancy))
-                    setNegativeButtonClickListener(DeleteVacancyCancel)
+                    setPositiveButtonClickListener(DeleteVacancyAction(this@JobLiteFirstScreenFragment, vacancy))
+                    setNegativeButtonClickListener(NoOpAction())
                 }
                 builder.show(childFragmentManager, TAG_REMOVE_VACANCY_DIALOG)
             }
@@ -248,12 +248,12 @@ class JobLiteFirstScreenFragment :
                 Status.ERROR -> {
                     hideLoader()
                     binding?.messageText?.isVisible = false
-                    showAnotherError(AnotherErrorRetry(this))
+                    showAnotherError(ReloadVacancyListAction(this))
                 }
                 Status.CONNECTION_ERROR -> {
                     hideLoader()
                     binding?.messageText?.isVisible = false
-                    showNetworkConnectionError(NetworkConnectionRetry(this))
+                    showNetworkConnectionError(ReloadVacancyListRetryAction(this))
                 }
                 else -> {
                 }
@@ -292,7 +292,7 @@ class JobLiteFirstScreenFragment :
                 point != ContentType.FAVORITE.ordinal
             val connectivityManager =
                 requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            connectivityManager.registerDefaultNetworkCallback(VacancyNetworkCallback(this, adapter))
+            connectivityManager.registerDefaultNetworkCallback(FragmentNetworkCallback(this, adapter))
             binding?.titleScreen?.let {
                 observeDatabase(adapter = adapter, titleScreen = it)
             }
@@ -313,7 +313,7 @@ class JobLiteFirstScreenFragment :
                     findNavController().navigate(
                         R.id.action_jobLiteFirstScreenFragment_to_jobLiteFilterFragment,
                         bundle,
-                        navOptions(FilterNavOptions)
+                        navOptions(FadeNavOptions)
                     )
                     true
                 }
@@ -336,7 +336,7 @@ class JobLiteFirstScreenFragment :
                     findNavController().navigate(
                         R.id.action_jobLiteFirstScreenFragment_to_jobLiteV2NotificationsFragment,
                         bundle,
-                        navOptions(NotificationsNavOptions)
+                        navOptions(FadeNavOptionsSecond)
                     )
                     true
                 }
@@ -399,7 +399,7 @@ class JobLiteFirstScreenFragment :
     internal fun observeDatabase(adapter: JobVacancyAdapter, titleScreen: MaterialButton) {
         lifecycle.coroutineScope.launchWhenCreated {
             viewModel.vacancyListFromDatabase.collect(
-                VacancyListCollector(this@JobLiteFirstScreenFragment, adapter, titleScreen)
+                ObserveDatabaseCollector(this@JobLiteFirstScreenFragment, adapter, titleScreen)
             )
         }
     }
@@ -419,15 +419,15 @@ class JobLiteFirstScreenFragment :
     fun showNetworkConnectionError(callbackRetry: () -> Unit) {
         val builder = BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
-            content = resources.getString(R.string.error_connection_subtitle),
-            negativeBtnTitle = resources.getString(R.string.dialog_back),
-            positiveBtnTitle = resources.getString(R.string.dialog_retry),
+            subtitle = resources.getString(R.string.error_connection_subtitle),
+            negativeButton = resources.getString(R.string.dialog_back),
+            positiveButton = resources.getString(R.string.dialog_retry),
         )
         // Back from the connection error leaves this screen, and Retry runs the given callback.
         builder.setNegativeButtonClickListener {
             findNavController().popBackStack()
         }
-        builder.setPositiveButtonClickListener(NetworkRetryClick(callbackRetry))
+        builder.setPositiveButtonClickListener(RetryAction(callbackRetry))
         builder.show(childFragmentManager, null)
     }
 }

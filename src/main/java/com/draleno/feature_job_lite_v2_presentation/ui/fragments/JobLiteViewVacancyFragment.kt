@@ -76,10 +76,10 @@ class JobLiteViewVacancyFragment :
      * notNull throws IllegalStateException if read before assignment, so onCreate needs an
      * arguments bundle. A missing key alone is fine, because getLong then returns 0.
      */
-    private var authorId by Delegates.notNull<Long>()
-    private var vacancyId by Delegates.notNull<Long>()
+    internal var authorId by Delegates.notNull<Long>()
+    internal var vacancyId by Delegates.notNull<Long>()
 
-    private var isResponse = false
+    internal var isResponse = false
     private var updateNotificationsDB = false
     private var errorDialog: AlertDialog? = null
 
@@ -211,7 +211,7 @@ class JobLiteViewVacancyFragment :
         }
     }
 
-    private fun initFavoriteButton(vacancyData: VacancyDomain) {
+    internal fun initFavoriteButton(vacancyData: VacancyDomain) {
         binding?.favoriteButton?.setOnClickListener(object : View.OnClickListener {
             // Ignores taps within 500 ms of the previous accepted tap. elapsedRealtime is
             // monotonic, so changing the wall clock can't block or unblock clicks. The timestamp
@@ -246,7 +246,7 @@ class JobLiteViewVacancyFragment :
         })
     }
 
-    private fun getVacancy(vacancyId: Int) {
+    internal fun getVacancy(vacancyId: Int) {
         lifecycleScope.launch {
             viewModel.getVacancyById(vacancyId, updateNotificationsDB)
             // Observers use viewLifecycleOwner, so they stop when the view is destroyed while the
@@ -300,7 +300,7 @@ class JobLiteViewVacancyFragment :
         viewModel.readVacancy(viewVacancy.copy(is_read = true))
     }
 
-    private fun showMenu(v: View, vacancy: ViewVacancyDomain) {
+    internal fun showMenu(v: View, vacancy: ViewVacancyDomain) {
         val items: List<PopupMenuActionTypes> = listOf(
             PopupMenuActionTypes.Custom(
                 R.string.global_options_share,
@@ -338,7 +338,7 @@ class JobLiteViewVacancyFragment :
         basePopUpMenu.showPopup(v)
     }
 
-    private fun getAuthorProfile(id: Long) {
+    internal fun getAuthorProfile(id: Long) {
         lifecycleScope.launch {
             viewModel.getShortProfile(id)
             viewModel.shortProfile
@@ -438,7 +438,7 @@ class JobLiteViewVacancyFragment :
         }
     }
 
-    private fun goToAuthorProfile(profId: Int) {
+    internal fun goToAuthorProfile(profId: Int) {
         transitionsHandler.invokeSharedAxisTransitionForward()
         findNavController().navigate(
             if (profId == DynamicConstants.PROF_ID) {
@@ -682,8 +682,8 @@ class JobLiteViewVacancyFragment :
         BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
             subtitle = resources.getString(R.string.error_connection_subtitle),
-            negativeButtonText = resources.getString(R.string.dialog_back),
-            positiveButtonText = resources.getString(R.string.dialog_retry),
+            negativeButton = resources.getString(R.string.dialog_back),
+            positiveButton = resources.getString(R.string.dialog_retry),
         ).apply {
             setPositiveButtonClickListener { callbackRetry() }
         }.show(childFragmentManager, null)

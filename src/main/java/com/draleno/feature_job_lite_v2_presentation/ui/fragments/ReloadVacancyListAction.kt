@@ -18,7 +18,7 @@ internal class ReloadVacancyListAction(
     override fun invoke() {
         when (fragment._point) {
             ContentType.VACANCY.ordinal -> {
-                fragment.viewModel.getAllVacancy(mapRequest(fragment.filter))
+                fragment.viewModel.getAllVacancy(fragment.filter.mapRequest())
             }
 
             ContentType.MY_VACANCY.ordinal -> {

@@ -11,13 +11,13 @@ fun Filter.mapRequest(): RequestBodyDomain {
     return RequestBodyDomain(
         beforeDate = beforeDate,
         distance = distance,
-        driverLicense = driverLicense.toList(),
-        employment = employment.toList(),
-        experience = experience.toList(),
-        language = language.toList(),
+        driverLicenseIn = driverLicense.toList(),
+        employmentIn = employment.toList(),
+        experienceIn = experience.toList(),
+        languageIsoIn = language.toList(),
         latitude = latitude,
         longitude = longitude,
         specialization = specialization,
-        tag = tag.toList()
+        tagIn = tag.toList()
     )
 }

@@ -41,7 +41,7 @@ class SharedPreferencesJL(private val context: Context) {
      * With nothing stored, a default Filter is serialized and parsed back, so callers get a
      * default object rather than null.
      */
-    fun getFilter(): Filter{
+    val filter: Filter get() {
         val sharedPref = context.getSharedPreferences(filterStorage, Context.MODE_PRIVATE)
         val typeToken = object: TypeToken<Filter>(){}.type
         val filterAsJson = Gson().toJson(Filter())

@@ -56,7 +56,7 @@ class ChooseOptionsViewModel @AssistedInject constructor(
 
     fun changeIndustry(id: Int) = viewModelScope.launch(Dispatchers.Default) {
         _vacancy.emit(
-            ResultModel(Status.SUCCESS, vacancy.value.data?.copy(industry = id), null)
+            ResultModel(Status.SUCCESS, vacancy.value.data?.copy(specialization = id), null)
         )
     }
 

@@ -212,7 +212,7 @@ class JobLiteV2ViewModel @AssistedInject constructor(
             if (getMySubscriptionUseCase.execute().status == Status.SUCCESS) getMySubscriptionUseCase.execute()
             val result = getAllVacancyUseCase.execute(
                 GetAllVacancyUseCase.Param(
-                    body = body
+                    requestBodyDomain = body
                 )
             )
             // A fixed one-second pause follows the request before the outcome is posted, so
@@ -281,7 +281,7 @@ class JobLiteV2ViewModel @AssistedInject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = getAllVacancyUseCase.execute(
                 GetAllVacancyUseCase.Param(
-                    body = body
+                    requestBodyDomain = body
                 )
             )
             delay(1000L)
@@ -362,7 +362,7 @@ class JobLiteV2ViewModel @AssistedInject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = getVacancyUseCase.execute(
                 GetVacancyUseCase.Param(
-                    id = id,
+                    vacancyId = id,
                     addToNotificationDB = addToNotificationDB
                 )
             )
@@ -442,14 +442,14 @@ class JobLiteV2ViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The vacancy is hidden before the complaint is sent, and the local copy is deleted
             // afterwards whatever the complaint status.
-            hideVacancyUseCase.execute(vacancy.id)
+            hideVacancyUseCase.execute(vacancy.id.toLong())
             val model = complainOnJobUseCase.invoke(
                 complaintResultModel = result,
-                userId = vacancy.author_id,
-                vacancyId = vacancy.id,
-                vacancyName = vacancy.name,
-                vacancyDescription = vacancy.description,
-                createdId = vacancy.created_at
+                profileId = vacancy.author_id.toLong(),
+                jobId = vacancy.id.toLong(),
+                jobName = vacancy.name,
+                jobDescription = vacancy.description,
+                createdAt = vacancy.created_at
             )
 
             deleteVacancyUseCase.execute(vacancy.mapToVacancyData())

@@ -10,7 +10,7 @@ import com.draleno.base.extensions.attrColor
 import com.draleno.feature_job_lite_v2_presentation.R
 import com.draleno.feature_job_lite_v2_presentation.databinding.ItemVacancyBinding
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.createTagChip
-import com.draleno.feature_job_lite_v2_presentation.ui.utils.dp
+import com.draleno.base.extensions.dp
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.wordWrap
 import com.draleno.util.dynamic_constants.DynamicConstants
 import java.math.BigDecimal
@@ -282,7 +282,7 @@ class JobVacancyAdapterUtils(private val vacancy: VacancyDomain, private val bin
 
         // The container is tinted only in a light theme. In a dark theme it keeps whatever
         // background it already has.
-        if (!context.isDarkThemeOn()) {
+        if (!context.isDarkThemeOn) {
             val color = binding.vacancyContainer.blendColors(
                 R.attr.colorSurface,
                 R.attr.colorPrimary,
