@@ -23,7 +23,7 @@ class JLNetworkModule {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(get<OkHttpClient>())
-                .baseUrl("https://core.company.example/job-lite/api/v1/")
+                .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/core.company.example/job-lite/api/v1/" } ?: "https://core.company.example/job-lite/api/v1/")
                 .build()
                 .create(JLService::class.java)
         }
@@ -48,9 +48,9 @@ class JLNetworkModule {
             // All three dependencies must be registered in loaded modules, or creation fails at
             // first use.
             JLRemoteDataSource(
-                apiService = get<JLService>(),
-                prefs = get<SharedPrefsHelperI>(),
-                dataUrlProvider = get<BaseDataUrlProvider>()
+                jlService = get<JLService>(),
+                sharedPrefsHelperI = get<SharedPrefsHelperI>(),
+                baseDataUrlProvider = get<BaseDataUrlProvider>()
             )
         }
     }

@@ -59,7 +59,7 @@ class CreateVacancyDataCollector(
                         fragment.getReferencesName(
                             (fragment.viewModel.referenceBook.value.data?.specialization
                                 ?: emptyList()),
-                            setOf(value.data?.specialization)
+                            setOfNotNull(value.data?.specialization)
                         )
 
                     // Remote chips start disabled in ReferenceBookCollector, and only employment

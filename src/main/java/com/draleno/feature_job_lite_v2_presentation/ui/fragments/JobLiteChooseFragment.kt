@@ -69,8 +69,8 @@ class JobLiteChooseFragment: Fragment() {
 
         if (args.key != "industry") {
             when (args.key) {
-                "language" -> clickListAdapter.setLanguageId(args.filter.language.toMutableSet())
-                "driver_license" -> clickListAdapter.setSet(args.filter.driverLicense)
+                "language" -> clickListAdapter.languageId = args.filter.language.toMutableSet()
+                "driver_license" -> clickListAdapter.set = args.filter.driverLicense
             }
         } else {
             args.filter.specialization?.let {
@@ -102,7 +102,7 @@ class JobLiteChooseFragment: Fragment() {
                         }
                         // The whole set is passed back on each click so the adapter can redraw
                         // every row's checked state.
-                        clickListAdapter.setLanguageId(textSet)
+                        clickListAdapter.languageId = textSet
                     }
 
                     "driver_license" -> {
@@ -111,7 +111,7 @@ class JobLiteChooseFragment: Fragment() {
                         } else {
                             set.remove(id)
                         }
-                        clickListAdapter.setSet(set)
+                        clickListAdapter.set = set
                     }
                 }
             }

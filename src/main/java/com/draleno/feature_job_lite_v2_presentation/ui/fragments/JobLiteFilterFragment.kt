@@ -175,12 +175,12 @@ class JobLiteFilterFragment :
         private fun observeData() {
             viewModel.screenState.observe(viewLifecycleOwner) {
                 when (it.status) {
-                    Status.LOADING -> showLoader(this@JobLiteFilterFragment)
+                    Status.LOADING -> showLoader()
 
                     // This is the only path that hands back filterNew. Every other exit returns
                     // filterOld, so leaving by back or the toolbar icon discards edits.
                     Status.SUCCESS -> {
-                        hideLoader(this@JobLiteFilterFragment)
+                        hideLoader()
                         setFragmentResult(
                             "filter",
                             bundleOf("filter_fragment_result" to filterNew)
@@ -191,13 +191,13 @@ class JobLiteFilterFragment :
                     // On a plain error the screen stays open with the edited filter, so Done can
                     // be pressed again.
                     Status.ERROR -> {
-                        hideLoader(this@JobLiteFilterFragment)
+                        hideLoader()
                     }
 
                     // Retry repeats the same clear-and-request step with whatever filterNew holds
                     // at the moment the button is pressed.
                     Status.CONNECTION_ERROR -> {
-                        hideLoader(this@JobLiteFilterFragment)
+                        hideLoader()
                         showNetworkConnectionError {
                             viewModel.clearDatabase()
                             viewModel.getAllVacancy(filterNew.mapRequest())
@@ -451,8 +451,7 @@ class JobLiteFilterFragment :
         private fun setColorRemoteText(it: FragmentJobLiteFilterBinding, isClickable: Boolean) {
             if (isClickable) {
                 it.selectRemote.textBlock.setTextColor(
-                    attrColor(
-                        it.selectRemote.textBlock,
+                    it.selectRemote.textBlock.attrColor(
                         R.attr.colorOnSurface
                     )
                 )
@@ -522,7 +521,7 @@ class JobLiteFilterFragment :
                         putSerializable(
                             "data_to_fragment",
                             DataToChooseFragment(
-                                list = list,
+                                data = list,
                                 key = key,
                                 title = title,
                                 filter = filter
@@ -566,8 +565,7 @@ class JobLiteFilterFragment :
                             filterNew = filterNew.copy(tag = emptySet())
                             if (statement) {
                                 textBlock.setTextColor(
-                                    attrColor(
-                                        textBlock,
+                                    textBlock.attrColor(
                                         R.attr.colorOnSurface
                                     )
                                 )

@@ -74,20 +74,20 @@ class JobLiteNotificationFilterFragment :
         // Chips start with the filter's saved selections; only the remote chips depend on
         // employment.
         val chipsAdapterEmployment = ClickChipsAdapter(
-            selectData = filter.employment,
-            color = R.color.job_lite_chips_color_purple,
+            employment = filter.employment,
+            colorResource = R.color.job_lite_chips_color_purple,
             enabled = true
         )
 
         val chipsAdapterRemote = ClickChipsAdapter(
-            selectData = filter.tag,
-            color = R.color.job_lite_chips_color_blue,
+            employment = filter.tag,
+            colorResource = R.color.job_lite_chips_color_blue,
             enabled = filter.employment.contains(7)
         )
 
         val chipsAdapterExperience = ClickChipsAdapter(
-            selectData = filter.experience,
-            color = R.color.job_lite_chips_color_green,
+            employment = filter.experience,
+            colorResource = R.color.job_lite_chips_color_green,
             enabled = true
         )
 
@@ -230,7 +230,7 @@ class JobLiteNotificationFilterFragment :
                     locationName = data?.locationName ?: "",
                     latitude = data?.latitude ?: 0.0,
                     longitude = data?.longitude ?: 0.0,
-                    radius = 100000
+                    distance = 100000
                 )
                 selectLocationBlock.textView.text = filter.locationName
                 notMaterLoc.checkbox.isChecked = false

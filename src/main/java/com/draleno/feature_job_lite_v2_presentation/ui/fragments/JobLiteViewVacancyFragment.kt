@@ -43,7 +43,8 @@ import com.draleno.feature_job_lite_v2_presentation.databinding.FragmentJobLiteV
 import com.draleno.feature_job_lite_v2_presentation.di.JobLiteV2ComponentProvider
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.Status
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.createTagChip
-import com.draleno.feature_job_lite_v2_presentation.ui.utils.dp
+import com.draleno.base.extensions.dp
+import kotlin.jvm.internal.Ref
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.wordWrap
 import com.draleno.feature_job_lite_v2_presentation.ui.view_model.JobLiteV2ViewModel
 import com.draleno.util.dynamic_constants.DynamicConstants
@@ -185,14 +186,14 @@ class JobLiteViewVacancyFragment :
         // lifecycle is below CREATED.
         lifecycle.coroutineScope.launchWhenCreated {
             viewModel.vacancyListFromDatabase.collect { list ->
-                list.firstOrNull { vacancy -> vacancy.id.toLong() == vacancyId }
+                list?.firstOrNull { vacancy -> vacancy.id == vacancyId }
                     ?.let { initFavoriteButton(it) }
             }
         }
 
         lifecycle.coroutineScope.launchWhenCreated {
             viewModel.notificationVacancy.collect { list ->
-                list.firstOrNull { vacancy -> vacancy.id.toLong() == vacancyId }
+                list?.firstOrNull { vacancy -> vacancy.id == vacancyId }
                     ?.let { initFavoriteButton(it) }
             }
         }
@@ -224,17 +225,17 @@ class JobLiteViewVacancyFragment :
                 lastClickTime = SystemClock.elapsedRealtime()
                 // favorite is read from the snapshot taken when the listener was set. The choice
                 // flips only after a flow emits again and replaces the listener.
-                if (vacancyData.favorite) {
+                if (vacancyData.isFavorite) {
                     Toast.makeText(
                         requireContext(),
                         getText(R.string.job_lite_global_popup_favorites_del),
                         Toast.LENGTH_SHORT
                     ).show()
-                    viewModel.deleteFavoriteId(vacancyData.id)
+                    viewModel.updateVacancy(vacancyData.copy(isFavorite = false))
 
                 } else {
                     vacancyData.let {
-                        viewModel.saveFavoriteVacancy(it)
+                        viewModel.updateVacancy(it.copy(isFavorite = true))
                     }
                     Toast.makeText(
                         requireContext(),
@@ -289,7 +290,7 @@ class JobLiteViewVacancyFragment :
 
     private fun setMyVacancy(viewVacancy: ViewVacancyDomain) {
         binding?.let {
-            if (viewVacancy.author_id == DynamicConstants.PROF_ID) {
+            if (viewVacancy.author_id.toLong() == DynamicConstants.PROF_ID) {
                 it.scrollView.setPadding(0, 0, 0, dp(90))
                 it.apply.hide()
             }
@@ -312,10 +313,10 @@ class JobLiteViewVacancyFragment :
             ),
         )
         val basePopUpMenu = BasePopupMenu(
-            menuItems = items,
+            typePopupMenu = items,
             context = requireContext(),
             inflater = LayoutInflater.from(requireContext()),
-            onMenuItemClicked = {
+            onItemClickListener = {
                 when (it.textResId) {
                     R.string.global_options_share -> {
                         Toast.makeText(
@@ -332,7 +333,7 @@ class JobLiteViewVacancyFragment :
         )
         // The author can't report their own vacancy, so that item is dropped before the menu is
         // shown.
-        if (vacancy.author_id == DynamicConstants.PROF_ID) {
+        if (vacancy.author_id.toLong() == DynamicConstants.PROF_ID) {
             basePopUpMenu.removeMenuItemByResId(R.string.global_options_reportissue)
         }
         basePopUpMenu.showPopup(v)
@@ -361,7 +362,7 @@ class JobLiteViewVacancyFragment :
         binding?.run {
             // An own vacancy, or one already rated, shows the rounded number. Otherwise the rating
             // bar is offered for input.
-            if (profileId == DynamicConstants.PROF_ID) {
+            if (profileId.toLong() == DynamicConstants.PROF_ID) {
                 ratingBar.hide()
                 tvRating.show()
                 ratingText.text = getString(R.string.jl_vacancy_rating_title)
@@ -422,7 +423,7 @@ class JobLiteViewVacancyFragment :
                         return
                     }
                     lastClickTime = SystemClock.elapsedRealtime()
-                    goToAuthorProfile(shortProfile.profId.toInt())
+                    goToAuthorProfile(shortProfile.id)
                 }
             })
             profileBinding.buttonSelect.setOnClickListener(object : View.OnClickListener {
@@ -432,7 +433,7 @@ class JobLiteViewVacancyFragment :
                         return
                     }
                     lastClickTime = SystemClock.elapsedRealtime()
-                    goToAuthorProfile(shortProfile.profId.toInt())
+                    goToAuthorProfile(shortProfile.id)
                 }
             })
         }
@@ -441,7 +442,7 @@ class JobLiteViewVacancyFragment :
     internal fun goToAuthorProfile(profId: Int) {
         transitionsHandler.invokeSharedAxisTransitionForward()
         findNavController().navigate(
-            if (profId == DynamicConstants.PROF_ID) {
+            if (profId.toLong() == DynamicConstants.PROF_ID) {
                 Uri.parse("sfera://profile")
             } else {
                 Uri.parse("profile://guest/$profId")
@@ -499,7 +500,7 @@ class JobLiteViewVacancyFragment :
         isResponse = vacancy.is_response
 
         binding?.let {
-            it.vacancyName.text = wordWrap(vacancy.name)
+            it.vacancyName.text = vacancy.name.wordWrap()
 
             //зарплата
             it.salary.text = vacancy.salary
@@ -542,7 +543,7 @@ class JobLiteViewVacancyFragment :
             // An own vacancy never shows the apply button. For other vacancies its look follows
             // is_response: outlined and transparent after responding, filled with the primary
             // colour before.
-            if (vacancy.author_id == DynamicConstants.PROF_ID) {
+            if (vacancy.author_id.toLong() == DynamicConstants.PROF_ID) {
                 hideApplyBtn()
             } else {
                 binding?.let { job ->
@@ -574,21 +575,9 @@ class JobLiteViewVacancyFragment :
 
             // apply is the binding's button. Users who have already responded go to the brief
             // screen; others apply.
-            binding?.apply?.setOnClickListener(object : View.OnClickListener {
-                private var lastClickTime: Long = 0
-                override fun onClick(v: View) {
-                    if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
-                        return
-                    }
-
-                    lastClickTime = SystemClock.elapsedRealtime()
-                    if (isResponse) {
-                        findNavController().navigate(R.id.action_jobLiteViewVacancyFragment_to_jobLiteBriefFragment)
-                    } else {
-                        viewModel.applyForVacancy(vacancy)
-                    }
-                }
-            })
+            binding?.let { bind ->
+                bind.apply.setOnClickListener(RespondVacancyClickListener(Ref.LongRef(), 500L, this@JobLiteViewVacancyFragment, vacancy, bind))
+            }
 
             //location
             binding?.location?.setOnClickListener(object : View.OnClickListener {
@@ -644,13 +633,7 @@ class JobLiteViewVacancyFragment :
             viewModel.screenState.observe(viewLifecycleOwner) { state ->
                 when (state.status) {
                     Status.SUCCESS -> {
-                        bindingp.ratingBar.setOnRatingChangeListener { rating ->
-                            viewModel.rate(
-                                rating,
-                                vacancy.id,
-                                vacancy.author_id
-                            )
-                        }
+                        bindingp.ratingBar.setOnRatingChangeListener(RatingSubmitListener(this@JobLiteViewVacancyFragment, vacancy))
                     }
                     Status.CONNECTION_ERROR -> {
                         showNetworkConnectionError { }

@@ -16,7 +16,7 @@ internal class RatingSubmitListener(
         // screen untouched.
         if (rating > 0.0f) {
             fragment.viewModel.sendRate(
-                sendRateDomain = SendRateDomain(vacancy.id, rating)
+                sendRate = SendRateDomain(vacancy.id, rating)
             )
 
             fragment.binding?.apply {

@@ -7,7 +7,7 @@ internal class ReloadDataAction(
      * Refetches the author profile first, then the vacancy, using the fragment's current ids.
      */
     override fun invoke() {
-        fragment.getAuthorProfile(userId = fragment.authorId)
-        fragment.getVacancy(id = fragment.vacancyId.toInt())
+        fragment.getAuthorProfile(id = fragment.authorId)
+        fragment.getVacancy(vacancyId = fragment.vacancyId.toInt())
     }
 }

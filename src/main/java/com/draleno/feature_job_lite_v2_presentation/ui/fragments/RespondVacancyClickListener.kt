@@ -14,7 +14,7 @@ import com.solvarix.feature_job_lite_v2_domain.utils.mapToVacancyData
 import com.google.android.material.color.MaterialColors
 import com.draleno.feature_job_lite_v2_presentation.R
 import com.draleno.feature_job_lite_v2_presentation.databinding.FragmentJobLiteViewVacancyBinding
-import com.draleno.feature_job_lite_v2_presentation.ui.utils.dp
+import com.draleno.base.extensions.dp
 import com.draleno.navigation.DeepLinks
 
 import kotlin.jvm.internal.Ref
@@ -62,7 +62,7 @@ internal class RespondVacancyClickListener(private val clickMillis: Ref.LongRef,
                     fragment.isResponse = true
                     // Only the copy sent carries isResponse true. The captured vacancy keeps its
                     // old value.
-                    fragment.viewModel.respondVacancy(vacancy.copy(isResponse = true).mapToVacancyData())
+                    fragment.viewModel.respondVacancy(vacancy.copy(is_response = true).mapToVacancyData())
                     binding.apply.backgroundTintList  = ColorStateList.valueOf(ContextCompat.getColor(binding.apply.context, R.color.transparent))
                     binding.apply.strokeColor         = ColorStateList.valueOf(MaterialColors.getColor(binding.apply, R.attr.colorOnSurface))
                     binding.apply.strokeWidth         = dp(1)

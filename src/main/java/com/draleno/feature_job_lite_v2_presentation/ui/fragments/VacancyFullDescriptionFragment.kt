@@ -14,7 +14,7 @@ import com.draleno.feature_job_lite_v2_presentation.ui.view_model.VacancyFullDes
 import javax.inject.Inject
 
 class VacancyFullDescriptionFragment: BaseFragment<VacancyFullDescriptionViewModel, FragmentVacancyFullDescriptionBinding>(
-    flagInflate = FragmentVacancyFullDescriptionBinding::inflate
+    inflate = FragmentVacancyFullDescriptionBinding::inflate
 ) {
     @Inject
     override lateinit var factory: VacancyFullDescriptionViewModel.Factory
@@ -69,7 +69,7 @@ class VacancyFullDescriptionFragment: BaseFragment<VacancyFullDescriptionViewMod
                     R.id.itemDone -> {
                         binding?.markdownEditText?.let { editText ->
                             viewModel.setFullDescriptionToDataManager(
-                                description = editText.getMD()
+                                text = editText.getMD()
                             )
                         }
                         transitionsHandler.invokeSharedAxisTransitionForward()
