@@ -59,7 +59,8 @@ object StandInServer {
             MeetNetHandlers.routes +
             FindFriendsHandlers.routes +
             PeopleNearbyHandlers.routes +
-            LegacyChatHandlers.routes
+            LegacyChatHandlers.routes +
+            JobLiteHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

@@ -218,6 +218,19 @@ import com.zenrevia.module.people_nearby_presentation.ui.mainscreen.PeopleNearby
 import com.zenrevia.module.people_nearby_presentation.ui.location.PeopleNearbyLocation;
 import com.zenrevia.module.people_nearby_presentation.ui.settings.PeopleNearbySettingsFragment;
 import com.zenrevia.module.people_nearby_presentation.ui.sharedLocationRequest.PeopleNearbySharedLocationRequestFragment;
+import com.solvarix.feature_job_lite_v2_di.JobLiteV2Component;
+import com.solvarix.feature_job_lite_v2_di.DaggerJobLiteV2Component;
+import com.draleno.feature_job_lite_v2_presentation.di.JobLiteV2ComponentProvider;
+import com.draleno.feature_job_lite_v2_presentation.ui.WelcomeJobLiteV2Fragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.ChooseOptionsFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteV2NotificationsFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteCreateVacancyFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteViewVacancyFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteFilterFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteVacanciesInMapFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteFirstScreenFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteNotificationFilterFragment;
+import com.draleno.feature_job_lite_v2_presentation.ui.fragments.VacancyFullDescriptionFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -240,7 +253,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         ChronicComponentProvider,
         WatchMomentComponentProvider,
         FindFriendsComponentProvider,
-        PeopleNearbyComponentProvider {
+        PeopleNearbyComponentProvider,
+        JobLiteV2ComponentProvider {
 
     public static App instance;
 
@@ -265,6 +279,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private WatchMomentComponent watchMomentComponent;
     private FindFriendsComponent findFriendsComponent;
     private PeopleNearbyComponent peopleNearbyComponent;
+    private JobLiteV2Component jobLiteComponent;
 
     public static App getInstance() {
         return instance;
@@ -625,6 +640,24 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(PeopleNearbyLocation fragment) { peopleNearby().inject(fragment); }
     @Override public void inject(PeopleNearbySettingsFragment fragment) { peopleNearby().inject(fragment); }
     @Override public void inject(PeopleNearbySharedLocationRequestFragment fragment) { peopleNearby().inject(fragment); }
+
+    JobLiteV2Component jobLite() {
+        if (jobLiteComponent == null) {
+            jobLiteComponent = DaggerJobLiteV2Component.factory().create(appComponent, complaint(), gMapsCore(), addMedia());
+        }
+        return jobLiteComponent;
+    }
+
+    @Override public void inject(WelcomeJobLiteV2Fragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(ChooseOptionsFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteV2NotificationsFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteCreateVacancyFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteViewVacancyFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteFilterFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteVacanciesInMapFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteFirstScreenFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(JobLiteNotificationFilterFragment fragment) { jobLite().inject(fragment); }
+    @Override public void inject(VacancyFullDescriptionFragment fragment) { jobLite().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
