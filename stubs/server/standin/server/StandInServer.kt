@@ -38,6 +38,8 @@ object StandInServer {
         "legacy/core.backend.example/" to "",
         "legacy/core.service.example/" to "",
         "legacy/core.app.example/" to "",
+        "legacy/core.company.example/" to "",
+        "legacy/core.newsfeed.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
         "videos/" to "videos/api/",
         "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
@@ -60,7 +62,8 @@ object StandInServer {
             FindFriendsHandlers.routes +
             PeopleNearbyHandlers.routes +
             LegacyChatHandlers.routes +
-            JobLiteHandlers.routes
+            JobLiteHandlers.routes +
+            FeedHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

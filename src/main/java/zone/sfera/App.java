@@ -342,6 +342,11 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
                     settingsViewModels.getTermsOfServiceViewModel(), settingsViewModels.getLinkPhoneViewModel(),
                     settingsViewModels.getChangePhoneViewModel(), settingsViewModels.getCountryCodeViewModel(),
                     settingsViewModels.getCodeCheckViewModel());
+            zone.jobLight.di.JLNetworkModule jobLight = new zone.jobLight.di.JLNetworkModule();
+            zone.sfera.ui.feedsfera.di.NetworkModules feed = new zone.sfera.ui.feedsfera.di.NetworkModules();
+            koin.modules(jobLight.getJLServiceModule(), jobLight.getJLRemoteDataSource(), jobLight.getJLRepository(),
+                    feed.getFeedSferaAPIModule(), feed.getFeedDataSource(), feed.getFeedRemoteDataSource(),
+                    feed.getAPIRepositoryModule());
             return Unit.INSTANCE;
         });
     }

@@ -11,6 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import zone.jobLight.data.remote.JLRemoteDataSource
 import zone.jobLight.data.remote.JLService
 import zone.jobLight.data.repository.JLRepository
+import zone.sfera.App
 import zone.sfera.ErrorInterceptor
 
 class JLNetworkModule {
@@ -45,12 +46,11 @@ class JLNetworkModule {
 
     fun getJLRemoteDataSource() = module {
         single {
-            // All three dependencies must be registered in loaded modules, or creation fails at
-            // first use.
+            // Both services must be registered in loaded modules, or creation fails at first use.
             JLRemoteDataSource(
                 jlService = get<JLService>(),
                 sharedPrefsHelperI = get<SharedPrefsHelperI>(),
-                baseDataUrlProvider = get<BaseDataUrlProvider>()
+                baseDataUrlProvider = App.instance as BaseDataUrlProvider
             )
         }
     }

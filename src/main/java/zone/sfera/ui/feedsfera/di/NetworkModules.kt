@@ -25,7 +25,7 @@ class NetworkModules {
             single {
                 FeedRepository(
                     feedDataSource = get<FSFeedDataSource>(),
-                    feedRemoteDataSource = get<FSRemoteDataSource>(),
+                    fsRemoteDataSource = get<FSRemoteDataSource>(),
                 )
             }
         }
@@ -36,8 +36,8 @@ class NetworkModules {
                 // The App.instance cast throws when this singleton is first resolved if App does
                 // not implement BaseDataUrlProvider.
                 FSRemoteDataSource(
-                    remote = get<FeedSferaService>(),
-                    baseUrlDataProvider = App.instance as BaseDataUrlProvider
+                    feedSferaService = get<FeedSferaService>(),
+                    baseDataUrlProvider = App.instance as BaseDataUrlProvider
                 )
             }
         }
@@ -46,7 +46,7 @@ class NetworkModules {
         get() = module {
             single {
                 FSFeedDataSource(
-                    remote = get<FeedSferaService>()
+                    feedSferaService = get<FeedSferaService>()
                 )
             }
         }
@@ -59,7 +59,7 @@ class NetworkModules {
                 Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(get<OkHttpClient>())
-                    .baseUrl("https://core.newsfeed.example/")
+                    .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/core.newsfeed.example/" } ?: "https://core.newsfeed.example/")
                     .build()
                     .create(FeedSferaService::class.java)
             }

@@ -270,7 +270,7 @@ interface FeedSferaService {
     @GET
     suspend fun getAddressAutocomplete(
         @Url url: String,
-        @QueryMap query: HashMap<String, String>,
+        @QueryMap query: Map<String, String>,
     ): Response<BBGoogleAutocompleteResponse>
 
     @GET
@@ -282,7 +282,7 @@ interface FeedSferaService {
     @GET
     suspend fun getAddressByLocation(
         @Url url: String,
-        @QueryMap query: HashMap<String, String>,
+        @QueryMap query: Map<String, String>,
     ): Response<JLRemoteDataSource.GoogleReverseGeocodingResponseAdvanced>
 
     // Rate

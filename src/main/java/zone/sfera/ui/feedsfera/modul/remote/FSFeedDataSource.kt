@@ -54,7 +54,7 @@ class FSFeedDataSource(
         feedSferaService.getNotifications(
             "Bearer $token",
             limit = limit,
-            offset = offset,
+            offSet = offset,
         )
     }
 
@@ -62,7 +62,7 @@ class FSFeedDataSource(
         token: String,
     ): ResultModel<MomentPreviewDataResponse> = invokeRequest {
         feedSferaService.getAllMomentsPreview(
-            token = token,
+            username = token,
         )
     }
 
@@ -74,7 +74,7 @@ class FSFeedDataSource(
         token: String,
     ): ResultModel<MomentPreviewDataResponse> = invokeRequest {
         feedSferaService.getFollowingMomentsPreview(
-            token = token,
+            username = token,
         )
     }
 
@@ -83,7 +83,7 @@ class FSFeedDataSource(
         acceptLanguage: String,
     ): ResultModel<MomentPreviewDataResponse> = invokeRequest {
         feedSferaService.getRecommendedMomentsPreview(
-            token = token,
+            username = token,
             acceptLanguage = acceptLanguage,
         )
     }
@@ -94,7 +94,7 @@ class FSFeedDataSource(
         momentRate: MomentRate,
     ): ResultModel<MomentRateResponse> = invokeRequest {
         feedSferaService.rateByMomentId(
-            token = token,
+            username = token,
             momentId = momentId,
             momentRate = momentRate,
         )
@@ -111,10 +111,10 @@ class FSFeedDataSource(
         // The arguments are named, so their order differs from the parameter list here without
         // effect.
         feedSferaService.getAllFeed(
-            token = token,
+            bearerToken = token,
             include = include,
             limit = limit,
-            offset = offset,
+            offSet = offset,
         )
     }
 
@@ -125,10 +125,10 @@ class FSFeedDataSource(
         include: String,
     ): ResultModel<FeedDataResponse> = invokeRequest {
         feedSferaService.getFeedFollowing(
-            token = token,
+            bearerToken = token,
             include = include,
             limit = limit,
-            offset = offset,
+            offSet = offset,
         )
     }
 
@@ -138,7 +138,7 @@ class FSFeedDataSource(
         acceptLanguage: String,
     ): ResultModel<FeedDataResponse> = invokeRequest {
         feedSferaService.getRecommendedFeed(
-            token = token,
+            bearerToken = token,
             acceptLanguage = acceptLanguage,
             include = include,
         )
@@ -152,7 +152,7 @@ class FSFeedDataSource(
         // This call is not wrapped in invokeRequest. Whatever the service call throws reaches the
         // caller unchanged, and no result is reported back.
         feedSferaService.settProfileContentIdViewed(
-            token = token,
+            username = token,
             acceptLanguage = acceptLanguage,
             data = data
         )
@@ -166,7 +166,7 @@ class FSFeedDataSource(
         // This is the batch form for videos, with the ids carried in the data body.
         // setVideosContentByIdViewed sends a single id instead.
         feedSferaService.setVideosContentIdViewed(
-            token = token,
+            username = token,
             acceptLanguage = acceptLanguage,
             data = data
         )
@@ -178,7 +178,7 @@ class FSFeedDataSource(
         videoId: Long,
     ) {
         feedSferaService.setVideosContentByIdViewed(
-            token = token,
+            username = token,
             acceptLanguage = acceptLanguage,
             videoId = videoId
         )
@@ -190,13 +190,12 @@ class FSFeedDataSource(
         token: String,
         profileId: Long,
     ): ResultModel<ProfilesResponse> = invokeRequest {
-        // The same profileId fills both profileId and myProfileId, and ratingId is always 1
-        // whatever profile is asked for.
+        // The same profileId fills both profileId and accountId; the first page is asked for.
         feedSferaService.getFollowers(
-            token = token,
+            authToken = token,
             profileId = profileId,
-            myProfileId = profileId,
-            ratingId = 1,
+            accountId = profileId,
+            page = 1,
         )
     }
 
@@ -211,13 +210,13 @@ class FSFeedDataSource(
         // The star count travels in a request body rather than as a path or query value. The Byte
         // type keeps it within -128..127.
         val req = RateChronicReq(
-            countOfStars = countOfStars,
+            rate = countOfStars,
         )
         feedSferaService.rateChronic(
-            token = token,
-            profileId = profileId,
+            authToken = token,
+            accountId = profileId,
             chronicId = chronicId,
-            rateData = req,
+            rateChronicReq = req,
         )
     }
 
@@ -230,8 +229,8 @@ class FSFeedDataSource(
         // Nothing is returned, so callers cannot tell whether the vote was counted. Arguments are
         // named, so their order here does not matter.
         feedSferaService.voteToAnswer(
-            token = token,
-            profileId = profileId,
+            authToken = token,
+            accountId = profileId,
             answerId = answerId,
             chronicId = chronicId,
         )
@@ -296,7 +295,7 @@ class FSFeedDataSource(
         videoId: Long,
     ): ResultModel<VideosResponse> = invokeRequest {
         feedSferaService.getVideosById(
-            token = token,
+            username = token,
             videoId = videoId,
         )
     }
@@ -311,7 +310,7 @@ class FSFeedDataSource(
         // The moments-by-id calls add the "Bearer " prefix here. The moments preview calls above
         // pass the token unchanged.
         feedSferaService.getAllMomentsById(
-            token = "Bearer $token",
+            username = "Bearer $token",
             acceptLanguage = acceptLanguage,
             profileId = profileId,
         )
@@ -323,7 +322,7 @@ class FSFeedDataSource(
         profileId: Long,
     ): ResultModel<MomentDataResponse> = invokeRequest {
         feedSferaService.getRecommendationsMomentsById(
-            token = "Bearer $token",
+            username = "Bearer $token",
             acceptLanguage = acceptLanguage,
             profileId = profileId,
         )
@@ -335,7 +334,7 @@ class FSFeedDataSource(
         profileId: Long,
     ): ResultModel<MomentDataResponse> = invokeRequest {
         feedSferaService.getFollowingMomentsById(
-            token = "Bearer $token",
+            username = "Bearer $token",
             acceptLanguage = acceptLanguage,
             profileId = profileId,
         )
@@ -348,7 +347,7 @@ class FSFeedDataSource(
         videoId: Long,
     ): ResultModel<MakeAsFavoriteResponse> = invokeRequest {
         feedSferaService.makeAsFavorite(
-            token = token,
+            username = token,
             videoId = videoId,
         )
     }
@@ -358,7 +357,7 @@ class FSFeedDataSource(
         videoId: Long,
     ): ResultModel<MakeAsFavoriteResponse> = invokeRequest {
         feedSferaService.removeFromFavorite(
-            token = token,
+            username = token,
             videoId = videoId,
         )
     }
@@ -371,7 +370,7 @@ class FSFeedDataSource(
         rateVideoModel: RateVideoModel,
     ): ResultModel<RateVideoResponse> = invokeRequest {
         feedSferaService.rateVideo(
-            token = token,
+            username = token,
             videoId = videoId,
             rateVideoModel = rateVideoModel,
         )
@@ -384,12 +383,11 @@ class FSFeedDataSource(
         profileId: Long,
         myProfileId: Long,
     ): ResultModel<SubscribeResponse> = invokeRequest {
-        // ratingId is filled with the target profileId, not with myProfileId.
         feedSferaService.subscribeUser(
-            token = token,
+            authToken = token,
             profileId = profileId,
             myProfileId = myProfileId,
-            ratingId = profileId,
+            accountId = myProfileId,
         )
     }
 
@@ -398,12 +396,11 @@ class FSFeedDataSource(
         profileId: Long,
         myProfileId: Long,
     ): ResultModel<SubscribeResponse> = invokeRequest {
-        // This mirrors subscribeUser: ratingId again takes the target profileId.
         feedSferaService.unsubscribeUser(
-            token = token,
+            authToken = token,
             profileId = profileId,
             myProfileId = myProfileId,
-            ratingId = profileId,
+            accountId = myProfileId,
         )
     }
 
@@ -417,14 +414,13 @@ class FSFeedDataSource(
         acceptLanguage: String,
         updateChronicLocation: UpdateChronicLocation,
     ): ResultModel<SubscribeResponse> = invokeRequest {
-        // guestProfileId is sent as the service's profileId. accountId is passed separately.
         feedSferaService.updateGuestChronicLocationInFeed(
-            token = token,
+            authToken = token,
             accountId = accountId,
-            acceptLanguage = acceptLanguage,
-            updateChronicLocation = updateChronicLocation,
+            language = acceptLanguage,
+            req = updateChronicLocation,
             chronicId = chronicId,
-            profileId = guestProfileId,
+            guestProfileId = guestProfileId,
         )
     }
 

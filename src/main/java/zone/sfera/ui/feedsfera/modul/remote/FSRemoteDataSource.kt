@@ -11,7 +11,7 @@ import zone.sfera.domain.usecases.toQueryParam
 import zone.sfera.ui.feedsfera.models.response.FeedDataResponse
 import zone.sfera.ui.feedsfera.retrofit.FeedSferaService
 
-internal class FSRemoteDataSource(
+class FSRemoteDataSource(
     private val feedSferaService: FeedSferaService,
     private val baseDataUrlProvider: BaseDataUrlProvider
 ) : BaseDataSource() {

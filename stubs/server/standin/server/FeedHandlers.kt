@@ -1,0 +1,79 @@
+// Stand-in for the app's own back end: the feed (feed-v2/api/v1/feed/...), built from the chronicles
+// and approved videos that the app's users sent, as FeedDataResponse reads it.
+package standin.server
+
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+internal object FeedHandlers {
+
+    private val store get() = StandInServer.store
+
+    val routes = mapOf<String, (Call) -> Any?>(
+        "GET feed-v2/api/v1/feed/all" to { call -> feed(call) { _, _ -> true } },
+        "GET feed-v2/api/v1/feed/followings" to { call -> feed(call) { me, owner -> owner.id in me.following } },
+        "GET feed-v2/api/v1/feed/recommendations" to { call -> feed(call) { me, owner -> owner !== me && owner.id !in me.following } },
+        "GET feed-v2/api/v1/feed/map" to ::byLocation,
+    )
+
+    /** One feed entry: a chronicle or a video, its place and when it came. */
+    private class Entry(val id: Long, val owner: Account, val type: String, val created: String, val latitude: Double?, val longitude: Double?, val data: (Account) -> Map<String, Any?>)
+
+    private fun entries(): List<Entry> =
+        store.content.chronicles.filterNot { it.hideFromFeed }.map { c ->
+            Entry(c.id, c.owner, "chronicle", c.createdAt, c.content.get("latitude")?.asDouble, c.content.get("longitude")?.asDouble) { me ->
+                mapOf(
+                    "id" to c.id, "video" to c.content.get("video"), "photo" to c.content.get("photo"),
+                    "quiz" to c.content.get("quiz"), "note" to c.content.get("note"),
+                    "longitude" to (c.content.get("longitude")?.asDouble ?: 0.0), "latitude" to (c.content.get("latitude")?.asDouble ?: 0.0),
+                    "location_map" to c.content.get("location_map"), "rated" to (c.rates[me.id] ?: 0).toDouble(),
+                    "rating" to (c.rates.values.average().takeIf { !it.isNaN() } ?: 0.0), "views" to c.visitors.size, "comments" to c.comments.size,
+                    "nick_name" to "",
+                )
+            }
+        } + store.videos.videos.filter { it.approve == 1 }.map { v ->
+            Entry(v.id, v.owner, "video", v.createdAt, null, null) { me ->
+                mapOf(
+                    "id" to v.id, "url" to v.url, "preview" to v.preview, "length" to v.length, "is_vertical" to v.isVertical,
+                    "is_favorite" to (v.id in store.videos.favorites[me.id].orEmpty()), "rated" to (v.rates[me.id] ?: 0f).toDouble(),
+                    "rating" to (v.rates.values.average().takeIf { !it.isNaN() } ?: 0.0), "views" to store.videos.history.values.count { v.id in it },
+                    "comments" to 0, "longitude" to 0.0, "latitude" to 0.0, "nick_name" to "",
+                )
+            }
+        }
+
+    /** The entries of the types in `in` (comma separated) whose owner passes [keep], newest first, paged by limit and offset. */
+    private fun feed(call: Call, entries: List<Entry> = entries(), keep: (Account, Account) -> Boolean): Any {
+        val me = call.account()
+        val types = call.query["in"].orEmpty().split(',').map(String::trim).filter(String::isNotEmpty)
+        val list = entries.filter { (types.isEmpty() || it.type in types) && it.owner.id !in me.blocked && keep(me, it.owner) }
+            .sortedByDescending { it.created }
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: list.size
+        return mapOf("data" to list.drop(offset).take(limit).map { entry ->
+            mapOf(
+                "id" to entry.id, "content_type" to entry.type, "content_data" to entry.data(me),
+                "profile" to mapOf(
+                    "id" to entry.owner.id, "avatar" to mapOf("avatar_medium_url" to "", "avatar_large_url" to ""),
+                    "gender" to entry.owner.gender?.toString(), "is_follow" to (entry.owner.id in me.following),
+                    "nick_name" to entry.owner.nickname, "rating" to entry.owner.rating,
+                ),
+                "created" to entry.created, "updated" to entry.created,
+            )
+        })
+    }
+
+    /** The entries within radius (km) of the point; the interval is not kept by the store, so all times count. */
+    private fun byLocation(call: Call): Any {
+        val latitude = call.query.getValue("latitude").toDouble()
+        val longitude = call.query.getValue("longitude").toDouble()
+        val radius = call.query["radius"]?.toDoubleOrNull() ?: 0.0
+        val near = entries().filter { entry ->
+            val lat = entry.latitude ?: return@filter false
+            val dx = (entry.longitude!! - longitude) * cos(Math.toRadians(latitude)) * 111.32
+            val dy = (lat - latitude) * 110.57
+            sqrt(dx * dx + dy * dy) <= radius
+        }
+        return feed(call, near) { _, _ -> true }
+    }
+}
