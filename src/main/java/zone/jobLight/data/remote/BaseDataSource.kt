@@ -21,7 +21,7 @@ abstract class BaseDataSource {
                 }
             }
             return Resource.error(
-                ResourceError(message = response.message(), code = response.code())
+                ResourceError(message = response.message(), errorCode = response.code())
             )
         } catch (e: Exception) {
             return Resource.error(ResourceError(exception = e))
@@ -37,7 +37,7 @@ abstract class BaseDataSource {
             val response = request()
             return if (response.isSuccessful) Resource.success() else {
                 Resource.error(
-                    ResourceError(message = response.message(), code = response.code())
+                    ResourceError(message = response.message(), errorCode = response.code())
                 )
             }
         } catch (e: Exception) {
