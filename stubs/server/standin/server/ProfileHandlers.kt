@@ -2,10 +2,11 @@
 // getBaseProfileUrl(), the legacy ProfileApi and NewProfileApi, and getBaseUrl() + profile/api/).
 // Answers in the shape of the app's DTOs (WelcomeScreenStateResponseItem, LanguageItemData,
 // NewProfile, RestorePasswordByPhoneBindsResponseData, RatingContentHistoryDataItem,
-// RatingUserHistoryChartDataItem) from the signed-in user's stored data and the rates placed on it.
+// RatingUserHistoryChartDataItem, Gift, GiftResponse) from the signed-in user's stored data and the rates placed on it.
 package standin.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.time.Instant
 
 internal object ProfileHandlers {
@@ -15,6 +16,11 @@ internal object ProfileHandlers {
     val routes = mapOf<String, (Call) -> Any?>(
         "GET profile/api/welcome/all" to ::welcomeScreens,
         "GET profile/api/v1/get/language" to ::languages,
+        "POST profile/api/v1/set/profile/language" to ::setLanguages,
+        "POST profile/api/gifts" to ::createGift,
+        "PUT profile/api/gifts/{id}" to ::updateGift,
+        "GET profile/api/gifts" to ::gifts,
+        "DELETE profile/api/gifts" to ::deleteGifts,
         "GET profile/api/profiles" to ::currentProfile,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
@@ -95,6 +101,54 @@ internal object ProfileHandlers {
         call.account().welcomeSeen.map { (service, time) -> mapOf("service" to service, "created_at" to time) }
 
     private fun languages(call: Call): Any = store.languages(call.header("Accept-Language"))
+
+    /** A wish-list gift (the app's Gift JSON) and whose list it is on. */
+    class StoredGift(val owner: Account, var gift: JsonObject) {
+        val id get() = gift.get("id").asLong
+    }
+
+    private val wishList = mutableListOf<StoredGift>()
+    private var nextGiftId = 1L
+
+    /** Gift: a new entry on the caller's wish list; IdResponse. */
+    @Synchronized
+    private fun createGift(call: Call): Any {
+        val id = nextGiftId++
+        wishList += StoredGift(call.account(), call.body.deepCopy().apply { addProperty("id", id) })
+        return mapOf("id" to id)
+    }
+
+    /** Gift: replaces gift {id} of the caller's list. */
+    private fun updateGift(call: Call): Any? {
+        val account = call.account()
+        val stored = wishList.firstOrNull { it.id.toString() == call.params[0] } ?: refuse(404)
+        if (stored.owner !== account) refuse(403)
+        stored.gift = call.body.deepCopy().apply { addProperty("id", stored.id) }
+        return null
+    }
+
+    /** GiftResponse: a page of the wish list of profile `profileId`, oldest first. */
+    private fun gifts(call: Call): Any {
+        call.account()
+        val owner = call.query["profileId"]?.toIntOrNull()?.let(store::account) ?: refuse(404)
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+        return mapOf("data" to wishList.filter { it.owner === owner }.drop(offset).take(limit).map { it.gift })
+    }
+
+    /** Removes the caller's gifts whose ids the `ids` query repeats. */
+    private fun deleteGifts(call: Call): Any? {
+        val account = call.account()
+        val ids = call.queryValues("ids").mapNotNull { it.toLongOrNull() }.toSet()
+        wishList.removeAll { it.owner === account && it.id in ids }
+        return null
+    }
+
+    /** LanguageRequest: the languages the user speaks, shown on the profile. */
+    private fun setLanguages(call: Call): Any? {
+        call.account().languages = call.body.getAsJsonArray("language")?.map { it.asString } ?: refuse(400)
+        return null
+    }
 
     private fun currentProfile(call: Call): Any = profile(call.account())
 
