@@ -17,6 +17,9 @@ internal object ProfileHandlers {
         "GET profile/api/welcome/all" to ::welcomeScreens,
         "GET profile/api/v1/get/language" to ::languages,
         "POST profile/api/v1/set/profile/language" to ::setLanguages,
+        "GET profile/api/profile/getHistoryCountry" to ::countryHistory,
+        "GET profile/api/short-chronicles" to ::chroniclePreviews,
+        "GET profile/api/v2/profiles/{id}/photos" to ::photos,
         "POST profile/api/gifts" to ::createGift,
         "PUT profile/api/gifts/{id}" to ::updateGift,
         "GET profile/api/gifts" to ::gifts,
@@ -101,6 +104,40 @@ internal object ProfileHandlers {
         call.account().welcomeSeen.map { (service, time) -> mapOf("service" to service, "created_at" to time) }
 
     private fun languages(call: Call): Any = store.languages(call.header("Accept-Language"))
+
+    /** GetCountryHistory: the countries profile `id` was in (its addHistoryCountry visits), each once, named in `language`. */
+    private fun countryHistory(call: Call): Any {
+        call.account()
+        val id = call.query["id"]?.toIntOrNull() ?: refuse(400)
+        return store.content.countryHistory.filter { it.account.id == id }
+            .mapNotNull { GeoHandlers.placeAt(it.latitude, it.longitude) }
+            .map { it.country[call.query["language"]] ?: it.country.getValue("en") }.distinct()
+            .map { mapOf("name_country" to it, "flag" to "") }
+    }
+
+    /** PhotoResponse list of profile {id}: no photo upload is served, so every album is empty. */
+    private fun photos(call: Call): Any = call.account().let { emptyList<Any>() }
+
+    /** ShortChronicles: a page of the chronicles of profile `profileId`, newest first, as previews. */
+    private fun chroniclePreviews(call: Call): Any {
+        call.account()
+        val id = call.query["profileId"]?.toIntOrNull() ?: refuse(400)
+        val all = store.content.chronicles.filter { it.owner.id == id }.reversed()
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: all.size
+        return mapOf("total" to all.size, "chronicles" to all.drop(offset).take(limit).map { c ->
+            val parts = listOf("photo", "video", "quiz", "note").associateWith { kind ->
+                c.content.get(kind)?.takeIf { it.isJsonArray }?.asJsonArray
+            }
+            val first = parts.entries.firstOrNull { (it.value?.size() ?: 0) > 0 }
+            val preview = first?.value?.get(0)?.takeIf { it.isJsonObject }?.asJsonObject
+                ?.let { it.get("preview") ?: it.get("orig") }?.takeIf { it.isJsonPrimitive }?.asString
+            mapOf(
+                "id" to c.id, "first_content_type" to (first?.key ?: "note"), "preview" to preview.orEmpty(),
+                "content_count" to parts.values.sumOf { it?.size() ?: 0 },
+            )
+        })
+    }
 
     /** A wish-list gift (the app's Gift JSON) and whose list it is on. */
     class StoredGift(val owner: Account, var gift: JsonObject) {

@@ -31,7 +31,7 @@ class StartRun {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
-        println("Screen: " + activity.navController.currentDestination?.label)
+        println("Screen: " + activity.navController.currentDestination?.displayName)
         texts(root).forEach { println("  " + it) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

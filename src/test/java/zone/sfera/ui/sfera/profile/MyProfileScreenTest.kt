@@ -42,7 +42,7 @@ class MyProfileScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val screen = host.childFragmentManager.primaryNavigationFragment as? ProfileFragment
             name = screen?.view?.findViewById<TextView>(R.id.tvFullName)?.text?.toString().orEmpty()
-            if (name.isNotBlank()) break
+            if (name == "Ann Lee") break
             Thread.sleep(50)
         }
 

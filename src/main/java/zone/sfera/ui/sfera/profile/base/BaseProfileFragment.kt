@@ -161,7 +161,7 @@ abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseP
             }
             // Shown without a tag and outside showDialog, so these error dialogs bypass the
             // throttle and the one-per-class check.
-            show(childFragmentManager, null)
+            show(this@BaseProfileFragment.childFragmentManager, null)
         }
 
     private fun showNetworkErrorDialog(callbackRetry: () -> Unit) =
@@ -177,7 +177,7 @@ abstract class BaseProfileFragment<P: BaseProfileContract.Presenter<V>, V: BaseP
             setPositiveButtonClickListener {
                 callbackRetry()
             }
-            show(childFragmentManager, null)
+            show(this@BaseProfileFragment.childFragmentManager, null)
         }
 
 

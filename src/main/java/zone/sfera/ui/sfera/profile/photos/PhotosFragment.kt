@@ -599,7 +599,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
             setPositiveButtonClickListener {
                 presenter.removePhoto()
             }
-            show(childFragmentManager, TAG_REMOVE_AVATAR_DIALOG)
+            show(this@PhotosFragment.childFragmentManager, TAG_REMOVE_AVATAR_DIALOG)
         }
     }
 
