@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.core.net.toUri
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import com.example.feature_choose_data.cloud.create.CreateChooseCloudDataSourceImpl
@@ -90,7 +91,8 @@ class ChooseFeedScreenTest {
         activity.findViewById<View>(R.id.btnBegin).performClick()
         var shown = false
         for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advancing the clock runs the frames in which the pager lays out its poll pages.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shown = "Coffee or tea?" in activity.window.decorView.texts()
             if (shown) break
             Thread.sleep(50)

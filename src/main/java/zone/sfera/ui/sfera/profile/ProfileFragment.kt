@@ -82,7 +82,6 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val profileId = sharedPrefsHelperI.getProfileId()
-        presenter.profileId = profileId
         initToolbar(profileId)
         initViews()
         observePresenter()
@@ -94,7 +93,9 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
         requireActivity().supportFragmentManager.setFragmentResultListener(
             FRAGMENT_RESULT_CROPPED_KEY, viewLifecycleOwner
         ) { _, _ -> onPhotoCropped() }
+        // The first view loads from the server (start() sets the id from the answer); later ones from the cache.
         if (presenter.firstTime()) presenter.start() else presenter.getAllProfileDataDB()
+        presenter.profileId = profileId
         presenter.getCountryHistory(profileId)
     }
 
