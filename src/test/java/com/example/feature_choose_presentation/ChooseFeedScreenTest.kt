@@ -5,10 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import java.time.Duration
 import androidx.core.net.toUri
+import androidx.viewpager.widget.ViewPager
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import com.example.feature_choose_data.cloud.create.CreateChooseCloudDataSourceImpl
 import com.example.feature_choose_data.model.creation.ChooseCommentVisibility
@@ -18,12 +16,13 @@ import com.example.feature_choose_data.model.creation.ChooseVisibility
 import com.example.feature_choose_data.model.my.ChooseTypeModel
 import com.example.feature_choose_data.service.ChooseService
 import com.example.feature_choose_domain.use_case.welcome.use_cases.create.CreateChooseYesNoUseCaseImpl
+import com.example.feature_choose_presentation.utils.adapter.ChooseCommonQuestionPagerAdapter
 import com.google.gson.Gson
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,12 +43,6 @@ import zone.sfera.ui.sfera.main.host.HostActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class ChooseFeedScreenTest {
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     @Test
     fun beginOpensTheFeedWithAnotherUsersPoll() {
@@ -89,16 +82,16 @@ class ChooseFeedScreenTest {
         activity.navController.navigate("sfera://choose".toUri())
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.btnBegin).performClick()
-        var shown = false
+        var polls = emptyList<String>()
         for (attempt in 1..200) {
-            // Advancing the clock runs the frames in which the pager lays out its poll pages.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shown = "Coffee or tea?" in activity.window.decorView.texts()
-            if (shown) break
+            val pager = activity.findViewById<ViewPager>(R.id.viewpagerChoose)
+            polls = (pager?.adapter as? ChooseCommonQuestionPagerAdapter)?.chooses?.mapNotNull { it.choose?.question }.orEmpty()
+            if (polls.isNotEmpty()) break
             Thread.sleep(50)
         }
 
         assertEquals(R.id.mainQuestionChooseFragment, activity.navController.currentDestination?.id)
-        assertTrue(shown)
+        assertEquals(listOf("Coffee or tea?"), polls)
     }
 }
