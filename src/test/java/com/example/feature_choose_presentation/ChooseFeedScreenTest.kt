@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +93,7 @@ class ChooseFeedScreenTest {
         }
 
         assertEquals(R.id.mainQuestionChooseFragment, activity.navController.currentDestination?.id)
-        assertEquals(listOf("Coffee or tea?"), polls)
+        // The server is shared by the run's tests, so other users' polls may stand beside Ann's.
+        assertTrue("Coffee or tea?" in polls)
     }
 }
