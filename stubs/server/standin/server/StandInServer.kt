@@ -54,7 +54,8 @@ object StandInServer {
             GeoHandlers.routes +
             ChatHandlers.routes +
             VideosHandlers.routes +
-            MeetNetHandlers.routes
+            MeetNetHandlers.routes +
+            BeautyHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has

@@ -30,7 +30,7 @@ class BeautySpaceDataModule{
     ): ApiServiceBS {
 
         // Throws ClassCastException unless the application context implements BaseDataUrlProvider.
-        val url = (applicationContext as BaseDataUrlProvider).beautySpaceBaseUrl
+        val url = (applicationContext as BaseDataUrlProvider).getBeautySpaceBaseUrl()
 
         return Retrofit
             .Builder()

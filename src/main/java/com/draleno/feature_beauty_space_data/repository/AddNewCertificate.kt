@@ -11,7 +11,7 @@ suspend fun BeautySpaceRepositoryImpl.addNewCertificate(
     sendDto: List<NewPhotoItemDto>
 ): Response<PhotosDto> {
     return apiServiceBS.addNewCertificate(
-        authorization = getToken(),
+        token = getToken(),
         sendDto = sendDto
     )
 }

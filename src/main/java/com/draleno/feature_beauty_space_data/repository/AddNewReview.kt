@@ -13,7 +13,7 @@ suspend fun BeautySpaceRepositoryImpl.addNewReview(
     sendDto: SendReviewDto
 ): Response<DescriptionDto> {
     return apiServiceBS.addNewReview(
-        authorization = getToken(),
+        token = getToken(),
         serviceId = serviceId,
         sendDto = sendDto
     )

@@ -9,7 +9,7 @@ import retrofit2.Response
  */
 suspend fun BeautySpaceRepositoryImpl.addNewServiceToDb(sendDto: ServiceToDbDto): Response<DescriptionDto> {
     return apiServiceBS.addNewServiceToDb(
-        authorization = getToken(),
+        token = getToken(),
         sendDto = sendDto
     )
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
  */
 suspend fun BeautySpaceRepositoryImpl.addPhotoInGallery(sendDto: List<NewPhotoItemDto>): Response<PhotosDto> {
     return apiServiceBS.addPhotos(
-        authorization = getToken(),
+        token = getToken(),
         sendDto = sendDto
     )
 }

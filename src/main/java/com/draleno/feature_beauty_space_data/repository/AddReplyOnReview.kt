@@ -13,7 +13,7 @@ suspend fun BeautySpaceRepositoryImpl.addReplyOnReview(
     sendDto: SendReplyToReviewDto
 ): Response<DescriptionDto> {
     return apiServiceBS.addReplyToReview(
-        authorization = getToken(),
+        token = getToken(),
         serviceId = serviceId,
         reviewId = reviewId,
         sendDto = sendDto

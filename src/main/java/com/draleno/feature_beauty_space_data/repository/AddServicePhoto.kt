@@ -13,7 +13,7 @@ suspend fun BeautySpaceRepositoryImpl.addServicePhoto(
     sendDto: List<NewPhotoItemDto>
 ): Response<DescriptionDto> {
     return apiServiceBS.addServicePhoto(
-        authorization = getToken(),
+        token = getToken(),
         serviceId = serviceId,
         sendDto = sendDto
     )

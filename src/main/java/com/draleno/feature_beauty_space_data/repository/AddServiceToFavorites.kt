@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 suspend fun BeautySpaceRepositoryImpl.addServiceToFavorites(serviceId: Int): Response<DescriptionDto> {
     return apiServiceBS.addServiceToFavorites(
-        authorization = getToken(),
+        token = getToken(),
         serviceId = serviceId
     )
 }

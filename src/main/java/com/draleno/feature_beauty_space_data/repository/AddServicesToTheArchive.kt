@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 suspend fun BeautySpaceRepositoryImpl.addServicesToTheArchive(serviceId: Int): Response<DescriptionDto> {
     return apiServiceBS.addServicesToTheArchive(
-        authorization = getToken(),
+        token = getToken(),
         serviceId = serviceId
     )
 }

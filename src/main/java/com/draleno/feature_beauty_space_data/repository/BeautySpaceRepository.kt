@@ -36,7 +36,7 @@ import com.draleno.util.base_result.ResultModel
 interface BeautySpaceRepository {
 
     suspend fun setUserProfileStatus(
-        setStatus: ProfileTypeRequestDto
+        requestBody: ProfileTypeRequestDto
     ): ResultModel<ProfileTypeRequestResponseDto>
 
     suspend fun getAllUserChat(): ResultModel<BaseBSModelDto<ChatWithMasterDto>>
@@ -63,7 +63,7 @@ interface BeautySpaceRepository {
 
     suspend fun getAllMasterReviews(
         masterProfId: Int,
-        offSet: Int
+        offset: Int
     ): ResultModel<ReviewDto>
 
     suspend fun getAllNotifications(
@@ -109,7 +109,7 @@ interface BeautySpaceRepository {
 
     suspend fun getAllServiceReview(
         serviceId: Int,
-        offSet: Int
+        offset: Int
     ): ResultModel<ReviewDto>
 
     suspend fun getUserProfile(): ResultModel<UserProfileBSDto>
@@ -224,7 +224,7 @@ interface BeautySpaceRepository {
     suspend fun addReplyOnReview(
         serviceId: Int,
         reviewId: Int,
-        sendDto: SendReplyToReviewDto
+        sendReplyToReviewDto: SendReplyToReviewDto
     ): ResultModel<DescriptionDto>
 
     suspend fun addNewReview(

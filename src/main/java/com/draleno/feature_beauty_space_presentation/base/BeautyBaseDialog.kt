@@ -65,8 +65,8 @@ class BeautyBaseDialog : DialogFragment() {
             tvTitle.text = arguments.getString(ARG_TITLE)
             tvSubtitle.text = arguments.getString(ARG_SUBTITLE)
             tvPositive.text = arguments.getString(ARG_POSITIVE_BUTTON)
-            tvPositive.setTextColor(providePrimary(requireContext()))
-            tvNegative.setTextColor(providePrimary(requireContext()))
+            tvPositive.setTextColor(requireContext().providePrimary())
+            tvNegative.setTextColor(requireContext().providePrimary())
             tvNegative.text = arguments.getString(ARG_NEGATIVE_BUTTON)
             // Needs the texts set above. With no arguments, both views keep their layout
             // visibility.

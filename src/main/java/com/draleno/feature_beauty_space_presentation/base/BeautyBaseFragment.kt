@@ -84,7 +84,7 @@ abstract class BeautyBaseFragment<VM : ViewModel, VB : ViewBinding> constructor(
 
     fun showSnackBar(type: BottomSheetActionTypes) {
         requireActivity().snackBar(
-            getBottomSheetActionTypes(requireContext(), type)
+            requireContext().getBottomSheetActionTypes(type)
         )
     }
 

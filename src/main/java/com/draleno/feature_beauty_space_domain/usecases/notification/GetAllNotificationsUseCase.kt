@@ -17,7 +17,7 @@ class GetAllNotificationsUseCase @Inject constructor(
         profileType: String?,
         offSet: Int,
     ): ResultModel<GetAllNotifications?> {
-        val result = repository.getAllNotifications(profileType, offSet)
+        val result = repository.getAllNotifications(profileType.orEmpty(), offSet)
         // Only data is mapped to GetAllNotifications; a null result still carries the original
         // status and error.
         return ResultModel(

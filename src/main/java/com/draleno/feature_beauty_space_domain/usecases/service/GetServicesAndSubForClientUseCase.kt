@@ -29,7 +29,7 @@ class GetServicesAndSubForClientUseCase @Inject constructor(private val reposito
             locale = locale,
             latitude = latitude,
             longitude = longitude,
-            subcategories = subcategories
+            subcategories = subcategories.orEmpty()
         )
         val result = repository.getServicesAndSubForClient(offset, body.toDto())
         // A null list stays null; otherwise every element is mapped in order.

@@ -112,7 +112,7 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModel(binding: FragmentAddServiceBinding) = with(binding) {
+    override fun FragmentAddServiceBinding.observeViewModel() = with(this) {
 
         collectFlow(viewModel.createServiceFlow) { state ->
             progressBar.visible(state is Resource.Loading)
@@ -258,7 +258,7 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
         }
     }
 
-    override fun setupViews(binding: FragmentAddServiceBinding) = with(binding) {
+    override fun FragmentAddServiceBinding.setupViews() = with(this) {
         // With adjust-pan, the window shifts so the focused description field stays above the
         // keyboard.
         requireActivity().setAdjustPan()
@@ -290,7 +290,7 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
         rvAddWorkPhotos.adapter = addWorkPhotoAdapter
     }
 
-    override fun navigation(binding: FragmentAddServiceBinding) = with(binding) {
+    override fun FragmentAddServiceBinding.navigation() = with(this) {
         topAppBar.apply {
             setNavigationOnClickListener {
                 onBack()
@@ -354,8 +354,8 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
 
     private fun showBottomSheet(photoPosition: Int) {
         val bottomSheetFragment = ModalBottomSheet()
-        bottomSheetFragment.setBottomSheetList(bottomSheetData)
-        bottomSheetFragment.setBottomSheetListener(object : BottomSheetAdapter.Listener {
+        bottomSheetFragment.bottomSheetList = bottomSheetData
+        bottomSheetFragment.bottomSheetListener = (object : BottomSheetAdapter.Listener {
             override fun onItemClicked(item: BottomSheetActionTypes, position: Int) {
                 when (item) {
                     // The action uses the photo position from the adapter tap, not the sheet row

@@ -56,14 +56,14 @@ class NotificationBSFragment :
         (requireActivity().applicationContext as BeautySpaceComponentProvider).inject(this)
     }
 
-    override fun navigation(binding: FragmentNotificationBSBinding) {
+    override fun FragmentNotificationBSBinding.navigation() { val binding = this
         binding.topAppBar.setNavigationOnClickListener {
             // Pops the activity's back stack, not a child fragment manager.
             requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
-    override fun setupViews(binding: FragmentNotificationBSBinding) {
+    override fun FragmentNotificationBSBinding.setupViews() { val binding = this
         // Only page 0 is ever requested here, so later pages are never loaded by this screen.
         viewModel.getAllNotifications(
             clientMasterStudio = sharedPref.userStatusString,
@@ -71,7 +71,7 @@ class NotificationBSFragment :
         )
     }
 
-    override fun observeViewModel(binding: FragmentNotificationBSBinding) {
+    override fun FragmentNotificationBSBinding.observeViewModel() { val binding = this
         collectFlow(viewModel.sendNotificationFlow) { resource ->
             when (resource) {
 

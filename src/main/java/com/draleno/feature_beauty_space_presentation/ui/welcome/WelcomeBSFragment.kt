@@ -9,6 +9,7 @@ import com.draleno.feature_beauty_space_presentation.base.UserStatus
 import com.draleno.feature_beauty_space_presentation.databinding.FragmentWelcomeBinding
 import com.draleno.feature_beauty_space_presentation.di.BeautySpaceComponentProvider
 import javax.inject.Inject
+import zone.sfera.util.onClick
 
 class WelcomeBSFragment :
     BeautyBaseFragment<WelcomeBSViewModel, FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate) {
@@ -21,7 +22,7 @@ class WelcomeBSFragment :
     private var isMaster: Boolean = false
 
     override fun getDataInOnCreate() {
-        getTransitionsHandler().invokeTopLevelEnterTransition()
+        transitionsHandler.invokeTopLevelEnterTransition()
     }
 
     override fun injectInAttachToFragment() {
@@ -59,7 +60,7 @@ class WelcomeBSFragment :
                     if (isMaster && !isClient)
                         goToMasterMain()
                     else if (!isMaster && isClient) {
-                        getTransitionsHandler().invokeSharedAxisTransitionForward()
+                        transitionsHandler.invokeSharedAxisTransitionForward()
                         pref.saveUser(UserStatus.CLIENT)
                         nav(R.id.action_welcomeFragment_to_mainClientBSFragment)
                     }
@@ -74,14 +75,14 @@ class WelcomeBSFragment :
     override fun FragmentWelcomeBinding.navigation() {
         bsWelcomeButtonMaster.onClick {
 
-            getTransitionsHandler().invokeSharedAxisTransitionForward()
+            transitionsHandler.invokeSharedAxisTransitionForward()
             if(isMaster)
                 goToMasterMain()
             else
                 nav(R.id.action_welcomeFragment_to_welcomeSplashFragment)
         }
         bsWelcomeButtonClient.onClick {
-            getTransitionsHandler().invokeSharedAxisTransitionForward()
+            transitionsHandler.invokeSharedAxisTransitionForward()
             // The client role is sent through the view model and also saved locally, so the next
             // visit skips this screen.
             viewModel.setUserStatus("client")
@@ -95,7 +96,7 @@ class WelcomeBSFragment :
      * screen.
      */
     private fun goToMasterMain() {
-        getTransitionsHandler().invokeSharedAxisTransitionForward()
+        transitionsHandler.invokeSharedAxisTransitionForward()
         pref.saveUser(UserStatus.MASTER)
         nav(R.id.action_welcomeFragment_to_mainBSFragment)
     }

@@ -6,6 +6,7 @@ import com.draleno.feature_beauty_space_presentation.base.BeautyBaseFragment
 import com.draleno.feature_beauty_space_presentation.databinding.FragmentWelcomeSplashBinding
 import com.draleno.feature_beauty_space_presentation.di.BeautySpaceComponentProvider
 import javax.inject.Inject
+import zone.sfera.util.onClick
 
 class WelcomeBSSplashFragment :
     BeautyBaseFragment<WelcomeBSViewModel, FragmentWelcomeSplashBinding>(
@@ -29,7 +30,7 @@ class WelcomeBSSplashFragment :
     }
 
     override fun getDataInOnCreate() {
-        getTransitionsHandler().invokeSharedAxisTransitionBackward()
+        transitionsHandler.invokeSharedAxisTransitionBackward()
     }
 
     override fun FragmentWelcomeSplashBinding.navigation() {
@@ -38,7 +39,7 @@ class WelcomeBSSplashFragment :
         }
         bsMasterButtonCreate.onClick {
             // The transition is set before nav so it applies to this navigation.
-            getTransitionsHandler().invokeSharedAxisTransitionForward()
+            transitionsHandler.invokeSharedAxisTransitionForward()
             // The destination reads the "is_first_time" key by this exact name; renaming it on one
             // side drops the flag.
             nav(

@@ -75,11 +75,9 @@ fun ArchiveServiceDb.toMasterService() = MasterService(
     masterExperience = masterExperience,
     photos = this.photos.map { photo ->
         Photo(
-            additional = null,
-            beautySpaceServiceId = null,
             id = id,
             main = photo.main,
-            position = PhotoType.TYPE_PHOTO.ordinal,
+            photoType = PhotoType.TYPE_PHOTO.ordinal,
             profileId = profileId,
             serviceId = id,
             url = photo.url

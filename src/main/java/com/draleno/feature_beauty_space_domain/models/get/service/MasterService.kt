@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
+import kotlinx.parcelize.parcelableCreator
 import com.draleno.feature_beauty_space_data.models_dto.get.service.MasterServiceDto
 import com.draleno.feature_beauty_space_data.util.convertToEmptyIfNull
 import com.draleno.feature_beauty_space_domain.models.toNewPhotosItem
@@ -49,11 +50,11 @@ data class MasterService(
         parcel.readString(),
         parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else LocationBs.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<LocationBs>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        List(parcel.readInt()) { Photo.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Photo>().createFromParcel(parcel) },
         parcel.readInt(),
-        List(parcel.readInt()) { SubCategory.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<SubCategory>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readDouble(),
         parcel.readString(),

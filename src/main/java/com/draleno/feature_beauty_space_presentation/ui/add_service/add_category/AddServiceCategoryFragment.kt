@@ -57,7 +57,7 @@ class AddServiceCategoryFragment :
 
     private var preselectedCategory : List<SectionData>? = null
 
-    override fun observeViewModel(binding: FragmentMultiSelectListBinding) {
+    override fun FragmentMultiSelectListBinding.observeViewModel() { val binding = this
         viewModel.serviceCategoryLiveData.observe(viewLifecycleOwner, { resource ->
             binding.progressBar.visible(resource is Resource.Loading)
 
@@ -96,7 +96,7 @@ class AddServiceCategoryFragment :
     }
 
 
-    override fun setupViews(binding: FragmentMultiSelectListBinding) {
+    override fun FragmentMultiSelectListBinding.setupViews() { val binding = this
         if (clientToOneCategory == true) {
             binding.tvCategoryDescription.hide()
         }
@@ -126,7 +126,7 @@ class AddServiceCategoryFragment :
         })
     }
 
-    override fun navigation(binding: FragmentMultiSelectListBinding) {
+    override fun FragmentMultiSelectListBinding.navigation() { val binding = this
         with(binding) {
             topAppBar.setNavigationOnClickListener {
                 onBack()

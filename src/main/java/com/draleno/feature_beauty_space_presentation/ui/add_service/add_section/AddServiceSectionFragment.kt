@@ -41,7 +41,7 @@ class AddServiceSectionFragment :
         (requireActivity().applicationContext as BeautySpaceComponentProvider).inject(this)
     }
 
-    override fun setupViews(binding: FragmentAddServiceSectionBinding) {
+    override fun FragmentAddServiceSectionBinding.setupViews() { val binding = this
         binding.apply {
             // Apply stays disabled until a section is chosen, either from the argument or by a
             // radio tap.
@@ -82,7 +82,7 @@ class AddServiceSectionFragment :
         }
     }
 
-    override fun navigation(binding: FragmentAddServiceSectionBinding) {
+    override fun FragmentAddServiceSectionBinding.navigation() { val binding = this
         binding.topAppBar.apply {
             setNavigationOnClickListener {
                 onBack()
@@ -90,7 +90,7 @@ class AddServiceSectionFragment :
         }
     }
 
-    override fun observeViewModel(binding: FragmentAddServiceSectionBinding) {
+    override fun FragmentAddServiceSectionBinding.observeViewModel() { val binding = this
         viewModel.serviceSectionLiveData.observe(viewLifecycleOwner) {
             binding.progressBar.visible(it is Resource.Loading)
             if (it is Resource.Success) {

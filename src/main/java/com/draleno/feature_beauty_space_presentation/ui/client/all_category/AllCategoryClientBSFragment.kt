@@ -32,7 +32,7 @@ class AllCategoryClientBSFragment :
      * Lazy: created on first access using the injected factory and kept across configuration
      * changes.
      */
-    val viewModel: AllCategoryClientBSViewModel by assistedViewModel { factory.create(it) }
+    val viewModel: AllCategoryClientBSViewModel by assistedViewModel()
 
     companion object {
         @JvmStatic
@@ -45,7 +45,7 @@ class AllCategoryClientBSFragment :
         transitionsHandler.invokeSharedAxisTransitionBackward()
     }
 
-    override fun navigation(binding: FragmentToolbarRecyclerViewBinding) {
+    override fun FragmentToolbarRecyclerViewBinding.navigation() { val binding = this
         binding.topAppBar.setNavigationOnClickListener {
             // Pops the activity's back stack, not a child fragment manager.
             requireActivity().supportFragmentManager.popBackStack()
@@ -57,11 +57,11 @@ class AllCategoryClientBSFragment :
         }
     }
 
-    override fun setupViews(binding: FragmentToolbarRecyclerViewBinding) {
+    override fun FragmentToolbarRecyclerViewBinding.setupViews() { val binding = this
         rvSettings(binding)
     }
 
-    override fun observeViewModel(binding: FragmentToolbarRecyclerViewBinding) {
+    override fun FragmentToolbarRecyclerViewBinding.observeViewModel() { val binding = this
         // Tied to the view lifecycle, so a recreated view gets the last posted list again.
         viewModel.getServiceSectionLiveData().observe(viewLifecycleOwner) {
             adapterAllCategory.submitList(it)

@@ -59,7 +59,7 @@ class ClientProfileFragment :
         statusBarColor = requireActivity().window.statusBarColor
         return super.onCreateView(inflater, container, savedInstanceState)
     }
-    override fun observeViewModel(binding: FragmentClientProfileBinding) {
+    override fun FragmentClientProfileBinding.observeViewModel() { val binding = this
         collectFlowLatest(viewModel.userStatusFlow) { response ->
             when (response) {
                 is Resource.Success -> {
@@ -83,7 +83,7 @@ class ClientProfileFragment :
         }
     }
 
-    override fun setupViews(binding: FragmentClientProfileBinding) {
+    override fun FragmentClientProfileBinding.setupViews() { val binding = this
         binding.toggleButton
             .addOnButtonCheckedListener { group, checkedId, isChecked ->
                 if (isChecked) {
@@ -156,7 +156,7 @@ class ClientProfileFragment :
         requireActivity().window.statusBarColor = statusBarColor
     }
 
-    override fun navigation(binding: FragmentClientProfileBinding) {
+    override fun FragmentClientProfileBinding.navigation() { val binding = this
         activity?.onBackPressedDispatcher?.addCallback(this) {
             // Flags of 0 pop back to the "main" entry and keep it on the stack.
             parentFragmentManager.popBackStack("main", 0)

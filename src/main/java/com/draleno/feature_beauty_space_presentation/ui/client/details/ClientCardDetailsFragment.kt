@@ -60,12 +60,12 @@ class ClientCardDetailsFragment :
         serviceId = arguments?.getInt("detail")
         serviceId?.let { viewModel.getDetailOfService(it) }
     }
-    override fun navigation(binding: FragmentClientCardDetailsBinding) {
+    override fun FragmentClientCardDetailsBinding.navigation() { val binding = this
         binding.topAppBar.setNavigationOnClickListener { onBack() }
     }
 
 
-    override fun observeViewModel(binding: FragmentClientCardDetailsBinding) {
+    override fun FragmentClientCardDetailsBinding.observeViewModel() { val binding = this
         viewModel.navigationActionState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ClientCardDetailsViewModel.State.Loaded -> {
@@ -101,7 +101,7 @@ class ClientCardDetailsFragment :
         }
     }
 
-    override fun setupViews(binding: FragmentClientCardDetailsBinding) {
+    override fun FragmentClientCardDetailsBinding.setupViews() { val binding = this
         val menu:Menu= binding.topAppBar.menu
         for (i in 0 until menu.size()) {
             val menuItem:MenuItem = menu.getItem(i)
@@ -221,8 +221,8 @@ class ClientCardDetailsFragment :
             when (it.itemId) {
                 R.id.itemMore -> {
                     val bottomSheet: ModalBottomSheet= ModalBottomSheet()
-                    bottomSheet.setBottomSheetList(data)
-                    bottomSheet.setBottomSheetListener(object : BottomSheetAdapter.Listener {
+                    bottomSheet.bottomSheetList = data
+                    bottomSheet.bottomSheetListener = (object : BottomSheetAdapter.Listener {
                         override fun onItemClicked(data: BottomSheetActionTypes, position: Int) {
                             when(data){
                                 BottomSheetActionTypes.REPORT -> showReport(modelData)

@@ -141,13 +141,13 @@ class FavouritesClientBSFragment :
 
             setOnLongClickClientCardListener { clientCardDM, pos ->
                 ModalBottomSheet().apply {
-                    setBottomSheetList(
+                    bottomSheetList = (
                         BottomSheetData(
                             title = this@FavouritesClientBSFragment.getString(R.string.bs_master_service_title2),
                             listAction = listOf(BottomSheetActionTypes.REMOVE_FROM_FAVORITES)
                         )
                     )
-                    setBottomSheetListener(object : BottomSheetAdapter.Listener {
+                    bottomSheetListener = (object : BottomSheetAdapter.Listener {
                         override fun onItemClicked(
                             data: BottomSheetActionTypes,
                             position: Int

@@ -44,7 +44,7 @@ import com.draleno.feature_beauty_space_presentation.ui.utils.view_ext.snackBar
 import com.draleno.navigation.DeepLinks
 import javax.inject.Inject
 
-internal class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileViewModel, FragmentClientToMasterProfileBinding>(FragmentClientToMasterProfileBinding::inflate) {
+class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileViewModel, FragmentClientToMasterProfileBinding>(FragmentClientToMasterProfileBinding::inflate) {
 
     internal companion object {
         var notificationCallback: ((Unit) -> Unit)? = null

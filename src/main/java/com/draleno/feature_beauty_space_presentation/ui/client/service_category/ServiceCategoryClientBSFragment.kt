@@ -61,7 +61,7 @@ class ServiceCategoryClientBSFragment : BeautyBaseFragment<ServiceCategoryClient
         setAndUpdatedData(0)
     }
 
-    override fun observeViewModel(binding: FragmentServiceCategoryClientBSBinding) {
+    override fun FragmentServiceCategoryClientBSBinding.observeViewModel() { val binding = this
         viewModel.navigationActionState.observe(viewLifecycleOwner, { state ->
             when (state) {
                 is ServiceCategoryClientBSViewModel.State.Loaded -> {
@@ -103,7 +103,7 @@ class ServiceCategoryClientBSFragment : BeautyBaseFragment<ServiceCategoryClient
         }
     }
 
-    override fun navigation(binding: FragmentServiceCategoryClientBSBinding) {
+    override fun FragmentServiceCategoryClientBSBinding.navigation() { val binding = this
         binding.topAppBar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.itemFilter -> {
@@ -117,7 +117,7 @@ class ServiceCategoryClientBSFragment : BeautyBaseFragment<ServiceCategoryClient
         binding.topAppBar.setNavigationOnClickListener { requireActivity().onBackPressed() }
     }
 
-    override fun setupViews(binding: FragmentServiceCategoryClientBSBinding) {
+    override fun FragmentServiceCategoryClientBSBinding.setupViews() { val binding = this
         rwSetting(binding)
     }
 

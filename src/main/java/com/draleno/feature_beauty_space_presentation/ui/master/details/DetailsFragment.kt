@@ -115,7 +115,7 @@ class DetailsFragment :
         }
     }
 
-    override fun observeViewModel(binding: FragmentCardFullDetailsBinding) {
+    override fun FragmentCardFullDetailsBinding.observeViewModel() { val binding = this
 
         viewModel.navigationActionState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
@@ -288,15 +288,15 @@ class DetailsFragment :
         }
     }
 
-    override fun setupViews(binding: FragmentCardFullDetailsBinding) {
+    override fun FragmentCardFullDetailsBinding.setupViews() { val binding = this
         setUpSubCategoryAdapter(binding)
     }
 
     private fun clickInDialog(bottomSheetData: BottomSheetData, masterMainCard: MasterService) {
 
         val bottomSheet = ModalBottomSheet()
-        bottomSheet.setBottomSheetList(bottomSheetData)
-        bottomSheet.setBottomSheetListener(object : BottomSheetAdapter.Listener {
+        bottomSheet.bottomSheetList = bottomSheetData
+        bottomSheet.bottomSheetListener = (object : BottomSheetAdapter.Listener {
             override fun onItemClicked(data: BottomSheetActionTypes, position: Int) {
                 when (data) {
                     SET_AS_MAIN_SERVICE -> {
@@ -350,7 +350,7 @@ class DetailsFragment :
         binding.rvCategory.adapter = adapterSubCategory
     }
 
-    override fun navigation(binding: FragmentCardFullDetailsBinding) {
+    override fun FragmentCardFullDetailsBinding.navigation() { val binding = this
         binding.topAppBar.setNavigationOnClickListener { onBack() }
     }
 

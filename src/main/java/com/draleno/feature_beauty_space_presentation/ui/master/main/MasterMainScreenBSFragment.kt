@@ -295,8 +295,8 @@ class MasterMainScreenBSFragment :
         masterMainCard: ArchiveServiceDb
     ): ModalBottomSheet {
         return ModalBottomSheet().apply {
-            setBottomSheetList(data)
-            setBottomSheetListener(object : BottomSheetAdapter.Listener {
+            bottomSheetList = data
+            bottomSheetListener = (object : BottomSheetAdapter.Listener {
                 override fun onItemClicked(data: BottomSheetActionTypes, position: Int) {
                     when (data) {
                         BottomSheetActionTypes.SET_AS_MAIN_SERVICE -> {

@@ -70,9 +70,9 @@ class MasterProfileBSFragment :
      */
     private var statusBarColor = 0
     private val adapterReviews by lazy { AdapterReviews() }
-    private val adapterPhoto by lazy { PhotoAdapter() }
-    private val certificateAdapter by lazy { CertificateAdapter() }
-    private val checkPermission: CheckPermissionInFragment by lazy { CheckPermissionImpl(this) }
+    internal val adapterPhoto by lazy { PhotoAdapter() }
+    internal val certificateAdapter by lazy { CertificateAdapter() }
+    internal val checkPermission: CheckPermissionInFragment by lazy { CheckPermissionImpl(this) }
 
     @Inject
     lateinit var sharedPref: BeautySpaceSharedPref
@@ -80,7 +80,7 @@ class MasterProfileBSFragment :
     @Inject
     override lateinit var factory: MasterProfileBSViewModel.Factory
 
-    private val viewModel: MasterProfileBSViewModel by assistedViewModel { factory.create() }
+    internal val viewModel: MasterProfileBSViewModel by assistedViewModel()
 
     private var userNotification: UserNotification? = null
     /**

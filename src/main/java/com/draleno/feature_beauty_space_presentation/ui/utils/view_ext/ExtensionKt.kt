@@ -96,8 +96,7 @@ fun Activity?.hideKeyBoardOnTap(view: View) {
     val activity: Activity = this
     view.setOnTouchListener { v, event ->
         v.performClick()
-        if (event.action == MotionEvent.ACTION_DOWN) hideKeyboard(
-            activity,
+        if (event.action == MotionEvent.ACTION_DOWN) activity.hideKeyboard(
             view
         )
         // Returning false lets the view still handle the touch itself.

@@ -46,18 +46,18 @@ class ViewWorkPhotoFragment : BeautyBaseFragment<ViewWorkPhotoViewModel,
     }
 
     override fun getDataInOnCreate() {
-        getTransitionsHandler().invokeSharedAxisTransitionBackward()
+        transitionsHandler.invokeSharedAxisTransitionBackward()
 
         viewModel.onEvent(ViewWorkPhotoEvent.DisplayMenu)
     }
 
-    override fun navigation(binding: FragmentAddServiceViewWorkPhotoBinding) {
+    override fun FragmentAddServiceViewWorkPhotoBinding.navigation() { val binding = this
         binding.topAppBar.setNavigationOnClickListener {
             viewModel.onEvent(ViewWorkPhotoEvent.OnBackClick)
         }
     }
 
-    override fun setupViews(binding: FragmentAddServiceViewWorkPhotoBinding) {
+    override fun FragmentAddServiceViewWorkPhotoBinding.setupViews() { val binding = this
         initAdapter(binding)
 
         binding.topAppBar.setOnMenuItemClickListener {
@@ -69,7 +69,7 @@ class ViewWorkPhotoFragment : BeautyBaseFragment<ViewWorkPhotoViewModel,
         }
     }
 
-    override fun observeViewModel(binding: FragmentAddServiceViewWorkPhotoBinding) {
+    override fun FragmentAddServiceViewWorkPhotoBinding.observeViewModel() { val binding = this
         collectFlow(viewModel.viewWorkPhotoUIActionFlow) { uiAction ->
             when (uiAction) {
                 is ViewWorkPhotoUIAction.LoadImageList -> {
@@ -159,14 +159,14 @@ class ViewWorkPhotoFragment : BeautyBaseFragment<ViewWorkPhotoViewModel,
             getString(R.string.bs_master_photo_title)
         } else getString(R.string.certificates)
 
-        bottomSheet.setBottomSheetList(
+        bottomSheet.bottomSheetList = (
             BottomSheetData(
                 nameService,
                 bottomSheetActionTypes
             )
         )
 
-        bottomSheet.setBottomSheetListener(object : BottomSheetAdapter.Listener {
+        bottomSheet.bottomSheetListener = (object : BottomSheetAdapter.Listener {
             // Any item, whatever its action type or position, closes the sheet and starts a
             // report.
             override fun onItemClicked(data: BottomSheetActionTypes, position: Int) {

@@ -61,7 +61,7 @@ class ViewWorkPhotoViewModel @AssistedInject constructor(
      * raise events that do not read it, as LoadImageList does.
      */
     private val _currentPage = MutableStateFlow(0)
-    fun onEvent(viewWorkPhotoEvent: ViewWorkPhotoEvent) {
+    internal fun onEvent(viewWorkPhotoEvent: ViewWorkPhotoEvent) {
         when (viewWorkPhotoEvent) {
             ViewWorkPhotoEvent.LoadImageList -> getViewWorkPhotoData()
             ViewWorkPhotoEvent.OnBackClick -> onBackClick()

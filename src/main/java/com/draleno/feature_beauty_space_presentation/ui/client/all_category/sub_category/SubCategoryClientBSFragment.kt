@@ -103,7 +103,7 @@ class SubCategoryClientBSFragment :
     /**
      * Created lazily on first access, which must come after injection sets factory.
      */
-    val viewModel: SubCategoryClientBSViewModel by assistedViewModel { factory.create(it) }
+    val viewModel: SubCategoryClientBSViewModel by assistedViewModel()
 
     companion object {
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.draleno.feature_beauty_space_domain.models.get.photos.Photo
+import com.draleno.feature_beauty_space_presentation.ui.master.profile.adapterPhoto.PhotoDiffCallback
 import com.draleno.feature_beauty_space_presentation.databinding.ItemClientGalleryBinding
 
 class PhotoAdapter : ListAdapter<Photo, PhotoAdapter.GalleryViewHolder>(PhotoDiffCallback()) {

@@ -95,7 +95,7 @@ class EditBSServiceFragment :
     }
 
     override fun getDataInOnCreate() {
-        getTransitionsHandler().invokeSharedAxisTransitionBackward()
+        transitionsHandler.invokeSharedAxisTransitionBackward()
         // The fragment needs the "edit_service_bundle" argument. Without it this returns early,
         // masterService stays unset, and setupViews, the save button and the photo sheet all read
         // it.
@@ -234,7 +234,7 @@ class EditBSServiceFragment :
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     if (elapsedRealtime > categoryClickMillis) {
                         categoryClickMillis = elapsedRealtime + 500L
-                        getTransitionsHandler().invokeSharedAxisTransitionForward()
+                        transitionsHandler.invokeSharedAxisTransitionForward()
                         router.toAddServiceCategory(serviceSection, serviceName)
                     }
                 }
@@ -274,7 +274,7 @@ class EditBSServiceFragment :
                     // The same string is used as the result key and as the bundle key read by the
                     // listener.
                     setFragmentResult("edit_service_result", bundleOf("edit_service_result" to true))
-                    getTransitionsHandler().invokeSharedAxisTransitionForward()
+                    transitionsHandler.invokeSharedAxisTransitionForward()
                     router.toCreateService()
                     // Runs after navigation has started. A null value means nothing is notified.
                     onEditCallbackToMain?.invoke()
@@ -351,7 +351,7 @@ class EditBSServiceFragment :
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime > locationClickMillis) {
                 locationClickMillis = elapsedRealtime + 500L
-                getTransitionsHandler().invokeSharedAxisTransitionForward()
+                transitionsHandler.invokeSharedAxisTransitionForward()
                 router.toOpenMap()
             }
         }
@@ -405,8 +405,8 @@ class EditBSServiceFragment :
 
     private fun showBottomSheet(workPhotoPosition: Int) {
         val bottomSheet = ModalBottomSheet()
-        bottomSheet.setBottomSheetList(bottomSheetData)
-        bottomSheet.setBottomSheetListener(
+        bottomSheet.bottomSheetList = bottomSheetData
+        bottomSheet.bottomSheetListener = (
             object : BottomSheetAdapter.Listener {
                 override fun onItemClicked(data: BottomSheetActionTypes, position: Int) {
                     // The id is looked up by the tapped adapter position in photosList. VIEW does
@@ -425,7 +425,7 @@ class EditBSServiceFragment :
                             }
                         }
                         BottomSheetActionTypes.VIEW -> {
-                            getTransitionsHandler().invokeSharedAxisTransitionForward()
+                            transitionsHandler.invokeSharedAxisTransitionForward()
                             router.toViewWorkPhoto(workPhotoPosition, selectedWorkPhotoList)
                         }
                         else -> {}

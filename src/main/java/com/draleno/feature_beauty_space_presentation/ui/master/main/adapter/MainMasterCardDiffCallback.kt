@@ -1,0 +1,13 @@
+package com.draleno.feature_beauty_space_presentation.ui.master.main.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.draleno.feature_beauty_space_domain.models.get.service.ArchiveServiceDb
+
+/**
+ * Diffs the adapter's ArchiveServiceDb items: the same id is the same item; its contents changed when any field differs.
+ */
+class MainMasterCardDiffCallback : DiffUtil.ItemCallback<ArchiveServiceDb>() {
+    override fun areItemsTheSame(oldItem: ArchiveServiceDb, newItem: ArchiveServiceDb) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ArchiveServiceDb, newItem: ArchiveServiceDb) = oldItem == newItem
+}
