@@ -15,7 +15,6 @@ import com.draleno.feature_beauty_space_domain.usecases.profile.SetUserProfileSt
 import com.draleno.feature_beauty_space_domain.usecases.reviews.AddNewReviewUseCase
 import com.draleno.feature_beauty_space_domain.usecases.reviews.GetAllServiceReviewUseCase
 import com.draleno.feature_beauty_space_domain.usecases.service.AddServiceToDbUseCase
-import com.draleno.feature_beauty_space_domain.usecases.service.AddServiceToFavoritesUseCase
 import com.draleno.feature_beauty_space_domain.usecases.service.AddServicesToTheArchiveUseCase
 import com.draleno.feature_beauty_space_domain.usecases.service.GetAllNotArchivedServicesFromDbUseCase
 import com.draleno.feature_beauty_space_domain.usecases.service.GetArchivedServicesUseCase
@@ -85,7 +84,7 @@ class BeautySpaceOnStandInServerTest {
         assertEquals(emptyList<Any>(), search(0, 1, 55.75, 37.62, listOf(1)).data)
         assertEquals(listOf(haircut.id), GetArchivedServicesUseCase(master)(0).data!!.data.map { it.id })
 
-        AddServiceToFavoritesUseCase(client)(manicure.id)
+        client.addServiceToFavorites(manicure.id)
         val favourite = GetFavoritesServicesUseCase(client)(0).data!!.data.single()
         assertTrue(favourite.isFavorite)
     }
