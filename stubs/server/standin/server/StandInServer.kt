@@ -63,7 +63,8 @@ object StandInServer {
             PeopleNearbyHandlers.routes +
             LegacyChatHandlers.routes +
             JobLiteHandlers.routes +
-            FeedHandlers.routes
+            FeedHandlers.routes +
+            BeautyHandlers.routes
 
     /**
      * Starts the server on free loopback ports once (per class loader: a Robolectric sandbox has
