@@ -558,7 +558,7 @@ class CardStack(
                         val arg = createListPhotosWithAvatar(currentCard, AVATAR_POS)
                         listener.onPhotoClickListener(
                             position = AVATAR_POS,
-                            arg = arg
+                            listAvatarAndPhotos = arg
                         )
                     }
                 }

@@ -43,7 +43,7 @@ class MNCompatibilityCommonQuestionViewModel @AssistedInject constructor(
     private fun getProfileCompatibilityResponse(): ProfileQuestionaryResponse? {
         return kotlin.runCatching {
             Gson().fromJson(
-                meetNetSharedPrefsHelper.getCurrentProfileCompatibilityQuestionary(),
+                meetNetSharedPrefsHelper.currentProfileCompatibilityQuestionary,
                 ProfileQuestionaryResponse::class.java
             )
         }

@@ -45,7 +45,7 @@ class MNFilterCommonViewModel @AssistedInject constructor(
         // yields null from Gson.
         val data = runCatching {
             Gson().fromJson(
-                meetNetSharedPrefsHelper.getMeetNetFilterProfileInformation(),
+                meetNetSharedPrefsHelper.meetNetFilterProfileInformation,
                 ProfileFilterResponse::class.java
             )
         }.onFailure {

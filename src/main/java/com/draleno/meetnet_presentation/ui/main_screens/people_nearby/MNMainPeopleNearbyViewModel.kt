@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -88,7 +88,7 @@ class MNMainPeopleNearbyViewModel @AssistedInject constructor(
             // Only entries with a matching accountId get the new rating. The others are kept as
             // they are.
             return@map if (it.accountId == action.profileId){
-                it.copy(rating = action.rating)
+                it.copy(rating = action.rating.toDouble())
             } else{
                 it
             }

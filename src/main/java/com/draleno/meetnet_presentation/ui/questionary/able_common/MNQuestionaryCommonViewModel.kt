@@ -55,7 +55,7 @@ class MNQuestionaryCommonViewModel @AssistedInject constructor(
      */
     private fun getProfileQuestionaryResponse() = kotlin.runCatching {
         Gson().fromJson(
-            meetNetSharedPrefsHelper.getCurrentProfileInformationQuestionary(),
+            meetNetSharedPrefsHelper.currentProfileInformationQuestionary,
             ProfileQuestionaryResponse::class.java
         )
     }.onFailure {

@@ -24,14 +24,14 @@ internal class MNQuestionaryRadioButtonViewHolder(
             data.data.answers.forEach { questionaryAnswer ->
                 val radioButton = MNRecyclerRadioButtonUtils.createRadioButton(
                     context = root.context,
-                    resBtnColorState = R.style.meetnet_radio_btn_states,
-                    size = root.context.resources.displayMetrics.density,
-                    text = questionaryAnswer.text,
-                    code = questionaryAnswer.code,
+                    style = R.style.meetnet_radio_btn_states,
+                    scale = root.context.resources.displayMetrics.density,
+                    btnText = questionaryAnswer.text,
+                    btnTag = questionaryAnswer.code,
                     checkedColor = root.attrColor(R.attr.colorPrimary),
                     uncheckedColor = root.attrColor(R.attr.colorOutline),
                     textColor = root.attrColor(R.attr.colorOnSurface),
-                    textFont = R.font.inter_regular
+                    font = R.font.inter_regular
                 )
 
                 rvGroup.addView(radioButton)

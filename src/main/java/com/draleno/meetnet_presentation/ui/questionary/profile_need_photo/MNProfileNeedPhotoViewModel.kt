@@ -18,7 +18,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,7 +61,7 @@ class MNProfileNeedPhotoViewModel @AssistedInject constructor(
                 getCurrentProfileUseCase.execute(
                     GetCurrentProfileUseCase.Param(
                         authToken = authToken,
-                        currentUserId = profileId
+                        userId = profileId
                     )
                 )
             }
@@ -72,7 +72,7 @@ class MNProfileNeedPhotoViewModel @AssistedInject constructor(
                 getProfilePhotosByIdUseCase.execute(
                     GetProfilePhotosByIdUseCase.Param(
                         authToken = authToken,
-                        profileId = profileId
+                        userId = profileId
                     )
                 )
             }

@@ -49,7 +49,7 @@ class MNMainMyProfileItemViewModel @AssistedInject constructor(
                 GetProfileUserUseCase.Param(
                     authToken = request.authToken,
                     userId = request.userId,
-                    getCurrentLocale = request.locale
+                    locale = request.locale
                 )
             )
             // A null status throws here.

@@ -103,24 +103,24 @@ class MNUserCardViewHolder(
             data.profileExtradition.avatar.content.firstOrNull()?.data?.let {
                 adapterArrList.add(
                     Types.Avatar(
-                        photoPath = it,
-                        accountId = data.profileExtradition.accountId,
+                        avatarUrl = it,
+                        profileId = data.profileExtradition.accountId,
                     )
                 )
             }
             adapterArrList.add(
                 Types.Initials(
-                    nickName = data.profileExtradition.nickName,
+                    nickname = data.profileExtradition.nickName,
                     age = data.profileExtradition.age,
-                    accountId = data.profileExtradition.accountId,
+                    profileId = data.profileExtradition.accountId,
                 )
             )
             adapterArrList.add(
                 Types.Location(
-                    lat = data.profileExtradition.latitude,
-                    lon = data.profileExtradition.longitude,
-                    locationMapPath = data.profileExtradition.locationMap,
-                    distanceFromMe = data.profileExtradition.distance.roundToInt(),
+                    latitude = data.profileExtradition.latitude,
+                    longitude = data.profileExtradition.longitude,
+                    locationNames = data.profileExtradition.locationMap,
+                    locationDistance = data.profileExtradition.distance.roundToInt(),
                 )
             )
             // find takes the first answer with this code. Any duplicates are ignored.
@@ -129,15 +129,15 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.AboutMe(
-                        ddInfo = answer.textEdit,
+                        aboutMe = answer.textEdit,
                     )
                 )
             }
             data.profilePhotos.getOrNull(ARRAY_FIRST_ITEM_PHOTO)?.let { profileItemPhotos ->
                 adapterArrList.add(
                     Types.Photo(
-                        photoPath = profileItemPhotos.orig,
-                        accountId = data.profileExtradition.accountId,
+                        photoUrl = profileItemPhotos.orig,
+                        profileId = data.profileExtradition.accountId,
                     )
                 )
             }
@@ -146,7 +146,7 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.QuestionaryItem(
-                        answerQuestionarySystemResponse = answer,
+                        questionary = answer,
                     )
                 )
             }
@@ -155,15 +155,15 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.QuestionaryItem(
-                        answerQuestionarySystemResponse = answer,
+                        questionary = answer,
                     )
                 )
             }
             data.profilePhotos.getOrNull(ARRAY_SECOND_ITEM_PHOTO)?.let { profileItemPhotos ->
                 adapterArrList.add(
                     Types.Photo(
-                        photoPath = profileItemPhotos.orig,
-                        accountId = data.profileExtradition.accountId,
+                        photoUrl = profileItemPhotos.orig,
+                        profileId = data.profileExtradition.accountId,
                     )
                 )
             }
@@ -172,7 +172,7 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.QuestionaryItem(
-                        answerQuestionarySystemResponse = answer,
+                        questionary = answer,
                     )
                 )
             }
@@ -181,15 +181,15 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.QuestionaryItem(
-                        answerQuestionarySystemResponse = answer,
+                        questionary = answer,
                     )
                 )
             }
             data.profilePhotos.getOrNull(ARRAY_THIRD_ITEM_PHOTO)?.let { profileItemPhotos ->
                 adapterArrList.add(
                     Types.Photo(
-                        photoPath = profileItemPhotos.orig,
-                        accountId = data.profileExtradition.accountId,
+                        photoUrl = profileItemPhotos.orig,
+                        profileId = data.profileExtradition.accountId,
                     )
                 )
             }
@@ -204,8 +204,8 @@ class MNUserCardViewHolder(
             data.profilePhotos.getOrNull(ARRAY_FOURTH_ITEM_PHOTO)?.let { profileItemPhotos ->
                 adapterArrList.add(
                     Types.Photo(
-                        photoPath = profileItemPhotos.orig,
-                        accountId = data.profileExtradition.accountId,
+                        photoUrl = profileItemPhotos.orig,
+                        profileId = data.profileExtradition.accountId,
                     )
                 )
             }
@@ -214,7 +214,7 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.QuestionaryItem(
-                        answerQuestionarySystemResponse = answer,
+                        questionary = answer,
                     )
                 )
             }
@@ -223,7 +223,7 @@ class MNUserCardViewHolder(
             }?.let { answer ->
                 adapterArrList.add(
                     Types.QuestionaryItem(
-                        answerQuestionarySystemResponse = answer,
+                        questionary = answer,
                     )
                 )
             }
@@ -232,17 +232,17 @@ class MNUserCardViewHolder(
                 data.profileExtradition.video_preview?.let { videoPreviewLink ->
                     adapterArrList.add(
                         Types.Video(
-                            videoLink = videoLink,
-                            videoPreviewLink = videoPreviewLink,
+                            video = videoLink,
+                            videoPreview = videoPreviewLink,
                         )
                     )
                 }
             }
             adapterArrList.add(
                 Types.Rating(
-                    accountId = data.profileExtradition.accountId,
+                    cardProfileId = data.profileExtradition.accountId,
                     rated = data.profileExtradition.rated,
-                    ownUserRating = data.profileExtradition.rating,
+                    currentRating = data.profileExtradition.rating,
                 )
             )
 
@@ -293,7 +293,7 @@ class MNUserCardViewHolder(
 
             val rvAdapter = MNMainUserCardsStackUserCardAdapter(
                 cardReactionListener = cardReactionListener,
-                lifecycleOwner = parentLifecycleOwner,
+                parentLifecycleOwner = parentLifecycleOwner,
                 mnPoolExoPlayer = mnPoolExoPlayer,
                 onPhotoClickListener = onPhotoClickListener,
             )

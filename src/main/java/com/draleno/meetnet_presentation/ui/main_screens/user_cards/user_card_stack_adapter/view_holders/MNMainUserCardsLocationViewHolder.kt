@@ -42,7 +42,7 @@ class MNMainUserCardsLocationViewHolder(
                         listener.clickLocation(
                             latitude = location.latitude,
                             longitude = location.longitude,
-                            title = locationName.toString()
+                            locationName = locationName.toString()
                         )
                     }
                 }

@@ -20,7 +20,7 @@ class MNQuestionaryHideProfileViewHolder(
         binding
             .swHide
             .setOnCheckedChangeListener { _, isChecked ->
-                listenerMyHideProfile.hideProfile(newValue = !isChecked)
+                listenerMyHideProfile.hideProfile(data = !isChecked)
             }
         return binding
     }
