@@ -80,9 +80,9 @@ abstract class MeetNetBaseFragment<VM : ViewModel, VB : ViewBinding>(
     private fun unknownErrorDialog(callbackRetry: () -> Unit) {
         BaseDialog.createDialog(
             title = resources.getString(R.string.mn_error_server_title),
-            message = resources.getString(R.string.global_error_server_description),
-            negativeName = resources.getString(R.string.mn_error_action_back),
-            positiveName = resources.getString(R.string.mn_error_action_tryagain)
+            subtitle = resources.getString(R.string.global_error_server_description),
+            negativeButton = resources.getString(R.string.mn_error_action_back),
+            positiveButton = resources.getString(R.string.mn_error_action_tryagain)
         ).also { invoked ->
             invoked.setNegativeButtonClickListener {
                 // Here Back leaves the screen by popping the back stack, while the
@@ -101,18 +101,18 @@ abstract class MeetNetBaseFragment<VM : ViewModel, VB : ViewBinding>(
     protected fun showErrorDialog(dialogInfo: MNErrorDialogInfo) {
         MNBaseDialog.createDialog(
             title = dialogInfo.title,
-            message = dialogInfo.subtitle,
-            negativeName = dialogInfo.negativeButton,
-            positiveName = dialogInfo.positiveButton
+            subtitle = dialogInfo.subtitle,
+            negativeButton = dialogInfo.negativeButton,
+            positiveButton = dialogInfo.positiveButton
         ).show(childFragmentManager, null)
     }
 
     private fun showNetworkErrorDialog(callbackRetry: () -> Unit) {
         BaseDialog.createDialog(
             title = resources.getString(R.string.mn_error_connection_title),
-            message = resources.getString(R.string.mn_error_connection_description),
-            negativeName = resources.getString(R.string.mn_error_action_back),
-            positiveName = resources.getString(R.string.mn_error_action_tryagain)
+            subtitle = resources.getString(R.string.mn_error_connection_description),
+            negativeButton = resources.getString(R.string.mn_error_action_back),
+            positiveButton = resources.getString(R.string.mn_error_action_tryagain)
         ).also { baseDialog ->
             baseDialog.setNegativeButtonClickListener { baseDialog.dismiss() }
             baseDialog.setPositiveButtonClickListener { callbackRetry.invoke() }

@@ -173,7 +173,7 @@ internal class MNMainUserCardsViewModel @AssistedInject constructor(
         // Complaints show Loading, but dislike, undo and rating requests send no Loading state.
         _stateScreen.send(State.Loading)
         val resultComplaintOn = complainOnMeetNetUseCase(
-            result = action.result,
+            complaintResultModel = action.result,
             id = action.id,
             profileId = action.profileId,
             orig = action.orig,
@@ -351,8 +351,8 @@ internal class MNMainUserCardsViewModel @AssistedInject constructor(
                         _stateScreen.send(State.GetExtraditionProfilesSuccess(
                                 dataExtraditionProfiles = it.map { dataProfile ->
                                     DataUserCards(
-                                        data = dataProfile,
-                                        imageUrl = dataProfile.photo,
+                                        profileExtradition = dataProfile,
+                                        profilePhotos = dataProfile.photo,
                                         fromPeopleNearby = action.fromPeopleNearby,
                                     )
                                 }

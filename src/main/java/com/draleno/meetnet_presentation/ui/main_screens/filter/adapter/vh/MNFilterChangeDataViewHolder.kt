@@ -8,7 +8,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.ui.main_screens.filter.adapter.MNMainFilterAdapter
 import com.draleno.meetnet_presentation.utils.constants.MNFiltersInformationCodeTypes
 
-class MNFilterChangeDataViewHolder(
+internal class MNFilterChangeDataViewHolder(
     private val binding: FeatureMeetnetFragmentFilterItemDataBinding,
     val listenerChangeFilter: MNMainFilterAdapter.ListenerChangeFilter
 ): RecyclerView.ViewHolder(binding.root) {

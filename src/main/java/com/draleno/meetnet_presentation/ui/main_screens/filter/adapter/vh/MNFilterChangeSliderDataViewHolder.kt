@@ -11,7 +11,7 @@ import com.draleno.meetnet_presentation.utils.constants.MNFiltersInformationCode
  * Binds one filter range slider and reports both thumb values to the listener when the user
  * releases a thumb.
  */
-class MNFilterChangeSliderDataViewHolder(
+internal class MNFilterChangeSliderDataViewHolder(
     private val binding: FeatureMeetnetFragmentFiltersSliderItemBinding,
     private val listenerSaveAnswer: MNMainFilterAdapter.ListenerSaveSlider
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -60,8 +60,8 @@ class MNFilterChangeSliderDataViewHolder(
             binding.tvHeightLess.setText(R.string.if_height_less_than_140)
             binding.tvHeightMore.setText(R.string.if_height_more_than_200)
             preferredHeightMinValues(
-                minCurrentRange = data.data.answerRanges.minRange,
-                maxCurrentRange = data.data.answerRanges.maxRange
+                minCurrentRange = data.data.answerRanges.minRange.toFloat(),
+                maxCurrentRange = data.data.answerRanges.maxRange.toFloat()
             ).apply {
                 // The list always holds two entries, so neither getOrNull call yields null here.
                 getOrNull(0)?.let { binding.sliderRange.setValueFrom(it) }
@@ -71,8 +71,8 @@ class MNFilterChangeSliderDataViewHolder(
             binding.tvHeightLess.setText(R.string.if_age_less_than_18)
             binding.tvHeightMore.setText(R.string.if_age_more_than_60)
             preferredAgeMinValues(
-                minCurrentRange = data.data.answerRanges.minRange,
-                maxCurrentRange = data.data.answerRanges.maxRange
+                minCurrentRange = data.data.answerRanges.minRange.toFloat(),
+                maxCurrentRange = data.data.answerRanges.maxRange.toFloat()
             ).apply {
                 getOrNull(0)?.let { binding.sliderRange.setValueFrom(it) }
                 getOrNull(1)?.let { binding.sliderRange.setValueTo(it) }
@@ -88,13 +88,13 @@ class MNFilterChangeSliderDataViewHolder(
                     MNFiltersInformationCodeTypes.PARTNER_HEIGHT.valueStr -> {
                         if (checkedAnswer != null) {
                             preferredHeightMinValues(
-                                minCurrentRange = it.answerRanges.minCurrentRange,
-                                maxCurrentRange = it.answerRanges.maxCurrentRange
+                                minCurrentRange = it.answerRanges.minCurrentRange.toFloat(),
+                                maxCurrentRange = it.answerRanges.maxCurrentRange.toFloat()
                             )
                         } else {
                             preferredHeightMinValues(
-                                minCurrentRange = it.answerRanges.minRange,
-                                maxCurrentRange = it.answerRanges.maxRange
+                                minCurrentRange = it.answerRanges.minRange.toFloat(),
+                                maxCurrentRange = it.answerRanges.maxRange.toFloat()
                             )
                         }
                     }
@@ -102,13 +102,13 @@ class MNFilterChangeSliderDataViewHolder(
                     MNFiltersInformationCodeTypes.PREFERRED_AGE.valueStr -> {
                         if (checkedAnswer != null) {
                             preferredAgeMinValues(
-                                minCurrentRange = it.answerRanges.minCurrentRange,
-                                maxCurrentRange = it.answerRanges.maxCurrentRange
+                                minCurrentRange = it.answerRanges.minCurrentRange.toFloat(),
+                                maxCurrentRange = it.answerRanges.maxCurrentRange.toFloat()
                             )
                         } else {
                             preferredAgeMinValues(
-                                minCurrentRange = it.answerRanges.minRange,
-                                maxCurrentRange = it.answerRanges.maxRange
+                                minCurrentRange = it.answerRanges.minRange.toFloat(),
+                                maxCurrentRange = it.answerRanges.maxRange.toFloat()
                             )
                         }
                     }
@@ -118,13 +118,13 @@ class MNFilterChangeSliderDataViewHolder(
                         // whether or not an option is checked.
                         if (checkedAnswer != null) {
                             listOf(
-                                it.answerRanges.minRange,
-                                it.answerRanges.maxRange
+                                it.answerRanges.minRange.toFloat(),
+                                it.answerRanges.maxRange.toFloat()
                             )
                         } else {
                             listOf(
-                                it.answerRanges.minRange,
-                                it.answerRanges.maxRange
+                                it.answerRanges.minRange.toFloat(),
+                                it.answerRanges.maxRange.toFloat()
                             )
                         }
                     }
@@ -140,9 +140,9 @@ class MNFilterChangeSliderDataViewHolder(
 
             override fun onStopTrackingTouch(slider: RangeSlider) {
                 listenerSaveAnswer.saveSliderData(
-                    sliderData = data.data,
-                    currentMinValue = binding.sliderRange.values[0].toInt(),
-                    currentMaxValue = binding.sliderRange.values[1].toInt()
+                    data = data.data,
+                    minCurrentRange = binding.sliderRange.values[0].toInt(),
+                    maxCurrentRange = binding.sliderRange.values[1].toInt()
                 )
             }
         })
