@@ -3,6 +3,7 @@ package com.draleno.feature_job_lite_v2_data.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.draleno.feature_job_lite_v2_data.entity.MySubscriptionEntity
@@ -24,9 +25,9 @@ interface JobLiteDao {
     fun getAllVacancyList(): Flow<List<VacancyEntity>>
 
     /**
-     * The default conflict strategy aborts, so one duplicate id fails the whole list insert.
+     * A vacancy already stored (my or favourite vacancies over the loaded list) is replaced.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVacancyList(listVacancy: List<VacancyEntity>)
 
     @Update

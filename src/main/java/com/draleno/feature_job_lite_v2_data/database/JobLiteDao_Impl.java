@@ -53,7 +53,7 @@ public final class JobLiteDao_Impl implements JobLiteDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `vacancy_list` (`id`,`contentType`,`content`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `vacancy_list` (`id`,`contentType`,`content`) VALUES (?,?,?)";
       }
 
       @Override

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is supplied by the caller, so repeating it makes insert fail.
+ * The id is the server's vacancy id.
  */
 @Entity(tableName = "vacancy_list")
 data class VacancyEntity(
