@@ -1,0 +1,72 @@
+package zone.sfera
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.StandInServer
+import zone.sfera.ui.sfera.main.host.HostActivity
+
+/** For the jobs' screen tests: App and HostActivity started online with [nickname]'s stored session on the stand-in server. */
+class SignedInHost(nickname: String) {
+    val server = StandInServer.start()
+    val store = server.store
+    val me = store.newAccount("google:$nickname", nickname, nickname, "Lee", 2, listOf("en"), null, null)
+    val app: App = App.getInstance()
+    val activity: HostActivity
+
+    init {
+        FakeAndroidKeyStore.install()
+        val prefs = SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app)
+        prefs.isLogin = true
+        prefs.profileId = me.id.toLong()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Stored once the activity runs: with a token at its start, HostActivity.initPushToken asks
+        // Firebase Messaging for a push token, which has no stand-in yet and throws under Robolectric.
+        prefs.authToken = store.signIn(me)
+    }
+
+    /** Goes where the drawer goes. */
+    fun open(link: String) {
+        activity.navController.navigate(link.toUri())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.vgContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper until [what] gives a value (at most ten seconds). */
+    fun <T : Any> waitFor(what: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Whether the screen shows [text] in a visible text view. */
+    fun shows(text: String): Boolean = texts(activity.window.decorView).contains(text)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
