@@ -147,7 +147,7 @@ internal object JobLiteHandlers {
         val distance = filter.get("distance")?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
         fun near(info: JsonObject): Boolean {
             if (distance <= 0) return true
-            val location = info.getAsJsonObject("location") ?: return false
+            val location = info.get("location")?.takeUnless { it.isJsonNull }?.asJsonObject ?: return false
             val dLat = location.get("latitude").asDouble - filter.get("latitude").asDouble
             val dLng = (location.get("longitude").asDouble - filter.get("longitude").asDouble) *
                 cos(Math.toRadians(filter.get("latitude").asDouble))
