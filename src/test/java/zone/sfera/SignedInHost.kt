@@ -35,8 +35,7 @@ class SignedInHost(nickname: String) {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // Stored once the activity runs: with a token at its start, HostActivity.initPushToken asks
-        // Firebase Messaging for a push token, which has no stand-in yet and throws under Robolectric.
+        // Stored once the activity runs, as the sign-in screens store it after the start.
         prefs.authToken = store.signIn(me)
     }
 
