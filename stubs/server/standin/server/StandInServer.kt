@@ -16,7 +16,6 @@ import java.net.URLDecoder
 object StandInServer {
 
     /** What the server holds: accounts, sessions, codes it "called" or "mailed", ... */
-    @JvmField
     val store = Store()
 
     private val gson = Gson()
