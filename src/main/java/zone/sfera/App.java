@@ -710,12 +710,17 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
 
     // AuthMetricsDataSource: sign-in and registration events for the metrics service.
 
+    /** The metrics library is not activated here (it has no API key): as in StrategicalExceptionInterceptor, a failed report stops no sign-in. */
+    private static void report(String name, Map<String, Object> event) {
+        try { YandexMetrica.reportEvent(name, event); } catch (RuntimeException notActivated) { }
+    }
+
     @Override
     public Object connectAuthMetricsAuthentication(AuthMetricsAuthentication data, Continuation<? super Unit> continuation) {
         Map<String, Object> event = new HashMap<>();
         event.put("profileId", data.getProfileId());
         event.put("deviceInfo", data.getDeviceInfo().toString());
-        YandexMetrica.reportEvent("authentication", event);
+        report("authentication", event);
         return Unit.INSTANCE;
     }
 
@@ -726,7 +731,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         event.put("nickname", data.getNickname());
         event.put("gender", data.getGender());
         event.put("deviceInfo", data.getDeviceInfo().toString());
-        YandexMetrica.reportEvent("registration", event);
+        report("registration", event);
         return Unit.INSTANCE;
     }
 }

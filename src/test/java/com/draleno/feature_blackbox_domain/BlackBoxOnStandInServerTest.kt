@@ -66,8 +66,8 @@ class BlackBoxOnStandInServerTest {
         val ann = repositoryOf("ann-box")
         val bob = repositoryOf("bob-box")
         val near = DefaultBlackBoxCreateBox(ann)(box("Why?", "EN", 55.75, 37.62)).data!!
-        DefaultBlackBoxCreateBox(ann)(box("Warum?", "DE", 55.75, 37.62))
-        DefaultBlackBoxCreateBox(ann)(box("Far?", "EN", 48.85, 2.35))
+        val german = DefaultBlackBoxCreateBox(ann)(box("Warum?", "DE", 55.75, 37.62)).data!!
+        val far = DefaultBlackBoxCreateBox(ann)(box("Far?", "EN", 48.85, 2.35)).data!!
 
         val english = BlackBoxProfileLanguageResponse(1, "en", "English", "English", "English")
         DefaultBlackBoxUpdateSearchFilterRequest(bob)(
@@ -79,7 +79,9 @@ class BlackBoxOnStandInServerTest {
         )
         withTimeout(60_000) { DefaultBlackBoxReadSearchFilterRequest(bob)().first { it.languages != null } }
         val found = DefaultBlackBoxSearchBoxesMap(bob)().data!!
-        assertEquals(listOf("Why?"), found.map { it.question })
+        // The server's store is shared by the run's tests: only the boxes Ann stored here count.
+        val annsBoxes = listOf(near, german, far).map { it.id.toLong() }
+        assertEquals(listOf(near.id.toLong()), found.map { it.id }.filter { it in annsBoxes })
 
         val chat = DefaultBlackBoxGetAnonymousChat(bob)
         val request = BlackBoxAnonymousChatRequest("Because", near.id.toLong(), 0)

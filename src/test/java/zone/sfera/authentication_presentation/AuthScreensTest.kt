@@ -31,7 +31,7 @@ import zone.sfera.R
 import zone.sfera.ui.sfera.main.host.HostActivity
 
 /**
- * Jobs 4-7 from HostActivity's start: signed out, the start shows the sign-in screen, whose
+ * Jobs 2-7 from HostActivity's start: signed out, the start shows the sign-in screen, whose
  * buttons lead on; a stored session meets the server's 423 and 422 answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +89,29 @@ class AuthScreensTest {
         shadowOf(activity).receiveResult(
             request, Activity.RESULT_OK, Intent().putExtra("com.yandex.authsdk.EXTRA_TOKEN", oauthToken)
         )
+    }
+
+    @Test
+    fun job2KnownYandexUserSignsIn() {
+        server.store.addYandexUser("ya-token-job2", YandexUser("ya-job2", "Ivan", "Petrov", "male", "ivan@example.org"))
+        val account = server.store.newAccount("yandex:ya-job2", "ivan", "Ivan", "Petrov", 0, listOf("ru"), null, null)
+        start()
+        signInWithYandex("ya-token-job2")
+        until { prefs.authToken.isNotEmpty() }
+        assertEquals(account.id, server.store.session(prefs.authToken)?.id)
+    }
+
+    @Test
+    fun job3SferaIdAndPasswordSignIn() {
+        val account = server.store.newAccount("google:job3", "olga", "Olga", "Sidorova", 1, listOf("en"), null, null)
+            .apply { password = "secret7" }
+        start()
+        go(R.id.btnSferaAuth, R.id.loginFragment)
+        screen<EditText>(R.id.etId).setText(account.id.toString())
+        screen<EditText>(R.id.etPassword).setText("secret7")
+        screen<View>(R.id.btnSferaAuth).performClick()
+        until { prefs.authToken.isNotEmpty() }
+        assertEquals(account.id, server.store.session(prefs.authToken)?.id)
     }
 
     @Test
