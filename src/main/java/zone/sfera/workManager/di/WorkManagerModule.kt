@@ -42,7 +42,8 @@ class WorkManagerModule {
             // no client is declared.
             Retrofit.Builder()
                 .client(get())
-                .baseUrl("https://api.backend.example/profile/")
+                // A legacy host, on the stand-in back end when the `sfera.server.url` setting names one.
+                .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/api.backend.example/profile/" } ?: "https://api.backend.example/profile/")
                 .addCallAdapterFactory(
                     RxJava2CallAdapterFactory.create()
                 )
@@ -70,6 +71,14 @@ class WorkManagerModule {
             .writeTimeout(5, TimeUnit.MINUTES)
             .readTimeout(5, TimeUnit.MINUTES)
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS))
+            // Every request (ProfileApi also names whole URLs) goes to the stand-in back end when the
+            // `sfera.server.url` setting names one, under "legacy/" and the original host.
+            .addInterceptor { chain ->
+                val request = chain.request()
+                chain.proceed(System.getProperty("sfera.server.url")?.let {
+                    request.newBuilder().url(it + "legacy/" + request.url.toString().removePrefix("https://")).build()
+                } ?: request)
+            }
 
         val retrofit = Retrofit.Builder()
             .client(builder.build())
