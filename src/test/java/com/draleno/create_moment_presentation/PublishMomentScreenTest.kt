@@ -46,7 +46,9 @@ class PublishMomentScreenTest {
         }
         assertNotNull(work)
         WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work!!.id)
-        val moment = host.waitFor { host.store.content.moments.firstOrNull { it.owner === host.me } }
+        // The user is told the moment is published once the upload ends.
+        host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
+        val moment = host.store.content.moments.firstOrNull { it.owner === host.me }
 
         assertNotNull(moment)
         assertEquals("en", moment!!.language)
