@@ -231,6 +231,51 @@ import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteVacancie
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteFirstScreenFragment;
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteNotificationFilterFragment;
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.VacancyFullDescriptionFragment;
+import com.draleno.meetnet_di.component.MeetNetComponent;
+import com.draleno.meetnet_di.component.DaggerMeetNetComponent;
+import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider;
+import com.draleno.meetnet_presentation.ui.compatibility.able_common.MNCompatibilityCommonFragment;
+import com.draleno.meetnet_presentation.ui.compatibility.able_common.MNCompatibilityCommonQuestionFragment;
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment;
+import com.draleno.meetnet_presentation.ui.filters.age.MNFilterPreferredAge;
+import com.draleno.meetnet_presentation.ui.filters.body_type.MNFilterBodyTypeFragment;
+import com.draleno.meetnet_presentation.ui.filters.children.MNFilterChildrenFragment;
+import com.draleno.meetnet_presentation.ui.filters.education.MNFilterEducationFragment;
+import com.draleno.meetnet_presentation.ui.filters.height.MNFilterPreferredHeight;
+import com.draleno.meetnet_presentation.ui.filters.housing.MNFilterHousingFragment;
+import com.draleno.meetnet_presentation.ui.filters.income.MNFilterIncomeFragment;
+import com.draleno.meetnet_presentation.ui.filters.languages.MNFilterLanguagesFragment;
+import com.draleno.meetnet_presentation.ui.filters.location.MNFilterLocationFragment;
+import com.draleno.meetnet_presentation.ui.filters.pets.MNFilterPetsFragment;
+import com.draleno.meetnet_presentation.ui.filters.smoker.MNFilterSmokerFragment;
+import com.draleno.meetnet_presentation.ui.filters.social_status.MNFilterSocialStatusFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.filter.MNMainFilterFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.MNMainMyProfileFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.MNMainMyProfileItemFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.compatibility.MNCompatibilityTestFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.my_profile_answers.questionary.MNQuestionaryTestFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.people_nearby.MNMainPeopleNearbyFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment;
+import com.draleno.meetnet_presentation.ui.main_screens.user_cards.user_card_stub.MNMainUserCardStubFragment;
+import com.draleno.meetnet_presentation.ui.profile_questionnaires.MNProfileQuestionnairesFragment;
+import com.draleno.meetnet_presentation.ui.questionary.able_common.MNQuestionaryCommonFragment;
+import com.draleno.meetnet_presentation.ui.questionary.about_yourself.MNAboutYourselfFragment;
+import com.draleno.meetnet_presentation.ui.questionary.birthday.MNBirthdayFragment;
+import com.draleno.meetnet_presentation.ui.questionary.children.MNChildrenFragment;
+import com.draleno.meetnet_presentation.ui.questionary.education.MNEducationFragment;
+import com.draleno.meetnet_presentation.ui.questionary.height.MNHeightFragment;
+import com.draleno.meetnet_presentation.ui.questionary.housing.MNHousingFragment;
+import com.draleno.meetnet_presentation.ui.questionary.income.MNIncomeFragment;
+import com.draleno.meetnet_presentation.ui.questionary.language.MNLanguageFragment;
+import com.draleno.meetnet_presentation.ui.questionary.location.MNLocationFragment;
+import com.draleno.meetnet_presentation.ui.questionary.profile_need_photo.MNProfileNeedPhotoFragment;
+import com.draleno.meetnet_presentation.ui.questionary.sex_gender.MNSexGenderFragment;
+import com.draleno.meetnet_presentation.ui.questionary.smoke.MNSmokeFragment;
+import com.draleno.meetnet_presentation.ui.questionary.social_status.MNSocialStatusFragment;
+import com.draleno.meetnet_presentation.ui.questionary.your_body_type.MNYourBodyTypeFragment;
+import com.draleno.meetnet_presentation.ui.strategical_nav.MNStrategicalNavigationFragment;
+import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -254,7 +299,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         WatchMomentComponentProvider,
         FindFriendsComponentProvider,
         PeopleNearbyComponentProvider,
-        JobLiteV2ComponentProvider {
+        JobLiteV2ComponentProvider,
+        MeetNetComponentProvider {
 
     public static App instance;
 
@@ -280,6 +326,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private FindFriendsComponent findFriendsComponent;
     private PeopleNearbyComponent peopleNearbyComponent;
     private JobLiteV2Component jobLiteComponent;
+    private MeetNetComponent meetNetComponent;
 
     public static App getInstance() {
         return instance;
@@ -663,6 +710,56 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(JobLiteFirstScreenFragment fragment) { jobLite().inject(fragment); }
     @Override public void inject(JobLiteNotificationFilterFragment fragment) { jobLite().inject(fragment); }
     @Override public void inject(VacancyFullDescriptionFragment fragment) { jobLite().inject(fragment); }
+
+    MeetNetComponent meetNet() {
+        if (meetNetComponent == null) {
+            meetNetComponent = DaggerMeetNetComponent.factory().create(appComponent, complaint(), gMapsCore(), asap(), addMedia(), location(), profile());
+        }
+        return meetNetComponent;
+    }
+
+    @Override public void inject(MNCompatibilityCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNCompatibilityCommonQuestionFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterPreferredAge fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterBodyTypeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterChildrenFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterEducationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterPreferredHeight fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterHousingFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterIncomeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterLanguagesFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterLocationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterPetsFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterSmokerFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNFilterSocialStatusFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainFilterFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainMyProfileFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainMyProfileItemFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNCompatibilityTestFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNQuestionaryTestFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainPeopleNearbyFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainUserCardsFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNMainUserCardStubFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNProfileQuestionnairesFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNQuestionaryCommonFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNAboutYourselfFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNBirthdayFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNChildrenFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNEducationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNHeightFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNHousingFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNIncomeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNLanguageFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNLocationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNProfileNeedPhotoFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNSexGenderFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNSmokeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNSocialStatusFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNYourBodyTypeFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNStrategicalNavigationFragment fragment) { meetNet().inject(fragment); }
+    @Override public void inject(MNWelcomeScreenFragment fragment) { meetNet().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 

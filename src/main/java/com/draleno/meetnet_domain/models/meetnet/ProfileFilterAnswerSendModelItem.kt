@@ -4,12 +4,12 @@ package com.draleno.meetnet_domain.models.meetnet
  * All fields are nullable vars, so changing one also changes equals and hashCode.
  */
 data class ProfileFilterAnswerSendModelItem(
-    var answerId: Int?,
-    var profileId: Long?,
-    var minRange: Int?,
-    var maxRange: Int?,
-    var minCurrentRange: Int?,
-    var maxCurrentRange: Int?,
-    var isImportant: Boolean?,
-    var textEdit: String?
+    var answerId: Int? = null,
+    var profileId: Long? = null,
+    var minRange: Int? = null,
+    var maxRange: Int? = null,
+    var minCurrentRange: Int? = null,
+    var maxCurrentRange: Int? = null,
+    var isImportant: Boolean? = null,
+    var textEdit: String? = null
 )

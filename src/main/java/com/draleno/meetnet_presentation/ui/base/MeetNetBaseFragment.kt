@@ -119,6 +119,16 @@ abstract class MeetNetBaseFragment<VM : ViewModel, VB : ViewBinding>(
         }.show(childFragmentManager, null)
     }
 
+    /** The binding while the view exists, else null. */
+    @JvmName("currentBinding")
+    protected fun getBinding(): VB? = binding
+
+    /** Runs [block] on the binding while the view exists; null without a view. */
+    protected inline fun <R> requireBinding(block: VB.() -> R): R? = binding?.block()
+
+    /** Runs [block] with the binding while the view exists; null without a view. */
+    protected inline fun <R> withBinding(block: (VB) -> R): R? = binding?.let(block)
+
     fun <T : DialogFragment> showDialog(dialog: T) {
         dialog.show(childFragmentManager, null)
     }

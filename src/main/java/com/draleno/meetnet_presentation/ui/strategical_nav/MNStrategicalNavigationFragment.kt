@@ -34,7 +34,7 @@ private const val PROFILE_MIN_PHOTO_COUNT = 4
  * Фрагмент для стратегической навигации
  */
 @MeetNetScope
-internal class MNStrategicalNavigationFragment :
+class MNStrategicalNavigationFragment :
     MeetNetBaseFragment<MNStrategicalNavigationViewModel,
             FeatureMeetnetFragmentStrategicalNavigationBinding>(
         FeatureMeetnetFragmentStrategicalNavigationBinding::inflate
@@ -59,7 +59,7 @@ internal class MNStrategicalNavigationFragment :
     private val navOptions by lazy {
         NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setPopUpTo(findNavController().backStack.last().destination.id, true)
+            .setPopUpTo(findNavController().currentBackStack.value.last().destination.id, true)
             .build()
     }
 
@@ -129,7 +129,7 @@ internal class MNStrategicalNavigationFragment :
                 MNStrategicalNavigationViewModel.Action.GetCurrentProfile(
                     GetCurrentProfileUseCase.Param(
                         authToken = baseSharedPrefsHelper.authToken,
-                        profileId = baseSharedPrefsHelper.profileId.toInt()
+                        userId = baseSharedPrefsHelper.profileId.toInt()
                     )
                 )
             )
@@ -147,7 +147,7 @@ internal class MNStrategicalNavigationFragment :
                         // action again, so the chain resumes from that step.
                         showErrorThrowable(
                             throwable = viewState.throwable,
-                            codes = listOf()
+                            errorDataCodes = listOf()
                         ) {
                             viewModel.reduce(viewState.callbackRetryAction)
                         }
@@ -167,7 +167,7 @@ internal class MNStrategicalNavigationFragment :
                                 MNStrategicalNavigationViewModel.Action.GetProfilePhotosById(
                                     GetProfilePhotosByIdUseCase.Param(
                                         authToken = baseSharedPrefsHelper.authToken,
-                                        profileIdentifier = baseSharedPrefsHelper.profileId.toInt()
+                                        userId = baseSharedPrefsHelper.profileId.toInt()
                                     )
                                 )
                             )
@@ -228,6 +228,7 @@ internal class MNStrategicalNavigationFragment :
                             navOptions
                         )
                     }
+                    else -> Unit
                 }
             }.launchWhenStartedIn(viewLifecycleOwner)
     }

@@ -59,7 +59,7 @@ class MNWelcomeScreenFragment() :
     private val navOptions: NavOptions by lazy {
         NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setPopUpTo(findNavController().backStack.last().destination.id, true)
+            .setPopUpTo(findNavController().currentBackStack.value.last().destination.id, true)
             .build()
     }
 
@@ -109,7 +109,7 @@ class MNWelcomeScreenFragment() :
                 viewModel.reduce(
                     MNWelcomeScreenViewModel.Action.MeetNetInitProfile(
                         MeetNetProfileInitUseCase.Param(
-                            token = baseSharedPreferences.getAuthToken()
+                            authToken = baseSharedPreferences.getAuthToken()
                         )
                     )
                 )

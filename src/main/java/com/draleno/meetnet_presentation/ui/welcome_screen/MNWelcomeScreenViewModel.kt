@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MNWelcomeScreenViewModel @AssistedInject constructor(
+class MNWelcomeScreenViewModel @AssistedInject constructor(
     private val meetNetProfileInitUseCase: MeetNetProfileInitUseCase,
     private val setWelcomeScreenStateUseCase: SetWelcomeScreenStateUseCase,
     @Assisted savedStateHandle: SavedStateHandle,

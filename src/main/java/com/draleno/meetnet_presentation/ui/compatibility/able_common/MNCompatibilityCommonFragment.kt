@@ -57,7 +57,7 @@ class MNCompatibilityCommonFragment: MeetNetBaseFragment<
         // The fragment instance outlives its view on the back stack, so answers already written to
         // adapterDataLocally are kept instead of being reloaded from viewModel.allQuestions.
         adapterDataLocally = adapterDataLocally
-            ?: viewModel.allQuestions
+            ?: viewModel.getAllQuestions()
 
         onBackPressedBind()
 
@@ -93,8 +93,8 @@ class MNCompatibilityCommonFragment: MeetNetBaseFragment<
                 } else {
                     viewModel.reduce(
                         MNCompatibilityCommonQuestionViewModel.Action.CompatibilityRecalculation(
-                            param = CompatibilityRecalculationUseCase.Param(
-                                token = baseSharedPrefsHelper.authToken
+                            request = CompatibilityRecalculationUseCase.Param(
+                                authToken = baseSharedPrefsHelper.authToken
                             )
                         )
                     )
@@ -166,7 +166,8 @@ class MNCompatibilityCommonFragment: MeetNetBaseFragment<
         val saveAnswerBtnClickListener = object : MNCompatibilityCommonStateAdapter.Listener {
             override fun saveAnswerSuccessfully(
                 data: List<ProfileQuestionaryAnswerData>
-            ) = requireBinding {
+            ) {
+                requireBinding {
 
                 // Store the answers in the current item, then mirror the adapter list into
                 // adapterDataLocally so a recreated view starts from the updated answers.
@@ -175,7 +176,7 @@ class MNCompatibilityCommonFragment: MeetNetBaseFragment<
                         adapter?.changeDataInPosition(
                             rvViewPager.currentItem,
                             mItem.copy(
-                                answers = data
+                                profileAnswers = data
                             )
                         )
                     }
@@ -193,14 +194,15 @@ class MNCompatibilityCommonFragment: MeetNetBaseFragment<
                 if (isLastPage) {
                     viewModel.reduce(
                         MNCompatibilityCommonQuestionViewModel.Action.CompatibilityRecalculation(
-                            param = CompatibilityRecalculationUseCase.Param(
-                                token = baseSharedPrefsHelper.authToken
+                            request = CompatibilityRecalculationUseCase.Param(
+                                authToken = baseSharedPrefsHelper.authToken
                             )
                         )
                     )
                 } else {
                     rvViewPager.setCurrentItem(rvViewPager.currentItem + 1, true)
                 }
+            }
             }
         }
 
@@ -214,7 +216,7 @@ class MNCompatibilityCommonFragment: MeetNetBaseFragment<
         adapter = MNCompatibilityCommonStateAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
-            list = compatibilityCommonQuestionnaireList,
+            questionList = compatibilityCommonQuestionnaireList,
             listener = saveAnswerBtnClickListener,
             stateAdapterListener = adapterSizeListener,
         )

@@ -79,20 +79,20 @@ class MNCompatibilityCommonQuestionFragment() :
             answers.forEach {
                 val radioButton = MNRecyclerRadioButtonUtils.createRadioButton(
                     context = root.context,
-                    radioButtonStyleId = R.style.meetnet_radio_btn_states,
-                    display = root.context.resources.displayMetrics.density,
-                    text = it.text,
-                    tag = it.code,
-                    firstRankTextColor = MaterialColors.getColor(
+                    style = R.style.meetnet_radio_btn_states,
+                    scale = root.context.resources.displayMetrics.density,
+                    btnText = it.text,
+                    btnTag = it.code,
+                    checkedColor = MaterialColors.getColor(
                         tvTitle, R.attr.colorPrimary
                     ),
-                    secondRankTextColor = MaterialColors.getColor(
+                    uncheckedColor = MaterialColors.getColor(
                         tvTitle, R.attr.colorOutline
                     ),
-                    thirdRankTextColor = MaterialColors.getColor(
+                    textColor = MaterialColors.getColor(
                         tvTitle, R.attr.colorOnSurface
                     ),
-                    interRegular = R.font.inter_regular
+                    font = R.font.inter_regular
                 )
                 rvGroup.addView(radioButton)
                 // Saved answers are checked before the change listener is attached below, so they
@@ -112,7 +112,7 @@ class MNCompatibilityCommonQuestionFragment() :
                     btnNext.isEnabled = true
                     lastCheckedAnswer = ProfileQuestionaryAnswerData(
                         answerId = selectedAnswer.id,
-                        profileUserId = baseSharedPrefsHelper.profileId.toInt(),
+                        profileId = baseSharedPrefsHelper.profileId.toInt(),
                         questionId = id
                     )
                 }
@@ -147,8 +147,8 @@ class MNCompatibilityCommonQuestionFragment() :
                 viewModel.reduce(
                     MNCompatibilityCommonQuestionViewModel.Action.SaveAnswerQuestion(
                         SaveProfileInformationUseCase.Param(
-                            authenticationToken = baseSharedPrefsHelper.authToken,
-                            questions = lastCheckedAnswer?.let { listOf(it) } ?: question?.profileAnswers
+                            authToken = baseSharedPrefsHelper.authToken,
+                            body = lastCheckedAnswer?.let { listOf(it) } ?: question?.profileAnswers
                             ?: emptyList()
                         )
                     )

@@ -143,6 +143,6 @@ class MNCompatibilityCommonQuestionViewModel @AssistedInject constructor(
      * Dagger supplies the assisted SavedStateHandle through this factory.
      */
     @AssistedFactory
-    internal interface Factory : ViewModelFactory<MNCompatibilityCommonQuestionViewModel>
+    interface Factory : ViewModelFactory<MNCompatibilityCommonQuestionViewModel>
 
 }

@@ -49,9 +49,9 @@ class MNCompatibilityCommonStateAdapter(
 
     override fun createFragment(position: Int): Fragment =
         MNCompatibilityCommonQuestionFragment(
-            data = dataList[position],
+            question = dataList[position],
             listener = listener,
             stateAdapterListener = stateAdapterListener,
-            position = position
+            adapterPosition = position
         )
 }

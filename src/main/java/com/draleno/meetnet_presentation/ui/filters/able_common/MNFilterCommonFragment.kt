@@ -51,7 +51,7 @@ class MNFilterCommonFragment :
     private val navOptions: NavOptions by lazy {
         NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setPopUpTo(findNavController().backStack.last().destination.id, true)
+            .setPopUpTo(findNavController().currentBackStack.value.last().destination.id, true)
             .build()
     }
 
@@ -63,13 +63,13 @@ class MNFilterCommonFragment :
         MNFilterCommonStateAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
-            questionList = arguments?.getString(FILTER_CODE_TYPE)?.let { type ->
-                viewModel.allFilterProfileInformation.filter { data -> data.code == type }
+            dataList = arguments?.getString(FILTER_CODE_TYPE)?.let { type ->
+                viewModel.getAllFilterProfileInformation().filter { data -> data.code == type }
             } ?: run {
                 // Without a type argument, only filters with at least one unchecked option are
                 // shown. A filter with no options is skipped because any() on an empty list is
                 // false.
-                viewModel.allFilterProfileInformation.filter { data ->
+                viewModel.getAllFilterProfileInformation().filter { data ->
                     data.options.any { option -> !option.isChecked }
                 }
             },
@@ -113,7 +113,7 @@ class MNFilterCommonFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        meetNetSharedPrefsHelper.setMeetNetFiltersLaunchFirstTime(false)
+        meetNetSharedPrefsHelper.meetNetFiltersLaunchFirstTime = false
         onBackRedefinition()
         viewInit()
         viewListeners()
@@ -157,8 +157,8 @@ class MNFilterCommonFragment :
                     binding?.apply {
                         // Progress counts from 1; on page 0 of 5 the bar shows 1 of 5.
                         progressBar.progress = position + 1
-                        if (position < getAdapter().itemCount) {
-                            groupToolbar.visible(getAdapter().getItemViewType(position) != MNFiltersInformationCodeTypes.PREFERRED_DISTANCE.valueInt)
+                        if (position < (getAdapter()?.itemCount ?: 0)) {
+                            groupToolbar.visible(getAdapter()?.getItemViewType(position) != MNFiltersInformationCodeTypes.PREFERRED_DISTANCE.valueInt)
                         }
                     }
                 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 private const val MIN_VALUE_AGE = 18
 
 @MeetNetScope
-class MNFilterPreferredAge :
+class MNFilterPreferredAge() :
     MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersPrefferedAgeBinding>(
         inflate = FeatureMeetnetFragmentFiltersPrefferedAgeBinding::inflate,
     ) {
@@ -103,8 +103,8 @@ class MNFilterPreferredAge :
         question?.run {
             binding.tvTitleFilters.text = title
             val preferredAgeValuesAuto = preferredAgeMinValues(
-                answerRanges.minCurrentRange,
-                answerRanges.maxCurrentRange,
+                answerRanges.minCurrentRange.toFloat(),
+                answerRanges.maxCurrentRange.toFloat(),
             )
 
             preferredAgeValuesAuto.getOrNull(0)?.let {
@@ -167,27 +167,27 @@ class MNFilterPreferredAge :
                     viewModel.reduce(
                         MNFilterCommonViewModel.Action.SaveFilterInformation(
                             SaveFilterUseCase.Param(
-                                token = baseSharedPrefsHelper.getAuthToken(),
-                                data = listOf(
+                                authToken = baseSharedPrefsHelper.getAuthToken(),
+                                body = listOf(
                                     ProfileFilterAnswerSendModel(
-                                        id = id,
-                                        answer = listOf(
+                                        questionId = id,
+                                        answers = listOf(
                                             ProfileFilterAnswerSendModelItem(
-                                                id = options.first().id,
+                                                answerId = options.first().id,
                                                 profileId = baseSharedPrefsHelper.getProfileId(),
-                                                minAge = this@MNFilterPreferredAge.binding
+                                                minRange = this@MNFilterPreferredAge.binding
                                                     ?.sliderPrefferedAge?.values?.getOrNull(1)
                                                     ?.toInt(),
-                                                maxAge = this@MNFilterPreferredAge.binding
+                                                maxRange = this@MNFilterPreferredAge.binding
                                                     ?.sliderPrefferedAge?.values?.getOrNull(1)
                                                     ?.toInt(),
-                                                minAgePrefer = this@MNFilterPreferredAge.binding
+                                                minCurrentRange = this@MNFilterPreferredAge.binding
                                                     ?.sliderPrefferedAge?.values?.getOrNull(0)
                                                     ?.toInt(),
-                                                maxAgePrefer = this@MNFilterPreferredAge.binding
+                                                maxCurrentRange = this@MNFilterPreferredAge.binding
                                                     ?.sliderPrefferedAge?.values?.getOrNull(0)
                                                     ?.toInt(),
-                                                ageIsAuto = true,
+                                                isImportant = true,
                                             ),
                                         ),
                                     ),
@@ -209,7 +209,7 @@ class MNFilterPreferredAge :
 
         when (state) {
             is MNFilterCommonViewModel.State.Error -> {
-                showErrorThrowable(state.throwable, errorCodeNoData = emptyList()) {
+                showErrorThrowable(state.throwable, errorDataCodes = emptyList()) {
                     // Retry replays the action stored in the error state.
                     viewModel.reduce(state.callbackRetry)
                 }

@@ -169,17 +169,17 @@ class MNFilterBodyTypeFragment() :
                     question?.let { question ->
                         viewModel.reduce(
                             MNFilterCommonViewModel.Action.SaveFilterInformation(
-                                param = SaveFilterUseCase.Param(
+                                request = SaveFilterUseCase.Param(
                                     authToken = baseSharedPrefsHelper.authToken,
-                                    answers = listOf(
+                                    body = listOf(
                                         ProfileFilterAnswerSendModel(
                                             questionId = question.id,
                                             answers = oldCheckedAnswers.map { answer ->
                                                 ProfileFilterAnswerSendModelItem(
-                                                    id = answer.id,
+                                                    answerId = answer.id,
                                                     profileId = baseSharedPrefsHelper.profileId,
-                                                    answerText = answer.text,
-                                                    isFastQuestion = true
+                                                    textEdit = answer.text,
+                                                    isImportant = true
                                                 )
                                             },
                                         ),
@@ -201,7 +201,7 @@ class MNFilterBodyTypeFragment() :
                     // Retry re-sends the action that failed.
                     showErrorThrowable(throwable = state.throwable,
                         emptyList(),
-                        updateDataAction = {
+                        callbackRetry = {
                             viewModel.reduce(state.callbackRetry)
                         })
                 }

@@ -132,8 +132,8 @@ class MNFilterChildrenFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
                                                     ProfileFilterAnswerSendModelItem(
                                                         lastCheckedAnswer.id,
                                                         profileId = baseSharedPrefsHelper.profileId,
-                                                        answer = lastCheckedAnswer.text,
-                                                        flagSelected = true
+                                                        textEdit = lastCheckedAnswer.text,
+                                                        isImportant = true
                                                     )
                                                 )
                                             )

@@ -34,7 +34,7 @@ class MNFilterEducationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel,
     lateinit var baseSharedPrefsHelper: SharedPrefsHelperI
     @Inject
     override lateinit var factory: MNFilterCommonViewModel.Factory
-    private val viewModel by assistedViewModel()
+    private val viewModel: MNFilterCommonViewModel by assistedViewModel()
 
     private val adapter by lazy {
         MNFilterCheckBoxAdapter(
@@ -153,16 +153,16 @@ class MNFilterEducationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel,
                             SaveFilterUseCase.Param(
                             authToken = baseSharedPrefsHelper.getAuthToken(),
                             listOf(ProfileFilterAnswerSendModel(
-                                it.id, optionAnswers = oldCheckedAnswers.map { option ->
+                                it.id, answers = oldCheckedAnswers.map { option ->
                                     ProfileFilterAnswerSendModelItem(
-                                        optionId = option.id,
+                                        answerId = option.id,
                                         profileId = baseSharedPrefsHelper.getProfileId(),
                                         null,
                                         null,
                                         null,
                                         null,
                                         true,
-                                        questionText = option.text
+                                        textEdit = option.text
                                     )
                                 }
                             ))

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNFilterPreferredHeight : MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersHeightBinding>(FeatureMeetnetFragmentFiltersHeightBinding::inflate) {
+class MNFilterPreferredHeight() : MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersHeightBinding>(FeatureMeetnetFragmentFiltersHeightBinding::inflate) {
     internal var question: ProfileFilterResponseItem? = null
     private var listener: MNFilterCommonStateAdapter.Listener? = null
     private var stateAdapterListener: MNFilterCommonStateAdapter.StateAdapterListener? = null
@@ -84,7 +84,7 @@ class MNFilterPreferredHeight : MeetNetBaseFragment<MNFilterCommonViewModel, Fea
     private fun viewInit() = binding?.apply {
         question?.also { yourModel ->
             tvTitleFilters.text = yourModel.title
-            val preferredHeightRangeValue = preferredHeightMinValues(yourModel.answerRanges.minCurrentRange, yourModel.answerRanges.maxCurrentRange)
+            val preferredHeightRangeValue = preferredHeightMinValues(yourModel.answerRanges.minCurrentRange.toFloat(), yourModel.answerRanges.maxCurrentRange.toFloat())
             preferredHeightRangeValue.getOrNull(0)?.also {
                 // Bounds come from the clamped current range, not the full 140..200. Slider values
                 // must lie within valueFrom..valueTo, so the bounds are set before values.
@@ -129,19 +129,19 @@ class MNFilterPreferredHeight : MeetNetBaseFragment<MNFilterCommonViewModel, Fea
                 // 165.7 becomes 165. answerId is null when options is empty.
                 question?.also { currentQuestion ->
                     val saveCities = SaveFilterUseCase.Param(
-                        authorization = baseSharedPrefsHelper.getAuthToken(),
-                        answers = listOf(
+                        authToken = baseSharedPrefsHelper.getAuthToken(),
+                        body = listOf(
                             ProfileFilterAnswerSendModel(
-                                rowId = currentQuestion.id,
+                                questionId = currentQuestion.id,
                                 answers = listOf(
                                     ProfileFilterAnswerSendModelItem(
                                         answerId = currentQuestion.options.firstOrNull()?.id,
-                                        fkQuestionnaireAnswerProfileId = baseSharedPrefsHelper.getProfileId(),
-                                        minCurrentAnswer = binding?.sliderHeight?.values?.getOrNull(0)?.toInt(),
-                                        maxCurrentAnswer = binding?.sliderHeight?.values?.getOrNull(1)?.toInt(),
-                                        minAnswerRange = binding?.sliderHeight?.values?.getOrNull(0)?.toInt(),
-                                        maxAnswerRange = binding?.sliderHeight?.values?.getOrNull(1)?.toInt(),
-                                        status = true
+                                        profileId = baseSharedPrefsHelper.getProfileId(),
+                                        minCurrentRange = binding?.sliderHeight?.values?.getOrNull(0)?.toInt(),
+                                        maxCurrentRange = binding?.sliderHeight?.values?.getOrNull(1)?.toInt(),
+                                        minRange = binding?.sliderHeight?.values?.getOrNull(0)?.toInt(),
+                                        maxRange = binding?.sliderHeight?.values?.getOrNull(1)?.toInt(),
+                                        isImportant = true
                                     )
                                 )
                             )
@@ -164,7 +164,7 @@ class MNFilterPreferredHeight : MeetNetBaseFragment<MNFilterCommonViewModel, Fea
         when (state) {
             is MNFilterCommonViewModel.State.Error -> {
                 // Retry re-sends the action carried by the error state.
-                this.showErrorThrowable(state.throwable, emptyList(), retryAction = { viewModel.reduce(state.callbackRetry) })
+                this.showErrorThrowable(state.throwable, emptyList(), callbackRetry = { viewModel.reduce(state.callbackRetry) })
             }
             is MNFilterCommonViewModel.State.SaveFilterInformationSuccess -> {
                 // Does nothing when listener is null, for example after recreation.

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNFilterHousingFragment : MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersHousingBinding>(FeatureMeetnetFragmentFiltersHousingBinding::inflate) {
+class MNFilterHousingFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersHousingBinding>(FeatureMeetnetFragmentFiltersHousingBinding::inflate) {
 
     @Inject lateinit var baseSharedPrefsHelper: SharedPrefsHelperI
 
@@ -136,9 +136,9 @@ class MNFilterHousingFragment : MeetNetBaseFragment<MNFilterCommonViewModel, Fea
                             viewModel.reduce(
                                 MNFilterCommonViewModel.Action.SaveFilterInformation(
                                     SaveFilterUseCase.Param(
-                                        headerToken = baseSharedPrefsHelper.getAuthToken(),
+                                        authToken = baseSharedPrefsHelper.getAuthToken(),
                                         listOf(
-                                            ProfileFilterAnswerSendModel(profileQuestionId = item.id, answers = oldCheckedAnswers.map {
+                                            ProfileFilterAnswerSendModel(questionId = item.id, answers = oldCheckedAnswers.map {
                                                 // Each selected answer is sent with its id, the
                                                 // stored profile id and its text.
                                                 ProfileFilterAnswerSendModelItem(

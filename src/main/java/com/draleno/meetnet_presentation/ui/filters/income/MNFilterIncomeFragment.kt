@@ -38,7 +38,7 @@ private const val MIN_INCOME_LEVEL = 0
 private const val MAX_INCOME_LEVEL = 50000.0
 
 @MeetNetScope
-class MNFilterIncomeFragment :
+class MNFilterIncomeFragment() :
     MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersIncomeBinding>(
         FeatureMeetnetFragmentFiltersIncomeBinding::inflate
     ) {

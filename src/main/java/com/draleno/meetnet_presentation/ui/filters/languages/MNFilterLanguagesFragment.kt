@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNFilterLanguagesFragment :
+class MNFilterLanguagesFragment() :
     MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentQuestionaryLanguageBinding>(
         FeatureMeetnetFragmentQuestionaryLanguageBinding::inflate
     ) {
@@ -87,7 +87,7 @@ class MNFilterLanguagesFragment :
         val localeCompat = resources.configuration.getLocaleCompat().language
         viewModel.reduce(
             ProfileFilterInformation(
-                param = GetFilterUseCase.Param(
+                request = GetFilterUseCase.Param(
                     token,
                     localeCompat
                 )

@@ -76,7 +76,7 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
     private   val gson : Gson by lazy { Gson() }
     private val mapTheme: Int by lazy {
         // The map style follows the current dark or light theme and is resolved once.
-        if (requireContext().isDarkThemeOn()) R.raw.location_map_style
+        if (requireContext().isDarkThemeOn) R.raw.location_map_style
         else R.raw.location_light_map_style
     }
     /**
@@ -366,7 +366,7 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
     }
     private fun stateProgressBarMyLocation(visible: Boolean) = binding?.apply {
         // The location icon and the progress bar swap while a fix is awaited.
-        ivMyLocation.visible(!visible, goneState = false)
+        ivMyLocation.visible(!visible, gone = false)
         progressBarMyLocation.visible(visible)
     }
     private fun showNoPermissionDialog() {
@@ -375,12 +375,12 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
         val color = value.data
         MNBaseDialog.createDialog(
             title = getString(R.string.mn_error_server_title),
-            message = getString(R.string.mn_error_permission_location_description),
-            titlePositiveButton = getString(R.string.mn_error_action_back),
-            titleNegativeButton = getString(R.string.mn_error_permission_permit),
-            isDestructiveStyle = false,
-            backgroundColor = color,
-            negativeButtonColorInt = color
+            subtitle = getString(R.string.mn_error_permission_location_description),
+            positiveButton = getString(R.string.mn_error_action_back),
+            negativeButton = getString(R.string.mn_error_permission_permit),
+            allCapsButton = false,
+            positiveButtonColor = color,
+            negativeButtonColor = color
         ).apply {
             // The positive button opens the device location settings screen.
             setPositiveButtonClickListener { startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }

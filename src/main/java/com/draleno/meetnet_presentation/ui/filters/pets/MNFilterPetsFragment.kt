@@ -151,16 +151,16 @@ class MNFilterPetsFragment() :
                             viewModel.reduce(
                                 MNFilterCommonViewModel.Action.SaveFilterInformation(
                                     SaveFilterUseCase.Param(
-                                        token = baseSharedPrefsHelper.getAuthToken(),
-                                        questions = listOf(
+                                        authToken = baseSharedPrefsHelper.getAuthToken(),
+                                        body = listOf(
                                             ProfileFilterAnswerSendModel(
-                                                id = question.id,
-                                                items = listOf(
+                                                questionId = question.id,
+                                                answers = listOf(
                                                     ProfileFilterAnswerSendModelItem(
-                                                        filterAnswerId = answer.id,
+                                                        answerId = answer.id,
                                                         profileId = baseSharedPrefsHelper.getProfileId(),
-                                                        answer = answer.text,
-                                                        selected = true
+                                                        textEdit = answer.text,
+                                                        isImportant = true
                                                     )
                                                 )
                                             )
@@ -177,14 +177,14 @@ class MNFilterPetsFragment() :
 
     private fun stateScreen() {
         viewModel.stateScreen.onEach { state ->
-            visibleLoaderWithDelay(show = state is MNFilterCommonViewModel.State.Loading)
+            visibleLoaderWithDelay(visible = state is MNFilterCommonViewModel.State.Loading)
             when (state) {
                 is MNFilterCommonViewModel.State.Error -> {
                     // Retry re-sends the action carried by the error state.
                     showErrorThrowable(
                         throwable = state.throwable,
-                        tags = emptyList(),
-                        callback = { viewModel.reduce(state.callbackRetry) }
+                        errorDataCodes = emptyList(),
+                        callbackRetry = { viewModel.reduce(state.callbackRetry) }
                     )
                 }
 

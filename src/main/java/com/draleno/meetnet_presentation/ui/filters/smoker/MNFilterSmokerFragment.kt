@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNFilterSmokerFragment : MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersSmokerBinding>(
+class MNFilterSmokerFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, FeatureMeetnetFragmentFiltersSmokerBinding>(
     FeatureMeetnetFragmentFiltersSmokerBinding::inflate
 ) {
 
@@ -43,7 +43,7 @@ class MNFilterSmokerFragment : MeetNetBaseFragment<MNFilterCommonViewModel, Feat
     @Inject
     override lateinit var factory: MNFilterCommonViewModel.Factory
 
-    override val viewModel: MNFilterCommonViewModel by assistedViewModel()
+    private val viewModel: MNFilterCommonViewModel by assistedViewModel()
 
     private val adapter: MNFiltersRadioButtonAdapter by lazy {
         MNFiltersRadioButtonAdapter(object : MNFiltersRadioButtonAdapter.Listener {
@@ -128,16 +128,16 @@ class MNFilterSmokerFragment : MeetNetBaseFragment<MNFilterCommonViewModel, Feat
                         viewModel.reduce(
                             MNFilterCommonViewModel.Action.SaveFilterInformation(
                                 SaveFilterUseCase.Param(
-                                    token = baseSharedPrefsHelper.getAuthToken(),
-                                    profileFilterAnswerSendModels = listOf(
+                                    authToken = baseSharedPrefsHelper.getAuthToken(),
+                                    body = listOf(
                                         ProfileFilterAnswerSendModel(
-                                            filterId = item.id,
-                                            profileQuestionnaire = listOf(
+                                            questionId = item.id,
+                                            answers = listOf(
                                                 ProfileFilterAnswerSendModelItem(
                                                     answerId = answer.id,
                                                     profileId = baseSharedPrefsHelper.getProfileId(),
-                                                    isChecked = true,
-                                                    answerText = answer.text
+                                                    isImportant = true,
+                                                    textEdit = answer.text
                                                 )
                                             )
                                         )

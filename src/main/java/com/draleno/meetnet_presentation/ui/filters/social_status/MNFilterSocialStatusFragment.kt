@@ -142,10 +142,10 @@ class MNFilterSocialStatusFragment :
                         viewModel.reduce(
                             MNFilterCommonViewModel.Action.SaveFilterInformation(
                                 SaveFilterUseCase.Param(
-                                    auth = baseSharedPrefsHelper.getAuthToken(),
+                                    authToken = baseSharedPrefsHelper.getAuthToken(),
                                     listOf(
                                         ProfileFilterAnswerSendModel(
-                                            id = question.id,
+                                            questionId = question.id,
                                             answers = oldCheckedAnswers.map {
                                                 // Each checked answer is sent with the current
                                                 // profile id, four null fields, a true flag and the

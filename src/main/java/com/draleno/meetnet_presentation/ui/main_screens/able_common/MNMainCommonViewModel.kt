@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MNMainCommonViewModel@AssistedInject constructor(
+class MNMainCommonViewModel @AssistedInject constructor(
     private val defaultReadBaseSectionInfo: ReadBaseSectionInfo,
     @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {

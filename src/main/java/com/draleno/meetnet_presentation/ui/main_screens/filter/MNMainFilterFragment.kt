@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
  * a separate screen, and the toolbar item resets everything.
  */
 @MeetNetScope
-internal class MNMainFilterFragment :
+class MNMainFilterFragment :
     MeetNetBaseFragment<MNMainFilterViewModel, FeatureMeetnetFragmentMainFilterBinding>(
         FeatureMeetnetFragmentMainFilterBinding::inflate
     ) {
@@ -52,7 +52,7 @@ internal class MNMainFilterFragment :
     @Inject
     lateinit var meetNetSharedPrefsHelper: MeetNetSharedPrefsHelper
 
-    override val viewModel: MNMainFilterViewModel by assistedViewModel()
+    private val viewModel: MNMainFilterViewModel by assistedViewModel()
 
     /**
      * The adapter is built with the fragment, but its callbacks touch the view model and prefs
@@ -60,11 +60,11 @@ internal class MNMainFilterFragment :
      */
     private val adapter =
         MNMainFilterAdapter(
-            listenerChangeItems = object : MNMainFilterAdapter.ListenerChangeFilter {
+            listenerChangeDataItem = object : MNMainFilterAdapter.ListenerChangeFilter {
                 override fun changeAnswer(data: ProfileFilterResponseItem) {
                     // The forward transition is set up before navigating so that it applies to
                     // this navigation.
-                    getTransitionsHandler().invokeSharedAxisTransitionForward()
+                    transitionsHandler.invokeSharedAxisTransitionForward()
                     // Only the filter code is passed to the destination, under the key
                     // "filter_code_type".
                     findNavController().navigate(
@@ -75,7 +75,7 @@ internal class MNMainFilterFragment :
                     )
                 }
             },
-            adapterListener = object : MNMainFilterAdapter.ListenerSaveSlider {
+            listenerSaveSliderItem = object : MNMainFilterAdapter.ListenerSaveSlider {
                 override fun saveSliderData(
                     data: ProfileFilterResponseItem,
                     minCurrentRange: Int,
@@ -85,22 +85,22 @@ internal class MNMainFilterFragment :
                     // option on the filter, because first() throws on an empty list.
                     viewModel.reduce(
                         MNMainFilterViewModel.Action.SaveFilterInformation(
-                            param = SaveFilterUseCase.Param(
-                                token = baseSharedPrefsHelper.getAuthToken(),
-                                items = listOf(
+                            request = SaveFilterUseCase.Param(
+                                authToken = baseSharedPrefsHelper.getAuthToken(),
+                                body = listOf(
                                     ProfileFilterAnswerSendModel(
-                                        id = data.id,
+                                        questionId = data.id,
                                         answers = listOf(
                                             ProfileFilterAnswerSendModelItem(
-                                                textValue = null,
-                                                numberValueFrom = minCurrentRange,
-                                                numberValueTo = maxCurrentRange,
-                                                optionId = data.options.first().id,
+                                                textEdit = null,
+                                                minRange = minCurrentRange,
+                                                maxRange = maxCurrentRange,
+                                                answerId = data.options.first().id,
                                                 profileId = baseSharedPrefsHelper.getProfileId(),
                                                 // min и max передаются также как предпочитаемый возраст
-                                                partnerPreferredAgeFrom = minCurrentRange,
-                                                partnerPreferredAgeTo = maxCurrentRange,
-                                                isChecked = true
+                                                minCurrentRange = minCurrentRange,
+                                                maxCurrentRange = maxCurrentRange,
+                                                isImportant = true
                                             )
                                         )
                                     )
@@ -126,9 +126,9 @@ internal class MNMainFilterFragment :
         // language code.
         viewModel.reduce(
             MNMainFilterViewModel.Action.ProfileFilterInformation(
-                param = GetFilterUseCase.Param(
-                    token = baseSharedPrefsHelperI.getAuthToken(),
-                    lang = resources.configuration.getLocaleCompat().language
+                request = GetFilterUseCase.Param(
+                    authToken = baseSharedPrefsHelperI.getAuthToken(),
+                    locale = resources.configuration.getLocaleCompat().language
                 )
             )
         )
@@ -167,14 +167,14 @@ internal class MNMainFilterFragment :
                     .setOnMenuItemClickListener {
                         val resetAlert = MNBaseDialog.createDialog(
                             title = resources.getString(R.string.mn_filter_header),
-                            description = resources.getString(
+                            subtitle = resources.getString(
                                 R.string.mn_filters_modal_resetfilter_description
                             ),
-                            declineText = resources.getString(R.string.mn_action_cancel),
-                            acceptText = resources.getString(R.string.global_options_reset),
-                            rejectButton = false,
-                            firstButtonTextColor = primaryColorResId,
-                            secondButtonTextColor = errorColorResId
+                            negativeButton = resources.getString(R.string.mn_action_cancel),
+                            positiveButton = resources.getString(R.string.global_options_reset),
+                            allCapsButton = false,
+                            negativeButtonColor = primaryColorResId,
+                            positiveButtonColor = errorColorResId
                         )
                         // Cancelling only closes the dialog and leaves the filters unchanged.
                         resetAlert.setNegativeButtonClickListener {
@@ -183,9 +183,9 @@ internal class MNMainFilterFragment :
                         resetAlert.setPositiveButtonClickListener {
                             viewModel.reduce(
                                 MNMainFilterViewModel.Action.ProfileFilterInformationResetFilter(
-                                    param = ResetFilterUseCase.Param(
-                                        token = baseSharedPrefsHelperI.getAuthToken(),
-                                        lang = resources.configuration.getLocaleCompat().language
+                                    request = ResetFilterUseCase.Param(
+                                        authToken = baseSharedPrefsHelperI.getAuthToken(),
+                                        locale = resources.configuration.getLocaleCompat().language
                                     )
                                 )
                             )
@@ -211,7 +211,7 @@ internal class MNMainFilterFragment :
                         // goes straight to the common filter screen with no code argument, and the
                         // list is never filled. If anything is checked, or this is not a first
                         // launch, the list is shown.
-                        if (meetNetSharedPrefsHelper.getMeetNetFiltersLaunchFirstTime()) {
+                        if (meetNetSharedPrefsHelper.meetNetFiltersLaunchFirstTime) {
                             val containedSelectedFilters = state.data.any { filterInformation ->
                                 filterInformation.options.any { it.isChecked }
                             }
@@ -232,9 +232,9 @@ internal class MNMainFilterFragment :
                         // values the server now holds.
                         viewModel.reduce(
                             MNMainFilterViewModel.Action.ProfileFilterInformation(
-                                param = GetFilterUseCase.Param(
-                                    token = baseSharedPrefsHelperI.getAuthToken(),
-                                    lang = resources.configuration.getLocaleCompat().language
+                                request = GetFilterUseCase.Param(
+                                    authToken = baseSharedPrefsHelperI.getAuthToken(),
+                                    locale = resources.configuration.getLocaleCompat().language
                                 )
                             )
                         )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MNMainFilterViewModel @AssistedInject constructor(
+class MNMainFilterViewModel @AssistedInject constructor(
     private val getFilterUseCase: GetFilterUseCase,
     private val saveFilterUseCase: SaveFilterUseCase,
     private val resetFilterUseCase: ResetFilterUseCase,

@@ -26,7 +26,7 @@ import zone.sfera.core_ui.provideSurface
  * constructor or the DESTINATION argument.
  */
 @MeetNetScope
-class MNMainMyProfileFragment :
+class MNMainMyProfileFragment() :
     MeetNetBaseFragment<MNMainMyProfileViewModel, FeatureMeetnetFragmentMainMyProfileBinding>(
         FeatureMeetnetFragmentMainMyProfileBinding::inflate
     ) {

@@ -40,7 +40,7 @@ const val SUCCESS = "success"
 const val ERROR = "error"
 
 
-internal class MNMainMyProfileViewModel @AssistedInject constructor(
+class MNMainMyProfileViewModel @AssistedInject constructor(
     private val meetNetSharedPrefsHelper: MeetNetSharedPrefsHelper,
     private val getProfileInformationQuestionaryUseCase: GetProfileInformationQuestionaryUseCase,
     private val getProfileInformationCompatibilityUseCase: GetProfileInformationCompatibilityUseCase,
@@ -74,7 +74,7 @@ internal class MNMainMyProfileViewModel @AssistedInject constructor(
         object DeleteProfileQuestionaryVideoSuccess : State()
     }
 
-    internal sealed class Action {
+    sealed class Action {
         data class ProfileQuestionaryInformation(val authToken: String, val locale: String, val userId : Int) : Action()
         data class ProfileCompatibilityInformation(val request: GetProfileInformationCompatibilityUseCase.Param) : Action()
         data class SaveHideProfileInformation(val request: SaveHideProfileUseCase.Param) : Action()

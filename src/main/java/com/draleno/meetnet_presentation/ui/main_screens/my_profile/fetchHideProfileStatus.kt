@@ -10,6 +10,6 @@ import com.draleno.util.base_result.ResultModel
 internal suspend fun MNMainMyProfileViewModel.fetchHideProfileStatus(action: MNMainMyProfileViewModel.Action.ProfileQuestionaryInformation): ResultModel<ProfileHideProfileResponse> =
     getHideProfileUseCase.execute(
         GetHideProfileUseCase.Param(
-            token = action.authToken,
+            authToken = action.authToken,
         )
     )

@@ -11,7 +11,7 @@ import com.draleno.util.base_result.ResultModel
 internal suspend fun MNMainMyProfileViewModel.fetchProfileInformationQuestionary(action: MNMainMyProfileViewModel.Action.ProfileQuestionaryInformation): ResultModel<ProfileQuestionaryResponse> =
     getProfileInformationQuestionaryUseCase.execute(
         GetProfileInformationQuestionaryUseCase.Param(
-            token = action.authToken,
+            authToken = action.authToken,
             locale= action.locale ,
         )
     )

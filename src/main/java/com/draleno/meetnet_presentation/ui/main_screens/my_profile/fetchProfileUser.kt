@@ -12,7 +12,7 @@ internal suspend fun MNMainMyProfileViewModel.fetchProfileUser(action: MNMainMyP
     getProfileUserUseCase.execute(
         GetProfileUserUseCase.Param(
             userId = action.userId,
-            token = action.authToken,
+            authToken = action.authToken,
             locale= action.locale ,
         )
     )

@@ -23,9 +23,9 @@ class InfoDialogClickListener(
             // DialogFragment, so a createDialog result of another type throws ClassCastException.
             fragment.showDialog(MNBaseDialog.createDialog(
                 title = fragment.resources.getString(R.string.meetnet_header),
-                description = fragment.resources.getString(R.string.mn_modal_informationquestionnaire_description2),
-                actionTitleLeft = null,
-                actionTitleRight = fragment.resources.getString(R.string.global_options_ok)
+                subtitle = fragment.resources.getString(R.string.mn_modal_informationquestionnaire_description2),
+                negativeButton = null,
+                positiveButton = fragment.resources.getString(R.string.global_options_ok)
             ) as DialogFragment)
         }
     }

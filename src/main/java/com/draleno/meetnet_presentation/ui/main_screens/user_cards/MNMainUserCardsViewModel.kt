@@ -30,7 +30,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class MNMainUserCardsViewModel @AssistedInject constructor(
+class MNMainUserCardsViewModel @AssistedInject constructor(
     private val getQuestionsStatusUseCase: GetQuestionsStatusUseCase,
     private val getExtraditionProfilesUseCase: GetExtraditionProfilesUseCase,
     private val createChatUserUseCase: CreateChatUserUseCase,

@@ -54,7 +54,7 @@ class MNQuestionaryCommonFragment :
      */
     private val navOptions: NavOptions by lazy {
         NavOptions.Builder().setLaunchSingleTop(true)
-            .setPopUpTo(findNavController().backStack.last().destination.id, true)
+            .setPopUpTo(findNavController().currentBackStack.value.last().destination.id, true)
             .build()
     }
 
@@ -82,7 +82,7 @@ class MNQuestionaryCommonFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getTransitionsHandler().invokeSharedAxisTransitionBackward()
+        transitionsHandler.invokeSharedAxisTransitionBackward()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class MNQuestionaryCommonFragment :
             visibleLoaderWithDelay(screenState is State.Loading)
             when (screenState) {
                 is State.ProfileInformationQuestionarySuccess -> {
-                    getTransitionsHandler().invokeSharedAxisTransitionForward()
+                    transitionsHandler.invokeSharedAxisTransitionForward()
                     findNavController().navigate(
                         R.id.action_MNQuestionaryCommonFragment_to_MNMainCommonFragment,
                         null,
@@ -147,7 +147,7 @@ class MNQuestionaryCommonFragment :
         // Registered with the fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@MNQuestionaryCommonFragment) {
-            hideKeyboard(requireActivity(), requireView())
+            requireActivity().hideKeyboard(requireView())
             // On the first page Back leaves the screen. Otherwise it steps one page back without
             // animation.
             if (rvViewPager.currentItem == 0) {
@@ -237,7 +237,7 @@ class MNQuestionaryCommonFragment :
                             it to (mapToList(baseSharedPreferences.location)
                                 ?: (adapterDataLocally?.locationMap ?: emptyList()))
                         } else {
-                            it to null
+                            it to null as List<LocationNamesItem>?
                         }
                     }
             } else {
@@ -251,7 +251,7 @@ class MNQuestionaryCommonFragment :
                             it to (mapToList(baseSharedPreferences.location)
                                 ?: (adapterDataLocally?.locationMap ?: emptyList()))
                         } else {
-                            it to null
+                            it to null as List<LocationNamesItem>?
                         }
                     }
             } ?: emptyList()
@@ -275,7 +275,7 @@ class MNQuestionaryCommonFragment :
                     data: List<ProfileQuestionaryAnswerData>,
                     locationNames: List<LocationNamesItem>?
                 ) {
-                    hideKeyboard(requireActivity(), requireView())
+                    requireActivity().hideKeyboard(requireView())
                     getBinding()?.apply {
                         adapter?.let { itAdapter ->
                             itAdapter.currentList?.getOrNull(rvViewPager.currentItem)
@@ -288,7 +288,7 @@ class MNQuestionaryCommonFragment :
                                             adapter?.changeDataInPosition(
                                                 rvViewPager.currentItem,
                                                 currenType.copy(question = currenType.question.copy(
-                                                    data = data))
+                                                    profileAnswers = data))
                                             )
                                         }
                                         is MNQuestionaryCommonStateAdapter.Types.Location -> {
@@ -298,7 +298,7 @@ class MNQuestionaryCommonFragment :
                                             adapter?.changeDataInPosition(
                                                 rvViewPager.currentItem,
                                                 currenType.copy(question = currenType.question.copy(
-                                                    data = data),
+                                                    profileAnswers = data),
                                                     locationNames = mapToList(baseSharedPreferences.location)
                                                         ?: (adapterDataLocally?.locationMap
                                                             ?: emptyList())))
@@ -343,7 +343,7 @@ class MNQuestionaryCommonFragment :
                                         Action.ProfileInformationQuestionary(
                                             GetProfileInformationQuestionaryUseCase.Param(
                                                 authToken = baseSharedPreferences.authToken,
-                                                languageCode = resources.configuration.getLocaleCompat().language
+                                                locale = resources.configuration.getLocaleCompat().language
                                             )
                                         )
                                     )

@@ -178,11 +178,11 @@ class MNQuestionaryCommonStateAdapter(
                 // Location items pass their own location names, and isQuestionaryScreen is always
                 // true from this adapter.
                 MNLocationFragment.newInstance(
-                    locationItem = item.locationNames,
-                    infoQuestion = item.question,
+                    locationNames = item.locationNames,
+                    data = item.question,
                     listener = listener,
                     stateAdapterListener = stateAdapterListener,
-                    isQuestionaryScreen = true
+                    isEdit = true
                 )
             }
         }

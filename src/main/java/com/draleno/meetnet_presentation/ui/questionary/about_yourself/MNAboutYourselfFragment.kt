@@ -39,7 +39,7 @@ private const val DIFFERENCE_HEIGHT_KEYBOARD_OPEN = 400
 
 // Экран "Расскажите о себе" для анкеты
 @MeetNetScope
-class MNAboutYourselfFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryAboutYourselfBinding>(
+class MNAboutYourselfFragment() : MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryAboutYourselfBinding>(
     FeatureMeetnetFragmentQuestionaryAboutYourselfBinding::inflate
 ) {
     @Inject
@@ -48,7 +48,7 @@ class MNAboutYourselfFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel
     @Inject
     override lateinit var factory: MNQuestionaryCommonViewModel.Factory
 
-    private val viewModel by assistedViewModel()
+    private val viewModel: MNQuestionaryCommonViewModel by assistedViewModel()
 
     private var mLastContentHeight by Delegates.notNull<Int>()
 
@@ -157,18 +157,13 @@ class MNAboutYourselfFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel
                 // Without a question, nothing is saved.
                 val vm = question ?: return@setOnClickListener
                 val param = SaveProfileInformationUseCase.Param(
-                    token = baseSharedPrefsHelper.authToken,
-                    data = listOf(
+                    authToken = baseSharedPrefsHelper.authToken,
+                    body = listOf(
                         ProfileQuestionaryAnswerData(
                             answerId = vm.answers.firstOrNull()?.id,
                             profileId = baseSharedPrefsHelper.profileId.toInt(),
                             questionId = vm.id,
-                            textEdit = hasAnswer,
-                            optionId = null,
-                            yearAnswerId = null,
-                            heightAnswerId = null,
-                            heightTextValue = null,
-                            childrenAnswerId = null
+                            textEdit = hasAnswer
                         )
                     )
                 )

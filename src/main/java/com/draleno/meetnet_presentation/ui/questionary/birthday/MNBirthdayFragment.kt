@@ -151,16 +151,16 @@ class MNBirthdayFragment() : MeetNetBaseFragment<MNQuestionaryCommonViewModel, F
                 // The date text and the picker selection are sent together; the selection is 0
                 // when no date was picked on this screen, for example with a prefilled answer.
                 viewModel.reduce(MNQuestionaryCommonViewModel.Action.SaveBirthdayAnswerQuestion(
-                    param = SaveProfileInformationUseCase.Param(
+                    request = SaveProfileInformationUseCase.Param(
                         authToken = baseSharedPrefsHelper.getAuthToken(),
-                        answers = listOf(ProfileQuestionaryAnswerData(
-                            id = answers.firstOrNull()?.id,
+                        body = listOf(ProfileQuestionaryAnswerData(
+                            answerId = answers.firstOrNull()?.id,
                             profileId = baseSharedPrefsHelper.getProfileId().toInt(),
                             questionId = id,
                             textEdit = etDatePicker.text.toString()
                         ))
                     ),
-                    dateMillis = picker.selection ?: 0L
+                    birthdayEpochMillis = picker.selection ?: 0L
                 ))
             }
         }

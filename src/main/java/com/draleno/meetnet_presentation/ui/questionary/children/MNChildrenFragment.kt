@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNChildrenFragment : MeetNetBaseFragment<
+class MNChildrenFragment() : MeetNetBaseFragment<
         MNQuestionaryCommonViewModel,
         FeatureMeetnetFragmentQuestionaryChildrenBinding
 >(FeatureMeetnetFragmentQuestionaryChildrenBinding::inflate) {
@@ -137,8 +137,8 @@ class MNChildrenFragment : MeetNetBaseFragment<
                     viewModel.reduce(
                         MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
                             SaveProfileInformationUseCase.Param(
-                                authorization = baseSharedPrefsHelper.getAuthToken(),
-                                answers = listOf(
+                                authToken = baseSharedPrefsHelper.getAuthToken(),
+                                body = listOf(
                                     ProfileQuestionaryAnswerData(
                                         lastCheckedAnswer?.id ?: profileAnswers?.firstOrNull()?.answerId,
                                         null,

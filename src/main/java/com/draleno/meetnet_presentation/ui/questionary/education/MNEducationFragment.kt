@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNEducationFragment :
+class MNEducationFragment() :
     MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryEducationBinding>(
         FeatureMeetnetFragmentQuestionaryEducationBinding::inflate
     ) {
@@ -123,10 +123,10 @@ class MNEducationFragment :
 
         val data: ArrayList<MNQuestionaryRadioButtonAdapter.Types> = arrayListOf()
         question?.let {
-            data.add(MNQuestionaryRadioButtonAdapter.Types.Title(value = it.title))
+            data.add(MNQuestionaryRadioButtonAdapter.Types.Title(title = it.title))
         }
         question?.let {
-            data.add(MNQuestionaryRadioButtonAdapter.Types.DataGroup(value = it))
+            data.add(MNQuestionaryRadioButtonAdapter.Types.DataGroup(data = it))
         }
         adapter.setData(data)
 
@@ -159,13 +159,13 @@ class MNEducationFragment :
                     // question. Nothing is sent when question is null.
                     viewModel.reduce(
                         action = MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
-                            param = SaveProfileInformationUseCase.Param(
-                                token = baseSharedPrefsHelper.getAuthToken(),
-                                data = listOf(
+                            request = SaveProfileInformationUseCase.Param(
+                                authToken = baseSharedPrefsHelper.getAuthToken(),
+                                body = listOf(
                                     ProfileQuestionaryAnswerData(
                                         answerId = lastCheckedAnswer?.id ?: it.profileAnswers?.firstOrNull()?.answerId,
                                         profileId = baseSharedPrefsHelper.getProfileId().toInt(),
-                                        profileCommonQuestionId = it.id,
+                                        questionId = it.id,
                                     )
                                 )
                             ),

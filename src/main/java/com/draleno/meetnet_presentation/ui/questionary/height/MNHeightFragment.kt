@@ -28,7 +28,7 @@ private const val MAXIMUM_VALUE_HEIGHT = 200
 private const val MIN_VALUE_HEIGHT = 140
 
 @MeetNetScope
-class MNHeightFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryHeightBeforeBinding>(FeatureMeetnetFragmentQuestionaryHeightBeforeBinding::inflate) {
+class MNHeightFragment() : MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryHeightBeforeBinding>(FeatureMeetnetFragmentQuestionaryHeightBeforeBinding::inflate) {
     private var question: ProfileInformationQuestionaryCommonQuestion? = null
     private var listener: MNQuestionaryCommonStateAdapter.Listener? = null
     private var stateAdapterListener : MNQuestionaryCommonStateAdapter.StateAdapterListener? = null
@@ -134,18 +134,18 @@ class MNHeightFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel, Featu
                     viewModel.reduce(
                         MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
                             SaveProfileInformationUseCase.Param(
-                                profileId = baseSharedPrefsHelperI.getAuthToken(),
-                                saveQuestionaryDataInfo = listOf(
+                                authToken = baseSharedPrefsHelperI.getAuthToken(),
+                                body = listOf(
                                     ProfileQuestionaryAnswerData(
                                         answerId = answers.firstOrNull()?.id,
-                                        answerText = null,
-                                        height = getBinding()?.sliderHeight?.value?.toInt(),
-                                        average = getBinding()?.sliderHeight?.value?.toInt(),
-                                        minRange = getBinding()?.sliderHeight?.value?.toInt(),
+                                        isImportant = null,
+                                        maxCurrentRange = getBinding()?.sliderHeight?.value?.toInt(),
                                         maxRange = getBinding()?.sliderHeight?.value?.toInt(),
+                                        minCurrentRange = getBinding()?.sliderHeight?.value?.toInt(),
+                                        minRange = getBinding()?.sliderHeight?.value?.toInt(),
                                         profileId = baseSharedPrefsHelperI.getProfileId().toInt(),
                                         questionId = id,
-                                        questionTitle = null
+                                        textEdit = null
                                     )
                                 )
                             )
@@ -167,17 +167,18 @@ class MNHeightFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel, Featu
                 when (state) {
                     is MNQuestionaryCommonViewModel.State.Loading -> Unit
                     is MNQuestionaryCommonViewModel.State.SaveAnswerQuestionSuccess ->
-                        listener?.saveAnswerSuccessfully(questionary = state.data.body)
+                        listener?.saveAnswerSuccessfully(data = state.data.body)
                     is MNQuestionaryCommonViewModel.State.Error ->
                         showErrorThrowable(
                             state.throwable,
                             emptyList(),
-                            onRetry = {
+                            callbackRetry = {
                                 viewModel.reduce(
                                     state.callbackRetry
                                 )
                             }
                         )
+                    else -> Unit
                 }
             }.launchWhenCreatedIn(viewLifecycleOwner)
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNHousingFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel
+class MNHousingFragment() : MeetNetBaseFragment<MNQuestionaryCommonViewModel
         , FeatureMeetnetFragmentQuestionaryHousingBinding>(
     FeatureMeetnetFragmentQuestionaryHousingBinding::inflate
 ) {
@@ -55,13 +55,11 @@ class MNHousingFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel
         })
     }
 
-    constructor()
-
     constructor(
         question: ProfileInformationQuestionaryCommonQuestion,
         listener: MNQuestionaryCommonStateAdapter.Listener,
         stateAdapterListener: MNQuestionaryCommonStateAdapter.StateAdapterListener
-    ) {
+    ) : this() {
         this.question = question
         this.listener = listener
         this.stateAdapterListener = stateAdapterListener
@@ -146,12 +144,12 @@ class MNHousingFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel
                     question?.let { data ->
                         val param = SaveProfileInformationUseCase.Param(
                             authToken = baseSharedPrefsHelper.getAuthToken(),
-                            answers = listOf(
+                            body = listOf(
                                 ProfileQuestionaryAnswerData(
                                     answerId = lastCheckedAnswer?.id
                                         ?: data.profileAnswers
                                             .firstOrNull()?.answerId,
-                                    userId = baseSharedPrefsHelper
+                                    profileId = baseSharedPrefsHelper
                                         .getProfileId()
                                         .toInt(),
                                     questionId = data.id
@@ -159,7 +157,7 @@ class MNHousingFragment : MeetNetBaseFragment<MNQuestionaryCommonViewModel
                             )
                         )
                         viewModel.reduce(
-                            action = MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(params = param)
+                            action = MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(request = param)
                         )
                     }
 

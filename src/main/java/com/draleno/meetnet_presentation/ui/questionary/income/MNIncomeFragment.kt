@@ -117,29 +117,29 @@ class MNIncomeFragment() : MeetNetBaseFragment<
                 s.toString().toIntOrNull().let {
                     btnNext.isEnabled = when (it) {
                         null -> s.isNotEmpty()
-                        else -> it in 0.0..MAX_INCOME
+                        else -> it.toDouble() in 0.0..MAX_INCOME
                     }
                     // Colours and texts change only for text that parses as an Int. An empty field
                     // keeps the previous styling.
                     it?.let { newIn ->
                         tvIncomeRange.setTextColor(
-                            if (newIn in 0.0..MAX_INCOME)
+                            if (newIn.toDouble() in 0.0..MAX_INCOME)
                                 tvIncomeRange.attrColor(R.attr.colorPrimary)
                             else tvIncomeRange.attrColor(R.attr.colorError)
                         )
                         tvIncomeRange.text = requireContext().getText(
-                            if (newIn in 0.0..MAX_INCOME)
+                            if (newIn.toDouble() in 0.0..MAX_INCOME)
                                 R.string.mn_questionnaires_informationquestionnaire_question_yourincome_range
                             else R.string.mn_questionnaires_informationquestionnaire_yourincome_validation
                         )
                         etBorderIncomeLevel.setBoxStrokeColor(
-                            if (newIn in 0.0..MAX_INCOME)
+                            if (newIn.toDouble() in 0.0..MAX_INCOME)
                                 tvIncomeRange.attrColor(R.attr.colorPrimary)
                             else tvIncomeRange.attrColor(R.attr.colorError)
                         )
                         etBorderIncomeLevel.setDefaultHintTextColor(
                             ColorStateList.valueOf(
-                                if (newIn in 0.0..MAX_INCOME)
+                                if (newIn.toDouble() in 0.0..MAX_INCOME)
                                     tvIncomeRange.attrColor(R.attr.colorPrimary)
                                 else tvIncomeRange.attrColor(R.attr.colorError)
                             )
@@ -172,8 +172,8 @@ class MNIncomeFragment() : MeetNetBaseFragment<
                         viewModel.reduce(
                             MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
                                 SaveProfileInformationUseCase.Param(
-                                    token = baseSharedPrefsHelper.authToken,
-                                    answers = listOf(
+                                    authToken = baseSharedPrefsHelper.authToken,
+                                    body = listOf(
                                         ProfileQuestionaryAnswerData(
                                             currentQuestion.answers.firstOrNull()?.id,
                                             null,
@@ -204,7 +204,7 @@ class MNIncomeFragment() : MeetNetBaseFragment<
         visibleLoaderWithDelay(it is MNQuestionaryCommonViewModel.State.Loading)
         when (it) {
             is MNQuestionaryCommonViewModel.State.Error -> showErrorThrowable(
-                throwable = it.throwable, emptyList(), callback = { viewModel.reduce(it.callbackRetry) }
+                throwable = it.throwable, emptyList(), callbackRetry = { viewModel.reduce(it.callbackRetry) }
             )
             is MNQuestionaryCommonViewModel.State.SaveAnswerQuestionSuccess -> {
                 // With no listener, as after re-creation, a successful save goes unreported.

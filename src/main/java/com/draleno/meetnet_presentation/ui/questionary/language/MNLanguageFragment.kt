@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNLanguageFragment :
+class MNLanguageFragment() :
     MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryLanguageBinding>(
         FeatureMeetnetFragmentQuestionaryLanguageBinding::inflate
     ) {
@@ -144,10 +144,10 @@ class MNLanguageFragment :
                                 baseSharedPrefsHelper.authToken,
                                 listOf(
                                     ProfileQuestionaryAnswerData(
-                                        question = it.id,
-                                        answer = it.answers.firstOrNull()?.id,
-                                        answerText = it.answers.firstOrNull()?.text,
-                                        profile = baseSharedPrefsHelper.profileId.toInt()
+                                        questionId = it.id,
+                                        answerId = it.answers.firstOrNull()?.id,
+                                        textEdit = it.answers.firstOrNull()?.text,
+                                        profileId = baseSharedPrefsHelper.profileId.toInt()
                                     )
                                 ),
                             )

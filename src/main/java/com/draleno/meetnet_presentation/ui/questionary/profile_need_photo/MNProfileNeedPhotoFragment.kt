@@ -33,7 +33,7 @@ private const val PROFILE_MIN_PHOTO_COUNT = 4
 
 @MeetNetScope
 class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewModel,
-        FeatureMeetnetFragmentQuestionaryProfileNeedPhotoBinding>(bindingInflater = {
+        FeatureMeetnetFragmentQuestionaryProfileNeedPhotoBinding>(inflate = {
     inflater, container, attachToRoot -> FeatureMeetnetFragmentQuestionaryProfileNeedPhotoBinding.inflate(inflater, container, attachToRoot)
 }) {
     @Inject
@@ -49,7 +49,7 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
     private val navOptions by lazy {
         NavOptions.Builder().setLaunchSingleTop(true)
             .setPopUpTo(
-                findNavController().backStack.last().destination.id,
+                findNavController().currentBackStack.value.last().destination.id,
                 true
             ).build()
     }
@@ -57,7 +57,7 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
     private val adapter by lazy {
         MNProfileNeedPhotoAdapter(object : MNProfileNeedPhotoAdapter.Listener {
             override fun clickCardView() {
-                findNavController().navigate(DeepLinks.provideIsFromSubAppDeepLink(enabled = true))
+                findNavController().navigate(DeepLinks.provideIsFromSubAppDeepLink(withBackStack = true))
             }
         })
     }
@@ -91,8 +91,8 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
         stateScreen()
         viewModel.reduce(
             MNProfileNeedPhotoViewModel.Action.GetProfilePhotosInfo(
-                token = baseSharedPreferences.authToken,
-                id = baseSharedPreferences.profileId.toInt()
+                authToken = baseSharedPreferences.authToken,
+                profileId = baseSharedPreferences.profileId.toInt()
             )
         )
     }
@@ -106,24 +106,24 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
             adapter.submitList(
                 listOf(
                     MNProfileNeedPhotoAdapter.Types.Avatar(
-                        url = null,
-                        isEmpty = true
+                        data = null,
+                        progressLoading = true
                     ),
                     MNProfileNeedPhotoAdapter.Types.Photo(
-                        url = null,
-                        isEmpty = true
+                        data = null,
+                        progressLoading = true
                     ),
                     MNProfileNeedPhotoAdapter.Types.Photo(
-                        url = null,
-                        isEmpty = true
+                        data = null,
+                        progressLoading = true
                     ),
                     MNProfileNeedPhotoAdapter.Types.Photo(
-                        url = null,
-                        isEmpty = true
+                        data = null,
+                        progressLoading = true
                     ),
                     MNProfileNeedPhotoAdapter.Types.Photo(
-                        url = null,
-                        isEmpty = true
+                        data = null,
+                        progressLoading = true
                     )
                 )
             )
@@ -165,15 +165,15 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
                 val list = arrayListOf<MNProfileNeedPhotoAdapter.Types>()
                 list.add(
                     MNProfileNeedPhotoAdapter.Types.Avatar(
-                        url = state.profile.avatar.content.firstOrNull(),
-                        isEmpty = false
+                        data = state.profile.avatar.content.firstOrNull(),
+                        progressLoading = false
                     )
                 )
                 list.addAll(
                     state.photos.map { photoNetworkState ->
                         MNProfileNeedPhotoAdapter.Types.Photo(
-                            url = photoNetworkState,
-                            isEmpty = false
+                            data = photoNetworkState,
+                            progressLoading = false
                         )
                     }
                 )
@@ -188,8 +188,8 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
                     for (i in 0 until ADAPTER_MAX_SIZE - list.size) {
                         list.add(
                             MNProfileNeedPhotoAdapter.Types.Photo(
-                                url = null,
-                                isEmpty = false
+                                data = null,
+                                progressLoading = false
                             )
                         )
                     }
@@ -202,6 +202,7 @@ class MNProfileNeedPhotoFragment : MeetNetBaseFragment<MNProfileNeedPhotoViewMod
                     state.profile.avatar.content.firstOrNull()?.orig?.isNotEmpty() == true
                         && state.photos.size >= PROFILE_MIN_PHOTO_COUNT
             }
+            else -> Unit
         }
     }.launchWhenStartedIn(viewLifecycleOwner)
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @MeetNetScope
-class MNSexGenderFragment :
+class MNSexGenderFragment() :
     MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionarySexGenderBinding>(
         inflate = FeatureMeetnetFragmentQuestionarySexGenderBinding::inflate
     ) {
@@ -36,9 +36,7 @@ class MNSexGenderFragment :
     @Inject
     lateinit var baseSharedPrefsHelper: SharedPrefsHelperI
 
-    private val viewModel by assistedViewModel {
-        factory.create(handle = it)
-    }
+    private val viewModel: MNQuestionaryCommonViewModel by assistedViewModel()
 
     private val adapter by lazy {
         MNQuestionaryRadioButtonAdapter(object : MNQuestionaryRadioButtonAdapter.Listener {
@@ -138,9 +136,9 @@ class MNSexGenderFragment :
                             )
                         )
                         val param = SaveProfileInformationUseCase.Param(
-                            token = token, data
+                            authToken = token, data
                         )
-                        viewModel.reduce(MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(param = param))
+                        viewModel.reduce(MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(request = param))
                     }
                 }
             }

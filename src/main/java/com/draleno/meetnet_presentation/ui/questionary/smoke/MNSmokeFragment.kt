@@ -133,7 +133,7 @@ class MNSmokeFragment() :
                             viewModel.reduce(
                                 MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
                                     SaveProfileInformationUseCase.Param(
-                                        token = baseSharedPrefsHelper.authToken,
+                                        authToken = baseSharedPrefsHelper.authToken,
                                         listOf(
                                             ProfileQuestionaryAnswerData(
                                                 answerId = lastCheckedAnswer.let { answer ->

@@ -144,8 +144,8 @@ class MNSocialStatusFragment()
                     viewModel.reduce(
                         MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
                             SaveProfileInformationUseCase.Param(
-                                token = baseSharedPrefsHelper.authToken,
-                                profileAnswers = listOf(
+                                authToken = baseSharedPrefsHelper.authToken,
+                                body = listOf(
                                     ProfileQuestionaryAnswerData(
                                         answerId = if (lastCheckedAnswer != null) lastCheckedAnswer!!.id else question.profileAnswers.firstOrNull()?.answerId,
                                         profileId = baseSharedPrefsHelper.profileId.toInt(),
@@ -164,12 +164,12 @@ class MNSocialStatusFragment()
     private fun stateScreen() =
         viewModel.stateScreen
             .onEach { state ->
-                visibleLoaderWithDelay(isLoading = state is MNQuestionaryCommonViewModel.State.Loading)
+                visibleLoaderWithDelay(visible = state is MNQuestionaryCommonViewModel.State.Loading)
                 // Other states only toggle the loader.
                 when (state) {
                     is MNQuestionaryCommonViewModel.State.Error -> showErrorThrowable(
                         throwable = state.throwable,
-                        additionalInformation = listOf()
+                        errorDataCodes = listOf()
                     ) {
                         // Retry re-dispatches the action carried by the error state.
                         viewModel.reduce(state.callbackRetry)
@@ -177,6 +177,7 @@ class MNSocialStatusFragment()
 
                     is MNQuestionaryCommonViewModel.State.SaveAnswerQuestionSuccess ->
                         listener?.saveAnswerSuccessfully(state.data.body)
+                    else -> Unit
                 }
             }
             .launchWhenStartedIn(viewLifecycleOwner)

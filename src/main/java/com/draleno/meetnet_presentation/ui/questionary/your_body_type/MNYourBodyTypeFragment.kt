@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @MeetNetScope
-class MNYourBodyTypeFragment :
+class MNYourBodyTypeFragment() :
     MeetNetBaseFragment<MNQuestionaryCommonViewModel, FeatureMeetnetFragmentQuestionaryYourBodyTypeBinding>(
         FeatureMeetnetFragmentQuestionaryYourBodyTypeBinding::inflate
     ) {
@@ -154,12 +154,12 @@ class MNYourBodyTypeFragment :
                     viewModel.reduce(
                         MNQuestionaryCommonViewModel.Action.SaveAnswerQuestion(
                             SaveProfileInformationUseCase.Param(
-                                token = baseSharedPrefsHelper.authToken,
-                                data = listOf(
+                                authToken = baseSharedPrefsHelper.authToken,
+                                body = listOf(
                                     ProfileQuestionaryAnswerData(
                                         answerId = lastCheckedAnswer?.id ?: question.profileAnswers.firstOrNull()?.answerId,
                                         profileId = this@MNYourBodyTypeFragment.baseSharedPrefsHelper.profileId.toInt(),
-                                        questId = question.id
+                                        questionId = question.id
                                     )
                                 )
                             )
@@ -175,14 +175,14 @@ class MNYourBodyTypeFragment :
 
         when (state) {
             is MNQuestionaryCommonViewModel.State.Error -> {
-                this@MNYourBodyTypeFragment.showErrorThrowable(state.throwable) {
+                this@MNYourBodyTypeFragment.showErrorThrowable(state.throwable, emptyList()) {
                     // Retry replays the action the error state carries.
                     viewModel.reduce(state.callbackRetry)
                 }
             }
             is MNQuestionaryCommonViewModel.State.SaveAnswerQuestionSuccess -> {
                 this@MNYourBodyTypeFragment.listener?.saveAnswerSuccessfully(
-                    answerId = state.data.body
+                    data = state.data.body
                 )
             }
             else -> {}

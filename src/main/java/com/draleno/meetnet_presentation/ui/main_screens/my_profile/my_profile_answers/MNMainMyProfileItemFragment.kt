@@ -16,6 +16,7 @@ import com.draleno.meetnet_presentation.R
 import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentMyProfileBinding
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
+import com.draleno.meetnet_presentation.ui.base.MNErrorDialogInfo
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
 import com.draleno.meetnet_presentation.ui.main_screens.user_cards.card_stack_adapter.MNMainUserCardsCardStackAdapter
 import com.draleno.meetnet_presentation.ui.main_screens.user_cards.user_card_stack_adapter.MNMainUserCardsStackUserCardAdapter
@@ -186,14 +187,14 @@ class MNMainMyProfileItemFragment :
                 visibleLoaderWithDelay(state is MNMainMyProfileItemViewModel.State.Loading)
                 when (state) {
                     is MNMainMyProfileItemViewModel.State.Error -> {
-                        val message = listOf<String?>()
+                        val message = listOf<Pair<Int, MNErrorDialogInfo>>()
                         showErrorThrowable(state.throwable, message) {
                             // Retry re-dispatches the action carried by the error state.
                             viewModel.reduce(state.callbackRetry)
                         }
                     }
                     is MNMainMyProfileItemViewModel.State.GetAllInformationAboutUserSuccess -> {
-                        setDataAdapter(state.dataPhoto, state.dataProfile)
+                        setDataAdapter(state.dataPhoto.filterNotNull(), state.dataProfile)
                     }
                     else -> {}
                 }
@@ -234,8 +235,8 @@ class MNMainMyProfileItemFragment :
         val getLocation = MNMainUserCardsStackUserCardAdapter.Types.Location(
             latitude = baseSharedPreferences.latitude ?: dataProfile.latitude,
             longitude = baseSharedPreferences.longitude ?: dataProfile.longitude,
-            locationMap = mapToList(baseSharedPreferences.location) ?: dataProfile.locationMap,
-            distance = dataProfile.distance.roundToInt()
+            locationNames = mapToList(baseSharedPreferences.location) ?: dataProfile.locationMap,
+            locationDistance = dataProfile.distance.roundToInt()
 
         )
         cardList.add(getLocation)
@@ -245,7 +246,7 @@ class MNMainMyProfileItemFragment :
         dataProfile.answers.find { it.code == ABOUT.valueStr }?.let { dataAnswer ->
             cardList.add(
                 MNMainUserCardsStackUserCardAdapter.Types.AboutMe(
-                    name = dataAnswer.textEdit,
+                    aboutMe = dataAnswer.textEdit,
                 )
             )
         }
@@ -336,9 +337,9 @@ class MNMainMyProfileItemFragment :
         // The rating card is always added and always last.
         cardList.add(
             MNMainUserCardsStackUserCardAdapter.Types.Rating(
-                profileId = dataProfile.accountId,
-                ratingId = dataProfile.rating.toInt(),
-                rating = dataProfile.rating
+                cardProfileId = dataProfile.accountId,
+                rated = dataProfile.rating.toInt(),
+                currentRating = dataProfile.rating
             )
         )
 
@@ -354,7 +355,7 @@ class MNMainMyProfileItemFragment :
      */
     private fun mapToList(map: Map<String, String?>?): List<LocationNamesItem>? {
         return map?.takeIf { it.isNotEmpty() }?.map { (type, title) ->
-            LocationNamesItem(type = type, title = title ?: "")
+            LocationNamesItem(key = type, value = title ?: "")
         }
     }
 

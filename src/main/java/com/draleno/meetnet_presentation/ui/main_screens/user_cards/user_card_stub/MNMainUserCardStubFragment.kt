@@ -17,7 +17,7 @@ import com.draleno.meetnet_presentation.R
 import javax.inject.Inject
 
 @MeetNetScope
-internal class MNMainUserCardStubFragment :
+class MNMainUserCardStubFragment :
     MeetNetBaseFragment<MNMainUserCardStubViewModel, FeatureMeetnetFragmentCompatibilityStubBinding>(
         FeatureMeetnetFragmentCompatibilityStubBinding::inflate,
     ) {
@@ -31,7 +31,7 @@ internal class MNMainUserCardStubFragment :
     @Inject
     lateinit var baseSharedPrefsHelperI: SharedPrefsHelperI
 
-    private val viewModel by assistedViewModel()
+    private val viewModel: MNMainUserCardStubViewModel by assistedViewModel()
 
     override fun onAttach(context: Context) {
         // Injection must finish before the viewModel delegate is first read in onViewCreated,
@@ -54,8 +54,8 @@ internal class MNMainUserCardStubFragment :
         viewModel.reduce(
             MNMainUserCardStubViewModel.Action.ProfileCompatibilityInformation(
                 GetProfileInformationCompatibilityUseCase.Param(
-                    token = baseSharedPrefsHelperI.getAuthToken(),
-                    lang = resources.configuration.getLocaleCompat().language,
+                    authToken = baseSharedPrefsHelperI.getAuthToken(),
+                    locale = resources.configuration.getLocaleCompat().language,
                 ),
             ),
         )
@@ -103,7 +103,7 @@ internal class MNMainUserCardStubFragment :
         // Lazy, so the back stack is read on the first forward click, when its top entry is this
         // screen. It is cached for the fragment's lifetime, and last() throws if the back stack is
         // empty.
-        val navOptionStart = findNavController().backStack.last().destination.id
+        val navOptionStart = findNavController().currentBackStack.value.last().destination.id
         NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navOptionStart, true).build()
     }
 }

@@ -126,7 +126,7 @@ class MNCompatibilityTestFragment :
 
 
     private fun stateScreen() {
-        viewModel.stateScreen.onEach {
+        viewModel.getStateScreen().onEach {
             // The loader is hidden for every state except Loading.
             visibleLoaderWithDelay(it is MNMainMyProfileViewModel.State.Loading)
             when (it) {
