@@ -46,9 +46,9 @@ class PublishMomentScreenTest {
         }
         assertNotNull(work)
         WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work!!.id)
-        // The user is told the moment is published once the upload ends.
+        val moment = host.waitFor { host.store.content.moments.firstOrNull { it.owner === host.me } }
+        // The upload ends with the published notice (no snackbar of it is left for the next test class).
         host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
-        val moment = host.store.content.moments.firstOrNull { it.owner === host.me }
 
         assertNotNull(moment)
         assertEquals("en", moment!!.language)

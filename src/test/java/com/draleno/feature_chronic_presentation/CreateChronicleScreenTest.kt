@@ -44,9 +44,9 @@ class CreateChronicleScreenTest {
             WorkManager.getInstance(host.app).getWorkInfosByTag(LoadProfileContentWorker::class.java.name).get().firstOrNull()
         }
         WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work!!.id)
-        // The user is told it is published once the upload ends.
+        val chronicle = host.waitFor { host.store.content.chronicles.firstOrNull { it.owner === host.me } }
+        // The upload ends with the published notice (no snackbar of it is left for the next test class).
         host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
-        val chronicle = host.store.content.chronicles.firstOrNull { it.owner === host.me }
 
         assertNotNull(chronicle)
         assertEquals("A day at sea", chronicle!!.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
