@@ -16,7 +16,7 @@ class AddServicePhotoUseCase @Inject constructor(
      * Every item is converted in list order, and an empty list is still sent because nothing here
      * checks size.
      */
-    suspend fun invoke(serviceId: Int, sendDomain: List<NewPhotosItem>):
+    suspend operator fun invoke(serviceId: Int, sendDomain: List<NewPhotosItem>):
             ResultModel<Description> {
         val sendData = sendDomain.map { it.toDto() }
         val data = repository.addServicePhoto(serviceId, sendData)

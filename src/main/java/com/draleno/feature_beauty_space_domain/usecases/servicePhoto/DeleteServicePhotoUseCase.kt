@@ -12,7 +12,7 @@ import javax.inject.Inject
 class DeleteServicePhotoUseCase @Inject constructor(
     private val repository: BeautySpaceRepository
 ) {
-    suspend fun invoke(serviceId: Int, sendDomain: ListIdsForDelete):
+    suspend operator fun invoke(serviceId: Int, sendDomain: ListIdsForDelete):
             ResultModel<Description> {
         // The ids object is converted as a whole and sent unchanged. Its contents are not checked
         // here.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SetPhotoMainStatusUseCase @Inject constructor(
     private val repository: BeautySpaceRepository
 ) {
-    suspend fun invoke(serviceId: Int, photoId: Int):
+    suspend operator fun invoke(serviceId: Int, photoId: Int):
             ResultModel<Description> {
         // Both ids go to the repository as given. Nothing here checks that photoId belongs to
         // serviceId.

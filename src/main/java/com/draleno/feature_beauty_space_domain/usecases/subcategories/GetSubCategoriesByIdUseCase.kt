@@ -14,7 +14,7 @@ class GetSubCategoriesByIdUseCase @Inject constructor(
     /**
      * locale goes to the repository as given, and no value is rejected here.
      */
-    suspend fun invoke(locale: String, categoryId: Int): ResultModel<SubCategories> {
+    suspend operator fun invoke(locale: String, categoryId: Int): ResultModel<SubCategories> {
         val data = repository.getSubCategories(locale, categoryId)
         // Status and error are forwarded unchanged, and data is mapped only when non-null.
         return ResultModel(

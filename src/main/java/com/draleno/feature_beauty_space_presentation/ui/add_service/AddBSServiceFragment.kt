@@ -399,13 +399,13 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
                     viewModel.getLocationMultiLang(
                         AddBSServiceViewModel.LocationState.LocationByLatLngMultiLanguage(
                             GetDetailsAddressByLocationUseCase.Param(
-                                baseDataUrlProvider.keyLocationAPI,
+                                baseDataUrlProvider.getKeyLocationAPI(),
                                 locationRu.latitude,
                                 locationRu.longitude,
                                 "ru"
                             ),
                             GetDetailsAddressByLocationUseCase.Param(
-                                baseDataUrlProvider.keyLocationAPI,
+                                baseDataUrlProvider.getKeyLocationAPI(),
                                 locationEn.latitude,
                                 locationEn.longitude,
                                 "en"

@@ -225,7 +225,7 @@ class AddBSServiceViewModel @AssistedInject constructor(
                 serviceCategory.map { data -> data.id }
             val serviceDbData = ServiceDbData(
                 categoryId = serviceSection.id,
-                description = aboutService, locationBs = locationBs,
+                description = aboutService, locationBS = locationBs,
                 subCategories = serviceCategoryId
             )
             _enableCreateServiceButtonFlow.send(
@@ -253,12 +253,12 @@ class AddBSServiceViewModel @AssistedInject constructor(
                 }
 
             val serviceToDb = ServiceToDb(
-                categoryId = categoryId,
+                category = categoryId,
                 description = description,
-                lang = locale,
-                locationBS = locationBS,
-                recentWorkPhotos = recentWorkPhotos,
-                selectedSubCategoriesId = subCategories
+                locale = locale,
+                location = locationBS,
+                photos = recentWorkPhotos,
+                subcategories = subCategories
             )
             val request = ProfileTypeRequest(profileType = "master")
             // The profile type is set before the service is added. An error here is reported, but
@@ -275,7 +275,7 @@ class AddBSServiceViewModel @AssistedInject constructor(
             when (response.status) {
                 Status.SUCCESS -> {
                     response.data?.let {
-                        _createServiceFlow.send(Resource.Success(data = it))
+                        _createServiceFlow.send(Resource.Success(it))
                     }
                 }
                 Status.ERROR -> {
@@ -308,12 +308,12 @@ class AddBSServiceViewModel @AssistedInject constructor(
 
     fun getSubCategoryById(categoryId: Int) = viewModelScope.launch {
         _serviceCategoryLiveData.postValue(Resource.Loading)
-        val response = getSubCategoriesByIdUseCase(lang = locale, categoryId = categoryId)
+        val response = getSubCategoriesByIdUseCase(locale = locale, categoryId = categoryId)
         when (response.status) {
             Status.SUCCESS -> {
                 // If the data or the throwable is null, nothing follows Loading.
                 response.data?.data?.let { data ->
-                    _serviceCategoryLiveData.postValue(Resource.Success(data = data.map { it.toSectionData() }))
+                    _serviceCategoryLiveData.postValue(Resource.Success(data.map { it.toSectionData() }))
                 }
             }
             Status.ERROR -> {
@@ -331,11 +331,11 @@ class AddBSServiceViewModel @AssistedInject constructor(
      */
     fun getAllCategories() = viewModelScope.launch {
         _serviceSectionLiveData.postValue(Resource.Loading)
-        val response = getAllCategoriesUseCase(lang = locale)
+        val response = getAllCategoriesUseCase(locale = locale)
         when (response.status) {
             Status.SUCCESS -> {
                 response.data?.data?.let { data ->
-                    _serviceSectionLiveData.postValue(Resource.Success(data = data.map { it.toSectionData() }))
+                    _serviceSectionLiveData.postValue(Resource.Success(data.map { it.toSectionData() }))
                 }
             }
             else -> Unit
@@ -352,7 +352,7 @@ class AddBSServiceViewModel @AssistedInject constructor(
         workPhotoList.add(WorkPhoto.AddWorkPhoto)
         val recentWorkPhotoPreview = workPhotoList.filterIsInstance<WorkPhoto.WorkPhotoPreview>()
         if (recentWorkPhotoPreview.isNotEmpty()) {
-            (workPhotoList[0] as WorkPhoto.WorkPhotoPreview).isMain = true
+            (workPhotoList[0] as WorkPhoto.WorkPhotoPreview).main = true
         }
         _workPhotoLiveData.postValue(StatePhoto.Loaded(workPhotoList))
     }
@@ -361,16 +361,16 @@ class AddBSServiceViewModel @AssistedInject constructor(
         data: String,
     ) {
         val workPhotoPreview = WorkPhoto.WorkPhotoPreview(
-            isMain = true,
-            urlPhoto = data,
+            main = true,
+            url = data,
             isLoading = true,
-            profileOwnerId = sharedPrefsHelperI.getProfileId().toInt()
+            profileId = sharedPrefsHelperI.getProfileId().toInt()
         )
         // Dropping the last slot before inserting at the front keeps the size at four. Every
         // earlier preview loses isMain, so only the new photo, at index 0, is main.
         workPhotoList.removeLast()
-        workPhotoList.filterIsInstance<WorkPhoto.WorkPhotoPreview>().forEach { it.isMain = false }
-        workPhotoList.addToFirst(item = workPhotoPreview)
+        workPhotoList.filterIsInstance<WorkPhoto.WorkPhotoPreview>().forEach { it.main = false }
+        workPhotoList.addToFirst(element = workPhotoPreview)
         _workPhotoLiveData.postValue(StatePhoto.Loaded(workPhotoList))
         // The posted list and this preview are the same objects the ViewModel keeps, so this flag
         // change is visible through the posted state without another post.
@@ -384,15 +384,15 @@ class AddBSServiceViewModel @AssistedInject constructor(
      */
     fun setAsMainWorkPhoto(position: Int) {
         if (position == MAIN_POSITION) return
-        workPhotoList.filterIsInstance<WorkPhoto.WorkPhotoPreview>().forEach { it.isMain = false }
-        (workPhotoList[position] as WorkPhoto.WorkPhotoPreview).isMain = true
-        workPhotoList.swapWithFirst(position = position)
+        workPhotoList.filterIsInstance<WorkPhoto.WorkPhotoPreview>().forEach { it.main = false }
+        (workPhotoList[position] as WorkPhoto.WorkPhotoPreview).main = true
+        workPhotoList.swapWithFirst(pos = position)
         _workPhotoLiveData.postValue(StatePhoto.Loaded(workPhotoList))
     }
 
     fun getImgUrl(imgUrl: String, context: Context) = viewModelScope.launch {
         mediaPhotoGetUploadUrlUseCase.execute(
-            path = imgUrl, context = context
+            url = imgUrl, context = context
         ) { response ->
             when (response.status) {
                 Status.SUCCESS -> {

@@ -60,10 +60,10 @@ class MainClientBSFragment :
                 childFragmentManager.beginTransaction().replace(
                     R.id.bs_client_frag_container,
                     ServiceCategoryClientBSFragment.newInstanceSubCategory(
-                        id = DEFAULT_CLIENT_FRAG,
+                        serviceID = DEFAULT_CLIENT_FRAG,
                         latitude = latitude,
                         longitude = longitude,
-                        subCategoryId = arrayListOf(),
+                        subId = arrayListOf(),
                         categoryName = categoryName
                     ),
                     BsScreenTypes.HOME.name
@@ -76,10 +76,10 @@ class MainClientBSFragment :
                 childFragmentManager.beginTransaction().replace(
                     R.id.bs_client_frag_container,
                     ServiceCategoryClientBSFragment.newInstanceSubCategory(
-                        id = catId,
+                        serviceID = catId,
                         latitude = latitude,
                         longitude = longitude,
-                        subCategoryId = arrayListOf(),
+                        subId = arrayListOf(),
                         categoryName = categoryName
                     ),
                     BsScreenTypes.HOME.name
@@ -114,10 +114,10 @@ class MainClientBSFragment :
             childFragmentManager.beginTransaction().replace(
                 R.id.bs_client_frag_container,
                 ServiceCategoryClientBSFragment.newInstanceSubCategory(
-                    id = catId ?: DEFAULT_CLIENT_FRAG,
+                    serviceID = catId ?: DEFAULT_CLIENT_FRAG,
                     latitude = latitude,
                     longitude = longitude,
-                    subCategoryId = arrayListOf(),
+                    subId = arrayListOf(),
                     categoryName = categoryName
                 ),
                 BsScreenTypes.HOME.name
@@ -226,6 +226,7 @@ class MainClientBSFragment :
 
 
                 }
+                else -> {}
             }
         }
     }

@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class MainBSViewModel @AssistedInject constructor(
@@ -39,7 +39,7 @@ class MainBSViewModel @AssistedInject constructor(
                         // EmptyChatError.
                         if (it > 0) {
                             _getChatCountFlow.send(
-                                Resource.Success(data = it)
+                                Resource.Success(it)
                             )
                         } else {
                             _getChatCountFlow.send(

@@ -66,8 +66,8 @@ class NotificationBSFragment :
     override fun FragmentNotificationBSBinding.setupViews() { val binding = this
         // Only page 0 is ever requested here, so later pages are never loaded by this screen.
         viewModel.getAllNotifications(
-            clientMasterStudio = sharedPref.userStatusString,
-            page = 0
+            profileType = sharedPref.getUserStatusString(),
+            offSet = 0
         )
     }
 
@@ -112,6 +112,7 @@ class NotificationBSFragment :
                         rvSettings(data)
                     }
                 }
+                else -> {}
             }
         }
         collectFlow(viewModel.deleteNotificationFlow) { resource ->

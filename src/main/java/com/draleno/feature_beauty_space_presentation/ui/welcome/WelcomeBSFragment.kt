@@ -30,7 +30,7 @@ class WelcomeBSFragment :
     }
 
     override fun FragmentWelcomeBinding.setupViews() {
-        val userStatus = pref.userStatus
+        val userStatus = pref.getUserStatus()
         // The saved status is an Int compared against enum ordinals, so reordering UserStatus
         // would send stored users down the wrong branch.
         if (userStatus == UserStatus.MASTER.ordinal) {

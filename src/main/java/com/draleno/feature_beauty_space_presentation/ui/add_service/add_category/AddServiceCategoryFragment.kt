@@ -91,6 +91,7 @@ class AddServiceCategoryFragment :
                 }
 
                 is Resource.Error -> handleErrors(resource.throwable)
+                else -> {}
             }
         })
     }

@@ -6,11 +6,11 @@ import com.draleno.feature_beauty_space_domain.models.WorkPhoto
 interface AddBsServiceRouter {
     fun toCreateService()
 
-    fun toServiceSection(bundle: SectionData)
+    fun toServiceSection(bundle: SectionData?)
 
     fun toOpenMap()
 
-    fun toAddServiceCategory(category: SectionData?, selectedCategory: List<SectionData>)
+    fun toAddServiceCategory(category: SectionData?, selectedCategory: List<SectionData>?)
 
     /**
      * The list may be null. workPhotoPosition is the index of the photo to open first.

@@ -14,7 +14,7 @@ internal class AddBsServiceRouterImpl(val fragment: AddBSServiceFragment) : AddB
         fragment.nav(R.id.action_addBSServiceFragment_to_masterMainBSFragment)
     }
 
-    override fun toServiceSection(bundle: SectionData) {
+    override fun toServiceSection(bundle: SectionData?) {
         // Bundle keys must match the argument names the destination reads.
         fragment.nav(R.id.action_global_addServiceSectionFragment, bundleOf("selected_section_arg" to bundle))
     }
@@ -23,7 +23,7 @@ internal class AddBsServiceRouterImpl(val fragment: AddBSServiceFragment) : AddB
         fragment.findNavController().navigate(DeepLinks.provideGoogleMapsDetailsSelect(null, true))
     }
 
-    override fun toAddServiceCategory(category: SectionData?, selectedCategory: List<SectionData>) {
+    override fun toAddServiceCategory(category: SectionData?, selectedCategory: List<SectionData>?) {
         // The category_id entry is still added with a null value when no category is given.
         fragment.nav(
             R.id.action_global_addServiceCategoryFragment,

@@ -70,7 +70,7 @@ class AllCategoryClientBSFragment :
 
     private fun rvSettings(binding: FragmentToolbarRecyclerViewBinding) {
         adapterAllCategory = AllCategoryClientAdapter().apply {
-            setOnClickClientToSetId {
+            onClickClientToSetId = {
                 // The direction is set before the fragment is replaced so this navigation uses the
                 // forward axis.
                 transitionsHandler.invokeSharedAxisTransitionForward()

@@ -77,8 +77,9 @@ class ClientProfileFragment :
                     binding.tvBsMasterTitle.text = response.value.nickname
                 }
                 is Resource.Error -> {
-                    handleErrors(response.throwable, source = { response.callbackRetry })
+                    handleErrors(response.throwable, callbackRetry = { response.callbackRetry })
                 }
+                else -> {}
             }
         }
     }
@@ -100,7 +101,7 @@ class ClientProfileFragment :
         binding.toggleMasterProfile.setOnCheckedChangeListener { _, isChecked ->
             binding.toggleMasterProfile.setThumbIconDrawable(
                 ContextCompat.getDrawable(
-                    this.requireContext(), if (isChecked)
+                    requireContext(), if (isChecked)
                         R.drawable.ic_switch_check
                     else
                         R.drawable.switch_close_
@@ -127,10 +128,11 @@ class ClientProfileFragment :
                         is Resource.Error -> {
                             // Retry re-requests the user status, and this collector decides the
                             // route again from the new value.
-                            handleErrors(response.throwable, source = {
+                            handleErrors(response.throwable, callbackRetry = {
                                 viewModel.getUserStatus()
                             })
                         }
+                        else -> {}
                     }
                 }
             }
@@ -157,7 +159,7 @@ class ClientProfileFragment :
     }
 
     override fun FragmentClientProfileBinding.navigation() { val binding = this
-        activity?.onBackPressedDispatcher?.addCallback(this) {
+        activity?.onBackPressedDispatcher?.addCallback(this@ClientProfileFragment) {
             // Flags of 0 pop back to the "main" entry and keep it on the stack.
             parentFragmentManager.popBackStack("main", 0)
         }

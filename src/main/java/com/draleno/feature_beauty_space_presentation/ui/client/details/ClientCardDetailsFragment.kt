@@ -209,7 +209,7 @@ class ClientCardDetailsFragment :
         carouselAdapter.setOnPhotoClicked {
             transitionsHandler.invokeSharedAxisTransitionForward()
             // The whole current list is passed so the viewer can page beyond the tapped photo.
-            nav(R.id.action_global_viewWorkPhotoFragment, bundleOf("view_photo" to ViewWorkPhotoData(true, it, carouselAdapter.currentList, null, true)))
+            nav(R.id.action_global_viewWorkPhotoFragment, bundleOf("view_photo" to ViewWorkPhotoData(true, it, carouselAdapter.currentList.filterIsInstance<WorkPhoto.WorkPhotoPreview>(), displayBlockMenu = true)))
         }
     }
 
@@ -244,16 +244,16 @@ class ClientCardDetailsFragment :
 
     private fun showReport(data: MasterService){
         showComplaintDialog(ComplaintTarget.BEAUTY_SPACE_CARD_COMPLAINTS) {
-            viewModel.complaintOnBeautySpace(complaintData = it, serviceId = data.id,
+            viewModel.complaintOnBeautySpace(result = it, id = data.id,
                 profileId = data.profileId,
                 nickname = data.nickname,
-                categoryId = data.category.id,
-                subCategoryId = data.subcategories.firstOrNull()?.id ?:0,
+                category = data.category.id,
+                subcategories = data.subcategories.firstOrNull()?.id ?:0,
                 description = data.description ?: "",
                 locale = data.locale ?: "",
-                checker = data.photos.firstOrNull()?.main ?:false,
-                url = data.photos.firstOrNull()?.url ?: "",
-                createdAt = data.createdAt ?: ""
+                main = data.photos.firstOrNull()?.main ?:false,
+                photos = data.photos.firstOrNull()?.url ?: "",
+                created_at = data.createdAt ?: ""
             )
             showSuccessComplaintSent(it.complaintTargetApps)
         }

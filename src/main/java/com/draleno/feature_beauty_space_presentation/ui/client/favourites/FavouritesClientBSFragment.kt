@@ -120,6 +120,7 @@ class FavouritesClientBSFragment :
                         viewModel.getFavouritesServices(OFFSET_START)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -143,8 +144,8 @@ class FavouritesClientBSFragment :
                 ModalBottomSheet().apply {
                     bottomSheetList = (
                         BottomSheetData(
-                            title = this@FavouritesClientBSFragment.getString(R.string.bs_master_service_title2),
-                            listAction = listOf(BottomSheetActionTypes.REMOVE_FROM_FAVORITES)
+                            name = this@FavouritesClientBSFragment.getString(R.string.bs_master_service_title2),
+                            bottomSheetActionTypes = listOf(BottomSheetActionTypes.REMOVE_FROM_FAVORITES)
                         )
                     )
                     bottomSheetListener = (object : BottomSheetAdapter.Listener {
@@ -166,7 +167,7 @@ class FavouritesClientBSFragment :
 
     private fun updateView() {
         // Details is given a callback that drops the card it changed from this list.
-        ClientCardDetailsFragment.setFavoriteCallback { updatedClientService ->
+        ClientCardDetailsFragment.favoriteCallback = { updatedClientService ->
             viewModel.removeServiceFromListCallback(updatedClientService)
         }
     }

@@ -318,7 +318,7 @@ class MainScreenClientViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // sharedPref is field-injected, so it must be set before this runs. Reading it earlier
             // throws UninitializedPropertyAccessException.
-            val result = getAllNotificationsUseCase.invoke(sharedPref.userStatusString, offset)
+            val result = getAllNotificationsUseCase.invoke(sharedPref.getUserStatusString(), offset)
             when (result.status) {
 
                 Status.ERROR -> {

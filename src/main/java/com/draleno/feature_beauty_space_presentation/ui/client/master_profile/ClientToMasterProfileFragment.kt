@@ -89,12 +89,12 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                 with(viewModel) {
                     // Page 0 of services and certificates is requested up front. Gallery and
                     // reviews load their first page only when their tab is checked.
-                    getServicesFromDb(masterId = masterId, pageSize = 0)
+                    getServicesFromDb(masterId.toLong(), 0)
                     getFullMasterProfile(
-                        masterId = masterId,
-                        isArriveFromNotification = userNotification != null && !checkNotiCondition
+                        id = masterId,
+                        queueReview = userNotification != null && !checkNotiCondition
                     )
-                    getMasterCertificates(masterId = masterId, pageSize = 0)
+                    getMasterCertificates(profileId = masterId, offset = 0)
                 }
             }
         }
@@ -130,6 +130,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                             navOptions { launchSingleTop = true })
                     }
                     is Resource.Error -> handleErrors(it.throwable)
+                    else -> {}
                 }
             }
             navigationActionState.observe(viewLifecycleOwner) {
@@ -191,12 +192,12 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
 
             collectFlow(sendReviewAndDeleteNotificationFlow) {
                 when(it) {
-                    is Loading -> {}
-                    is Loaded -> this@observeViewModel.nestedScrollView.fullScroll(View.FOCUS_DOWN)
-                    is ErrorSendingReview ->
+                    Resource.Loading -> {}
+                    is Resource.Success -> this@observeViewModel.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+                    is Resource.Error ->
                         requireActivity().snackBar(requireContext().getString(R.string.bs_couldnt_send_a_review),
-                            isError = true, anchorView = this@observeViewModel.layoutInputAndBtn)
-                    is ReviewError -> handleErrors(it.e)
+                            anchorView = this@observeViewModel.btnChatMaster)
+                    Resource.Idle -> {}
                     null -> {}
                 }
             }
@@ -234,18 +235,17 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
         adapterPhoto = PhotoAdapter().apply {
             binding.galleryRV.adapter = this
             binding.galleryRV.layoutManager = GridLayoutManager(requireContext(), 2)
-            this.setOnClickPhoto { _, positionCurrentPhoto ->
+            this.onClickPhoto = { _, positionCurrentPhoto ->
                 transitionsHandler.invokeSharedAxisTransitionForward()
                 // The viewer receives the whole current gallery list along with the tapped
                 // position, so it opens on the photo that was clicked.
                 nav(
-                    resId = R.id.action_global_viewWorkPhotoFragment,
+                    nav = R.id.action_global_viewWorkPhotoFragment,
                     args = bundleOf("view_photo" to
                             ViewWorkPhotoData(
-                                shouldHidePhoto = true,
-                                positionOfCurrentPhoto = positionCurrentPhoto,
-                                workPhotoList = this.currentList.map { it.toWorkPhotoPreview() },
-                                isCertificate = true
+                                displayTitle = true,
+                                initialPosition = positionCurrentPhoto,
+                                workPhotoList = this.currentList.map { it.toWorkPhotoPreview() }
                             )))
             }
         }
@@ -262,7 +262,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                     notification.serviceId?.let { serviceId ->
                         viewModel.sendReviewAndDeleteNotification(
                             serviceId = serviceId,
-                            reviewText = it,
+                            sendReview = it,
                             notificationId = notification.id,
                         )
                     }
@@ -287,7 +287,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                         // The counter is incremented before the request because page 0 was already
                         // asked for, so the first scroll-triggered request is page 1.
                         countMainSize++
-                        viewModel.getServicesFromDb(id, countMainSize)
+                        viewModel.getServicesFromDb(id.toLong(), countMainSize)
                     }
                     R.id.btn_gallery -> if (canToLoadMoreForPhoto) {
                         countPhotoSize++
@@ -295,7 +295,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                     }
                     R.id.btn_reviews -> if (canToLoadMoreReviews) {
                         countReviewsSize++
-                        viewModel.getReviews(id, countReviewsSize, userNotification != null)
+                        viewModel.getAllMasterReviews(id, countReviewsSize, userNotification != null)
                     }
                 }
             }
@@ -376,9 +376,9 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
             }
 
             // Exactly one of the three lists is visible, chosen by the checked button id.
-            fragmentContainer.visible(condition = group.checkedButtonId == R.id.btn_master_services)
-            reviewsRV.visible(condition = group.checkedButtonId == R.id.btn_reviews)
-            galleryRV.visible(condition = group.checkedButtonId == R.id.btn_gallery)
+            fragmentContainer.visible(group.checkedButtonId == R.id.btn_master_services)
+            reviewsRV.visible(group.checkedButtonId == R.id.btn_reviews)
+            galleryRV.visible(group.checkedButtonId == R.id.btn_gallery)
 
             when (group.checkedButtonId) {
                 R.id.btn_master_services -> {
@@ -404,7 +404,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                     masterId?.let {
                         viewModel.isTheFirstTimeCallGetReviews(
                             it, 0,
-                            isArriveFromNotification = userNotification != null
+                            showLeaveAReview = userNotification != null
                         )
                     }
                     tvEmptyPhoto.hide()
@@ -412,7 +412,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
             }
         }
 
-        btnChatMaster.onClick { masterId?.let { viewModel.getChatWithMaster(it) } }
+        btnChatMaster.onClick { masterId?.let { viewModel.chatWithMaster(it) } }
         ivMasterAvatar.onClick { navigateToMainProfile() }
     }
 
@@ -426,11 +426,10 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
             transitionsHandler.invokeSharedAxisTransitionForward()
             nav(R.id.action_global_viewWorkPhotoFragment,
                 bundleOf("view_photo" to
-                        ViewWorkPhotoData(shouldHidePhoto = true,
+                        ViewWorkPhotoData(displayTitle = true,
                             workPhotoList = list.map { it.toWorkPhotoPreview() },
-                            positionOfCurrentPhoto = 0,
-                            typeOfPhoto = PhotoType.TYPE_CERTIFICATE,
-                            isCertificate = true)))
+                            initialPosition = 0,
+                            phototype = PhotoType.TYPE_CERTIFICATE)))
         }
     }
 

@@ -67,13 +67,13 @@ class ClientSearchFragment :
             when (value) {
                 is ClientSearchViewModel.State.LoadedEmpty -> {
                     searchAdapter.submitList(emptyList())
-                    getBinding()?.groupNoCategory?.show()
+                    binding?.groupNoCategory?.show()
                     // updating history
                     viewModel.getSearchHistory()
 
                 }
                 is ClientSearchViewModel.State.Loaded -> {
-                    getBinding()?.groupNoCategory?.hide()
+                    binding?.groupNoCategory?.hide()
                     // This reads the lateinit result, which only the result click listener
                     // assigns; reaching here before a click would throw
                     // UninitializedPropertyAccessException.
@@ -84,6 +84,7 @@ class ClientSearchFragment :
                 is ClientSearchViewModel.State.Error -> handleErrors(value.throwable) {
                     handleErrors(value.throwable)
                 }
+                else -> {}
             }
         }
 
@@ -103,9 +104,10 @@ class ClientSearchFragment :
                     // The no-result group shows only when categories and subcategories are both
                     // empty.
                     groupNoResult.visible(newFresult.isEmpty())
-                    getBinding()?.groupNoCategory?.hide()
+                    binding?.groupNoCategory?.hide()
                     searchAdapter.submitList(newFresult)
                 }
+                else -> {}
             }
         }
 
@@ -135,6 +137,7 @@ class ClientSearchFragment :
                         chipGroup.addView(chip)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -228,7 +231,7 @@ class ClientSearchFragment :
             )
         }
         searchBar.setNavigationOnClickListener {
-            getDrawer().openDrawer(GravityCompat.START)
+            drawer.openDrawer(GravityCompat.START)
         }
     }
 

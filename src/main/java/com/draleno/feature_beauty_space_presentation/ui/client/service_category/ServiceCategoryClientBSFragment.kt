@@ -93,6 +93,7 @@ class ServiceCategoryClientBSFragment : BeautyBaseFragment<ServiceCategoryClient
                 is ServiceCategoryClientBSViewModel.State.Error -> handleErrors(state.throwable) {
                     handleErrors(state.throwable)
                 }
+                else -> {}
             }
         })
         viewModel.desc.observe(viewLifecycleOwner) { state ->
@@ -135,7 +136,7 @@ class ServiceCategoryClientBSFragment : BeautyBaseFragment<ServiceCategoryClient
         }
 
         clientAdapter.setOnClickFavouriteListener { service ->
-            viewModel.addServiceToFavorites(id = service.id)
+            viewModel.addServiceToFavorites(serviceId = service.id)
         }
         clientAdapter.setOnDeleteClickFavouriteListener { serviceClicked -> viewModel.deleteCardFromFavourites(serviceClicked.id) }
     }
@@ -155,14 +156,14 @@ class ServiceCategoryClientBSFragment : BeautyBaseFragment<ServiceCategoryClient
             bundleId?.let { mainId ->
                 viewModel.getAllServices(
                     offset,
-                    categoryId = mainId,
+                    category = mainId,
                     latitude = latitude,
                     longitude = longitude,
-                    subcategoryIds = it.toList()
+                    subId = it.toList()
                 )
             }
         } ?: bundleId?.let { mainId ->
-            viewModel.getAllServices(offset, categoryId = mainId, latitude = 0.0, longitude = 0.0, subcategoryIds = listOf())
+            viewModel.getAllServices(offset, category = mainId, latitude = 0.0, longitude = 0.0, subId = listOf())
         }
     }
 

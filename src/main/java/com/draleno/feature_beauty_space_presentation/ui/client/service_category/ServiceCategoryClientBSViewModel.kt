@@ -76,9 +76,9 @@ class ServiceCategoryClientBSViewModel @AssistedInject constructor(
             getServicesAndSubForClientUseCase.invoke(
                 offset = offset,
                 category = category,
-                lat = latitude,
-                lon = longitude,
-                findById = subId
+                latitude = latitude,
+                longitude = longitude,
+                subcategories = subId
             ).let {
                 // Statuses other than SUCCESS and ERROR are ignored.
                 when (it.status) {
@@ -89,7 +89,7 @@ class ServiceCategoryClientBSViewModel @AssistedInject constructor(
                             needToLoadMore = data.size > 1
                             // Pages accumulate. Nothing here clears the list, so each Loaded
                             // carries every page fetched so far, not just this one.
-                            listForPagination.addAll(data)
+                            listForPagination.addAll(data.filterNotNull())
                             updateList(needToLoadMore)
                         }
                     }

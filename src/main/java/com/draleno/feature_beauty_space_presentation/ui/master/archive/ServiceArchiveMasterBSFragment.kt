@@ -89,6 +89,7 @@ class ServiceArchiveMasterBSFragment :
                 is ServiceArchiveMasterBSViewModel.State.Error -> {
                     handleErrors(state.throwable) { }
                 }
+                else -> {}
             }
         }
 

@@ -143,7 +143,7 @@ class DetailsFragment :
         }
 
         val archiveServiceFlow = viewModel.archiveServiceFlow
-        collectFlowLatest(flow = archiveServiceFlow) {
+        collectFlowLatest(collectableFlow = archiveServiceFlow) {
             when (it) {
                 is Resource.Success -> {
                     val message =
@@ -389,7 +389,7 @@ class DetailsFragment :
                     "view_photo" to ViewWorkPhotoData(
                         true,
                         position,
-                        adapter.currentList,
+                        adapter.currentList.filterIsInstance<WorkPhotoPreview>(),
                         PhotoType.TYPE_PHOTO
                     )
                 )

@@ -72,7 +72,7 @@ class MasterMainScreenBSFragment :
         )
     }
 
-    private val viewModel by assistedViewModel()
+    private val viewModel: MasterMainScreenBSViewModel by assistedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -113,10 +113,10 @@ class MasterMainScreenBSFragment :
                     // The name is stored only once, when nothing is saved yet, and the title is
                     // refreshed only then. Later screens take the stored name from pref in
                     // setupViews.
-                    if (pref.firstName.isNullOrEmpty()) {
+                    if (pref.getFirstName().isNullOrEmpty()) {
                         pref.saveFirstName(it.user)
                         topAppBar.title =
-                            getString(R.string.bs_master_hello_title, pref.firstName)
+                            getString(R.string.bs_master_hello_title, pref.getFirstName())
                     }
                 }
             }
@@ -143,15 +143,13 @@ class MasterMainScreenBSFragment :
         viewModel.desc.observe(viewLifecycleOwner) {
             when (it) {
                 is MasterMainScreenBSViewModel.StateScreen.ADDED -> {
-                    snackBar(
-                        requireActivity(),
+                    requireActivity().snackBar(
                         getString(R.string.bs_master_servicehasbeenmovedtoarchive_alert),
                         (parentFragment as MainBSFragment).binding?.bottomNavigationView
                     )
                 }
                 is MasterMainScreenBSViewModel.StateScreen.DELETED -> {
-                    snackBar(
-                        requireActivity(),
+                    requireActivity().snackBar(
                         getString(R.string.bs_master_servicedeleted_alert),
                         (parentFragment as MainBSFragment).binding?.bottomNavigationView
                     )
@@ -176,6 +174,7 @@ class MasterMainScreenBSFragment :
                         bundleOf("edit_service_bundle" to it.value)
                     )
                 }
+                else -> {}
             }
         }
 
@@ -208,13 +207,14 @@ class MasterMainScreenBSFragment :
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
 
     override fun FragmentMasterMainScreenBSBinding.setupViews() {
         topAppBar.title =
-            getString(R.string.bs_master_hello_title, pref.firstName)
+            getString(R.string.bs_master_hello_title, pref.getFirstName())
         // masterAdapter is lateinit and assigned only here. dialogSettings and the Loaded observer
         // touch it, so they must run after this line.
         masterAdapter = MainMasterCardAdapter()
@@ -312,8 +312,7 @@ class MasterMainScreenBSFragment :
                             }
                         }
                         BottomSheetActionTypes.SHARE -> {
-                            snackBar(
-                                requireActivity(),
+                            requireActivity().snackBar(
                                 getString(R.string.bs_client_under_dev),
                                 (parentFragment as MainBSFragment).binding?.bottomNavigationView
                             )
@@ -321,6 +320,7 @@ class MasterMainScreenBSFragment :
                         BottomSheetActionTypes.EDIT -> {
                             viewModel.getServicesFromDbById(masterMainCard.id)
                         }
+                        else -> {}
                     }
                     // The sheet closes after every action. For DELETE_SERVICE the confirmation
                     // dialog stays open on its own.
@@ -332,19 +332,19 @@ class MasterMainScreenBSFragment :
 
     // Reloads the service list when other screens change the services
     private fun updateAfterEdit() {
-        EditBSServiceFragment.setOnEditCallbackToMain {
+        EditBSServiceFragment.onEditCallbackToMain = {
             // The list is cleared before page 0 is requested, so the reload starts from an empty
             // list instead of adding to what is shown.
             viewModel.clearList()
             viewModel.getServicesFromDb(0)
         }
 
-        ServiceArchiveMasterBSFragment.setOnArchiveCallbackToMain {
+        ServiceArchiveMasterBSFragment.onArchiveCallbackToMain = {
             viewModel.clearList()
             viewModel.getServicesFromDb(0)
         }
 
-        DetailsFragment.setOnMainServiceReloadNeeded {
+        DetailsFragment.onMainServiceReloadNeeded = {
             viewModel.clearList()
             viewModel.getServicesFromDb(0)
         }

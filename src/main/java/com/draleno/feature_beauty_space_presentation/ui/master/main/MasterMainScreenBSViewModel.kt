@@ -29,6 +29,7 @@ import dagger.assisted.AssistedInject
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,7 +99,7 @@ class MasterMainScreenBSViewModel @AssistedInject constructor(
         }
     }
 
-    fun getClientUsername() = viewModelScope.launch {
+    fun getClientUsername(): Job = viewModelScope.launch {
         val result = getUserProfileBSUseCase()
         when (result.status) {
             Status.SUCCESS -> result.data?.let { usr ->
@@ -162,8 +163,8 @@ class MasterMainScreenBSViewModel @AssistedInject constructor(
         _navigationActionState.postValue(State.Loaded(listForPaging, needToLoadMore))
     }
 
-    fun getNotificationCount(offset: Int) = viewModelScope.launch {
-        val result = getAllNotificationsUseCase(sharedPref.userStatusString, offset)
+    fun getNotificationCount(offset: Int): Job = viewModelScope.launch {
+        val result = getAllNotificationsUseCase(sharedPref.getUserStatusString(), offset)
         when (result.status) {
             Status.SUCCESS -> result.data?.let { all ->
                 _getAllNotificationCountFlow.emit(Resource.Success(all.data.count { !it.readed }))

@@ -59,7 +59,7 @@ import kotlin.jvm.JvmStatic
 
 class MasterProfileBSFragment :
     BeautyBaseFragment<MasterProfileBSViewModel, FragmentMasterProfileBinding>(
-        bindingInflater = FragmentMasterProfileBinding::inflate
+        inflate = FragmentMasterProfileBinding::inflate
     ) {
 
     private lateinit var aboutMeBlockBinding: FragmentMasterAboutMeBlockBinding
@@ -154,6 +154,7 @@ class MasterProfileBSFragment :
                 is MasterProfileBSViewModel.ProfileInfo.Error -> handleErrors(
                     state.error
                 ) { getDataInOnCreate() }
+                else -> {}
             }
         }
 
@@ -165,6 +166,7 @@ class MasterProfileBSFragment :
                 is MasterProfileBSViewModel.StateCertificates.Error -> handleErrors(
                     state.error
                 ) { viewModel.getCertificates(0) }
+                else -> {}
             }
         }
 
@@ -184,6 +186,7 @@ class MasterProfileBSFragment :
                     ) { viewModel.getPhotos(0) }
                 }
 
+                else -> {}
             }
         }
 
@@ -211,6 +214,7 @@ class MasterProfileBSFragment :
                 is MasterProfileBSViewModel.ReviewsState.ReviewsError -> handleErrors(
                     state.error
                 ) { viewModel.getAllMasterReviews(0) }
+                else -> {}
             }
         }
 
@@ -240,6 +244,7 @@ class MasterProfileBSFragment :
                         handleErrors(resource.throwable)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -286,8 +291,8 @@ class MasterProfileBSFragment :
 
     override fun FragmentMasterProfileBinding.setupViews() {
         setUpScrollListener(this)
-        setAdjustPan(requireActivity())
-        hideKeyBoardOnTap(requireActivity(), nestedScrollView)
+        requireActivity().setAdjustPan()
+        requireActivity().hideKeyBoardOnTap(nestedScrollView)
         // Inflated without attaching; changeLayout puts exactly one of these roots into
         // fragmentContainer at a time. They must exist before changeLayout and the adapter setup
         // below.
@@ -307,8 +312,7 @@ class MasterProfileBSFragment :
         // MainBSFragment calls this to scroll the profile back to the top.
         MainBSFragment.fragmentListenerCallback = { nestedScrollView.smoothScrollTo(0, 0) }
         aboutMeBlockBinding.etAboutMe.setMaxEmptyLines(MAX_EMPTY_LINES) { isButtonVisible, text ->
-            if (!isButtonVisible) viewModel.sendUpdatedDescription(text.toString()) else hideKeyboard(
-                requireActivity(),
+            if (!isButtonVisible) viewModel.sendUpdatedDescription(text.toString()) else requireActivity().hideKeyboard(
                 requireView()
             )
         }
@@ -453,7 +457,7 @@ class MasterProfileBSFragment :
     }
 
     private fun clickOnPhoto() {
-        adapterPhoto.setOnClickPhoto { photo, pos ->
+        adapterPhoto.onClickPhoto = { photo, pos ->
             showDialogWithAction(photo, pos)
         }
     }
@@ -462,10 +466,10 @@ class MasterProfileBSFragment :
         reviewBlockBinding.rvReviews.adapter = adapterReviews
 
         // activity can be null once the fragment is detached; the adjustment is then skipped.
-        adapterReviews.onAdjustKeyboard { setAdjustPan(activity ?: return@onAdjustKeyboard) }
+        adapterReviews.onAdjustKeyboard { (activity ?: return@onAdjustKeyboard).setAdjustPan() }
 
         // first supplies the review's serviceId and id; second is passed on as the reply.
-        adapterReviews.setOnClickSendAnswer { answerInfo ->
+        adapterReviews.onClickSendAnswer = { answerInfo ->
             viewModel.sendReplyOnReview(
                 answerInfo.first.serviceId,
                 answerInfo.first.id,
@@ -500,11 +504,11 @@ class MasterProfileBSFragment :
     ): ModalBottomSheet = ModalBottomSheet().apply {
         bottomSheetList = bottomSheetData
         bottomSheetListener = object : BottomSheetAdapter.Listener {
-            override fun onClick(actionType: BottomSheetActionTypes) {
+            override fun onItemClicked(actionType: BottomSheetActionTypes, position: Int) {
                 if (actionType == BottomSheetActionTypes.DELETE_PHOTO) {
                     // Qualified so the call reaches this fragment's view model from inside the
                     // sheet's apply block.
-                    this@MasterProfileBSFragment.viewModel.deletePhoto(photo, pos)
+                    this@MasterProfileBSFragment.viewModel.deletePhotos(listOf(photo.id))
                 }
                 // The sheet closes after any action; only DELETE_PHOTO reaches the view model.
                 dismiss()

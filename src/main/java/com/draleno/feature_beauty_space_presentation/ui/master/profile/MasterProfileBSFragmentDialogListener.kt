@@ -35,10 +35,9 @@ class MasterProfileBSFragmentDialogListener(
                         fragment.nav(
                             R.id.action_global_viewWorkPhotoFragment, bundleOf(
                                 "view_photo" to ViewWorkPhotoData(
-                                    current = pos - 1,
-                                    photos = list,
-                                    photoType = PhotoType.TYPE_CERTIFICATE,
-                                    isPortfolio = false
+                                    initialPosition = pos - 1,
+                                    workPhotoList = list,
+                                    phototype = PhotoType.TYPE_CERTIFICATE
                                 )
                             )
                         )
@@ -51,9 +50,8 @@ class MasterProfileBSFragmentDialogListener(
                         fragment.nav(
                             R.id.action_global_viewWorkPhotoFragment, bundleOf(
                                 "view_photo" to ViewWorkPhotoData(
-                                    current = pos,
-                                    photos = list,
-                                    isPortfolio = false
+                                    initialPosition = pos,
+                                    workPhotoList = list
                                 )
                             )
                         )

@@ -223,7 +223,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
      */
     private fun addCertificates(url: String): Job = viewModelScope.launch {
         val data = useCaseObjectProfile.addNewCertificateUseCase.invoke(listOf(
-            NewPhotosItem(isCertificate = true, link = url)
+            NewPhotosItem(main = true, url = url)
         ))
         when (data.status) {
             Status.SUCCESS -> {
@@ -285,7 +285,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
      */
     private fun addPhotos(url: String): Job = viewModelScope.launch {
         val data = useCaseObjectProfile.addPhotosInGalleryUseCase.invoke(listOf(
-            NewPhotosItem(isCertificate = true, link = url)
+            NewPhotosItem(main = true, url = url)
         ))
         when (data.status) {
             Status.SUCCESS -> {
@@ -336,7 +336,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
     fun getImgUrl(imgUrl: String, context: Context, isCertificate: Boolean) = viewModelScope.launch {
         mediaPhotoGetUploadUrlUseCase.execute(
             imgUrl, context,
-            result = { data ->
+            continuation = { data ->
                 when (data.status) {
                     Status.SUCCESS -> {
                         data.data?.data?.url?.let {
@@ -374,7 +374,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
      */
     fun getAllMasterReviews(offset: Int) = viewModelScope.launch {
         val data = useCaseObjectProfile.getAllMasterReviewsUseCase.invoke(
-            id = pref.getProfileId().toInt(),
+            masterProfId = pref.getProfileId().toInt(),
             offset = offset
         )
         when (data.status) {
@@ -401,7 +401,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
      */
     fun getAllServiceReview(serviceId: Int, offset: Int) = viewModelScope.launch {
         val data = useCaseObjectProfile.getAllServiceReviewUseCase.invoke(
-            id = serviceId,
+            serviceId = serviceId,
             offset = offset
         )
         when (data.status) {
@@ -421,9 +421,9 @@ class MasterProfileBSViewModel @AssistedInject constructor(
      */
     fun sendReplyOnReview(serviceId: Int, reviewId: Int, reply: String) = viewModelScope.launch {
         val data = useCaseObjectProfile.addReplyOnReviewUseCase.invoke(
-            id = serviceId,
-            id1 = reviewId,
-            sendReplyToReview = SendReplyToReview(text = reply)
+            serviceId = serviceId,
+            reviewId = reviewId,
+            sendDomain = SendReplyToReview(reply = reply)
         )
         // The raw ResultModel is forwarded, so the collector handles success and error itself.
         _replyReviewState.send(data)

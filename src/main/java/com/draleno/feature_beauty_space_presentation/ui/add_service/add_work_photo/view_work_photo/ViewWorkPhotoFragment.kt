@@ -115,14 +115,14 @@ class ViewWorkPhotoFragment : BeautyBaseFragment<ViewWorkPhotoViewModel,
         // waiting for complainResult.
         showComplaintDialog(ComplaintTarget.BEAUTY_SPACE_PHOTO_COMPLAINTS) { complaint ->
             viewModel.complaintPhotoOnBeautySpace(
-                complaint = complaint,
+                result = complaint,
                 id = data.id,
                 profileId = data.profileId,
-                serviceId = data.serviceId ?: DEFAULT_INT,
-                photoType = data.photoType ?: DEFAULT_INT,
+                service_id = data.serviceId ?: DEFAULT_INT,
+                photo_type = data.photoType ?: DEFAULT_INT,
                 main = data.main,
                 url = data.url,
-                createdAt = data.createdAt ?: DEFAULT_STRING,
+                created_at = data.createdAt ?: DEFAULT_STRING,
             )
 
             showSuccessComplaintSent(complaint.complaintTargetApps)

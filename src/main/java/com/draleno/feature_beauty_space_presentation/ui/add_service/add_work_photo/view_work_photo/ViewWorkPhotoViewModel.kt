@@ -135,7 +135,7 @@ class ViewWorkPhotoViewModel @AssistedInject constructor(
     private fun getViewWorkPhotoData() = viewModelScope.launch {
         _viewWorkPhotoUIActionFlow.send(
             ViewWorkPhotoUIAction.LoadImageList(
-                imageList = viewWorkPhotoData.workPhotoList.map { it.url },
+                photoList = viewWorkPhotoData.workPhotoList.map { it.url },
                 initialPosition = viewWorkPhotoData.initialPosition
             )
         )
@@ -167,7 +167,7 @@ class ViewWorkPhotoViewModel @AssistedInject constructor(
         )
         _viewWorkPhotoUIActionFlow.send(
             ViewWorkPhotoUIAction.ShowBottomSheet(
-                options = options,
+                bottomSheetActionTypes = options,
                 phototype = viewWorkPhotoData.phototype
             )
         )

@@ -91,7 +91,7 @@ class ClientAdapterReviews :
                     .into(ivAvatar)
 
                 // The description collapses to MAX_LINES (3), and tvMore expands it.
-                ExtendableTextViewHelper.createExtTextView(tvDesc, tvMore, maxLines = MAX_LINES)
+                ExtendableTextViewHelper.createExtTextView(tvDesc, tvMore, maxLinesForEllipsis = MAX_LINES)
                 // The bar is switched to indicator mode, so it is read-only, and filled only when
                 // a rating is present.
                 currentItem.rated?.let {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.draleno.base.extensions.setOnSingleClickListener
 import com.draleno.feature_beauty_space_domain.models.get.photos.Photo
 import com.draleno.feature_beauty_space_presentation.ui.master.profile.adapterPhoto.PhotoDiffCallback
 import com.draleno.feature_beauty_space_presentation.databinding.ItemClientGalleryBinding
@@ -42,12 +43,12 @@ class PhotoAdapter : ListAdapter<Photo, PhotoAdapter.GalleryViewHolder>(PhotoDif
                     .centerCrop()
                     .into(ivProfileGallery)
 
-                ivProfileGallery.setOnSingleClickListener({
+                ivProfileGallery.setOnSingleClickListener(500L) {
                     // Reads the adapter position at click time rather than the bound position, so
                     // the index stays current after the list changes; it can be
                     // RecyclerView.NO_POSITION (-1) if the holder is detached.
                     onClickPhoto?.invoke(item, holder.bindingAdapterPosition)
-                }, 500L)
+                }
             }
         }
 

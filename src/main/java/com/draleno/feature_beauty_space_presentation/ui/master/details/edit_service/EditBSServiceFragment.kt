@@ -130,6 +130,7 @@ class EditBSServiceFragment :
                 is Resource.Error -> {
                     handleErrors(workPhotoState.throwable)
                 }
+                else -> {}
             }
         }
 
@@ -170,8 +171,8 @@ class EditBSServiceFragment :
                     val location = state.dataEnLanguage?.let {
                         LocationBs(
                             locationMap = listLocation,
-                            longitudeBs = it.longitude,
-                            latitudeBs = it.latitude
+                            longitude = it.longitude,
+                            latitude = it.latitude
                         )
                     }
 
@@ -255,10 +256,10 @@ class EditBSServiceFragment :
                         saveClickMillis = elapsedRealtime + 500L
                         viewModel.updateService(
                             serviceId = masterService.id,
-                            subcategories = event.data.subCategories,
+                            subCategories = event.data.subCategories,
                             categoryId = event.data.categoryId,
-                            aboutService = event.data.description,
-                            location = event.data.locationBS
+                            description = event.data.description,
+                            locationBS = event.data.locationBS
                         )
                     }
                 }
@@ -360,7 +361,7 @@ class EditBSServiceFragment :
     internal fun setEnabledServiceCategory(isActive: Boolean) {
         // Does nothing once the binding is gone. Exactly one of the two choose buttons is visible
         // at a time.
-        getBinding()?.addServiceCategory?.let { section ->
+        binding?.addServiceCategory?.let { section ->
             section.tvAddServiceTitle.isEnabled = isActive
             if (isActive) {
                 section.tvAddServiceSubtitle.setTextColor(
@@ -378,7 +379,7 @@ class EditBSServiceFragment :
     }
 
     private fun toggleCreateServiceButton(isEnabled: Boolean) {
-        getBinding()?.btnCreateService?.isEnabled = isEnabled
+        binding?.btnCreateService?.isEnabled = isEnabled
     }
 
     private fun onSetWorkPhotos(workPhoto: List<WorkPhoto>) {
@@ -447,14 +448,14 @@ class EditBSServiceFragment :
             if (dataEnLanguage != null && dataRuLanguage != null) {
                 viewModel.getLocationMultiLang(
                     EditBSServiceViewModel.LocationState.LocationByLatLngMultiLanguage(
-                        getLocationByLatLngRuLanguageUseCase = GetDetailsAddressByLocationUseCase.Param(
-                            key = baseDataUrlProvider.getKeyLocationAPI(),
+                        requestRuLanguage = GetDetailsAddressByLocationUseCase.Param(
+                            apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                             latitude = dataRuLanguage.latitude,
                             longitude = dataRuLanguage.longitude,
                             language = "ru"
                         ),
-                        getLocationByLatLngEnLanguageUseCase = GetDetailsAddressByLocationUseCase.Param(
-                            key = baseDataUrlProvider.getKeyLocationAPI(),
+                        requestEnLanguage = GetDetailsAddressByLocationUseCase.Param(
+                            apiKey = baseDataUrlProvider.getKeyLocationAPI(),
                             latitude = dataEnLanguage.latitude,
                             longitude = dataEnLanguage.longitude,
                             language = "en"
@@ -481,7 +482,7 @@ class EditBSServiceFragment :
             imageCropped = bundle.getParcelable("CROP_IMAGE_SUCCESSFUL") ?: return@setFragmentResultListener
             viewModel.getImgUrl(
                 serviceId = masterService.id,
-                uri = imageCropped.toString(),
+                imgUrl = imageCropped.toString(),
                 context = requireContext()
             )
         }

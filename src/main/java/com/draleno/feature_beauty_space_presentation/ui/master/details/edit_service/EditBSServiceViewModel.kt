@@ -52,7 +52,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -157,8 +157,8 @@ class EditBSServiceViewModel @AssistedInject constructor(
         val result = ServiceDbData(
             categoryId = (serviceSectionResult.resultType as ResultType.ServiceSectionResult).sectionData.id,
             description = (aboutServiceResult.resultType as ResultType.AboutServiceResult).aboutService,
-            location = (locationResult.resultType as ResultType.LocationBsResult).locationBs,
-            tags = (serviceCategoryResult.resultType as ResultType.ServiceCategoryResult).sectionCategory.map { it.id }
+            locationBS = (locationResult.resultType as ResultType.LocationBsResult).locationBs,
+            subCategories = (serviceCategoryResult.resultType as ResultType.ServiceCategoryResult).sectionCategory.map { it.id }
         )
         _enableCreateServiceButtonFlow.send(ToggleButtonEvent.Enable(result))
     }
@@ -176,7 +176,7 @@ class EditBSServiceViewModel @AssistedInject constructor(
         val newPhotosItemList: ArrayList<NewPhotosItem> = ArrayList()
         // Only real previews are sent; AddWorkPhoto placeholders are skipped.
         workPhotoList.filterIsInstance<WorkPhotoPreview>()
-            .forEach { newPhotosItemList.add(toNewPhotosItem(it)) }
+            .forEach { newPhotosItemList.add(it.toNewPhotosItem()) }
 
         val serviceToDb = ServiceToDb(
             categoryId, description, locale, locationBS, newPhotosItemList, subCategories)
@@ -207,9 +207,9 @@ class EditBSServiceViewModel @AssistedInject constructor(
     private fun addWorkPhoto(serviceId: Int, url: String) = viewModelScope.launch {
         // Marked main and loading up front. It is sent to the server with main = true as well.
         val tmpPhoto = WorkPhotoPreview(
-            main = true, imgUrl = url, loading = true, id = sharedPrefsHelperI.profileId.toInt())
+            main = true, url = url, isLoading = true, profileId = sharedPrefsHelperI.profileId.toInt())
 
-        val result = addServicePhotoUseCase(serviceId, listOf(NewPhotosItem(main = true, photo = url)))
+        val result = addServicePhotoUseCase(serviceId, listOf(NewPhotosItem(main = true, url = url)))
         when (result.status) {
             Status.SUCCESS -> {
                 // Drops the last slot before the new preview is placed first. The new photo
@@ -219,7 +219,7 @@ class EditBSServiceViewModel @AssistedInject constructor(
 
                 workPhotoList.addToFirst(tmpPhoto)
                 _workPhotoLiveData.postValue(Resource.Success(workPhotoList))
-                tmpPhoto.loading = false
+                tmpPhoto.isLoading = false
             }
             Status.ERROR -> result.errorThrowable?.let {
                 _workPhotoLiveData.postValue(Resource.Error(it)) }
