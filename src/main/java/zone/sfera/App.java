@@ -231,6 +231,34 @@ import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteVacancie
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteFirstScreenFragment;
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteNotificationFilterFragment;
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.VacancyFullDescriptionFragment;
+import com.draleno.feature_beauty_space_di.BeautySpaceComponent;
+import com.draleno.feature_beauty_space_di.DaggerBeautySpaceComponent;
+import com.draleno.feature_beauty_space_presentation.di.BeautySpaceComponentProvider;
+import com.draleno.feature_beauty_space_presentation.ui.add_service.AddBSServiceFragment;
+import com.draleno.feature_beauty_space_presentation.ui.add_service.add_category.AddServiceCategoryFragment;
+import com.draleno.feature_beauty_space_presentation.ui.add_service.add_section.AddServiceSectionFragment;
+import com.draleno.feature_beauty_space_presentation.ui.add_service.add_work_photo.view_work_photo.ViewWorkPhotoFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.MainClientBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.all_category.AllCategoryClientBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.all_category.sub_category.SubCategoryClientBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.client_profile.ClientProfileFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.details.ClientCardDetailsFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.favourites.FavouritesClientBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.filters.ClientFilterFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.main.MainScreenClientFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.master_profile.ClientToMasterProfileFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.search.ClientSearchFragment;
+import com.draleno.feature_beauty_space_presentation.ui.client.service_category.ServiceCategoryClientBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.MainBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.appointments.AppointmentsMasterBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.archive.ServiceArchiveMasterBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.details.DetailsFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.details.edit_service.EditBSServiceFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.main.MasterMainScreenBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.master.profile.MasterProfileBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.notification.NotificationBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.welcome.WelcomeBSFragment;
+import com.draleno.feature_beauty_space_presentation.ui.welcome.WelcomeBSSplashFragment;
 
 /**
  * The application: builds the app's Dagger graph and, when first asked, each feature's component in
@@ -254,7 +282,8 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
         WatchMomentComponentProvider,
         FindFriendsComponentProvider,
         PeopleNearbyComponentProvider,
-        JobLiteV2ComponentProvider {
+        JobLiteV2ComponentProvider,
+        BeautySpaceComponentProvider {
 
     public static App instance;
 
@@ -280,6 +309,7 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     private FindFriendsComponent findFriendsComponent;
     private PeopleNearbyComponent peopleNearbyComponent;
     private JobLiteV2Component jobLiteComponent;
+    private BeautySpaceComponent beautySpaceComponent;
 
     public static App getInstance() {
         return instance;
@@ -663,6 +693,39 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
     @Override public void inject(JobLiteFirstScreenFragment fragment) { jobLite().inject(fragment); }
     @Override public void inject(JobLiteNotificationFilterFragment fragment) { jobLite().inject(fragment); }
     @Override public void inject(VacancyFullDescriptionFragment fragment) { jobLite().inject(fragment); }
+
+    BeautySpaceComponent beautySpace() {
+        if (beautySpaceComponent == null) {
+            beautySpaceComponent = DaggerBeautySpaceComponent.factory().create(appComponent, complaint(), gMapsCore(), addMedia(), asap(), asap());
+        }
+        return beautySpaceComponent;
+    }
+
+    @Override public void inject(AddBSServiceFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(AddServiceCategoryFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(AddServiceSectionFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ViewWorkPhotoFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(MainClientBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(AllCategoryClientBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(SubCategoryClientBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ClientProfileFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ClientCardDetailsFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(FavouritesClientBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ClientFilterFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(MainScreenClientFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ClientToMasterProfileFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ClientSearchFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ServiceCategoryClientBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(MainBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(AppointmentsMasterBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(ServiceArchiveMasterBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(DetailsFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(EditBSServiceFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(MasterMainScreenBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(MasterProfileBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(NotificationBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(WelcomeBSFragment fragment) { beautySpace().inject(fragment); }
+    @Override public void inject(WelcomeBSSplashFragment fragment) { beautySpace().inject(fragment); }
 
     // BaseDataUrlProvider: the setting's base and each back end's prefix on it.
 
