@@ -872,7 +872,7 @@ class LocalRepository(
         // Overloads the launch-based deleteContent(ContentTable). This one suspends until the
         // delete finishes. Because the other overload takes a non-null ContentTable, a null
         // argument can only resolve here.
-        withContext(Dispatchers.IO) { asapRoomDBDao.deleteSendContent(sendContentTable) }
+        withContext(Dispatchers.IO) { sendContentTable?.let { asapRoomDBDao.deleteSendContent(it) } }
     }
 
     /**
@@ -881,7 +881,7 @@ class LocalRepository(
     suspend fun insertContent(sendContentTable: SendContentTable?) {
         // Overloads the launch-based insertContent(ContentTable). This one suspends until the
         // insert finishes, and a null argument can only resolve here.
-        withContext(Dispatchers.IO) { asapRoomDBDao.insertSendContent(sendContentTable) }
+        withContext(Dispatchers.IO) { sendContentTable?.let { asapRoomDBDao.insertSendContent(it) } }
     }
 
     /**

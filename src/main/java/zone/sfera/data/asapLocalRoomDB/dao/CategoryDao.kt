@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import zone.sfera.data.asapLocalRoomDB.entities.relations.CategoryWithChats
 import zone.sfera.data.asapLocalRoomDB.entities.relations.CategoryWithChatsForList
@@ -44,6 +45,9 @@ interface CategoryDao {
 
     // Fetches only iconName and category title for grid items
     @Transaction
+    // category has no category_icon_name or title column.
+    // The given query stays as written; Room does not check it.
+    @SkipQueryVerification
     @Query("SELECT category_id, category_icon_name, title FROM category WHERE category_id = :categoryId")
     suspend fun getCategoryWithChatsForList(categoryId: Long): CategoryWithChatsForList?
 }

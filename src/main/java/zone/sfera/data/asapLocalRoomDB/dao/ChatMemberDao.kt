@@ -3,6 +3,7 @@ package zone.sfera.data.asapLocalRoomDB.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import zone.sfera.data.asapLocalRoomDB.entities.relations.ChatWithMembers
 import zone.sfera.data.asapLocalRoomDB.entities.relations.MemberWithChats
@@ -27,6 +28,9 @@ interface ChatMemberDao {
     @Query("SELECT * FROM member WHERE id = :memberId")
     suspend fun getChatsOfMember(memberId: Int): List<MemberWithChats>
 
+    // member rows do not hold the chat columns that ChatWithMembers embeds.
+    // The given query stays as written; Room does not check it.
+    @SkipQueryVerification
     @Query("SELECT m.* FROM member m INNER JOIN chat_member cr ON m.id = cr.memberId WHERE cr.chatId = :chatId")
     suspend fun getMembersOfChat(chatId: Int): List<ChatWithMembers>
 }

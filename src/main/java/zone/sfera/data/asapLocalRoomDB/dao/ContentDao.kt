@@ -32,6 +32,6 @@ interface ContentDao {
     @Query("SELECT * FROM content WHERE id = :contentId")
     suspend fun getContentById(contentId: Int): ContentTable?
 
-    @Query("SELECT * FROM content WHERE message_id = :messageId")
+    @Query("SELECT * FROM content WHERE messageId = :messageId")
     suspend fun getContentByMessageId(messageId: String): List<ContentTable>
 }

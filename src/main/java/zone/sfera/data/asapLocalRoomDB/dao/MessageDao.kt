@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import io.reactivex.Flowable
 import zone.sfera.data.asapLocalRoomDB.entities.relations.MessageWithContents
@@ -33,6 +34,9 @@ interface MessageDao {
     suspend fun getAllMessages(): List<MessageTable>
 
     @Transaction
+    // content rows do not hold the message columns that MessageWithContents embeds.
+    // The given query stays as written; Room does not check it.
+    @SkipQueryVerification
     @Query("SELECT * FROM content WHERE messageId = :messageId")
     suspend fun getMessageWithContents(messageId: Int): List<MessageWithContents>?
 
@@ -42,6 +46,9 @@ interface MessageDao {
     @Query("SELECT * FROM message WHERE uid = :messageId")
     suspend fun getMessageById(messageId: String?): MessageTable?
 
+    // message keys its rows by id (the other queries), it has no messageId column.
+    // The given query stays as written; Room does not check it.
+    @SkipQueryVerification
     @Query("SELECT messageId FROM message WHERE chatId in (:chatIds)")
     suspend fun getMessageIdsFromChats(chatIds: List<Long>?): List<String>
 

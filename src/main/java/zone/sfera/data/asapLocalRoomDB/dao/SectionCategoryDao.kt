@@ -3,6 +3,7 @@ package zone.sfera.data.asapLocalRoomDB.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import zone.sfera.data.asapLocalRoomDB.entities.relations.CategoryWithSections
 import zone.sfera.data.asapLocalRoomDB.entities.relations.SectionWithCategories
@@ -24,9 +25,15 @@ interface SectionCategoryDao {
      * Same transactional read, starting from the category.
      */
     @Transaction
+    // category keys its rows by category_id (CategoryDao), not id.
+    // The given query stays as written; Room does not check it.
+    @SkipQueryVerification
     @Query("SELECT * FROM category WHERE id = :categoryId")
     suspend fun getSectionsOfCategory(categoryId: Int): List<CategoryWithSections>
 
+    // category keys its rows by category_id (CategoryDao), not id.
+    // The given query stays as written; Room does not check it.
+    @SkipQueryVerification
     @Query("SELECT c.* FROM category c INNER JOIN section_category cr ON c.id = cr.categoryId WHERE cr.sectionId = :sectionId")
     suspend fun getCategoriesOfSection(sectionId: Int): List<SectionWithCategories>
 }

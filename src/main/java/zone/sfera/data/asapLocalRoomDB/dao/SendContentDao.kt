@@ -13,10 +13,10 @@ interface SendContentDao {
      * Replaces stored content that has a conflicting key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSendContent(contentTable: SendContentTable?)
+    suspend fun insertSendContent(contentTable: SendContentTable)
 
     @Delete
-    suspend fun deleteSendContent(contentTable: SendContentTable?)
+    suspend fun deleteSendContent(contentTable: SendContentTable)
 
     @Query("SELECT * FROM send_content")
     suspend fun getAllSendContent(): List<SendContentTable>

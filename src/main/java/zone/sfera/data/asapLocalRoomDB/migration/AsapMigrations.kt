@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * The version steps 1..26 that AsapRoomModule adds. The tree holds only the schema of version 27
- * (AsapRoomDB_Impl), not the older ones, and no step reaches 27, so Room finds no path from any
+ * The version steps 1..26 that AsapRoomModule adds. The tree holds only the schema of version 28
+ * (AsapRoomDB_Impl), not the older ones, and no step reaches 28, so Room finds no path from any
  * stored version and recreates the database (fallbackToDestructiveMigration): these never run.
  */
 private fun step(from: Int) = object : Migration(from, from + 1) {

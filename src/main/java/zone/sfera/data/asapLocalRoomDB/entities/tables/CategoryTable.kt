@@ -2,14 +2,15 @@ package zone.sfera.data.asapLocalRoomDB.entities.tables
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
 /**
  * Room names columns after fields, so SQL must write isСurrent with the Cyrillic letter, and
  * chatsId needs a type converter.
  */
-@Entity(tableName = "category_table")
+@Entity(tableName = "category")
 data class CategoryTable(
-    @PrimaryKey var categoryId: Long,
+    @PrimaryKey @ColumnInfo(name = "category_id") var categoryId: Long,
     var categoryName: String,
     val codeName: String,
     val section: Long,

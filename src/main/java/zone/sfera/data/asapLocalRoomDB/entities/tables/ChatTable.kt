@@ -2,14 +2,15 @@ package zone.sfera.data.asapLocalRoomDB.entities.tables
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
 /**
  * categoryId mirrors CategoryTable.categoryId, but no foreign key is declared, so nothing
  * cascades.
  */
-@Entity(tableName = "chat_table")
+@Entity(tableName = "chat")
 class ChatTable(
-    @PrimaryKey var chatId: Long,
+    @PrimaryKey @ColumnInfo(name = "id") var chatId: Long,
     var categoryId: Long,
     var chatName: String,
     var chatAvatar: String,

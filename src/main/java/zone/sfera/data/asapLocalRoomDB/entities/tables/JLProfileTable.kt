@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
 /**
  * The unique messageId index allows one profile per message. Deleting that message deletes the
@@ -11,23 +12,23 @@ import androidx.room.PrimaryKey
  * transaction.
  */
 @Entity(
-    tableName = "jlProfile",
+    tableName = "jl_profile",
     indices = [
-        Index(value = ["messageId"], unique = true, name = "jlProfileMsgIdIndex"),
+        Index(value = ["message_id"], unique = true, name = "jlProfileMsgIdIndex"),
         Index("id", name = "jlProfileIdIndex")
     ],
     foreignKeys = [
         ForeignKey(
             entity = MessageTable::class,
-            parentColumns = ["messageId"],
-            childColumns = ["messageId"],
+            parentColumns = ["id"],
+            childColumns = ["message_id"],
             onDelete = ForeignKey.CASCADE,
             deferred = true
         )
     ],
 )
 data class JLProfileTable(
-    val messageId: String,
+    @ColumnInfo(name = "message_id") val messageId: String,
     @PrimaryKey val id: Long,
     val name: String,
     val location: String,

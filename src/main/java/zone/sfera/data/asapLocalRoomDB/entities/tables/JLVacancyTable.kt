@@ -4,29 +4,30 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
 /**
  * One vacancy per message, via the unique index. It is removed along with its message, and the key
  * check waits for transaction commit.
  */
 @Entity(
-    tableName = "jlVacancy",
+    tableName = "jl_vacancy",
     indices = [
-        Index(value = ["messageId"], unique = true, name = "jlVacancyMsgIdIndex"),
+        Index(value = ["message_id"], unique = true, name = "jlVacancyMsgIdIndex"),
         Index("id", name = "jlVacancyIdIndex")
     ],
     foreignKeys = [
         ForeignKey(
             entity = MessageTable::class,
-            parentColumns = ["messageId"],
-            childColumns = ["messageId"],
+            parentColumns = ["id"],
+            childColumns = ["message_id"],
             onDelete = ForeignKey.CASCADE,
             deferred = true
         )
     ],
 )
 data class JLVacancyTable(
-    val messageId: String,
+    @ColumnInfo(name = "message_id") val messageId: String,
     @PrimaryKey val id: Long,
     val name: String,
     val location: String,

@@ -11,16 +11,16 @@ import androidx.room.PrimaryKey
  * to commit.
  */
 @Entity(
-    tableName = "linksTable",
+    tableName = "links",
     indices = [
-        Index(value = ["messageId"], unique = true, name = "linkTableMessageIdIndex"),
+        Index(value = ["message_id"], unique = true, name = "linkTableMessageIdIndex"),
         Index("content_id", name = "linkTableIdIndex"),
     ],
     foreignKeys = [
         ForeignKey(
             entity = MessageTable::class,
-            parentColumns = ["messageId"],
-            childColumns = ["messageId"],
+            parentColumns = ["id"],
+            childColumns = ["message_id"],
             onDelete = ForeignKey.CASCADE,
             deferred = true
         )
@@ -28,7 +28,7 @@ import androidx.room.PrimaryKey
 )
 data class LinksTable(
     @PrimaryKey @ColumnInfo(name = CONTENT_ID) val contentId: Long,
-    val messageId: String,
+    @ColumnInfo(name = "message_id") val messageId: String,
     val title: String,
     val chatId: Long,
     val userId: Long,

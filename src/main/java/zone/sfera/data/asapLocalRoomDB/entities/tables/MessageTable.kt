@@ -1,11 +1,16 @@
 package zone.sfera.data.asapLocalRoomDB.entities.tables
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Plain class, so equality is by identity. Only fullTime may be null, so every other field needs a
  * value at construction, even if it is empty.
  */
+@Entity(tableName = "message")
 class MessageTable(
-    var id: String,
+    @PrimaryKey var id: String,
     var uid: String,
     var chatId: Long,
     var from: Long,
@@ -26,7 +31,7 @@ class MessageTable(
     val link: String,
     val preview: String,
     var localPath: String,
-    val fullTime: String?,
+    @ColumnInfo(name = "date") val fullTime: String?,
     var fileSize: String,
     var replyNickName: String,
     var replyText: String,
@@ -36,7 +41,7 @@ class MessageTable(
     var replyOrForwardOid: String,
     var forwardFrom: Long,
     var forwardChatId: Long,
-    var isUnread: Boolean,
+    @ColumnInfo(name = "unread") var isUnread: Boolean,
     val jobId: Long,
     val jobProfileId: Long,
     val contentId: Long,

@@ -1,11 +1,16 @@
 package zone.sfera.data.asapLocalRoomDB.entities.tables
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * contentId is an Int here but a Long in MessageTable. fullTime cannot be null here, although it
  * can in MessageTable.
  */
+@Entity(tableName = "not_sent_messages")
 class NotSentMessage(
-    var id: String,
+    @PrimaryKey @ColumnInfo(name = "messageId") var id: String,
     var uid: String,
     var chatId: Long,
     var from: Long,

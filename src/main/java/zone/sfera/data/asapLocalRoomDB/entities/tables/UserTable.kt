@@ -2,10 +2,11 @@ package zone.sfera.data.asapLocalRoomDB.entities.tables
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
-@Entity(tableName = "asap_user")
+@Entity(tableName = "user")
 class UserTable(
-    @PrimaryKey(autoGenerate = false) var userId: Int,
+    @PrimaryKey(autoGenerate = false) @ColumnInfo(name = "id") var userId: Int,
     var nickname: String,
     var localAvatarPath: String,
     var serverAvatarPath: String,

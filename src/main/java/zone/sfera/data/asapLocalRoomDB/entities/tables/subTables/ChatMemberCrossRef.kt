@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * The composite key lets each member appear at most once per chat.
  */
-@Entity(primaryKeys = ["chatId", "memberId"])
+@Entity(tableName = "chat_member", primaryKeys = ["chatId", "memberId"])
 data class ChatMemberCrossRef(
     val chatId: Int,
     val memberId: Int

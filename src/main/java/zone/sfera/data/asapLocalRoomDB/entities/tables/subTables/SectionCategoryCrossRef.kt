@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * The composite key stores each section and category pair only once.
  */
-@Entity(primaryKeys = ["sectionId", "categoryId"])
+@Entity(tableName = "section_category", primaryKeys = ["sectionId", "categoryId"])
 data class SectionCategoryCrossRef(
     val sectionId: Int,
     val categoryId: Int
