@@ -1,7 +1,8 @@
 // Stand-in for the app's own back end: the older ASAP chat service (asap/api/ on the legacy host
-// core.backend.example; the app's ChatApi) as the create chat, new contacts and add contact screens
-// call it: categories, the message permissions, group chats and their members, and the user's
-// contacts, answered from the ChatStore and the accounts' contacts.
+// core.backend.example; the app's ChatApi) as the older chat list, the create chat, new contacts and
+// add contact screens call it: sections and categories, the chats by ids, the message permissions,
+// group chats and their members, and the user's contacts, answered from the ChatStore and the
+// accounts' contacts.
 package standin.server
 
 internal object LegacyChatHandlers {
@@ -14,6 +15,8 @@ internal object LegacyChatHandlers {
 
     val routes = mapOf<String, (Call) -> Any?>(
         "GET asap/api/v2/category/" to ::categories,
+        "GET asap/api/v2/section/base/" to ::baseSection,
+        "POST asap/api/v1/asap/chat/chats_by_ids/" to { call -> ChatHandlers.routes.getValue("POST chat/v2/asap/chat/chats_by_ids/")(call) },
         "GET asap/api/v1/asap/chat/get_all_perm/" to { call: Call ->
             page(permissions.map { (id, code) -> mapOf("id" to id, "name" to code, "codename" to code) }, call)
         },
@@ -26,15 +29,28 @@ internal object LegacyChatHandlers {
     /** AllCategoryV2: every category of the sections, with the ids of the user's chats in it. */
     private fun categories(call: Call): Any {
         val me = call.account().id
-        val results = chats.sections.flatMap { section ->
-            section.categories.mapIndexed { order, (id, code) ->
-                mapOf(
-                    "id" to id, "name" to code.substringAfterLast('.'), "code_name" to code, "section" to section.id,
-                    "is_system" to true, "is_current" to (order == 0), "visible" to true, "sort_order" to order,
-                    "created_at" to "", "updated_at" to null,
-                    "chats_id" to chats.chatsOf(me).filter { it.members[me]!!.category == code }.map { it.id },
-                )
-            }
+        return page(chats.sections.flatMap { categoriesOf(it, me) }, call)
+    }
+
+    private fun categoriesOf(section: Section, me: Int) = section.categories.mapIndexed { order, (id, code) ->
+        mapOf(
+            "id" to id, "name" to code.substringAfterLast('.'), "code_name" to code, "section" to section.id,
+            "is_system" to true, "is_current" to (order == 0), "visible" to true, "sort_order" to order,
+            "created_at" to "", "updated_at" to null,
+            "chats_id" to chats.chatsOf(me).filter { it.members[me]!!.category == code }.map { it.id },
+        )
+    }
+
+    /** BaseSection: the sections (SectionWithoutChats), each with its categories and their chats' ids. */
+    private fun baseSection(call: Call): Any {
+        val me = call.account().id
+        val results = chats.sections.mapIndexed { index, section ->
+            mapOf(
+                "id" to section.id, "name" to section.codeName.substringAfterLast('.'), "code_name" to section.codeName,
+                "user_id" to me, "categories" to categoriesOf(section, me), "is_system" to true, "is_current" to (index == 0),
+                "visible" to true, "sort_order" to index, "current_category" to section.categories.first().first,
+                "created_at" to "", "updated_at" to null,
+            )
         }
         return page(results, call)
     }

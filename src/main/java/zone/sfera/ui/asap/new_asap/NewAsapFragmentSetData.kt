@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import zone.sfera.R
+import zone.sfera.data.lastMessageByIdOnMain
 import zone.sfera.domain.models.asap_chat.ChatForList
 
 /**
@@ -13,7 +14,7 @@ import zone.sfera.domain.models.asap_chat.ChatForList
  */
 suspend fun NewAsapFragment.setDataAsync(data: List<ChatForList>, isNeedToChangeOffset: Boolean) {
     data.forEach { chat: ChatForList ->
-        localRepository.getLastMessageById(chat.id.toLong(), LastMessageCallback(chat, this))
+        localRepository.lastMessageByIdOnMain(chat.id.toLong(), LastMessageCallback(chat, this))
     }
 
     // The sort reads fields that the callbacks above set, so the pause comes before it.
