@@ -70,14 +70,20 @@ internal object BlackBoxHandlers {
         return found.drop(offset).take(limit).map(::question)
     }
 
-    /** An answer to someone else's box opens (or finds again) the answerer's anonymous chat with its owner. */
+    /**
+     * An answer to someone else's box opens (or finds again) the answerer's anonymous chat with its
+     * owner: a direct chat of the chat service, in both users' BlackBox section.
+     */
     private fun anonymousChat(call: Call): Any {
         val account = call.account()
         val boxId = call.body.get("box_id")?.asLong ?: refuse(400)
         val box = boxes.firstOrNull { it.id == boxId } ?: refuse(404)
         if (box.owner === account) refuse(403)
         val chat = chats.firstOrNull { it.box === box && it.answerer === account }
-            ?: AnonymousChat(chats.size + 1, box, account, call.string("answer").orEmpty()).also { chats += it }
+            ?: StandInServer.store.chats.newChat("DIRECT", box.str("question").orEmpty(), "").let { chat ->
+                listOf(account.id, box.owner.id).forEach { chat.members[it] = ChatSettings("BlackBoxSection.Category.Base") }
+                AnonymousChat(chat.id, box, account, call.string("answer").orEmpty()).also { chats += it }
+            }
         return mapOf("chat_id" to chat.id)
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's own back end: the ASAP messenger's chat REST service (chat/ on the
 // original host, getBaseChatUrl(); the app's AsapService): chats, their sections and categories,
-// members and per-member marks, answered from the ChatStore that the gRPC services share.
+// members and per-member marks, answered from the ChatStore that the gRPC services share, and the
+// user's contacts (as LegacyChatHandlers lists them).
 package standin.server
 
 import com.google.gson.JsonArray
@@ -61,6 +62,7 @@ internal object ChatHandlers {
             chat.description = call.string("description") ?: chat.description
             done
         },
+        "GET chat/v1/contacts/" to LegacyChatHandlers::contacts,
         "GET chat/v1/asap/chat/can_write_to_chats/{id}/" to { call: Call ->
             val me = call.account().id
             val code = chats.categoryCode(call.params[0].toInt()) ?: refuse(404)

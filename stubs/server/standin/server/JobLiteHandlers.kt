@@ -205,7 +205,7 @@ internal object JobLiteHandlers {
     }
 
     /** ShortProfile of each known id asked for. */
-    private fun shortProfiles(call: Call): Any {
+    fun shortProfiles(call: Call): Any {
         val me = call.account()
         return call.body.getAsJsonArray("profile_ids").mapNotNull { store.account(it.asInt) }.map {
             mapOf(

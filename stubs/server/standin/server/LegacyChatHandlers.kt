@@ -74,7 +74,7 @@ internal object LegacyChatHandlers {
     }
 
     /** AllContact / FindAllContact: the user's contacts, those whose id or nickname holds `search` when given. */
-    private fun contacts(call: Call): Any {
+    fun contacts(call: Call): Any {
         val me = call.account()
         val search = call.query["search"]?.lowercase()
         val found = me.contacts.mapNotNull(store::account)

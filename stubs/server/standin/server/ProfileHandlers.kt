@@ -27,6 +27,8 @@ internal object ProfileHandlers {
         "GET profile/api/profiles" to ::currentProfile,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
+        // The chats' ShortAsapProfileNetworkModel: the short profiles' keys (no birthday).
+        "POST profile/api/profile/getUserShortProfilesAsap" to JobLiteHandlers::shortProfiles,
         "GET profile/api/profile/contentsRatingHistory" to ::ratedContent,
         "POST profile/api/profile/getUserRatingHistory" to ::ratingHistory,
         "POST profile/api/profiles/{id}/following" to { call -> follow(call) { following, id -> following += id } },

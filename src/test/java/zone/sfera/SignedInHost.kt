@@ -14,11 +14,15 @@ import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.Account
 import standin.server.StandInServer
 import zone.sfera.ui.sfera.main.host.HostActivity
 
-/** For the jobs' screen tests: App and HostActivity started online with [nickname]'s stored session on the stand-in server. */
-class SignedInHost(nickname: String) {
+/**
+ * For the jobs' screen tests: App and HostActivity started online with [nickname]'s stored session
+ * on the stand-in server, after [seed] has put on the server what the start is to find.
+ */
+class SignedInHost(nickname: String, seed: (Account) -> Unit = {}) {
     val server = StandInServer.start()
     val store = server.store
     val me = store.newAccount("google:$nickname", nickname, nickname, "Lee", 2, listOf("en"), null, null)
@@ -33,6 +37,7 @@ class SignedInHost(nickname: String) {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        seed(me)
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // Stored once the activity runs, as the sign-in screens store it after the start.
