@@ -71,7 +71,7 @@ class ChatStore {
     @Synchronized
     fun chatsOf(account: Int) = chats.filter { account in it.members }
 
-    /** Stores a message the user sent (a new OID, the sender, the time) and hands it to the chat's other members. */
+    /** Stores a message the user sent (a new OID, the sender, the time; received, unread until read) and hands it to the chat's other members. */
     @Synchronized
     fun send(from: Int, message: MessangerProto.Message): MessangerProto.Message {
         val chat = chat(message.chatId)?.takeIf { from in it.members } ?: throw IllegalArgumentException("not a member")
@@ -79,7 +79,7 @@ class ChatStore {
             .setOID(message.oid.ifBlank { UUID.randomUUID().toString().replace("-", "").take(24) })
             .setFrom(from.toLong())
             .setChatType(MessangerProto.ChatTypes.valueOf(chat.type))
-            .setStatus(MessangerProto.MessageStatuses.SENT)
+            .setStatus(MessangerProto.MessageStatuses.RECIEVED)
             .setCreatedAt(now())
             .build()
         chat.messages += stored
