@@ -1,5 +1,6 @@
 // Stand-in for the app's own back end: the feed (feed-v2/api/v1/feed/...), built from the chronicles
-// and approved videos that the app's users sent, as FeedDataResponse reads it.
+// and approved videos that the app's users sent, as FeedDataResponse reads it, and its activity events
+// (feed-v2/api/v1/actions/events/...): others' comments on the user's chronicles.
 package standin.server
 
 import kotlin.math.cos
@@ -14,6 +15,33 @@ internal object FeedHandlers {
         "GET feed-v2/api/v1/feed/followings" to { call -> feed(call) { me, owner -> owner.id in me.following } },
         "GET feed-v2/api/v1/feed/recommendations" to { call -> feed(call) { me, owner -> owner !== me && owner.id !in me.following } },
         "GET feed-v2/api/v1/feed/map" to ::byLocation,
+        "GET feed-v2/api/v1/actions/events/list" to ::events,
+        "GET feed-v2/api/v1/actions/events/new" to { call -> mapOf("total" to events(call.account()).size) },
+    )
+
+    /** The user's activity: others' comments on the user's chronicles, newest first (the store keeps no read marks). */
+    private fun events(me: Account) = store.content.chronicles.filter { it.owner === me }
+        .flatMap { c -> c.comments.filter { it.author !== me }.map { c to it } }.sortedByDescending { it.second.createdAt }
+
+    private fun events(call: Call): Any {
+        val me = call.account()
+        val list = events(me)
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: list.size
+        return mapOf("data" to list.drop(offset).take(limit).map { (chronicle, comment) ->
+            mapOf(
+                "id" to comment.id, "event_type" to "comment",
+                "event_content" to mapOf("chronicle_id" to chronicle.id, "parent_id" to null, "text" to comment.text),
+                "profile" to profile(comment.author, me), "read" to null,
+                "created" to comment.createdAt, "updated" to comment.createdAt,
+            )
+        }, "total" to list.size)
+    }
+
+    private fun profile(owner: Account, me: Account) = mapOf(
+        "id" to owner.id, "avatar" to mapOf("avatar_medium_url" to "", "avatar_large_url" to ""),
+        "gender" to owner.gender?.toString(), "is_follow" to (owner.id in me.following),
+        "nick_name" to owner.nickname, "rating" to owner.rating,
     )
 
     /** One feed entry: a chronicle or a video, its place and when it came. */
@@ -53,11 +81,7 @@ internal object FeedHandlers {
         return mapOf("data" to list.drop(offset).take(limit).map { entry ->
             mapOf(
                 "id" to entry.id, "content_type" to entry.type, "content_data" to entry.data(me),
-                "profile" to mapOf(
-                    "id" to entry.owner.id, "avatar" to mapOf("avatar_medium_url" to "", "avatar_large_url" to ""),
-                    "gender" to entry.owner.gender?.toString(), "is_follow" to (entry.owner.id in me.following),
-                    "nick_name" to entry.owner.nickname, "rating" to entry.owner.rating,
-                ),
+                "profile" to profile(entry.owner, me),
                 "created" to entry.created, "updated" to entry.created,
             )
         })

@@ -347,6 +347,10 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
             koin.modules(jobLight.getJLServiceModule(), jobLight.getJLRemoteDataSource(), jobLight.getJLRepository(),
                     feed.getFeedSferaAPIModule(), feed.getFeedDataSource(), feed.getFeedRemoteDataSource(),
                     feed.getAPIRepositoryModule());
+            zone.sfera.ui.feedsfera.di.FeedSferaModules feedUi = new zone.sfera.ui.feedsfera.di.FeedSferaModules();
+            koin.modules(feedUi.getFeedManager(), feedUi.getFeedViewModel(), feedUi.getWatchMomentViewModel(),
+                    feedUi.getWatchVideosViewModel(), feedUi.getFeedByLocationVM(), feedUi.getCommentsVM(),
+                    feedUi.feedNotificationsVM(), feedUi.getLocationListenerImpl());
             return Unit.INSTANCE;
         });
     }

@@ -260,7 +260,7 @@ class FeedAdapter(
                     answers = quiz.answers.map { answer ->
                         if (answer.id == answerId) {
                             answer.copy(
-                                isSelected = true,
+                                answered = true,
                                 countOfVoted = answer.countOfVoted + 1
                             )
                         } else {
@@ -292,7 +292,7 @@ class FeedAdapter(
 
         val position = rowsList.indexOf(item)
 
-        rowsList[position] = item.copy(commentaryCount = commentaryCount)
+        rowsList[position] = item.copy(comments = commentaryCount)
         notifyItemChanged(position)
     }
 

@@ -100,7 +100,7 @@ class FeedAdapterMoments(
                                 listMoments.size,
                                 listMoments[position].profile.id,
                                 viewHolder.itemView.findViewById<ShapeableImageView>(R.id.ivPreviewMoment),
-                                listMoments[position].id
+                                listMoments[position].id.toLong()
                             )
                         }
                     }

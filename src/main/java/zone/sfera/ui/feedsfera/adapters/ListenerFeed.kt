@@ -41,7 +41,7 @@ interface ListenerFeed : ListenerMoments, ChronicAdapter.Listener {
 
     fun onCLickMore(
         feed: FeedPart.Feed,
-        fragmentManager: FragmentManager,
+        fragmentManager: FragmentManager?,
     )
 
     fun onClickFullscreen(videoId: Long)
@@ -63,13 +63,13 @@ interface ListenerFeed : ListenerMoments, ChronicAdapter.Listener {
     /**
      * Suspends, so callers need a coroutine. Returns location text for one feed item.
      */
-    suspend fun onChronicLocation(feedItem: FeedPart.Feed): String
+    suspend fun onChronicLocation(feedItem: FeedPart.Feed): String?
 
     fun onClickLocation(
-        coordinates: LatLng,
-        cityName: String,
-        avatar: String,
-        userName: String,
+        coordinates: LatLng?,
+        cityName: String?,
+        avatar: String?,
+        userName: String?,
         profileId: Int?,
     )
 

@@ -31,9 +31,9 @@ class FeedSferaModules {
 
         viewModel {
             FeedViewModel(
-                repo = get(),
+                feedRepository = get(),
                 manager = manager,
-                sharedPrefs = get()
+                sharedPrefsHelperI = get()
             )
         }
     }
@@ -45,11 +45,11 @@ class FeedSferaModules {
         // Callers must pass parametersOf(entityId, section) in this order.
         viewModel { (entityId: Long, section: ContentSection) ->
             WatchMomentVM(
-                pageId = entityId,
-                section = section,
-                repo = get(),
-                complaintDS = complaintsDS.value,
-                sharedPrefs = get()
+                profileId = entityId,
+                contentSection = section,
+                feedRepository = get(),
+                complaintsDataSource = complaintsDS.value,
+                sharedPrefsHelperI = get()
             )
         }
 
@@ -59,9 +59,9 @@ class FeedSferaModules {
 
         viewModel{ (userId: Long) ->
             FeedWatchVideosVM(
-                userId = userId,
-                repo = get(),
-                sharedPrefs = get(),
+                videosId = userId,
+                feedRepository = get(),
+                sharedPrefsHelperI = get(),
             )
         }
     }
@@ -72,8 +72,8 @@ class FeedSferaModules {
         viewModel {
             FeedByLocationVM(
                 manager = manager,
-                manLocation = managerLocation.value,
-                repo = get()
+                managerLocation = managerLocation.value,
+                feedRepository = get()
             )
         }
 
@@ -87,14 +87,14 @@ class FeedSferaModules {
 
     val commentsVM get() = module {
         viewModel {
-            CommentsVM(repo = get(), manager = manager)
+            CommentsVM(feedRepository = get(), manager = manager)
         }
     }
 
     fun feedNotificationsVM() = module {
         viewModel {
             FeedNotificationsVM(
-                repo = get()
+                feedRepository = get()
             )
         }
     }

@@ -5,12 +5,12 @@ import java.util.Locale
 import zone.sfera.ui.feedsfera.models.ProfileContentIdsViewed
 
 /**
- * Uses the plain token, while video marking uses getTokenBearer(); ids are tagged "chronicle".
+ * Uses the plain token, while video marking uses tokenBearer; ids are tagged "chronicle".
  */
 internal suspend fun FeedViewModel.endAllChronicleViewed(chronicleArray: Array<Long>) {
     feedRepository.setProfileContentViewed(
-        token = getToken(),
-        lang = Locale.getDefault().language,
-        profileContentIdsViewed = ProfileContentIdsViewed(chronicleArray.toList(), "chronicle")
+        token = token,
+        acceptLanguage = Locale.getDefault().language,
+        data = ProfileContentIdsViewed(chronicleArray.toList(), "chronicle")
     )
 }

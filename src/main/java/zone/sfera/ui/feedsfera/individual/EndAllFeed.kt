@@ -1,6 +1,7 @@
 package zone.sfera.ui.feedsfera.individual
 
 import com.draleno.util.base_result.Status
+import zone.sfera.ui.feedsfera.individual.FeedViewModel.FeedState
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -42,7 +43,7 @@ internal suspend fun FeedViewModel.endAllFeed(
     // Fetched only after both mark calls finish or fail.
     val response =
         feedRepository.getAllFeedAPI(
-            token = getTokenBearer(),
+            token = tokenBearer,
             limit = limit,
             offset = offset,
             include = include

@@ -9,8 +9,8 @@ import zone.sfera.ui.feedsfera.models.VideosContentIdsViewed
  */
 internal suspend fun FeedViewModel.endAllVideoViewed(videoArray: Array<Long>) {
     feedRepository.setVideosContentViewed(
-        token = getTokenBearer(),
-        lang = Locale.getDefault().language,
-        videosContentIdsViewed = VideosContentIdsViewed(videoArray.toList())
+        token = tokenBearer,
+        acceptLanguage = Locale.getDefault().language,
+        data = VideosContentIdsViewed(videoArray.toList())
     )
 }

@@ -10,8 +10,8 @@ import zone.sfera.ui.feedsfera.models.ProfileContentIdsViewed
  */
 internal suspend fun FeedViewModel.endRecommendationChronicleViewed(chronicleArray: Array<Long>) {
     feedRepository.setProfileContentViewed(
-        token = getToken(),
-        lang = Locale.getDefault().language,
-        profileContentIdsViewed = ProfileContentIdsViewed(chronicleArray.toList(), "chronicle")
+        token = token,
+        acceptLanguage = Locale.getDefault().language,
+        data = ProfileContentIdsViewed(chronicleArray.toList(), "chronicle")
     )
 }

@@ -9,8 +9,8 @@ import zone.sfera.ui.feedsfera.models.ProfileContentIdsViewed
  */
 internal suspend fun FeedViewModel.endRecommendationVideoViewed(videoArray: Array<Long>) {
     feedRepository.setProfileContentViewed(
-        token = getToken(),
-        lang = Locale.getDefault().language,
-        profileContentIdsViewed = ProfileContentIdsViewed(videoArray.toList(), "video")
+        token = token,
+        acceptLanguage = Locale.getDefault().language,
+        data = ProfileContentIdsViewed(videoArray.toList(), "video")
     )
 }

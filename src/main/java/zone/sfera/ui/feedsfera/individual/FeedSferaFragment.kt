@@ -154,12 +154,12 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
      * Inflated once per fragment instance, so onCreateView returns the same root each time the
      * view is recreated and the views keep their state.
      */
-    private val binding: FeedSferaFragmentStartBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: FeedSferaFragmentStartBinding by lazy(LazyThreadSafetyMode.NONE) {
         FeedSferaFragmentStartBinding.inflate(layoutInflater)
     }
 
     //region Adapters
-    private lateinit var adapterFeed: FeedAdapter
+    internal lateinit var adapterFeed: FeedAdapter
     private lateinit var linearLayoutManager: NonScrollableLinearLayout
     private lateinit var feedDownloadManager: FeedDownloadManager
     //endregion
@@ -292,7 +292,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
                         profileId = profileId,
                         chronicId = chronicId,
                         countOfStars = countOfStars,
-                        responseHandler = { rating ->
+                        callback = { rating ->
                             updateChronicleRating(chronicId, rating)
                             callbackRating(rating)
                         },
@@ -323,7 +323,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
                     viewModel().makeAsFavoriteVideo(
                         videoId = videoId,
                         makeAsFavorite = makeAsFavorite,
-                        responseHandler = { isFavorite -> updateBookmarkStatus(videoId, isFavorite) },
+                        callback = { isFavorite -> updateBookmarkStatus(videoId, isFavorite) },
                     )
             }
 
@@ -417,7 +417,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
                 if (isOnline(requireContext())) {
                     transitionsHandler.invokeContainerTransformTransition()
                     // Registers this listener object, not the fragment, with the photo screen.
-                    FeedWatchPhotoFragment.setListener(this)
+                    FeedWatchPhotoFragment.listener = this
                     findNavController().navigate(
                         R.id.action_feedSferaFragment_to_feedWatchPhotoFragment,
                         bundleOf(
@@ -470,8 +470,8 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
             }
 
             // Geocoder lookups block, so they run on the IO dispatcher.
-            override suspend fun onChronicLocation(feedItem: Feed?): String? = withContext(Dispatchers.IO) {
-                getCityByCoordinates(feedItem?.chronicLatlng)
+            override suspend fun onChronicLocation(feedItem: Feed): String? = withContext(Dispatchers.IO) {
+                resolveChronicLocation(feedItem)
             }
 
             override fun onCLickVideo(video: String, view: View) {
@@ -502,10 +502,10 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
             ) {
                 if (isOnline(requireContext())) {
                     viewModel().voteToAnswer(
-                        profId = profId,
+                        profileId = profId,
                         chronicId = chronicId,
-                        idAnswer = idAnswer,
-                        responseHandler = {
+                        answerId = idAnswer,
+                        callback = {
                             adapterFeed.updateQuizItem(chronicId, idAnswer, memberQuizID, true)
                         },
                     )
@@ -558,7 +558,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
         ContentSection.RecommendedContent -> 4
     }
 
-    private fun sharePost(feed: Feed) {
+    internal fun sharePost(feed: Feed) {
         when (feed.feedContent) {
             is VideosContent -> {
                 Snackbar.make(binding.root, R.string.function_on_work, Snackbar.LENGTH_SHORT).show()
@@ -570,7 +570,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
         }
     }
 
-    private fun onClickComplain(feed: Feed) {
+    internal fun onClickComplain(feed: Feed) {
         when (feed.feedContent) {
             is ChronicleContent -> {
                 navigateToComplaintDialogWithResult(ComplaintsUtilsNew.ComplaintTarget.CHRONIC_COMPLAINTS) { complaintState ->
@@ -602,24 +602,8 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
         content: Feed? = null,
     ) {
         val bottomSheetDialog = BaseBottomSheetDialog(
-            listAction = listAction,
-            onActionStateChanged = { action ->
-                when (dialogType) {
-                    DialogType.POST_TYPE -> when (action) {
-                        BottomSheetActionTypes.Share -> content?.let { sharePost(it) }
-                        BottomSheetActionTypes.ReportAsIssue -> content?.let { onClickComplain(it) }
-                        else -> Unit
-                    }
-
-                    DialogType.SORT_TYPE -> when (action) {
-                        BottomSheetActionTypes.All -> sortDialogActions(ContentSection.AllContent)
-                        BottomSheetActionTypes.Subscriptions -> sortDialogActions(ContentSection.FollowingContent)
-                        BottomSheetActionTypes.Featured -> sortDialogActions(ContentSection.RecommendedContent)
-                        BottomSheetActionTypes.ByLocation -> sortByLocationAction()
-                        else -> Unit
-                    }
-                }
-            },
+            typeBottomSheet = listAction,
+            onItemClickListener = BottomSheetItemCallback(dialogType, content, this),
         )
         bottomSheetDialog.show(parentFragmentManager, "ModalBottomSheet")
     }
@@ -629,7 +613,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
      * adminArea. Returns null when there are no coordinates, no attached context or no address,
      * when both fields are empty, or when the geocoder throws.
      */
-    private fun getCityByCoordinates(latLng: LatLng?): String? {
+    internal fun getCityByCoordinates(latLng: LatLng?): String? {
         try {
             val geocoder = context?.let { Geocoder(it, Locale.getDefault()) }
             return if (latLng != null) {
@@ -895,7 +879,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
     //endregion
 
     //region Content
-    private fun onRefreshFeed() {
+    internal fun onRefreshFeed() {
         binding.rvCardsFeedSfera.scrollToPosition(0)
         updateContent()
         adapterFeed.clearFeed()
@@ -907,7 +891,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
      * Viewed ids are flushed while feedCurrentContent still names the section being left. Only
      * then is the new section set and its first page requested.
      */
-    private fun sortDialogActions(contentType: ContentSection) {
+    internal fun sortDialogActions(contentType: ContentSection) {
         binding.rvCardsFeedSfera.scrollToPosition(0)
         if (isOnline(requireContext())) {
             adapterFeed.clearFeed()
@@ -923,7 +907,7 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
     /**
      * Flushes viewed ids before leaving; feedCurrentContent is not changed here.
      */
-    private fun sortByLocationAction() {
+    internal fun sortByLocationAction() {
         if (isOnline(requireContext())) {
             checkRecommendationContent()
             findNavController()
@@ -972,12 +956,12 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
     }
 
     //region Ratings
-    private fun updateChronicleRating(chronicleId: Long, rating: Float) {
+    internal fun updateChronicleRating(chronicleId: Long, rating: Float) {
         adapterFeed.updateRating(chronicleId, true, rating)
     }
 
-    private fun updateBookmarkStatus(videoId: Long, makeAsFavorite: Boolean) {
-        adapterFeed.updateBookmarkStatus(videoId, makeAsFavorite)
+    internal fun updateBookmarkStatus(videoId: Long, makeAsFavorite: Boolean) {
+        adapterFeed.updateBookmarkStatus(videoId.toLong(), makeAsFavorite)
     }
     //endregion
 
@@ -1261,13 +1245,13 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
         setFragmentResultListener("UPDATE_BOOKMARK_KEY") { _, result ->
             val videoId = result.getInt("VIDEOS_ID_KEY")
             val makeAsFavorite = result.getBoolean("UPDATE_BOOKMARK_KEY")
-            adapterFeed.updateBookmarkStatus(videoId, makeAsFavorite)
+            adapterFeed.updateBookmarkStatus(videoId.toLong(), makeAsFavorite)
         }
         setFragmentResultListener("UPDATE_RATING_KEY") { _, result ->
             val videoId = result.getInt("VIDEOS_ID_KEY")
             val rating = result.getFloat("UPDATE_RATING_KEY")
             val rated = result.getBoolean("UPDATE_RATED_KEY")
-            adapterFeed.updateRating(videoId, rated, rating)
+            adapterFeed.updateRating(videoId.toLong(), rated, rating)
         }
     }
 
@@ -1277,25 +1261,23 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
         // childFragmentManager, so it belongs to this fragment.
         BaseDialog.createDialog(
             title = resources.getString(R.string.sf_error_server_title),
-            message = resources.getString(com.draleno.meetnet_presentation.R.string.global_error_server_description),
-            title1 = resources.getString(R.string.back),
-            title2 = resources.getString(R.string.bb_error_default_retry_button),
-        ).apply {
-            positiveButtonClickListener = { callbackRetry() }
-            negativeButtonClickListener = { stateSwitcher.switchToMain() }
-        }.show(childFragmentManager, null)
+            subtitle = resources.getString(com.draleno.meetnet_presentation.R.string.global_error_server_description),
+            negativeButton = resources.getString(R.string.back),
+            positiveButton = resources.getString(R.string.bb_error_default_retry_button),
+        ).setPositiveButtonClickListener { callbackRetry() }
+            .setNegativeButtonClickListener { stateSwitcher.switchToMain() }
+            .show(childFragmentManager, null)
     }
 
     private fun showNetworkErrorDialog(callbackRetry: () -> Unit) {
         BaseDialog.createDialog(
             title = resources.getString(R.string.error_connection_title),
-            message = resources.getString(R.string.error_connection_description),
-            title1 = resources.getString(R.string.back),
-            title2 = resources.getString(R.string.bb_error_default_retry_button),
-        ).apply {
-            positiveButtonClickListener = { callbackRetry() }
-            negativeButtonClickListener = { stateSwitcher.switchToMain() }
-        }.show(childFragmentManager, null)
+            subtitle = resources.getString(R.string.error_connection_description),
+            negativeButton = resources.getString(R.string.back),
+            positiveButton = resources.getString(R.string.bb_error_default_retry_button),
+        ).setPositiveButtonClickListener { callbackRetry() }
+            .setNegativeButtonClickListener { stateSwitcher.switchToMain() }
+            .show(childFragmentManager, null)
     }
     //endregion
 

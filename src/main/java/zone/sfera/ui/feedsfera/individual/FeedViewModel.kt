@@ -57,7 +57,7 @@ class FeedViewModel(
             object : ExceptionHandler {
                 override fun onException(th: Throwable) {
                     viewModelScope.launch {
-                        handleExceptionRequest(feedViewModel = this@FeedViewModel)
+                        emitComplaintsReset()
                     }
                 }
             },
@@ -118,7 +118,7 @@ class FeedViewModel(
      * feedList is reused and posted inside Loaded, so each call replaces the content observers
      * hold.
      */
-    private fun postValueFeed(feed: List<FeedPart.Feed>, countNotification: Int = DEFAULT_NOTIFICATION_VALUE, noFollowers: Boolean = false) {
+    internal fun postValueFeed(feed: List<FeedPart.Feed>, countNotification: Int = DEFAULT_NOTIFICATION_VALUE, noFollowers: Boolean = false) {
         feedList.clear()
         if (feed.isEmpty()) {
             _feedState.postValue(FeedState.Empty(noFollowers))
@@ -211,7 +211,7 @@ class FeedViewModel(
             val countNotification = feedRepository.getCountNotifications(tokenBearer)
             val followersCount = feedRepository.getFollowers(
                 token = token,
-                androidId = profileId,
+                profileId = profileId,
             )
 
             val moments = momentsResponse.data as FeedPart.MomentsItem?
@@ -253,7 +253,7 @@ class FeedViewModel(
         val countNotification = feedRepository.getCountNotifications(tokenBearer)
         val followersCount = feedRepository.getFollowers(
             token = token,
-            androidId = profileId,
+            profileId = profileId,
         )
 
         if (feedResponse.status == Status.SUCCESS && countNotification.status == Status.SUCCESS &&
@@ -406,7 +406,7 @@ class FeedViewModel(
         // Offline, this does nothing and posts no state.
         if (isInternetConnection) {
             viewModelScope.launch {
-                endAllFeedRequest(chronicleArray, videoArray, this@FeedViewModel, limit, offset, include)
+                endAllFeed(chronicleArray, videoArray, limit, offset, include)
             }
         }
     }
@@ -419,7 +419,7 @@ class FeedViewModel(
     ) {
         if (isInternetConnection) {
             viewModelScope.launch {
-                endRecommendationRequest(chronicleArray, videoArray, this@FeedViewModel, include)
+                FeedViewModelEndRecommendation1(chronicleArray, videoArray, this@FeedViewModel, include).run { invoke(this@launch) }
             }
         }
     }
@@ -492,7 +492,7 @@ class FeedViewModel(
         // notification count of 0.
         val resultData = feedListCache.map { feed ->
             if (feed.id == id) {
-                feed.copy(commentCount = newCommentCount)
+                feed.copy(comments = newCommentCount)
             } else {
                 feed
             }
@@ -531,7 +531,7 @@ class FeedViewModel(
             val rate = feedRepository.rateVideo(
                 token = tokenBearer,
                 videoId = videoId,
-                rating = RateVideoModel(rating),
+                rateVideoModel = RateVideoModel(rating),
             )
             // On success the callback runs only when the body is present; there it receives the
             // rating from the response.
@@ -557,7 +557,7 @@ class FeedViewModel(
     // region Favorite Video
     fun makeAsFavoriteVideo(videoId: Long, makeAsFavorite: Boolean, callback: (isFavorite: Boolean) -> Unit) {
         viewModelScope.launch {
-            makeAsFavoriteRequest(makeAsFavorite, this@FeedViewModel, videoId, callback)
+            FeedViewModelMakeAsFavoriteVideo1(makeAsFavorite, this@FeedViewModel, videoId, callback).run { invoke(this@launch) }
         }
     }
     // endregion
@@ -606,11 +606,11 @@ class FeedViewModel(
         val authToken = MainPresenter.AUTH_TOKEN
         val languageCode = Locale.getDefault().run { this.toLanguageTag() }
         feedRepository.updateFeedChronicLocation(
-            authToken = authToken,
+            token = authToken,
             accountId = accountId,
             guestProfileId = guestProfileId,
             chronicId = chronicId,
-            languageCode = languageCode,
+            acceptLanguage = languageCode,
             updateChronicLocation,
         )
     }
@@ -621,7 +621,7 @@ class FeedViewModel(
             // Any failure of the vote request ends up as an Error state; the callback runs only on
             // success.
             runCatching {
-                async { voteToAnswerRequest(this@FeedViewModel, profileId, chronicId, answerId) }.await()
+                async { FeedViewModelVoteToAnswerVote(this@FeedViewModel, profileId, chronicId, answerId).run { invoke(this@async) } }.await()
             }.onFailure {
                 _feedState.postValue(FeedState.Error(it))
             }.onSuccess {
@@ -631,13 +631,13 @@ class FeedViewModel(
 
     internal fun sendComplaintChronic(reason: String, comment: String, blockType: BlockTypes, feed: FeedPart.Feed) =
         viewModelScope.launch(Dispatchers.IO) {
-            sendComplaintChronicRequest(
+            FeedViewModelSendComplaintChronicLambda(
                 feed,
                 this@FeedViewModel,
                 reason,
                 comment,
                 blockType,
-            )
+            ).run { invoke(this@launch) }
         }
 
     /**

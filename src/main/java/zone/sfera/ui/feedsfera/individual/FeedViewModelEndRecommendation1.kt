@@ -25,14 +25,12 @@ internal class FeedViewModelEndRecommendation1(
 
             if (chronicleArray.isNotEmpty())
                 waiters.add(
-                    scope.async {
-                    }
+                    scope.async { viewModel.endRecommendationChronicleViewed(chronicleArray) }
                 )
 
             if (videoArray.isNotEmpty())
                 waiters.add(
-                    scope.async {
-                    }
+                    scope.async { viewModel.endRecommendationVideoViewed(videoArray) }
                 )
 
             waiters.awaitAll()
@@ -44,9 +42,9 @@ internal class FeedViewModelEndRecommendation1(
         // Runs only after the id requests settle, whether they succeeded or failed. The language
         // is the device default locale's code, such as "en".
         val result = viewModel.feedRepository.getRecommendedFeedAPI(
-            token = viewModel.getTokenBearer(),
+            token = viewModel.tokenBearer,
             include = include,
-            lang = Locale.getDefault().language
+            acceptLanguage = Locale.getDefault().language
         )
         // SUCCESS with null data posts nothing. Statuses other than SUCCESS and ERROR post Empty.
         when (result.status) {

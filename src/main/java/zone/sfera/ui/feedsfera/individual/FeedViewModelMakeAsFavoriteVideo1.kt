@@ -14,13 +14,13 @@ internal class FeedViewModelMakeAsFavoriteVideo1 (
         scope: CoroutineScope
     ) {
         val repository = viewModel.feedRepository
-        val token = viewModel.getTokenBearer()
+        val token = viewModel.tokenBearer
         // The flag chooses between add and remove. The callback gets the new favorite state, and
         // only on SUCCESS.
         if (makeAsFavorite) {
             val result = repository.makeAsFavorite(
                 token = token,
-                id = videoId
+                videoId = videoId
             )
             when (result.status) {
                 Status.SUCCESS -> callback(true)
@@ -37,7 +37,7 @@ internal class FeedViewModelMakeAsFavoriteVideo1 (
 
             val result = repository.removeFromFavorite(
                 token = token,
-                id = videoId
+                videoId = videoId
             )
             when (result.status) {
                 Status.SUCCESS -> callback(false)

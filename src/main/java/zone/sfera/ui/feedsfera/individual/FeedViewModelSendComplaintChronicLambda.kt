@@ -45,28 +45,27 @@ internal class FeedViewModelSendComplaintChronicLambda (
         feedContent.quiz?.forEach {
             quiz.add(
                 ComplaintQuiz(
-                    question = it.title,
-                    options = it.answers.map { answer -> answer.text }
+                    title = it.title,
+                    answers = it.answers.map { answer -> answer.text }
                 )
             )
         }
 
-        // Empty lists are sent as null, so a chronicle with no quiz sends null rather than [].
-        // chronicleText is always null.
+        // The data source takes no nulls: null entries are dropped and chronicleText is empty.
         viewModel.complaintsRepository.sendComplaintChronic(
-            targetApp = ComplaintTargetApps.feed,
+            application = ComplaintTargetApps.feed,
             claimType = ClaimTypes.chronicle,
-            claim = reason,
-            description = comment,
+            reason = reason,
+            comment = comment,
             blockType = blockType,
             profileId = feed.profile.id,
-            chronicleId = feed.id,
-            chronicleText = null,
-            chronicleMedias = mediasRaws.ifEmpty { null },
-            chroniclePreviews = medias.ifEmpty { null },
-            chronicleQuiz = quiz.ifEmpty { null },
-            chronicleNotes = notes.takeIf { it.isNotEmpty() },
-            date = feed.created,
+            chronicId = feed.id,
+            description = "",
+            video = mediasRaws.filterNotNull(),
+            photo = medias.filterNotNull(),
+            quiz = quiz.filterNotNull(),
+            note = notes.filterNotNull(),
+            createdAt = feed.created,
             callback = {
                 viewModel.viewModelScope.launch {
                     // emit suspends, so the callback launches it on viewModelScope. The Triple is

@@ -13,12 +13,12 @@ internal class FeedViewModelVoteToAnswerVote(
         scope: CoroutineScope
     ) {
 
-        // This uses getToken(), not getTokenBearer() as the other calls do. The result is ignored,
+        // This uses getToken(), not tokenBearer as the other calls do. The result is ignored,
         // so no feed state is posted either way.
         viewModel.feedRepository.voteToAnswer(
-            token = viewModel.getToken(),
+            token = viewModel.token,
             profileId = profileId,
-            chronicleId = chronicId,
+            chronicId = chronicId,
             answerId = answerId
         )
 

@@ -131,12 +131,12 @@ class VideoFragment : Fragment() {
         binding.playerView.keepScreenOn = true
         // The cancel and fullscreen buttons show and hide together with the player controls. The
         // sound button is not tied to them.
-        binding.playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
+        binding.playerView.setControllerVisibilityListener { visibility ->
             binding.btnCancel.visibility =
                 if (visibility == View.VISIBLE) View.VISIBLE else View.GONE
             binding.btnFullScreenVideos.visibility =
                 if (visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        })
+        }
 
     }
 

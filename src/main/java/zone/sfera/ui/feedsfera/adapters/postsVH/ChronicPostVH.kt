@@ -365,7 +365,7 @@ class ChronicPostVH(
             }
         }
 
-        binding.tvRatingChronic.text = feedItem.rating.formatRating()
+        binding.tvRatingChronic.text = formatRating(feedItem.rating)
 
         isShowRatingContainerChronic(feedItem.rated)
     }
@@ -375,7 +375,7 @@ class ChronicPostVH(
      * the rated view, leaving the rest untouched.
      */
     fun bindPayloads(feedItem: FeedPart.Feed) {
-        binding.tvRatingChronic.text = feedItem.rating.formatRating()
+        binding.tvRatingChronic.text = formatRating(feedItem.rating)
         isShowRatingContainerChronic(true)
     }
 
@@ -426,6 +426,6 @@ class ChronicPostVH(
      */
     private fun isShowRatingContainerChronic(isShow: Boolean) {
         binding.tvRatingChronic.visible(isShow)
-        binding.ratingBarChronic.visible(!isShow, invisible = false)
+        binding.ratingBarChronic.visible(!isShow, gone = true)
     }
 }

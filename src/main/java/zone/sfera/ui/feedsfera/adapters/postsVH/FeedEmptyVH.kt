@@ -23,7 +23,7 @@ class FeedEmptyVH(val binding: FeedSferaItemContentEmptyBinding) :
             val attr =
                 when {
                     isEven -> R.attr.colorSurface
-                    !itemView.context.isDarkThemeOn() -> R.attr.colorPrimaryContainer
+                    !itemView.context.isDarkThemeOn -> R.attr.colorPrimaryContainer
                     else -> R.attr.colorPrimary
                 }
             // The alpha is 21 of 255 (about 8%) in dark theme and 60 of 255 (about 24%) in light
@@ -31,7 +31,7 @@ class FeedEmptyVH(val binding: FeedSferaItemContentEmptyBinding) :
             setBackgroundColor(
                 ColorUtils.setAlphaComponent(
                     itemView.attrColor(attr),
-                    if (itemView.context.isDarkThemeOn()) 21 else 60,
+                    if (itemView.context.isDarkThemeOn) 21 else 60,
                 )
             )
         }

@@ -20,7 +20,7 @@ class LoaderVH(val binding: FeedSferaItemLoaderBinding) :
             val attr =
                 when {
                     isEven -> R.attr.colorSurface
-                    !itemView.context.isDarkThemeOn() -> R.attr.colorPrimaryContainer
+                    !itemView.context.isDarkThemeOn -> R.attr.colorPrimaryContainer
                     else -> R.attr.colorPrimary
                 }
             // The alpha is 21 of 255 in dark theme and 60 of 255 in light theme, the same as
@@ -28,7 +28,7 @@ class LoaderVH(val binding: FeedSferaItemLoaderBinding) :
             setBackgroundColor(
                 ColorUtils.setAlphaComponent(
                     itemView.attrColor(attr),
-                    if (itemView.context.isDarkThemeOn()) 21 else 60,
+                    if (itemView.context.isDarkThemeOn) 21 else 60,
                 )
             )
         }

@@ -56,7 +56,7 @@ class VideoPostVH(
         binding.videoCard.setBackgroundColor(
             ColorUtils.setAlphaComponent(
                 if (isEven) {
-                    if (itemView.context.isDarkThemeOn()) {
+                    if (itemView.context.isDarkThemeOn) {
                         binding.videoCard.attrColor(R.attr.colorPrimary)
                     } else {
                         binding.videoCard.attrColor(R.attr.colorTertiaryContainer)
@@ -64,7 +64,7 @@ class VideoPostVH(
                 } else {
                     binding.videoCard.attrColor(R.attr.colorSurface)
                 },
-                if (itemView.context.isDarkThemeOn()) 21 else 60
+                if (itemView.context.isDarkThemeOn) 21 else 60
             )
         )
         // This throws ClassCastException if the post's content is not video.
@@ -184,7 +184,7 @@ class VideoPostVH(
         binding.header.apply {
             Glide.with(getContext(this@VideoPostVH))
                 .load(profile.avatar)
-                .placeholder(profile.id.toInt().setAvatarRes())
+                .placeholder(setAvatarRes(profile.id.toInt()))
                 .transition(
                     DrawableTransitionOptions.withCrossFade()
                 )

@@ -18,6 +18,7 @@ import zone.blackBox.domain.usecases.BBGooglePlaceDetailsResponse
 import zone.blackBox.ui.main.locationPicker.BBLocationPickerItem
 import zone.sfera.ui.feedsfera.individual.byLocation.model.MapRadius
 import zone.sfera.ui.feedsfera.individual.byLocation.model.MapTimeInterval
+import zone.sfera.ui.feedsfera.models.FeedPart
 import zone.sfera.ui.feedsfera.models.location.FeedLocationFilter
 import zone.sfera.ui.feedsfera.modul.FeedRepository
 import zone.sfera.ui.feedsfera.utils.ContentSection
@@ -39,7 +40,7 @@ class FeedByLocationVM(
 
     interface AutocompleteLocationState {
         object Loading : AutocompleteLocationState
-        data class Success(val listItems: List<BBLocationPickerItem<*>>) : AutocompleteLocationState
+        data class Success(val listItems: List<BBLocationPickerItem>) : AutocompleteLocationState
         data class Error(val throwable: Throwable?) : AutocompleteLocationState
     }
 
@@ -90,7 +91,7 @@ class FeedByLocationVM(
                             // interval.
                             managerLocation.resetFeedLocation()
                             managerLocation.resetFeedFilter()
-                            managerLocation.setFeedLocation(it.data as List<FeedLocationResponse>)
+                            managerLocation.setFeedLocation(it.data as List<FeedPart.Feed>)
                             // The filter is built from the same latLng, meters and interval passed
                             // to getFeedByLocation above.
                             managerLocation.setFeedLocationFilter(FeedLocationFilter(
@@ -153,7 +154,7 @@ class FeedByLocationVM(
                             it.predictions?.let {
                                 val items = it.map {
                                     BBLocationPickerItem(
-                                        name = it.description,
+                                        nameToShow = it.description,
                                         rawItem = it
                                     )
                                 }

@@ -93,17 +93,15 @@ class CommentsVM(private val feedRepository: FeedRepository, private val manager
         chronicleId: Long,
         commentary: ChronicComment
     ) = viewModelScope.launch {
-        // The complaint's chronicleId field receives the comment's own id, and parentId receives
-        // the chronicle id passed in.
         complaintsRepository.sendComplaintChronicComment(
-            targetApp = ComplaintTargetApps.feed,
+            application = ComplaintTargetApps.feed,
             claimType = ClaimTypes.comment,
             reason = reason,
             comment = comment,
             blockType = blockType,
-            chronicleId = commentary.id,
-            parentId = chronicleId,
-            claimToProfileId = commentary.profile.id,
+            commentId = commentary.id,
+            chronicleId = chronicleId,
+            profileId = commentary.profile.id,
             text = commentary.text,
             createdAt = commentary.createdAt,
         ) {

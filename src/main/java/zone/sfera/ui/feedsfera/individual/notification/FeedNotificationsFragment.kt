@@ -91,13 +91,13 @@ class FeedNotificationsFragment : Fragment(R.layout.feed_sfera_notification_frag
         adapter = FeedNotificationsAdapter(object : NotificationListener {
             override fun onClickProfileAvatar(profileId: Int) {
                 // Offline taps are ignored; nothing is shown to the user.
-                if (requireContext().isOnline()) {
+                if (isOnline(requireContext())) {
                     findNavController().navigate("profile://guest/$profileId".toUri())
                 }
             }
 
             override fun onClickFollowing(profileId: Int) {
-                if (requireContext().isOnline()) {
+                if (isOnline(requireContext())) {
                     // Only this path sets the forward transition. The avatar tap opens the same
                     // guest profile without it.
                     transitionsHandler.invokeSharedAxisTransitionForward()
@@ -106,7 +106,7 @@ class FeedNotificationsFragment : Fragment(R.layout.feed_sfera_notification_frag
             }
 
             override fun onCLickCommentChronic(chronicId: Int, commentId: Int) {
-                if (requireContext().isOnline()) {
+                if (isOnline(requireContext())) {
                     // The comments link carries MainFragment.PROF_ID along with the chronic and
                     // comment ids.
                     findNavController().navigate(

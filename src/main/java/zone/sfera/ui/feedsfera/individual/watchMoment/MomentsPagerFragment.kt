@@ -180,10 +180,11 @@ class MomentsPagerFragment : Fragment(R.layout.feed_sfera_watch_moment_pager),
                     callbackPlayOrStop?.invoke(false)
                     navigateToComplaintDialog(ComplaintsUtilsNew.ComplaintTarget.MOMENT_COMPLAINTS)
                 }
+                else -> {}
             }
         }
         // Dismissing the sheet, including after choosing an action, resumes playback.
-        bottomSheetDialog.setOnDisMissDialogListener {
+        bottomSheetDialog.onDisMissDialogListener = {
             callbackPlayOrStop?.invoke(true)
         }
         bottomSheetDialog.show(childFragmentManager, "ModalBottomSheet")

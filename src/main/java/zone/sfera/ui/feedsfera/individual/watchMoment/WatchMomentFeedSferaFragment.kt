@@ -270,7 +270,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
 
         updateRating(profileAndMoments.moments[currentPositionMoment])
         // When offline, no media is loaded, but the bars and avatar are still shown.
-        if (requireContext().isOnline()) {
+        if (isOnline(requireContext())) {
             val dataSourceFactory = DefaultDataSource.Factory(requireContext())
             val mediaItem: MediaItem = MediaItem.fromUri(profileAndMoments.moments[position].video.orig)
             val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
@@ -303,7 +303,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
                 val clickInterval = 500
                 if (startClickTime > mLastClickTime) {
                     mLastClickTime = startClickTime + clickInterval
-                    if (requireContext().isOnline()) {
+                    if (isOnline(requireContext())) {
                         simpleExoPlayer?.pause()
                         saveCurrentPositionAfterBack?.invoke(currentPositionMoment)
                         // Saves the position first so returning from the profile resumes at the
@@ -541,7 +541,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
         // A nonzero rated means the user already rated, so the moment's rating is shown as text
         // and the bar is hidden.
         if (moment.rated != 0.0) {
-            tvRatingMoment.text = moment.rating.formatRating()
+            tvRatingMoment.text = formatRating(moment.rating)
             ratingBar.isGone = true
             isRated = true
             tvRatingMoment.isVisible = true

@@ -66,7 +66,7 @@ class WatchMomentVM(
             val rateResponse = feedRepository.rateByMomentId(
                     token = token,
                     momentId = momentId,
-                    body = MomentRate(rate = rateValue)
+                    momentRate = MomentRate(rate = rateValue)
                 )
             if (rateResponse.status == Status.SUCCESS) {
                 // A successful response with null data leaves the current state untouched.
@@ -77,10 +77,10 @@ class WatchMomentVM(
                 // Every moment with a matching id gets the new rating and this user's rate. All
                 // other moments are kept unchanged.
                 val updatedMoments = currentProfileAndMoments.moments.map { moment ->
-                            if (moment.id == momentId) {
+                            if (moment.id.toLong() == momentId) {
                                 moment.copy(
-                                    objectRating = response.newObjectRating,
-                                    myRate = rateValue)
+                                    rating = response.newObjectRating,
+                                    rated = rateValue.toDouble())
                             } else {
                                 moment
                             }
@@ -103,16 +103,16 @@ class WatchMomentVM(
     ) {
         viewModelScope.launch {
             complaintsDataSource.sendComplaintMoment(
-                complaintTargetApps = ComplaintTargetApps.feed,
+                application = ComplaintTargetApps.feed,
                 claimType = ClaimTypes.moment,
-                claimReason =  reason,
-                claimDescription =  comment,
-                claimRecipient =  blockType,
-                contentId = moment.id,
-                complaintProfileId = profileId,
-                url = moment.video.orig,
-                stringDate = moment.created,
-                onComplianceSuccess = {
+                reason =  reason,
+                comment =  comment,
+                blockType =  blockType,
+                momentId = moment.id.toLong(),
+                profileId = profileId,
+                orig = moment.video.orig,
+                createdAt = moment.created,
+                callback = {
                     viewModelScope.launch{
                         // send is a suspend call, so it runs in its own coroutine inside the
                         // success callback.

@@ -166,7 +166,7 @@ class FeedWatchPhotoFragment : Fragment(R.layout.feed_sfera_watch_photo),
         Glide.with(context)
             .load(avatar)
             .circleCrop()
-            .placeholder(profileId.toInt().setAvatarRes())
+            .placeholder(setAvatarRes(profileId.toInt()))
             .into(iToolbar.ivAvatar)
         iToolbar.tvNickName.text = nickName
         iToolbar.tvPublished.text = published
@@ -178,7 +178,7 @@ class FeedWatchPhotoFragment : Fragment(R.layout.feed_sfera_watch_photo),
                 else root.showWithAnimation()
             }
         binding.vpPhoto.adapter = feedWatchPhotoAdapter
-        feedWatchPhotoAdapter.setOnExitListener(
+        feedWatchPhotoAdapter.onExitListener =
             object : FeedWatchPhotoAdapter.OnExitListener {
                 override fun setOnExitListener() {
                     findNavController().popBackStack()
@@ -189,7 +189,6 @@ class FeedWatchPhotoFragment : Fragment(R.layout.feed_sfera_watch_photo),
                 }
 
             }
-        )
         // Keeps up to three pages on each side of the current one built.
         binding.vpPhoto.offscreenPageLimit = 3
         // Is -1 when no photo's order equals photoPosition.
@@ -305,7 +304,7 @@ class FeedWatchPhotoFragment : Fragment(R.layout.feed_sfera_watch_photo),
         // Only chronicle content opens the complaint dialog. Other types have no target and end
         // here.
         complaintTarget?.let {
-            navigateToComplaintDialogWithResult(this, it) { complaintResult ->
+            navigateToComplaintDialogWithResult(it) { complaintResult ->
                 onComplaintResult?.invoke(
                     complaintResult
                 )

@@ -87,7 +87,7 @@ class FeedWatchVideosFragment : Fragment(),
                 }
 
                 FeedWatchVideosVM.GetVideosState.Loading -> {
-                    Util.show(binding.progressBar)
+                    with(Util) { binding.progressBar.show() }
                 }
 
                 is FeedWatchVideosVM.GetVideosState.Error -> {}
@@ -306,12 +306,12 @@ class FeedWatchVideosFragment : Fragment(),
         }
         setFragmentResult(UPDATE_RATING_KEY, resultBundle)
 
-        binding.tvRating.text = rating.formatRating()
+        binding.tvRating.text = formatRating(rating)
         binding.tvRating.visible(rated)
         binding.ratingBar.visible(!rated, false)
 
         with(binding.fullscreenMode) {
-            tvRating.text = rating.formatRating()
+            tvRating.text = formatRating(rating)
             tvRating.visible(rated)
             ratingBar.visible(!rated, false)
         }
@@ -347,7 +347,7 @@ class FeedWatchVideosFragment : Fragment(),
             }
         }
 
-        binding.tvUserRating.text = videos.profile.rating.formatRating()
+        binding.tvUserRating.text = formatRating(videos.profile.rating)
 
         var downloadClickTime: Long = 0
         binding.ivDownloadVideos.setOnClickListener {
@@ -415,7 +415,7 @@ class FeedWatchVideosFragment : Fragment(),
                 }
             }
 
-            tvUserRating.text = videos.profile.rating.formatRating()
+            tvUserRating.text = formatRating(videos.profile.rating)
 
             var fullscreenDownloadClickTime: Long = 0
             ivDownloadVideos.setOnClickListener {

@@ -66,8 +66,6 @@ class FeedWatchVideosVM(
                 Status.ERROR -> {
 
                 }
-                Status.LOADING -> {
-                }
             }
         }
     }
@@ -81,7 +79,6 @@ class FeedWatchVideosVM(
                 feedRepository.makeAsFavorite("Bearer $token", videosId)
             }
             when (response.status) {
-                Status.LOADING -> {}
                 Status.SUCCESS -> {
                     _actions.send(Action.MakeAsFavorite(isFavorite))
                 }
@@ -96,7 +93,6 @@ class FeedWatchVideosVM(
             val response =
                 feedRepository.rateVideo("Bearer $token", videosId, RateVideoModel(rate))
             when (response.status) {
-                Status.LOADING -> {}
                 Status.SUCCESS -> {
                     // A successful response with null data sends no action.
                     response.data?.let { responseData ->
@@ -118,8 +114,6 @@ class FeedWatchVideosVM(
         val response = feedRepository.getVideosById("Bearer $token", videosId)
 
         when (response.status) {
-            Status.LOADING -> {
-            }
 
             Status.SUCCESS -> {
                 response.data?.let {

@@ -7,6 +7,6 @@ import zone.sfera.ui.feedsfera.individual.FeedSferaFragment
  */
 internal object InternetConnectionListener : (Boolean) -> Unit {
     override fun invoke(isConnected: Boolean) {
-        FeedSferaFragment.setInternetConnection(isConnected)
+        FeedSferaFragment.isInternetConnection = isConnected
     }
 }
