@@ -25,6 +25,7 @@ internal object ProfileHandlers {
         "GET profile/api/gifts" to ::gifts,
         "DELETE profile/api/gifts" to ::deleteGifts,
         "GET profile/api/profiles" to ::currentProfile,
+        "GET profile/api/profiles/{id}" to ::profileById,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
         "GET profile/api/profile/contentsRatingHistory" to ::ratedContent,
@@ -188,6 +189,13 @@ internal object ProfileHandlers {
     }
 
     private fun currentProfile(call: Call): Any = profile(call.account())
+
+    /** NewProfile of another user, with whether the caller follows him. */
+    private fun profileById(call: Call): Any {
+        val caller = call.account()
+        val account = call.params[0].toIntOrNull()?.let(store::account) ?: refuse(404)
+        return profile(account) + ("isFollow" to (account.id in caller.following))
+    }
 
     fun profile(account: Account) = mapOf(
         "id" to account.id,

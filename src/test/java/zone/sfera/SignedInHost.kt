@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,13 +32,12 @@ class SignedInHost(nickname: String) {
         val prefs = SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app)
         prefs.isLogin = true
         prefs.profileId = me.id.toLong()
+        prefs.authToken = store.signIn(me)
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // Stored once the activity runs, as the sign-in screens store it after the start.
-        prefs.authToken = store.signIn(me)
     }
 
     /** Goes where the drawer goes. */
@@ -52,7 +53,7 @@ class SignedInHost(nickname: String) {
     /** Runs the main looper until [what] gives a value (at most ten seconds). */
     fun <T : Any> waitFor(what: () -> T?): T? {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             what()?.let { return it }
             Thread.sleep(50)
         }
@@ -60,12 +61,24 @@ class SignedInHost(nickname: String) {
     }
 
     /** Whether the screen shows [text] in a visible text view. */
-    fun shows(text: String): Boolean = texts(activity.window.decorView).contains(text)
+    fun shows(text: String): Boolean = textViews(activity.window.decorView).any { it.text.toString() == text }
 
-    private fun texts(view: View): List<String> = when {
+    /** Whether a visible text view's text holds [part]. */
+    fun showsPart(part: String): Boolean = textViews(activity.window.decorView).any { part in it.text }
+
+    /** Taps the list row (or else the view) that shows [text]. */
+    fun tap(text: String) {
+        var view: View = textViews(activity.window.decorView).first { it.text.toString() == text }
+        while (view.parent !is RecyclerView && view.parent is View) view = view.parent as View
+        if (view.parent !is RecyclerView) view = textViews(activity.window.decorView).first { it.text.toString() == text }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun textViews(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
     }
 }
