@@ -26,6 +26,8 @@ internal object ProfileHandlers {
         "DELETE profile/api/gifts" to ::deleteGifts,
         "GET profile/api/profiles" to ::currentProfile,
         "GET profile/api/profiles/{id}" to ::profileById,
+        "GET profile/api/profiles/{id}/avatar" to ::avatar,
+        "DELETE profile/api/profiles/{id}/avatar" to ::deleteAvatar,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
         "GET profile/api/profile/contentsRatingHistory" to ::ratedContent,
@@ -189,6 +191,26 @@ internal object ProfileHandlers {
     }
 
     private fun currentProfile(call: Call): Any = profile(call.account())
+
+    /** Account id to the URL of its avatar (a profile has one avatar, whose id is the account's). */
+    val avatars = linkedMapOf<Int, String>()
+
+    /** AvatarResponse: the avatar of profile {id}, if it has one. */
+    private fun avatar(call: Call): Any {
+        call.account()
+        val id = call.params[0].toIntOrNull() ?: refuse(404)
+        return mapOf("data" to listOfNotNull(avatars[id]?.let { url ->
+            mapOf("id" to id, "profileId" to id, "content" to listOf(mapOf("orig" to url, "createdAt" to "")), "rated" to 0f, "rating" to 0f)
+        }))
+    }
+
+    /** The caller removes his own avatar. */
+    private fun deleteAvatar(call: Call): Any? {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        avatars.remove(account.id) ?: refuse(404)
+        return null
+    }
 
     /** NewProfile of another user, with whether the caller follows him. */
     private fun profileById(call: Call): Any {

@@ -203,7 +203,8 @@ internal object SettingsHandlers {
     /** SendBirdUpdateNicknameBody: the user's nickname in the chat service. */
     private fun sendBirdNickname(call: Call): Any {
         val account = store.account(call.params.last().toIntOrNull() ?: refuse(400)) ?: refuse(404)
-        account.nickname = call.string("nickname") ?: refuse(400)
+        // The app sends the nickname, or the avatar's URL alone (profile_url).
+        account.nickname = call.string("nickname") ?: account.nickname.takeIf { call.body.has("profile_url") } ?: refuse(400)
         return mapOf("user_id" to account.id.toString(), "nickname" to account.nickname, "updated_at" to Instant.now().toString())
     }
 }
