@@ -25,6 +25,9 @@ internal object ProfileHandlers {
         "GET profile/api/gifts" to ::gifts,
         "DELETE profile/api/gifts" to ::deleteGifts,
         "GET profile/api/profiles" to ::currentProfile,
+        "GET profile/api/profiles/{id}" to ::profileById,
+        "GET profile/api/profiles/{id}/avatar" to ::avatar,
+        "DELETE profile/api/profiles/{id}/avatar" to ::deleteAvatar,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
         // The chats' ShortAsapProfileNetworkModel: the short profiles' keys (no birthday).
@@ -190,6 +193,33 @@ internal object ProfileHandlers {
     }
 
     private fun currentProfile(call: Call): Any = profile(call.account())
+
+    /** Account id to the URL of its avatar (a profile has one avatar, whose id is the account's). */
+    val avatars = linkedMapOf<Int, String>()
+
+    /** AvatarResponse: the avatar of profile {id}, if it has one. */
+    private fun avatar(call: Call): Any {
+        call.account()
+        val id = call.params[0].toIntOrNull() ?: refuse(404)
+        return mapOf("data" to listOfNotNull(avatars[id]?.let { url ->
+            mapOf("id" to id, "profileId" to id, "content" to listOf(mapOf("orig" to url, "createdAt" to "")), "rated" to 0f, "rating" to 0f)
+        }))
+    }
+
+    /** The caller removes his own avatar. */
+    private fun deleteAvatar(call: Call): Any? {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        avatars.remove(account.id) ?: refuse(404)
+        return null
+    }
+
+    /** NewProfile of another user, with whether the caller follows him. */
+    private fun profileById(call: Call): Any {
+        val caller = call.account()
+        val account = call.params[0].toIntOrNull()?.let(store::account) ?: refuse(404)
+        return profile(account) + ("isFollow" to (account.id in caller.following))
+    }
 
     fun profile(account: Account) = mapOf(
         "id" to account.id,
