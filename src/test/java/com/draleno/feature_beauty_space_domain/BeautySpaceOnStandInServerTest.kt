@@ -78,10 +78,11 @@ class BeautySpaceOnStandInServerTest {
         assertEquals("Manicure", GetAllNotArchivedServicesFromDbUseCase(master)(masterId.toLong(), 0).data!!.first().description)
 
         val search = GetServicesAndSubForClientUseCase(client)
-        val haircut = search(0, 1, 55.75, 37.62, listOf(1)).data!!.single()!!
+        // The server's store is shared with the other test classes: only this master's service counts.
+        val haircut = search(0, 1, 55.75, 37.62, listOf(1)).data!!.single { it?.description == "Haircut" }!!
         assertEquals("Main st 1", haircut.location?.currentLocation)
         AddServicesToTheArchiveUseCase(master)(haircut.id)
-        assertEquals(emptyList<Any>(), search(0, 1, 55.75, 37.62, listOf(1)).data)
+        assertTrue(search(0, 1, 55.75, 37.62, listOf(1)).data!!.none { it?.id == haircut.id })
         assertEquals(listOf(haircut.id), GetArchivedServicesUseCase(master)(0).data!!.data.map { it.id })
 
         client.addServiceToFavorites(manicure.id)

@@ -47,7 +47,7 @@ class BeautyMasterScreenTest {
         // What the section, category, map and crop screens hand back.
         val results = screen!!.parentFragmentManager
         results.setFragmentResult("selected_text", bundleOf("selected_text" to SectionData(1, "Hair")))
-        results.setFragmentResult("selected_categories", bundleOf("selected_categories" to arrayListOf(SectionData(1, "Haircut"), SectionData(2, "Colouring"), SectionData(3, "Styling"))))
+        results.setFragmentResult("selected_categories", bundleOf("selected_categories" to arrayListOf(SectionData(1, "Haircut"), SectionData(2, "Colouring"))))
         val moscow = LocationData("Moscow", 55.7558, 37.6173)
         results.setFragmentResult("FRAGMENT_RESULT_LOCATION_MULTI_LANGUAGE", bundleOf("FRAGMENT_RESULT_LOCATION_RU" to moscow, "FRAGMENT_RESULT_LOCATION_EN" to moscow))
         val photo = File(host.app.cacheDir, "work.png")

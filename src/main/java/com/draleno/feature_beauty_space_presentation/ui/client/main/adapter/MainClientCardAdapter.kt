@@ -2,6 +2,7 @@ package com.draleno.feature_beauty_space_presentation.ui.client.main.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -13,10 +14,6 @@ import com.draleno.feature_beauty_space_presentation.R
 import com.draleno.feature_beauty_space_presentation.databinding.ItemClientMainCartBinding
 import java.util.Locale
 
-/**
- * Each item must carry at least three subcategories, because bind reads indexes 0, 1 and 2 without
- * checking the size.
- */
 class MainClientCardAdapter :
     ListAdapter<ArchiveServiceDb, MainClientCardAdapter.MainClientCardViewHolder>(
         MainClientCardDiffCallback()
@@ -105,12 +102,12 @@ class MainClientCardAdapter :
                     .into(photoImage)
             }
 
-            tvCategory0.tvCategory.text =
-                itemData.subcategories[0].name.lowercase(Locale.ROOT)
-            tvCategory1.tvCategory.text =
-                itemData.subcategories[1].name.lowercase(Locale.ROOT)
-            tvCategory2.tvCategory.text =
-                itemData.subcategories[2].name.lowercase(Locale.ROOT)
+            // A master may pick one or two subcategories: the chips beyond them are hidden.
+            listOf(tvCategory0, tvCategory1, tvCategory2).forEachIndexed { index, chip ->
+                val name = itemData.subcategories.getOrNull(index)?.name
+                chip.root.isVisible = name != null
+                chip.tvCategory.text = name?.lowercase(Locale.ROOT)
+            }
 
             // Set on every bind so a recycled view does not keep the previous item's favourite
             // state.
