@@ -15,7 +15,8 @@ class PrivacyScreenTest : SettingsScreenTestBase() {
     fun job43_privacyShowsWhoMayWriteAsStoredOnTheServer() {
         openSettings("bob-settings").also { it.whoCanWrite = 1; it.rating = 4.5 }
         click(1, R.id.vFirstBlock)
-        waitFor { text(R.id.tvWhoCanWriteMeStatus).isNotEmpty() }
+        // The layout's placeholder shows until the server's answer is bound.
+        waitFor { "4.5" in text(R.id.tvWhoCanWriteMeStatus) }
 
         assertEquals(R.id.featurePrivacyFragment, activity.navController.currentDestination?.id)
         assertTrue(text(R.id.tvWhoCanWriteMeStatus), "4.5" in text(R.id.tvWhoCanWriteMeStatus))
