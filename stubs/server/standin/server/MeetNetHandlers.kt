@@ -26,7 +26,7 @@ class MeetNetProfile(val account: Account) {
 
 internal object MeetNetHandlers {
 
-    private val profiles = linkedMapOf<Int, MeetNetProfile>()
+    val profiles = linkedMapOf<Int, MeetNetProfile>()
     private val gson = com.google.gson.Gson()
     private const val CHAT_LIMIT = 10
 
@@ -175,7 +175,9 @@ internal object MeetNetHandlers {
                 (a["answerId"] as? Number)?.let { id -> "${q.code} ${id.toInt() - q.id * 100}" } ?: "" },
                 "text_edit" to profile.answers[q.id]!!.firstNotNullOfOrNull { it["textEdit"] })
         },
-        "photo" to emptyList<Any>(), "video" to profile.video, "video_preview" to profile.videoPreview,
+        "avatar" to ProfileHandlers.avatars[profile.account.id]?.let { mapOf("id" to profile.account.id, "content" to listOf(
+            mapOf("id" to profile.account.id, "type" to "image", "data" to it["orig"], "createdAt" to it["createdAt"]))) },
+        "photo" to ProfileHandlers.albums[profile.account.id].orEmpty(), "video" to profile.video, "video_preview" to profile.videoPreview,
     )
 
     /** Other visible profiles that the caller neither rated nor disliked, by compatibility or in joining order. */
@@ -190,13 +192,15 @@ internal object MeetNetHandlers {
         return others.drop(page * size).take(size).map { item(profile, it) }
     }
 
-    /** One chat a target (the same one again for it); 403 past the limit. */
+    /** One direct chat in both users' MeetNet section a target (the same one again for it); 403 past the limit. */
     private fun createChat(call: Call): Any {
         val profile = profile(call)
         val target = call.query["targetProfileId"]?.toIntOrNull()?.let(profiles::get) ?: refuse(404)
         val id = profile.chats[target.account.id] ?: run {
             if (profile.chats.size >= CHAT_LIMIT) refuse(403)
-            (profiles.values.sumOf { it.chats.size } + 1).also { profile.chats[target.account.id] = it }
+            val chat = StandInServer.store.chats.newChat("DIRECT", "", "")
+            listOf(profile, target).forEach { chat.members[it.account.id] = ChatSettings("MeetNetSection.Category.Base") }
+            chat.id.also { profile.chats[target.account.id] = it }
         }
         return mapOf("chatId" to id)
     }

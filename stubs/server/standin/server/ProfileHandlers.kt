@@ -20,6 +20,7 @@ internal object ProfileHandlers {
         "GET profile/api/profile/getHistoryCountry" to ::countryHistory,
         "GET profile/api/short-chronicles" to ::chroniclePreviews,
         "GET profile/api/v2/profiles/{id}/photos" to ::photos,
+        "POST profile/api/v2/profiles/{id}/photos" to ::addPhoto,
         "POST profile/api/gifts" to ::createGift,
         "PUT profile/api/gifts/{id}" to ::updateGift,
         "GET profile/api/gifts" to ::gifts,
@@ -28,6 +29,7 @@ internal object ProfileHandlers {
         "GET profile/api/profiles/{id}" to ::profileById,
         "GET profile/api/profiles/{id}/avatar" to ::avatar,
         "DELETE profile/api/profiles/{id}/avatar" to ::deleteAvatar,
+        "POST profile/api/v2/profiles/{id}/avatars" to ::setAvatar,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
         // The chats' ShortAsapProfileNetworkModel: the short profiles' keys (no birthday).
@@ -120,8 +122,23 @@ internal object ProfileHandlers {
             .map { mapOf("name_country" to it, "flag" to "") }
     }
 
-    /** PhotoResponse list of profile {id}: no photo upload is served, so every album is empty. */
-    private fun photos(call: Call): Any = call.account().let { emptyList<Any>() }
+    /** Account id to its photos (PhotoResponse: id, orig, preview, half, createdAt, rating), oldest first. */
+    val albums = linkedMapOf<Int, MutableList<Map<String, Any?>>>()
+    private var nextPhotoId = 1
+
+    /** PhotoResponse list of profile {id}. */
+    private fun photos(call: Call): Any = call.account().let { albums[call.params[0].toIntOrNull() ?: refuse(404)].orEmpty() }
+
+    /** ProfilePhotoModel: a photo (URLs of files uploaded to media/) added to the caller's album; IdResponse. */
+    @Synchronized
+    private fun addPhoto(call: Call): Any {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        val photo = listOf("orig", "preview", "half").associateWith { call.string(it) ?: refuse(400) } +
+            mapOf("id" to nextPhotoId++, "profile_id" to account.id, "createdAt" to Instant.now().toString(), "rating" to 0.0)
+        albums.getOrPut(account.id) { mutableListOf() } += photo
+        return mapOf("id" to photo["id"])
+    }
 
     /** ShortChronicles: a page of the chronicles of profile `profileId`, newest first, as previews. */
     private fun chroniclePreviews(call: Call): Any {
@@ -194,15 +211,24 @@ internal object ProfileHandlers {
 
     private fun currentProfile(call: Call): Any = profile(call.account())
 
-    /** Account id to the URL of its avatar (a profile has one avatar, whose id is the account's). */
-    val avatars = linkedMapOf<Int, String>()
+    /** Account id to its avatar's file URLs by size, and createdAt (a profile has one avatar, whose id is the account's). */
+    val avatars = linkedMapOf<Int, Map<String, String>>()
+
+    /** ProfileAvatarModel: the caller's new avatar, each size the URL of a file uploaded to media/; IdResponse. */
+    private fun setAvatar(call: Call): Any {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        avatars[account.id] = listOf("small", "medium", "large", "preview", "orig", "half")
+            .associateWith { call.string(it) ?: refuse(400) } + ("createdAt" to Instant.now().toString())
+        return mapOf("id" to account.id)
+    }
 
     /** AvatarResponse: the avatar of profile {id}, if it has one. */
     private fun avatar(call: Call): Any {
         call.account()
         val id = call.params[0].toIntOrNull() ?: refuse(404)
-        return mapOf("data" to listOfNotNull(avatars[id]?.let { url ->
-            mapOf("id" to id, "profileId" to id, "content" to listOf(mapOf("orig" to url, "createdAt" to "")), "rated" to 0f, "rating" to 0f)
+        return mapOf("data" to listOfNotNull(avatars[id]?.let { avatar ->
+            mapOf("id" to id, "profileId" to id, "content" to listOf(avatar), "rated" to 0f, "rating" to 0f)
         }))
     }
 
@@ -233,7 +259,7 @@ internal object ProfileHandlers {
         "createdAt" to account.createdAt,
         "lastSeen" to Instant.now().toString(),
         "location_map" to emptyList<Any>(),
-    )
+    ) + (avatars[account.id]?.let { mapOf("avatarId" to account.id, "avatar" to mapOf("id" to account.id, "profileId" to account.id, "content" to listOf(it))) } ?: emptyMap())
 
     /** ProfileTokens (push, VoIP and device tokens); an APIVersion below the server's is told to update. */
     private fun setTokens(call: Call): Any? {

@@ -1,0 +1,80 @@
+package com.draleno.meetnet_presentation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.TextView
+import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
+import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment
+import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment
+import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import standin.server.Account
+import standin.server.MeetNetHandlers
+import standin.server.MeetNetProfile
+import standin.server.ProfileHandlers
+import standin.server.StandInServer
+import zone.sfera.SignedInHost
+
+/**
+ * Job 35: a member whose questionnaire, avatar and photos are done (seeded on the server) gets the
+ * cards of the others; passing the cards before Mia's and liking hers makes a direct chat of the
+ * two in the MeetNet section and opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetNetCardsScreenTest {
+
+    @Test
+    fun likingACardOpensAChatWithThatMember() {
+        lateinit var mia: Account
+        val host = SignedInHost("mn-seeker") { me ->
+            mia = StandInServer.store.newAccount("google:mn-mia", "mn-mia", "Mia", "Lee", 2, listOf("en"), null, null)
+            listOf(me, mia).forEach(::member)
+        }
+        host.open("sfera://meetnet")
+        host.waitFor { (host.screen as? MNWelcomeScreenFragment)?.binding?.btnNext }!!.performClick()
+
+        val cards = host.waitFor {
+            (host.screen as? MNMainCommonFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<MNMainUserCardsFragment>()?.firstOrNull { it.binding != null }
+        }!!
+        val bar = cards.binding!!.buttonsBar
+        var top = host.waitFor { topCard(cards) }
+        // Robolectric draws no frames: the card's swipe (a MotionLayout) moves on as it is drawn.
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        while (top != null && !top.startsWith("mn-mia,")) {
+            bar.ivDislike.performClick()
+            top = host.waitFor { cards.binding?.mnScrollCard?.draw(canvas); topCard(cards)?.takeIf { it != top } }
+        }
+        assertNotNull("Mia's card is shown", top)
+        bar.ivCreateChat.performClick()
+        // The first chat asks to confirm (the chat limit).
+        host.waitFor { cards.binding?.mnScrollCard?.draw(canvas); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tvPositive) }!!.performClick()
+
+        assertNotNull(host.waitFor { host.screen as? AsapDirectChatFragment })
+        val chatId = MeetNetHandlers.profiles.getValue(host.me.id).chats.getValue(mia.id)
+        val chat = StandInServer.store.chats.chat(chatId)!!
+        assertEquals(setOf(host.me.id, mia.id), chat.members.keys)
+        assertEquals("MeetNetSection.Category.Base", chat.members.getValue(mia.id).category)
+    }
+
+    /** The name on the top card, as "nickname, age". */
+    private fun topCard(cards: MNMainUserCardsFragment): String? =
+        cards.binding?.mnScrollCard?.findViewById<View>(R.id.nameAndAgeTop)
+            ?.findViewById<TextView>(R.id.tvNameAndAge)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    /** A member done with the onboarding: every information question answered, an avatar and four photos. */
+    private fun member(account: Account) {
+        val url = StandInServer.start().url + "media/files/${account.nickname}/photo.jpg"
+        ProfileHandlers.avatars[account.id] = mapOf("orig" to url, "createdAt" to "")
+        ProfileHandlers.albums[account.id] = MutableList(4) { mapOf("id" to account.id * 10 + it, "orig" to url, "createdAt" to "") }
+        MeetNetHandlers.profiles[account.id] = MeetNetProfile(account).apply {
+            (1..13).forEach { answers[it] = listOf(mapOf("questionId" to it, "answerId" to it * 100 + 1)) }
+        }
+    }
+}
