@@ -69,6 +69,9 @@ class BlackBoxOnStandInServerTest {
         val german = DefaultBlackBoxCreateBox(ann)(box("Warum?", "DE", 55.75, 37.62)).data!!
         val far = DefaultBlackBoxCreateBox(ann)(box("Far?", "EN", 48.85, 2.35)).data!!
 
+        // Nothing stored yet reads as the all-null filter; reading first also opens Bob's store before
+        // the write, as the filter screen does.
+        assertEquals(null, DefaultBlackBoxReadSearchFilterRequest(bob)().first().languages)
         val english = BlackBoxProfileLanguageResponse(1, "en", "English", "English", "English")
         DefaultBlackBoxUpdateSearchFilterRequest(bob)(
             BlackBoxSearchFilterRequest(
