@@ -21,6 +21,7 @@ import zone.sfera.base.BaseFragment
 import zone.sfera.base.navigation.Navigator
 import zone.sfera.base.navigation.NavigatorProvider
 import zone.sfera.ui.models.Gift
+import zone.sfera.ui.sfera.profile.gift.create.CreateGiftFragment
 import zone.sfera.ui.switcher.ViewStateSwitcher
 
 class GiftFragment : BaseFragment<GiftContract.Presenter>(),
@@ -102,6 +103,7 @@ class GiftFragment : BaseFragment<GiftContract.Presenter>(),
     }
 
     override fun onClickCreateNew() {
+        navigator.fragmentAdd(CreateGiftFragment.newInstance())
     }
 
     override fun onClickDelete() {

@@ -11,7 +11,7 @@ import zone.sfera.SignedInHost
 
 /**
  * Job 20: the profile's followers line opens the followers, following and mutual tabs, counted from the
- * follows the server keeps, the first follower listed.
+ * follows the server keeps, the followers listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeoplesScreenTest {
@@ -39,6 +39,7 @@ class PeoplesScreenTest {
         }
         assertEquals(R.id.peoplesFragment, host.activity.navController.currentDestination?.id)
         assertEquals(expected, tabs)
-        assertEquals(true, host.waitFor { host.shows("peoples-bob").takeIf { it } })
+        // Both followers' rows fit on the screen at once.
+        assertEquals(true, host.waitFor { (host.shows("peoples-bob") && host.shows("peoples-cat")).takeIf { it } })
     }
 }
