@@ -28,6 +28,7 @@ internal object ProfileHandlers {
         "GET profile/api/profiles/{id}" to ::profileById,
         "GET profile/api/profiles/{id}/avatar" to ::avatar,
         "DELETE profile/api/profiles/{id}/avatar" to ::deleteAvatar,
+        "POST profile/api/v2/profiles/{id}/avatars" to ::setAvatar,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
         // The chats' ShortAsapProfileNetworkModel: the short profiles' keys (no birthday).
@@ -194,15 +195,24 @@ internal object ProfileHandlers {
 
     private fun currentProfile(call: Call): Any = profile(call.account())
 
-    /** Account id to the URL of its avatar (a profile has one avatar, whose id is the account's). */
-    val avatars = linkedMapOf<Int, String>()
+    /** Account id to its avatar's file URLs by size, and createdAt (a profile has one avatar, whose id is the account's). */
+    val avatars = linkedMapOf<Int, Map<String, String>>()
+
+    /** ProfileAvatarModel: the caller's new avatar, each size the URL of a file uploaded to media/; IdResponse. */
+    private fun setAvatar(call: Call): Any {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        avatars[account.id] = listOf("small", "medium", "large", "preview", "orig", "half")
+            .associateWith { call.string(it) ?: refuse(400) } + ("createdAt" to Instant.now().toString())
+        return mapOf("id" to account.id)
+    }
 
     /** AvatarResponse: the avatar of profile {id}, if it has one. */
     private fun avatar(call: Call): Any {
         call.account()
         val id = call.params[0].toIntOrNull() ?: refuse(404)
-        return mapOf("data" to listOfNotNull(avatars[id]?.let { url ->
-            mapOf("id" to id, "profileId" to id, "content" to listOf(mapOf("orig" to url, "createdAt" to "")), "rated" to 0f, "rating" to 0f)
+        return mapOf("data" to listOfNotNull(avatars[id]?.let { avatar ->
+            mapOf("id" to id, "profileId" to id, "content" to listOf(avatar), "rated" to 0f, "rating" to 0f)
         }))
     }
 
@@ -233,7 +243,7 @@ internal object ProfileHandlers {
         "createdAt" to account.createdAt,
         "lastSeen" to Instant.now().toString(),
         "location_map" to emptyList<Any>(),
-    )
+    ) + (avatars[account.id]?.let { mapOf("avatarId" to account.id, "avatar" to mapOf("id" to account.id, "profileId" to account.id, "content" to listOf(it))) } ?: emptyMap())
 
     /** ProfileTokens (push, VoIP and device tokens); an APIVersion below the server's is told to update. */
     private fun setTokens(call: Call): Any? {

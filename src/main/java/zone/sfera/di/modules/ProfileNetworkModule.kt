@@ -61,6 +61,14 @@ class ProfileNetworkModule {
             .writeTimeout(5, TimeUnit.MINUTES)
             .readTimeout(5, TimeUnit.MINUTES)
             .addInterceptor(ErrorInterceptor())
+            // The whole URLs that an API names (MediaApi's uploads) go to the stand-in back end too
+            // when the `sfera.server.url` setting names one, under "legacy/" and the original host.
+            .addInterceptor { chain ->
+                val request = chain.request()
+                chain.proceed(System.getProperty("sfera.server.url")?.takeIf { request.url.isHttps }?.let {
+                    request.newBuilder().url(it + "legacy/" + request.url.toString().removePrefix("https://")).build()
+                } ?: request)
+            }
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(
                     HttpLoggingInterceptor.Level.BODY

@@ -21,7 +21,7 @@ class AvatarScreenTest {
     @Test
     fun deletingMyAvatarRemovesItFromTheServer() {
         val host = SignedInHost("avatar-ann")
-        ProfileHandlers.avatars[host.me.id] = host.server.url + "media/files/avatar-ann/avatar.jpg"
+        ProfileHandlers.avatars[host.me.id] = mapOf("orig" to host.server.url + "media/files/avatar-ann/avatar.jpg", "createdAt" to "")
 
         host.open("sfera://profile")
         host.activity.findViewById<View>(R.id.profileMainNestedScrollView).findViewById<View>(R.id.ivAvatar).performClick()
