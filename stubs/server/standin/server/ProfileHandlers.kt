@@ -2,7 +2,7 @@
 // getBaseProfileUrl(), the legacy ProfileApi and NewProfileApi, and getBaseUrl() + profile/api/).
 // Answers in the shape of the app's DTOs (WelcomeScreenStateResponseItem, LanguageItemData,
 // NewProfile, RestorePasswordByPhoneBindsResponseData, RatingContentHistoryDataItem,
-// RatingUserHistoryChartDataItem, Gift, GiftResponse) from the signed-in user's stored data and the rates placed on it.
+// RatingUserHistoryChartDataItem, Gift, GiftResponse, AvatarResponse; a ProfileAvatarModel sets the avatar) from the signed-in user's stored data and the rates placed on it.
 package standin.server
 
 import com.google.gson.Gson
