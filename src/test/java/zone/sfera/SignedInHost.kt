@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -33,6 +34,8 @@ class SignedInHost(nickname: String, seed: (Account) -> Unit = {}) {
 
     init {
         FakeAndroidKeyStore.install()
+        // FileProvider keeps each authority's folders (those of the test that asked first) for the whole JVM.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val prefs = SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app)
         prefs.isLogin = true
         prefs.profileId = me.id.toLong()
