@@ -160,6 +160,7 @@ internal object ChatHandlers {
             "is_owner" to (me.id in chat.owners), "role" to if (me.id in chat.owners) "owner" else "member",
             "is_blocked" to (companion?.blocked?.containsKey(me.id) ?: false), "is_show_chat" to mark.shown,
             "is_anonymous" to false, "is_hidden" to false, "created_at" to chat.createdAt, "service_type" to 0,
+            "active" to true, "passcode" to "", "tags" to emptyList<String>(),
         )
     }
 

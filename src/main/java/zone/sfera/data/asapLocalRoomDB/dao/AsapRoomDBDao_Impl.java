@@ -4200,7 +4200,7 @@ public final class AsapRoomDBDao_Impl implements AsapRoomDBDao {
   public Object getMessageIdsFromChats(final List<Long> chatIds,
       final Continuation<? super List<String>> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("SELECT messageId FROM message WHERE chatId in (");
+    _stringBuilder.append("SELECT uid FROM message WHERE chatId in (");
     final int _inputSize = chatIds == null ? 1 : chatIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

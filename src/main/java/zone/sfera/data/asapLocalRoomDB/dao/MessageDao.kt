@@ -46,10 +46,7 @@ interface MessageDao {
     @Query("SELECT * FROM message WHERE uid = :messageId")
     suspend fun getMessageById(messageId: String?): MessageTable?
 
-    // message keys its rows by id (the other queries), it has no messageId column.
-    // The given query stays as written; Room does not check it.
-    @SkipQueryVerification
-    @Query("SELECT messageId FROM message WHERE chatId in (:chatIds)")
+    @Query("SELECT uid FROM message WHERE chatId in (:chatIds)")
     suspend fun getMessageIdsFromChats(chatIds: List<Long>?): List<String>
 
     /**

@@ -3,6 +3,9 @@ package zone.sfera.ui.asap.new_asap
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import com.draleno.feature_asap_presentation.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,12 +20,12 @@ import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.data.asapLocalRoomDB.dao.AsapRoomDBDao
 
-/** Job 52, the older chat list: signed in, sfera://asap shows the user's chats of the main category and keeps them in the local database. */
+/** Job 52, the older chat: signed in, sfera://asap lists the user's chats of the main category (kept in the local database); a chat opens from its row and sends a message to the server. */
 @RunWith(RobolectricTestRunner::class)
 class NewAsapScreenTest {
 
     @Test
-    fun theOlderChatLinkListsTheUsersChats() {
+    fun theOlderChatLinkListsTheUsersChatsAndOneSendsAMessage() {
         val host = SignedInHost("legacy-list-ann")
         // The list asks the server only on a Wi-Fi, cellular or Ethernet network (isOnline); else it reads the database.
         val cm = host.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -30,6 +33,8 @@ class NewAsapScreenTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
+        // The chats' gRPC channel, which sends the message, waits for the network callbacks.
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
         val chat = host.store.chats.newChat("GROUP", "Old friends", "")
         chat.members[host.me.id] = ChatSettings("MainSection.Category.Base")
 
@@ -41,6 +46,13 @@ class NewAsapScreenTest {
         val stored = runBlocking { KoinJavaComponent.get<AsapRoomDBDao>(AsapRoomDBDao::class.java).getChatForListById(chat.id) }
         assertEquals("Old friends", stored.name)
         assertTrue(stored.isShowChat)
+
+        host.tap("Old friends")
+        assertEquals(R.id.newChatFragment, host.waitFor { host.activity.navController.currentDestination?.id?.takeIf { it == R.id.newChatFragment } })
+        host.activity.findViewById<EditText>(R.id.etSendMessage).setText("Hello, old friends")
+        host.activity.findViewById<View>(R.id.ivSend).performClick()
+        val sent = host.await { synchronized(host.store.chats) { chat.messages.firstOrNull { it.text == "Hello, old friends" } } }
+        assertEquals(host.me.id.toLong(), sent?.from)
     }
 
 }

@@ -5,6 +5,8 @@ import android.media.MediaRecorder
 import android.os.Handler
 import android.util.Log
 
+import com.draleno.feature_asap_core.AsapChatType
+import com.draleno.feature_asap_core.model.SendMessageModel
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
 
 import io.reactivex.Observable
@@ -23,6 +25,7 @@ import okhttp3.ResponseBody
 
 import org.koin.java.KoinJavaComponent
 
+import zone.sfera.App
 import zone.sfera.base.BasePresenter
 import zone.sfera.data.LocalRepository
 import zone.sfera.data.asapLocalRoomDB.converters.converter
@@ -487,6 +490,9 @@ class NewChatPresenter @Inject constructor(
 		clientMessageId: Int,
 		mediaResources: ArrayDeque<MediaResource>
 	) {
+		// The text goes out through the app's chat service, the way a reply from a push does.
+		App.instance.provideAsapDomainApi().replyToPushNotification(SendMessageModel(chatId.toInt(),
+			AsapChatType.values().firstOrNull { it.name == chat?.type } ?: AsapChatType.DIRECT, message))
 	}
 
 	override fun sendMultipleMedia(clientMessageId: Int, mediaResources: ArrayDeque<MediaResource>) {
