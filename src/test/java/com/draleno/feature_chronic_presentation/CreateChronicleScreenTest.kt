@@ -1,27 +1,28 @@
 package com.draleno.feature_chronic_presentation
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.draleno.feature_chronic_domain.model.Note
-import com.draleno.feature_chronic_presentation.models.ChronicType
-import com.draleno.feature_chronic_presentation.models.CreateChronicAPI
-import com.draleno.feature_chronic_presentation.models.LocationKeyValue
-import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.workManager.workers.LoadProfileContentWorker
 
 /**
- * Job 26: a new chronicle (sfera://chronic/0) is published the way its screen hands it on, to
- * HostActivity's background upload, and the server holds it with its note and place.
+ * Job 26: a new chronicle (sfera://chronic/0) gets a note and the device's place, its publish button
+ * hands it to HostActivity's background upload, and the server holds it with its note and place.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateChronicleScreenTest {
@@ -32,14 +33,16 @@ class CreateChronicleScreenTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val host = SignedInHost("chronicler")
         host.activity.authInitToken(host.store.signIn(host.me))
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         host.open("sfera://chronic/0")
         assertEquals(R.id.addChronicsFragment, host.activity.navController.currentDestination?.id)
-        // What the screen's publish hands on (AddChronicsFragment.publishChronic).
-        (host.activity as CreateChronicAPI).loadChronicWithWorkManager(
-            listOf(ChronicType.NoteType(Note(0, "A day at sea", "#000000", "#FFFFFF", mutableSetOf(), mutableSetOf(), 0))),
-            LatLng(38.72, -9.14), listOf(LocationKeyValue("en", "Lisbon")), "en", false,
-        )
+        shadowOf(host.activity.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.08; longitude = 14.44 })
+        host.waitFor { host.shows("Prague").takeIf { it } }
+        host.tap(host.app.getString(R.string.mp_title_chronicles_text))
+        host.waitFor { host.activity.findViewById<EditText>(R.id.etNote) }!!.setText("A day in Prague")
+        host.waitFor { host.activity.findViewById<View>(R.id.btnCreate).takeIf { it.isEnabled } }!!.performClick()
         val work = host.waitFor {
             WorkManager.getInstance(host.app).getWorkInfosByTag(LoadProfileContentWorker::class.java.name).get().firstOrNull()
         }
@@ -49,7 +52,7 @@ class CreateChronicleScreenTest {
         host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
 
         assertNotNull(chronicle)
-        assertEquals("A day at sea", chronicle!!.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
-        assertEquals(38.72, chronicle.content.get("latitude").asDouble, 0.0)
+        assertEquals("A day in Prague", chronicle!!.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
+        assertEquals(50.08, chronicle.content.get("latitude").asDouble, 0.0)
     }
 }
