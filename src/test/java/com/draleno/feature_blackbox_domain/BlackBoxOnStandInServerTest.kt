@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -69,8 +70,7 @@ class BlackBoxOnStandInServerTest {
         val german = DefaultBlackBoxCreateBox(ann)(box("Warum?", "DE", 55.75, 37.62)).data!!
         val far = DefaultBlackBoxCreateBox(ann)(box("Far?", "EN", 48.85, 2.35)).data!!
 
-        // Nothing stored yet reads as the all-null filter; reading first also opens Bob's store before
-        // the write, as the filter screen does.
+        // Nothing stored yet reads as the all-null filter.
         assertEquals(null, DefaultBlackBoxReadSearchFilterRequest(bob)().first().languages)
         val english = BlackBoxProfileLanguageResponse(1, "en", "English", "English", "English")
         DefaultBlackBoxUpdateSearchFilterRequest(bob)(
@@ -80,7 +80,9 @@ class BlackBoxOnStandInServerTest {
                 setOf(english), null
             )
         )
-        withTimeout(60_000) { DefaultBlackBoxReadSearchFilterRequest(bob)().first { it.languages != null } }
+        // The store is written in the background: each read is a new collection, because DataStore's
+        // data flow, collected while that write runs, at times never emits it.
+        withTimeout(60_000) { while (DefaultBlackBoxReadSearchFilterRequest(bob)().first().languages == null) delay(20) }
         val found = DefaultBlackBoxSearchBoxesMap(bob)().data!!
         // The server's store is shared by the run's tests: only the boxes Ann stored here count.
         val annsBoxes = listOf(near, german, far).map { it.id.toLong() }
