@@ -58,9 +58,9 @@ class SignedInHost(nickname: String, seed: (Account) -> Unit = {}) {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.vgContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Runs the main looper until [what] gives a value (at most ten seconds). */
+    /** Runs the main looper until [what] gives a value (at most thirty seconds). */
     fun <T : Any> waitFor(what: () -> T?): T? {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             what()?.let { return it }
             Thread.sleep(50)

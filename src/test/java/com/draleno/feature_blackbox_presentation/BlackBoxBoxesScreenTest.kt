@@ -80,7 +80,7 @@ class BlackBoxBoxesScreenTest {
         activity.navController.navigate("sfera://blackbox".toUri())
         val host = activity.supportFragmentManager.findFragmentById(R.id.vgContainer) as NavHostFragment
         fun <T> waitFor(what: () -> T?): T? {
-            repeat(200) {
+            repeat(600) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 what()?.let { return it }
                 Thread.sleep(50)

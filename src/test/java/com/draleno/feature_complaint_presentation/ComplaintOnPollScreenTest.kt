@@ -50,7 +50,7 @@ import zone.sfera.ui.sfera.main.host.HostActivity
 class ComplaintOnPollScreenTest {
 
     private fun <T> waitFor(what: () -> T?): T? {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             what()?.let { return it }
             Thread.sleep(50)

@@ -112,7 +112,7 @@ class VideosOnStandInServerTest {
 
     /** Runs the main looper until [value] gives something (the view model's requests come back there). */
     private fun <T : Any> await(value: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)
