@@ -1,9 +1,14 @@
 package zone.sfera
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.time.Duration
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import org.robolectric.Robolectric
@@ -68,23 +73,55 @@ class SignedInHost(nickname: String, seed: (Account) -> Unit = {}) {
         return null
     }
 
-    /** Whether the screen shows [text] in a visible text view. */
-    fun shows(text: String): Boolean = textViews(activity.window.decorView).any { it.text.toString() == text }
+    /** Whether the screen shows [text] in a text view that is on screen. */
+    fun shows(text: String): Boolean = textViews().any { it.text.toString() == text }
 
-    /** Whether a visible text view's text holds [part]. */
-    fun showsPart(part: String): Boolean = textViews(activity.window.decorView).any { part in it.text }
+    /** Whether the text of a text view on screen holds [part]. */
+    fun showsPart(part: String): Boolean = textViews().any { part in it.text }
 
-    /** Taps the list row (or else the view) that shows [text]. */
-    fun tap(text: String) {
-        var view: View = textViews(activity.window.decorView).first { it.text.toString() == text }
-        while (view.parent !is RecyclerView && view.parent is View) view = view.parent as View
-        if (view.parent !is RecyclerView) view = textViews(activity.window.decorView).first { it.text.toString() == text }
-        view.performClick()
+    /** Taps, as a finger does, where the text view on screen that shows [text] is (its row takes the tap). */
+    fun tap(text: String) = tap(textViews().first { it.text.toString() == text })
+
+    /**
+     * Taps [view] as a finger does: a touch down and up at the middle of its part on screen, sent to its
+     * window, so the tap goes to whatever a user would hit there. Fails if [view] is not on screen.
+     */
+    fun tap(view: View) {
+        val visible = Rect()
+        check(onScreen(view) && view.getGlobalVisibleRect(visible)) { "not on screen: $view" }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 40, action, visible.exactCenterX(), visible.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Whether [view] is shown with a size and lies, at least in part, inside its window. */
+    fun onScreen(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 &&
+        view.getGlobalVisibleRect(Rect())
+
+    /** The windows on screen (the activity's, dialogs', popups'), the top one first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }.reversed()
+    }
+
+    /** Draws the top window into target/[name].png (with @GraphicsMode(NATIVE)), to look at. */
+    fun snapshot(name: String) {
+        val root = windows().first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun textViews(): List<TextView> = windows().flatMap { textViews(it) }
+
     private fun textViews(view: View): List<TextView> = when {
-        !view.isShown -> emptyList()
+        !onScreen(view) -> emptyList()
         view is TextView -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
