@@ -74,9 +74,11 @@ private fun shown(view: View, text: String): TextView? = when {
 fun SignedInHost.send(text: String) {
     val chat = screen as BaseAsapChatFragment<*>
     chat.etSendMessage!!.setText(text)
-    waitFor { Unit }
-    chat.ivSend!!.performClick()
+    tap(expect("the send button") { chat.ivSend?.takeIf(::onScreen) })
 }
+
+/** Taps the row of a shown list that shows [text], once it is on screen. */
+fun SignedInHost.tapRow(text: String) = tap(expect("the row \"$text\"") { row(text)?.takeIf(::onScreen) })
 
 /** The message [from] sent into [chat] with [text], once the server holds it. */
 fun SignedInHost.stored(chat: Chat, from: Account, text: String): MessangerProto.Message =

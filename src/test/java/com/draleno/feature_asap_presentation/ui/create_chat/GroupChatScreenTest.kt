@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.draleno.feature_asap_presentation.chatHost
 import com.draleno.feature_asap_presentation.expect
-import com.draleno.feature_asap_presentation.row
 import com.draleno.feature_asap_presentation.store
+import com.draleno.feature_asap_presentation.tapRow
 import com.draleno.feature_asap_presentation.ui.create_chat.group_chat.AsapCreateGroupChatFragment
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.AsapCreateChatFragment
 import com.draleno.feature_asap_presentation.ui.create_chat.start_create_chat.model.CreateChatActionState
@@ -28,17 +28,17 @@ class GroupChatScreenTest {
             friends = listOf(store.user("gc-bob"), store.user("gc-cat"))
             friends.forEach { me.contacts += it.id }
         }
-        host.expect("the list's +") { host.screen?.view?.findViewById<View>(R.id.fabPlus) }.performClick()
+        host.tap(host.expect("the list's +") { host.screen?.view?.findViewById<View>(R.id.fabPlus)?.takeIf(host::onScreen) })
         val pick = host.expect("the contacts") { host.screen as? AsapCreateChatFragment }
-        host.expect("gc-bob") { host.row("gc-bob") }.performClick()
-        host.expect("gc-cat") { host.row("gc-cat") }.performClick()
+        host.tapRow("gc-bob")
+        host.tapRow("gc-cat")
         host.expect("two picked") { pick.viewModel.uiActionState.value.takeIf { it == CreateChatActionState.CreateGroupChatState } }
-        pick.requireView().findViewById<View>(R.id.btnCreate).performClick()
+        host.tap(pick.requireView().findViewById<View>(R.id.btnCreate))
 
         val name = host.expect("the group's name screen") { host.screen as? AsapCreateGroupChatFragment }
         name.requireView().findViewById<EditText>(R.id.etChatName).setText("Hike")
         host.expect("create enabled") { name.viewModel.uiScreenState.value.isCreateChatEnabled.takeIf { it } }
-        name.requireView().findViewById<View>(R.id.btnCreate).performClick()
+        host.tap(name.requireView().findViewById<View>(R.id.btnCreate))
 
         val group = host.expect("the group on the server") {
             synchronized(store.chats) { store.chats.chats.firstOrNull { it.name == "Hike" && host.me.id in it.owners } }

@@ -3,10 +3,10 @@ package com.draleno.feature_asap_presentation.ui.chat.direct.actual
 import com.draleno.feature_asap_presentation.chat
 import com.draleno.feature_asap_presentation.chatHost
 import com.draleno.feature_asap_presentation.expect
-import com.draleno.feature_asap_presentation.row
 import com.draleno.feature_asap_presentation.send
 import com.draleno.feature_asap_presentation.store
 import com.draleno.feature_asap_presentation.stored
+import com.draleno.feature_asap_presentation.tapRow
 import com.draleno.feature_asap_presentation.user
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +27,7 @@ class DirectChatScreenTest {
             bob = store.user("dc-bob")
             chat = store.chat("DIRECT", "", listOf(me, bob), bob, "Lunch at noon?")
         }
-        host.expect("dc-bob's chat in the list") { host.row("dc-bob") }.performClick()
+        host.tapRow("dc-bob")
         host.expect("the direct chat") { host.screen as? AsapDirectChatFragment }
         host.expect("his message") { host.shows("Lunch at noon?").takeIf { it } }
 
