@@ -81,6 +81,7 @@ internal object BlackBoxHandlers {
         if (box.owner === account) refuse(403)
         val chat = chats.firstOrNull { it.box === box && it.answerer === account }
             ?: StandInServer.store.chats.newChat("DIRECT", box.str("question").orEmpty(), "").let { chat ->
+                chat.serviceType = 1 // BLACK_BOX: the chat list opens it in the anonymous chat screen
                 listOf(account.id, box.owner.id).forEach { chat.members[it] = ChatSettings("BlackBoxSection.Category.Base") }
                 AnonymousChat(chat.id, box, account, call.string("answer").orEmpty()).also { chats += it }
             }

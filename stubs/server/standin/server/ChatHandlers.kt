@@ -127,6 +127,7 @@ internal object ChatHandlers {
     /** BaseSectionNetworkResponse: the sections with their categories and the ids of the user's chats in each. */
     private fun baseSection(call: Call): Any {
         val me = call.account().id
+        Assistant.chatOf(call.account())
         val mine = chats.chatsOf(me).filter { call.query["is_show_chat"] != "true" || it.members[me]!!.shown }
         val results = chats.sections.mapIndexed { index, section ->
             mapOf(
@@ -159,7 +160,7 @@ internal object ChatHandlers {
             "members_count" to chat.members.size, "permission" to emptyList<Any>(), "rating" to (companion?.rating ?: 0.0),
             "is_owner" to (me.id in chat.owners), "role" to if (me.id in chat.owners) "owner" else "member",
             "is_blocked" to (companion?.blocked?.containsKey(me.id) ?: false), "is_show_chat" to mark.shown,
-            "is_anonymous" to false, "is_hidden" to false, "created_at" to chat.createdAt, "service_type" to 0,
+            "is_anonymous" to false, "is_hidden" to false, "created_at" to chat.createdAt, "service_type" to chat.serviceType,
             "active" to true, "passcode" to "", "tags" to emptyList<String>(),
         )
     }
@@ -175,7 +176,7 @@ internal object ChatHandlers {
                 "companion_id" to companion?.id, "is_muted" to mark.muted, "is_pinned" to mark.pinned,
                 "is_show_chat" to mark.shown, "is_owner" to (me in chat.owners), "is_system" to chat.isSystem,
                 "blacklist_type" to 0, "created_at" to chat.createdAt, "updated_at" to chat.updatedAt,
-                "service_type" to 0, "marked_unread" to mark.markedUnread,
+                "service_type" to chat.serviceType, "marked_unread" to mark.markedUnread,
             )
         }
         return mapOf("count" to results.size, "results" to results)

@@ -22,6 +22,8 @@ class Chat(val id: Int, val type: String, var name: String, var description: Str
     val createdAt: String = Instant.now().toString()
     var updatedAt: String = createdAt
     var avatar: String? = null
+    /** The chat's service: 0 ordinary, 1 a BlackBox answer's anonymous chat, 2 the assistant's (Assistant). */
+    var serviceType = 0
     val owners = linkedSetOf<Int>()
     val members = linkedMapOf<Int, ChatSettings>()
     val messages = mutableListOf<MessangerProto.Message>()
@@ -86,6 +88,7 @@ class ChatStore {
         chat.updatedAt = Instant.now().toString()
         chat.members.values.forEach { it.shown = true }
         deliver(chat.members.keys - from, MessangerProto.StreamResponse.newBuilder().setMessage(stored).build())
+        Assistant.heard(chat, stored)
         return stored
     }
 

@@ -1,39 +1,31 @@
 package com.draleno.feature_asap_presentation.ui.chat.chat_gpt
 
-import com.draleno.feature_asap_presentation.chat
 import com.draleno.feature_asap_presentation.chatHost
 import com.draleno.feature_asap_presentation.expect
 import com.draleno.feature_asap_presentation.send
 import com.draleno.feature_asap_presentation.store
 import com.draleno.feature_asap_presentation.stored
-import com.draleno.feature_asap_presentation.text
-import com.draleno.feature_asap_presentation.user
+import com.draleno.feature_asap_presentation.tapRow
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.server.Account
-import standin.server.Chat
 
-/** Job 12: the assistant's chat (sfera://asap_v2/gpt_chat/{chat_id}) sends the question and shows the answer the server sends back. */
+/** Job 12: the assistant's chat, opened from the inbox, sends the question and shows the answer the assistant sends back. */
 @RunWith(RobolectricTestRunner::class)
 class GptChatScreenTest {
 
     @Test
-    fun aQuestionReachesTheAssistantAndItsAnswerShows() {
-        lateinit var assistant: Account
-        lateinit var chat: Chat
-        val host = chatHost("gpt-ann") { me ->
-            assistant = store.user("gpt-assistant")
-            chat = store.chat("DIRECT", "", listOf(me, assistant))
-        }
-        host.open("sfera://asap_v2/gpt_chat/${chat.id}")
+    fun theAssistantsChatOpensFromTheInboxAndAnswersAQuestion() {
+        val host = chatHost("gpt-ann")
+        host.tapRow("Assistant")
         host.expect("the assistant's chat") { host.screen as? AsapGptChatFragment }
 
-        host.send("Capital of France?")
-        host.stored(chat, host.me, "Capital of France?")
-        // The server-side assistant answers in the chat.
-        store.chats.send(assistant.id, text(chat.id, "Paris"))
+        host.send("How much is 6 times 7?")
 
-        host.expect("the answer") { host.shows("Paris").takeIf { it } }
+        val chat = synchronized(store.chats) { store.chats.chatsOf(host.me.id).single { it.serviceType == 2 } }
+        host.stored(chat, host.me, "How much is 6 times 7?")
+        host.expect("the answer") { host.shows("42").takeIf { it } }
+        assertEquals("42", synchronized(store.chats) { chat.messages.last().text })
     }
 }
