@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.draleno.base.base_presentation.base_popup_menu.BasePopupMenu
 import com.draleno.base.base_presentation.base_popup_menu.PopupMenuActionTypes
@@ -392,15 +391,7 @@ class AsapChatListFragment :
             Snackbar.make(binding!!.root, chatsCountString, Snackbar.LENGTH_SHORT)
                 .setAction(resources.getText(R.string.global_option_undo)) {
                     viewModel.onEvent(AsapChatListEvent.OnDeleteChatsUndoClick)
-                }.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
-                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                        super.onDismissed(transientBottomBar, event)
-                        // Deletion is finalized only when the snackbar was not dismissed via "undo"
-                        if (event != DISMISS_EVENT_ACTION) {
-                            viewModel.onEvent(AsapChatListEvent.OnDeleteMarkedChats)
-                        }
-                    }
-                })
+                }.addCallback(ConfirmDeleteChatsSnackbarCallback(this))
                 .setAnchorView(binding?.snackbarAnchorView)
                 .show()
 

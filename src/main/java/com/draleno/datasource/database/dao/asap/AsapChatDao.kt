@@ -206,7 +206,7 @@ interface AsapChatDao {
     suspend fun deleteChats(chatIds: List<Int>)
 
     @Query("UPDATE asap_chat_table SET chat_mark_as_deleted_at = :markedAt WHERE chat_id IN(:chatsId)")
-    suspend fun markChatAsDeleted(chatsId: List<Int>, markedAt: String)
+    suspend fun markChatAsDeleted(chatsId: List<Int>, markedAt: String?)
 
     @Query("UPDATE asap_chat_table SET chat_is_pinned = :isPinned WHERE chat_id IN(:chatsIds)")
     suspend fun markChatsAsPinnedUnpinned(chatsIds: List<Int>, isPinned: Boolean)

@@ -1561,7 +1561,7 @@ class DefaultAsapChatRepository @Inject constructor(
 
     override suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String?) {
         if (chatsIds.isEmpty()) return
-        chatLocalDataSource.markChatsAsDeletedByIds(chatsIds, markedAt ?: return)
+        chatLocalDataSource.markChatsAsDeletedByIds(chatsIds, markedAt)
     }
 
     private suspend fun updateChatsPreviews(

@@ -225,7 +225,7 @@ interface AsapChatLocalDataSource {
     /**
      * markedAt is a String, unlike the Long createdAt taken by the mark methods above.
      */
-    suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String)
+    suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String?)
 
     suspend fun moveChatsToCategory(chatsIds: List<Int>, categoryId: Int)
 

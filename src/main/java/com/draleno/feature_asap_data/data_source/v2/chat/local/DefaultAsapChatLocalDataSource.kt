@@ -439,7 +439,7 @@ class DefaultAsapChatLocalDataSource @Inject constructor(
     /**
      * markedAt is passed through as text and written as given.
      */
-    override suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String) {
+    override suspend fun markChatsAsDeletedByIds(chatsIds: List<Int>, markedAt: String?) {
         return withContext(ioDispatcher) {
             chatDao.markChatAsDeleted(chatsId = chatsIds, markedAt = markedAt)
         }
