@@ -20,6 +20,7 @@ import com.draleno.feature_asap_core.AsapState
 import com.draleno.feature_asap_core.TypingStatus
 import com.draleno.feature_asap_core.model.AsapChatServiceEvent
 import com.draleno.feature_asap_core.model.LocalContentModel
+import com.draleno.feature_asap_core.model.RemoteContentModel
 import com.draleno.feature_asap_core.model.PhonebookModel
 import com.draleno.feature_asap_core.model.SendMessageModel
 import com.draleno.feature_asap_core.model.TypingStatusModel
@@ -230,8 +231,12 @@ class DefaultAsapRepository @Inject constructor(
                         add(AsapMessageType.TEXT, sendMessageModel.messageText, quote)
                     }
                     sendMessageModel.messageForwardList.orEmpty().forEach { forward ->
-                        add(forward.forwardMessageType, "") { table ->
-                            listOf(table.toAsapMessageContentTable(AsapMessageContentType.FORWARD, gson.toJson(forward)))
+                        // The forward carries the original's text and its uploaded content.
+                        val original = asapChatRepository.getMessageWithContentById(forward.forwardMessageOid)?.messageContent.orEmpty()
+                        add(forward.forwardMessageType, original.findContentByType(AsapMessageContentType.TEXT).orEmpty()) { table ->
+                            listOf(table.toAsapMessageContentTable(AsapMessageContentType.FORWARD, gson.toJson(forward))) +
+                                original.filter { it.contentType == AsapMessageContentType.REMOTE_CONTENT.ordinal }
+                                    .map { table.toAsapMessageContentTable(AsapMessageContentType.REMOTE_CONTENT, it.content) }
                         }
                     }
                 }
@@ -491,7 +496,7 @@ class DefaultAsapRepository @Inject constructor(
         scope.launch {
             val typingJob = launch { sendTypingStatusLoop(nextMessage) }
             try {
-                val contentId = uploadLocalContent(nextMessage)
+                val contentId = uploadLocalContent(nextMessage) ?: remoteContentId(nextMessage)
                 typingJob.cancel()
                 val chatType = asapChatRepository.getChatTypeById(chatId)
                 val result = if (contentId == null && nextMessage.messageContent.any {
@@ -508,6 +513,11 @@ class DefaultAsapRepository @Inject constructor(
             }
         }
     }
+
+    /** The server id of content the message already has (a forwarded message's original content). */
+    private fun remoteContentId(message: MessageWithContentEntity): Long? =
+        message.messageContent.findContentByType(AsapMessageContentType.REMOTE_CONTENT)
+            ?.let { gson.fromJson(it, RemoteContentModel::class.java)?.contentId?.toLong() }
 
     private suspend fun uploadLocalContent(message: MessageWithContentEntity): Long? {
         val localContent = message.messageContent.findContentByType(AsapMessageContentType.LOCAL_CONTENT)
