@@ -2,7 +2,7 @@
 // core.backend.example; the app's ChatApi) as the older chat list, the create chat, new contacts and
 // add contact screens call it: sections and categories, the chats by ids, the message permissions,
 // group chats and their members, and the user's contacts, answered from the ChatStore and the
-// accounts' contacts.
+// accounts' contacts; and the server time and the members' profiles that the older chat reads.
 package standin.server
 
 internal object LegacyChatHandlers {
@@ -24,6 +24,13 @@ internal object LegacyChatHandlers {
         "POST asap/api/v1/asap/chat/member/" to ::addMember,
         "GET asap/api/v1/contacts/" to ::contacts,
         "POST asap/api/v1/contacts/" to ::addContact,
+        // AsapTime: the server's clock, which the older chat reads when it opens.
+        "GET time/api/time" to { call: Call -> mapOf("profile_id" to call.account().id, "milliseconds" to System.currentTimeMillis()) },
+        // NewProfile list: the chat members' profiles (one `ids` parameter each).
+        "GET profile/api/profile/getByIds" to { call: Call ->
+            call.account()
+            call.queryValues("ids").mapNotNull { it.toIntOrNull()?.let(store::account) }.map(ProfileHandlers::profile)
+        },
     )
 
     /** AllCategoryV2: every category of the sections, with the ids of the user's chats in it. */

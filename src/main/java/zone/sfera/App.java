@@ -112,6 +112,7 @@ import com.example.crop_image_di.components.DaggerCropImageComponent;
 import com.draleno.crop_image_presentation.di_helper.injectors.CropImageComponentProvider;
 import com.draleno.crop_image_presentation.fragments.CropImageFragment;
 import com.draleno.feature_asap_di.component.AsapComponent;
+import com.draleno.feature_asap_data.repository.v2.chat.AsapChatRepository;
 import com.draleno.feature_asap_domain.use_case.v2.api.AsapDomainApi;
 import com.draleno.feature_asap_presentation.di.AsapComponentProvider;
 import com.draleno.feature_asap_domain.use_case.v2.api.push_notification.SummaryNotificationApi;
@@ -600,6 +601,11 @@ public class App extends Application implements BaseDataUrlProvider, BaseDebugPr
 
     public AsapDomainApi provideAsapDomainApi() {
         return asap().provideAsapDomainApi();
+    }
+
+    /** The ASAP chat store: the chats' messages as the chat service keeps them (the older chat screen reads them). */
+    public AsapChatRepository provideAsapChatRepository() {
+        return asap().provideAsapChatRepository();
     }
 
     @Override

@@ -15,18 +15,32 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.Chat
 import standin.server.ChatSettings
+import standin.server.StandInServer
+import zona.sfera.ui.MessangerProto
 import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.data.asapLocalRoomDB.dao.AsapRoomDBDao
 
-/** Job 52, the older chat: signed in, sfera://asap lists the user's chats of the main category (kept in the local database); a chat opens from its row and sends a message to the server. */
+/**
+ * Job 52, the older chat: signed in, sfera://asap lists the user's chats of the main category (kept in the local
+ * database); a chat opens from its row, shows the other member's messages, old and new, and sends one to the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewAsapScreenTest {
 
     @Test
     fun theOlderChatLinkListsTheUsersChatsAndOneSendsAMessage() {
-        val host = SignedInHost("legacy-list-ann")
+        lateinit var chat: Chat
+        val host = SignedInHost("legacy-list-ann") { me ->
+            val store = StandInServer.store
+            chat = store.chats.newChat("GROUP", "Old friends", "")
+            val bob = store.newAccount("google:legacy-list-bob", "legacy-list-bob", "Bob", "Ray", 1, listOf("en"), null, null)
+            listOf(me, bob).forEach { chat.members[it.id] = ChatSettings("MainSection.Category.Base") }
+            store.chats.send(bob.id, MessangerProto.Message.newBuilder().setChatId(chat.id)
+                .setType(MessangerProto.MessageTypes.TEXT).setText("Reunion on Friday?").build())
+        }
         // The list asks the server only on a Wi-Fi, cellular or Ethernet network (isOnline); else it reads the database.
         val cm = host.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -35,8 +49,6 @@ class NewAsapScreenTest {
         })
         // The chats' gRPC channel, which sends the message, waits for the network callbacks.
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
-        val chat = host.store.chats.newChat("GROUP", "Old friends", "")
-        chat.members[host.me.id] = ChatSettings("MainSection.Category.Base")
 
         host.open("sfera://asap")
 
@@ -49,10 +61,16 @@ class NewAsapScreenTest {
 
         host.tap("Old friends")
         assertEquals(R.id.newChatFragment, host.waitFor { host.activity.navController.currentDestination?.id?.takeIf { it == R.id.newChatFragment } })
+        assertTrue(host.waitFor { true.takeIf { host.shows("Reunion on Friday?") } } == true)
         host.activity.findViewById<EditText>(R.id.etSendMessage).setText("Hello, old friends")
-        host.activity.findViewById<View>(R.id.ivSend).performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivSend).takeIf(host::onScreen) }!!)
         val sent = host.await { synchronized(host.store.chats) { chat.messages.firstOrNull { it.text == "Hello, old friends" } } }
         assertEquals(host.me.id.toLong(), sent?.from)
+
+        // A new message of the other member shows in the open chat.
+        host.store.chats.send(chat.members.keys.first { it != host.me.id }, MessangerProto.Message.newBuilder().setChatId(chat.id)
+            .setType(MessangerProto.MessageTypes.TEXT).setText("Friday it is").build())
+        assertTrue(host.waitFor { true.takeIf { host.shows("Friday it is") } } == true)
     }
 
 }

@@ -178,6 +178,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
     }
 
     override fun onDestroyView() {
+        presenter.dispose()
         stateSwitcher.destroy()
         isAdapterSet = false
         super.onDestroyView()
@@ -330,8 +331,10 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
             adapter.setLinks(links)
             showMessages(messages)
             localRepository.getAllNotSentMessages(NotSentMessagesHandler(chat, this))
+            // The chat service's messages come after the locally kept ones, which they replace.
+            if (!presenter.isFavorite) presenter.getMessages()
         }
-        if (presenter.isFavorite) onInitFavouriteScreen() else presenter.getMessages()
+        if (presenter.isFavorite) onInitFavouriteScreen()
         getChatMembersIds(chat)
     }
 

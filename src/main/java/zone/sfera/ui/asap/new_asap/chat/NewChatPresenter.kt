@@ -5,7 +5,11 @@ import android.media.MediaRecorder
 import android.os.Handler
 import android.util.Log
 
+import com.draleno.datasource.database.embedded.MessageWithContentAndProfileEntity
 import com.draleno.feature_asap_core.AsapChatType
+import com.draleno.feature_asap_core.AsapMessageContentType
+import com.draleno.feature_asap_core.AsapMessageStatus
+import com.draleno.feature_asap_core.AsapMessageType
 import com.draleno.feature_asap_core.model.SendMessageModel
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
 
@@ -20,6 +24,11 @@ import java.util.ArrayDeque
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
 
@@ -55,6 +64,8 @@ import zone.sfera.ui.models.NewMessageForVH
 import zone.sfera.ui.models.ReplyForwardModel
 import zone.sfera.ui.sfera.main.host.HostActivity
 import zone.sfera.util.FileUtils
+import zone.sfera.util.helpers.DateFormatHelper
+import zone.sfera.util.helpers.getTimeInTheFormat
 
 /**
  * Presenter for a single chat screen. Requests run on the io scheduler, results are delivered on
@@ -482,7 +493,41 @@ class NewChatPresenter @Inject constructor(
 	private fun playVoiceMessageAfterGettingData(voiceContent: String, duration: Long) {
 	}
 
+	/**
+	 * The chat's newest messages, [LIMIT] a page, as the app's chat service keeps them (synced from the
+	 * server, with the ones sent and received since): each change shows the list anew (the adapter's
+	 * add methods notify their rows twice, once by hand and once through its list differ).
+	 */
 	override fun getMessages() {
+		messagesJob?.cancel()
+		val chatType = chat?.type.orEmpty()
+		messagesJob = MainScope().launch {
+			App.instance.provideAsapChatRepository().readChatMessagesByLimit(chatId.toInt(), (LIMIT * page).toInt())
+				.map { messages -> messages.map { it.toMessageItem(chatType) } }
+				.collect { view.showMessages(it) }
+		}
+	}
+
+	private var messagesJob: Job? = null
+
+	override fun dispose() {
+		messagesJob?.cancel()
+		super.dispose()
+	}
+
+	private fun MessageWithContentAndProfileEntity.toMessageItem(chatType: String): MessageItem {
+		val time = message.createdAt
+		val content = { type: AsapMessageContentType -> messageContent.firstOrNull { it.contentType == type.ordinal }?.content.orEmpty() }
+		return MessageItem(
+			id = message.messageId, uid = message.serverId.ifEmpty { message.messageId }, chatId = message.chatId.toLong(),
+			from = message.from, to = 0L, type = AsapMessageType.fromType(message.type)?.name.orEmpty(), chatType = chatType,
+			milliseconds = time, text = content(AsapMessageContentType.TEXT), isSelected = false,
+			messageStatus = AsapMessageStatus.fromType(message.status)?.name.orEmpty(), isFavorite = false, views = 0,
+			createdAt = time.getTimeInTheFormat(DateFormatHelper.TimeFormatFull), updatedAt = "", deletedAt = "",
+			fileType = "", link = "", preview = "", fileName = "", fullTime = time.getTimeInTheFormat(DateFormatHelper.TimeFormatFull),
+			fileSize = "", replyNickName = "", replyText = "", replyType = "", forwardNick = "", replyOrForwardOid = "",
+			forwardFrom = 0L, forwardChatId = 0L, jobId = 0L, jobProfileId = 0L,
+		)
 	}
 
 	override fun sendMessage(

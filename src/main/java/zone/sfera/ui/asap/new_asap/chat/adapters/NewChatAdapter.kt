@@ -498,8 +498,13 @@ class NewChatAdapter(
 
     override fun getItemId(position: Int): Long = 1L
 
-    override fun getItemViewType(position: Int): Int =
-        0
+    override fun getItemViewType(position: Int): Int = with(messages[position]) {
+        when {
+            isDateItem -> MessageViewType.DATE_BETWEEN_MESSAGES
+            isUnreadMessagesItem -> MessageViewType.UNREAD_MESSAGES_ITEM
+            else -> MessageViewType.NORMAL_MESSAGE_IN_TEXT
+        }.ordinal
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewMessageVH {
         val root = FrameLayout(parent.context, null)
