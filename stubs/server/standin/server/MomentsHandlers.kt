@@ -1,6 +1,6 @@
 // Stand-in for the app's own back end: moments, chronicles and uploaded media (profile/api/ and
 // media/ on the original host, and the feed's moments under feed-v2/). Answers in the shape of the
-// app's DTOs (ShortMomentsData, ShortMomentsViewsData, MomentRateResponse, MomentPreviewDataResponse,
+// app's DTOs (ShortMomentsData, FullMoment, ShortMomentsViewsData, MomentRateResponse, MomentPreviewDataResponse,
 // MomentDataResponse, ChronicDto, CommentaryDto, ChronicRateDto, GetMediaUrlResponse, IdResponse)
 // from what the app uploaded and published; the files' bytes stay in memory.
 package standin.server
@@ -67,6 +67,7 @@ internal object MomentsHandlers {
         "POST profile/api/moments/v2" to ::createMoment,
         "GET profile/api/short-moments" to ::shortMoments,
         "GET profile/api/short-moments/{}/views" to ::momentViews,
+        "GET profile/api/moments/{}" to ::fullMoment,
         "POST profile/api/moments/{}/rate" to ::rateMoment,
         "POST profile/api/moments/{}/setPermanent" to ::keepMoment,
         "DELETE profile/api/moments/{}" to ::deleteMoment,
@@ -147,6 +148,24 @@ internal object MomentsHandlers {
                     "permanent" to it.permanent, "createdAt" to it.createdAt.toString(), "updatedAt" to it.createdAt.toString(),
                 )
             },
+        )
+    }
+
+    /** FullMoment: one moment as the caller sees it (its own rate), with its owner's profile and avatar (one entry, empty without one). */
+    private fun fullMoment(call: Call): Any {
+        val account = call.account()
+        val moment = moment(call)
+        val at = moment.createdAt.toString()
+        val owner = moment.owner
+        return mapOf(
+            "id" to moment.id, "language" to moment.language, "permanent" to moment.permanent, "photo" to moment.preview,
+            "rating" to rating(moment.rates), "rated" to (moment.rates[account.id] ?: 0), "views" to moment.viewers.size,
+            "createdAt" to at, "updatedAt" to at,
+            "video" to mapOf(
+                "id" to moment.id, "isVertical" to moment.isVertical, "orig" to moment.orig, "preview" to moment.preview,
+                "createdAt" to at, "updatedAt" to at, "meta" to mapOf("duration" to 0, "height" to 0, "size" to 0, "width" to 0),
+            ),
+            "profile" to profileDto(owner) + ("avatar" to ProfileHandlers.avatarOf(owner.id, ProfileHandlers.avatars[owner.id].orEmpty())),
         )
     }
 

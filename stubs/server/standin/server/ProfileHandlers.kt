@@ -2,12 +2,19 @@
 // getBaseProfileUrl(), the legacy ProfileApi and NewProfileApi, and getBaseUrl() + profile/api/).
 // Answers in the shape of the app's DTOs (WelcomeScreenStateResponseItem, LanguageItemData,
 // NewProfile, RestorePasswordByPhoneBindsResponseData, RatingContentHistoryDataItem,
-// RatingUserHistoryChartDataItem, Gift, GiftResponse, AvatarResponse; a ProfileAvatarModel sets the avatar) from the signed-in user's stored data and the rates placed on it.
+// RatingUserHistoryChartDataItem, Gift, GiftResponse, AvatarResponse, RateAvatarResponse; a ProfileAvatarModel sets the avatar) from the signed-in user's stored data and the rates placed on it.
 package standin.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import javax.imageio.ImageIO
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 internal object ProfileHandlers {
 
@@ -18,9 +25,11 @@ internal object ProfileHandlers {
         "GET profile/api/v1/get/language" to ::languages,
         "POST profile/api/v1/set/profile/language" to ::setLanguages,
         "GET profile/api/profile/getHistoryCountry" to ::countryHistory,
+        "GET profile/api/flags/{}" to ::flag,
         "GET profile/api/short-chronicles" to ::chroniclePreviews,
         "GET profile/api/v2/profiles/{id}/photos" to ::photos,
         "POST profile/api/v2/profiles/{id}/photos" to ::addPhoto,
+        "DELETE profile/api/v2/profiles/{id}/photos" to ::deletePhoto,
         "POST profile/api/gifts" to ::createGift,
         "PUT profile/api/gifts/{id}" to ::updateGift,
         "GET profile/api/gifts" to ::gifts,
@@ -30,6 +39,7 @@ internal object ProfileHandlers {
         "GET profile/api/profiles/{id}/avatar" to ::avatar,
         "DELETE profile/api/profiles/{id}/avatar" to ::deleteAvatar,
         "POST profile/api/v2/profiles/{id}/avatars" to ::setAvatar,
+        "POST profile/api/avatars/{id}/rate" to ::rateAvatar,
         "POST profile/api/v1/set/profile/tokens" to ::setTokens,
         "POST profile/api/profile/getPhone" to ::profilesOfPhone,
         // The chats' ShortAsapProfileNetworkModel: the short profiles' keys (no birthday).
@@ -70,8 +80,8 @@ internal object ProfileHandlers {
         })
     }
 
-    /** A rate placed on an owner's moment or chronicle, in the order they came. */
-    class Rated(val owner: Account, val rater: Account, val contentId: Long, val rate: Int) {
+    /** A rate placed on an owner's moment or chronicle (or, with its [type], avatar), in the order they came. */
+    class Rated(val owner: Account, val rater: Account, val contentId: Long, val rate: Int, val type: String? = null) {
         val at: Instant = Instant.now()
     }
 
@@ -86,13 +96,22 @@ internal object ProfileHandlers {
             val chronicle = content.chronicles.firstOrNull { c -> c.id == it.contentId }
             mapOf(
                 "id" to index + 1, "avatar" to "", "nickName" to it.rater.nickname, "rate" to it.rate,
-                "contentId" to it.contentId, "contentType" to if (moment != null || chronicle == null) "moment" else "chronicle",
+                "contentId" to it.contentId, "contentType" to (it.type ?: if (moment != null || chronicle == null) "moment" else "chronicle"),
                 "chronicleType" to chronicle?.let { c -> listOf("video", "photo", "quiz", "note").firstOrNull { kind -> (c.content.getAsJsonArray(kind)?.size() ?: 0) > 0 }?.uppercase() },
-                "preview" to moment?.preview.orEmpty(), "createdAt" to it.at.toString(),
-                "not_active" to (moment == null && chronicle == null),
+                "preview" to (if (it.type == "avatar") avatars[it.contentId.toInt()]?.get("preview") else moment?.preview).orEmpty(),
+                "createdAt" to MILLIS.format(it.at),
+                "not_active" to if (it.type == "avatar") it.contentId.toInt() !in avatars else moment == null && chronicle == null,
             )
         }
     }
+
+    /** As the app reads createdAt: milliseconds, always three digits, in UTC. */
+    private val MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+
+    /** The account's rating: the mean of the last rate of each rater on each of its items, or its set rating before any. */
+    fun rating(account: Account): Double =
+        rated.filter { it.owner === account }.associate { Triple(it.type, it.contentId, it.rater.id) to it.rate }.values
+            .takeIf { it.isNotEmpty() }?.average() ?: account.rating
 
     /** The caller's rating (the mean of all rates on their content) after each rate, keyed by epoch second. */
     private fun ratingHistory(call: Call): Any {
@@ -119,7 +138,14 @@ internal object ProfileHandlers {
         return store.content.countryHistory.filter { it.account.id == id }
             .mapNotNull { GeoHandlers.placeAt(it.latitude, it.longitude) }
             .map { it.country[call.query["language"]] ?: it.country.getValue("en") }.distinct()
-            .map { mapOf("name_country" to it, "flag" to "") }
+            .map { mapOf("name_country" to it, "flag" to StandInServer.url + "profile/flags/" + URLEncoder.encode(it, "UTF-8")) }
+    }
+
+    /** The flag countryHistory names: a plain 3:2 PNG in a colour of the country's name. */
+    private fun flag(call: Call): Any {
+        val image = BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(call.params[0].hashCode() and 0xFFFFFF); fillRect(0, 0, 30, 20); dispose() }
+        return Raw("image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
     }
 
     /** Account id to its photos (PhotoResponse: id, orig, preview, half, createdAt, rating), oldest first. */
@@ -138,6 +164,16 @@ internal object ProfileHandlers {
             mapOf("id" to nextPhotoId++, "profile_id" to account.id, "createdAt" to Instant.now().toString(), "rating" to 0.0)
         albums.getOrPut(account.id) { mutableListOf() } += photo
         return mapOf("id" to photo["id"])
+    }
+
+    /** The caller removes photo `photoId` from his album; IdResponse. */
+    @Synchronized
+    private fun deletePhoto(call: Call): Any {
+        val account = call.account()
+        if (call.params[0] != account.id.toString()) refuse(403)
+        val id = call.query["photoId"]?.toIntOrNull() ?: refuse(400)
+        if (albums[account.id]?.removeIf { it["id"] == id } != true) refuse(404)
+        return mapOf("id" to id)
     }
 
     /** ShortChronicles: a page of the chronicles of profile `profileId`, newest first, as previews. */
@@ -223,14 +259,53 @@ internal object ProfileHandlers {
         return mapOf("id" to account.id)
     }
 
-    /** AvatarResponse: the avatar of profile {id}, if it has one. */
+    /** Avatar id (the account's) to each rater's rate. */
+    private val avatarRates = mutableMapOf<Int, MutableMap<Int, Int>>()
+
+    private fun avatarRating(id: Int) = avatarRates[id]?.values?.average()?.toFloat() ?: 0f
+
+    /** AvatarResponse: the avatar of profile {id}, if it has one, with its rating and the caller's rate. */
     private fun avatar(call: Call): Any {
-        call.account()
+        val caller = call.account()
         val id = call.params[0].toIntOrNull() ?: refuse(404)
-        return mapOf("data" to listOfNotNull(avatars[id]?.let { avatar ->
-            mapOf("id" to id, "profileId" to id, "content" to listOf(avatar), "rated" to 0f, "rating" to 0f)
+        return mapOf("data" to listOfNotNull(avatars[id]?.let {
+            avatarOf(id, it) + mapOf("rated" to (avatarRates[id]?.get(caller.id) ?: 0).toFloat(), "rating" to avatarRating(id))
         }))
     }
+
+    /** RateAvatarResponse: the caller rates avatar {id} (another user's) with `rate`. */
+    @Synchronized
+    private fun rateAvatar(call: Call): Any {
+        val caller = call.account()
+        val owner = call.params[0].toIntOrNull()?.takeIf { it in avatars }?.let(store::account) ?: refuse(404)
+        if (owner === caller) refuse(403)
+        val rate = call.body.get("rate")?.asFloat?.toInt()?.takeIf { it in 1..5 } ?: refuse(400)
+        val old = avatarRating(owner.id)
+        val oldOwner = rating(owner)
+        avatarRates.getOrPut(owner.id) { linkedMapOf() }[caller.id] = rate
+        rated += Rated(owner, caller, owner.id.toLong(), rate, "avatar")
+        return mapOf(
+            "placed_rating" to rate, "object_id" to owner.id, "old_object_rating" to old, "new_object_rating" to avatarRating(owner.id),
+            "owner_id" to owner.id, "old_owner_rating" to oldOwner, "new_owner_rating" to rating(owner),
+        )
+    }
+
+    /**
+     * A media entry as the app's models read it (Content, AvatarContent, MediaContent): each size's
+     * file URL, and the other fields that the app's mapping takes as non-null.
+     */
+    fun mediaEntry(id: Int, sizes: Map<String, String>): Map<String, Any> = mapOf(
+        "id" to id, "mediaResourceId" to id, "mediaFileId" to id, "type" to "IMAGE", "data" to "", "text" to "",
+        "url" to sizes["orig"].orEmpty(), "fileName" to sizes["orig"].orEmpty().substringAfterLast('/'),
+        "mimeType" to "image/jpeg", "localPath" to "", "path" to "", "isDownloaded" to false, "isDownloadQueued" to false,
+        "createdAt" to sizes["createdAt"].orEmpty(), "updatedAt" to sizes["createdAt"].orEmpty(),
+    ) + listOf("small", "medium", "large", "preview", "orig", "half").associateWith { sizes[it].orEmpty() }
+
+    /** The avatar media resource of account [id] (its one avatar's id is the account's) of the files [sizes]. */
+    fun avatarOf(id: Int, sizes: Map<String, String>): Map<String, Any> = mapOf(
+        "id" to id, "profileId" to id, "resourceType" to 1, "clientMessageId" to 0, "content" to listOf(mediaEntry(id, sizes)),
+        "social" to mapOf("feedId" to 0, "forwards" to emptyList<Int>(), "likes" to emptyList<Int>()),
+    )
 
     /** The caller removes his own avatar. */
     private fun deleteAvatar(call: Call): Any? {
@@ -259,7 +334,10 @@ internal object ProfileHandlers {
         "createdAt" to account.createdAt,
         "lastSeen" to Instant.now().toString(),
         "location_map" to emptyList<Any>(),
-    ) + (avatars[account.id]?.let { mapOf("avatarId" to account.id, "avatar" to mapOf("id" to account.id, "profileId" to account.id, "content" to listOf(it))) } ?: emptyMap())
+        "about" to account.about,
+        "isDream" to account.isDream,
+        "rating" to rating(account),
+    ) + (avatars[account.id]?.let { mapOf("avatarId" to account.id, "avatar" to avatarOf(account.id, it)) } ?: emptyMap())
 
     /** ProfileTokens (push, VoIP and device tokens); an APIVersion below the server's is told to update. */
     private fun setTokens(call: Call): Any? {

@@ -137,6 +137,8 @@ internal object SettingsHandlers {
         call.string("lastName")?.let { account.lastName = it }
         call.string("nickName")?.let { account.nickname = it }
         call.string("birthday")?.let { account.birthday = it }
+        call.string("about")?.let { account.about = it }
+        call.body["isDream"]?.takeUnless { it.isJsonNull }?.let { account.isDream = it.asBoolean }
         call.body["gender"]?.takeUnless { it.isJsonNull || !account.canChangeGender }?.let {
             account.gender = it.asInt
             account.canChangeGender = false

@@ -40,6 +40,9 @@ class Account(
     val following = linkedSetOf<Int>()
     /** Set from the profile (yyyy-MM-dd as the app sends it). */
     var birthday: String? = null
+    /** The profile's "about me", and whether the user is a "dream" (both set from the profile). */
+    var about: String? = null
+    var isDream = false
     /** The e-mail of the Google account linked in the settings. */
     var googleEmail: String? = null
     /** The users this one blocked: their id to the block. */
