@@ -93,6 +93,10 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
         requireActivity().supportFragmentManager.setFragmentResultListener(
             FRAGMENT_RESULT_CROPPED_KEY, viewLifecycleOwner
         ) { _, _ -> onPhotoCropped() }
+        // The languages screens post this when the profile's languages changed: the header reloads them.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            FRAGMENT_RESULT_LANGUAGES_UPDATE_KEY, viewLifecycleOwner
+        ) { _, _ -> presenter.getProfileWithLanguages() }
         // The first view loads from the server (start() sets the id from the answer); later ones from the cache.
         if (presenter.firstTime()) presenter.start() else presenter.getAllProfileDataDB()
         presenter.profileId = profileId
@@ -120,6 +124,8 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
     }
 
     private fun initViews() = binding.run {
+        // The header shimmers only while a load the presenter starts and stops runs.
+        profileShimmerLayout.hideShimmer()
         rvPhotos.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         rvPhotos.adapter = adapterPhoto
         etAboutMe.filters = arrayOf(InputFilter.LengthFilter(ABOUT_ME_MAX_LENGTH))
@@ -235,7 +241,7 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
     }
 
     override fun onStartShimmer() {
-        binding.profileShimmerLayout.startShimmer()
+        binding.profileShimmerLayout.showShimmer(true)
     }
 
     override fun onStopShimmer() {
@@ -316,6 +322,7 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
         private const val CROP_RESULT = "result"
         private const val CROP_3x4 = "3x4_CROP"
         private const val FRAGMENT_RESULT_CROPPED_KEY = "FRAGMENT_RESULT_CROPPED_KEY"
+        private const val FRAGMENT_RESULT_LANGUAGES_UPDATE_KEY = "FRAGMENT_RESULT_LANGUAGES_UPDATE_KEY"
         private const val ABOUT_ME_MAX_LENGTH = 300
         private const val SHOWN_LANGUAGES = 3
         private const val ROUND_FACTOR = 10.0
