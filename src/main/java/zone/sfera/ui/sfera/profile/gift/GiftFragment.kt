@@ -21,7 +21,6 @@ import zone.sfera.base.BaseFragment
 import zone.sfera.base.navigation.Navigator
 import zone.sfera.base.navigation.NavigatorProvider
 import zone.sfera.ui.models.Gift
-import zone.sfera.ui.sfera.profile.gift.create.CreateGiftFragment
 import zone.sfera.ui.switcher.ViewStateSwitcher
 
 class GiftFragment : BaseFragment<GiftContract.Presenter>(),
@@ -52,6 +51,7 @@ class GiftFragment : BaseFragment<GiftContract.Presenter>(),
         super.onViewCreated(view, savedInstanceState)
 
         stateSwitcher.init(requireView().findViewById<FrameLayout>(R.id.stateContainer)!!)
+        presenter.view = this
 
         // Ignores repeat taps within 500 ms, so one burst pops only one entry. For example, after
         // a tap at 1000 ms, the next accepted tap comes after 1500 ms.
@@ -61,7 +61,7 @@ class GiftFragment : BaseFragment<GiftContract.Presenter>(),
             if (current > nextClickTime) {
                 nextClickTime = current + 500L
 
-                findNavController().popBackStack()
+                navigator.back()
             }
         }
 
@@ -102,8 +102,9 @@ class GiftFragment : BaseFragment<GiftContract.Presenter>(),
     override fun onClickShare() {
     }
 
+    /** The new gift's form is a screen of the navigation graph: its back and Create pop it. */
     override fun onClickCreateNew() {
-        navigator.fragmentAdd(CreateGiftFragment.newInstance())
+        findNavController().navigate(R.id.createGiftFragment)
     }
 
     override fun onClickDelete() {
@@ -118,8 +119,9 @@ class GiftFragment : BaseFragment<GiftContract.Presenter>(),
         stateSwitcher.switchToMain()
     }
 
+    /** The gift lies over the wish list in its parent's container (the navigator's back stack). */
     override fun back() {
-        findNavController().popBackStack()
+        navigator.back()
     }
 
     override fun showError(t: Throwable) {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import zone.sfera.App
@@ -70,7 +69,8 @@ class GiftListFragment : BaseFragment<GiftListContract.Presenter>(),
             // With a tap at 1000 ms, taps up to 1500 ms are dropped.
             if (elapsedRealtime > clickMillis) {
                 clickMillis = elapsedRealtime + 500L
-                findNavController().popBackStack()
+                // The list lies over the profile in its container (the navigator's back stack).
+                navigator.back()
             }
         }
 
