@@ -334,6 +334,7 @@ class ProfilePresenter @Inject constructor(
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { view.onShowLoad() }
+                        .doFinally { view.onHideLoad() }
                         .subscribe({ profileInfo ->
                             mutableProfileResource.value = profileInfo.first
                             val avatarUrlSmall =
@@ -491,6 +492,7 @@ class ProfilePresenter @Inject constructor(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe { view.onShowLoad() }
+                                .doFinally { view.onHideLoad() }
                                 .subscribe ({ photos ->
                                     val listPhoto = photos.map { photo ->
                                         Photo(photo.orig, profileId.toString(), photo.id.toString(),
