@@ -2,29 +2,47 @@ package com.draleno.rating_monitoring.presentation
 
 import android.view.View
 import com.draleno.rating_monitoring.presentation.fragmets.RatingMonitoringFragment
+import com.github.mikephil.charting.charts.BarChart
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.server.ProfileHandlers
 import zone.sfera.R
 import zone.sfera.SignedInHost
 
-/** Job 30: the profile's rating opens the rating monitoring, whose list names who rated the user's content on the server. */
+/**
+ * Job 30: the profile's rating opens the rating monitoring, whose list names who rated the user's
+ * content on the server and when (today); the chart loads again for another period (Weeks).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RatingMonitoringScreenTest {
 
     @Test
-    fun theProfilesRatingOpensTheListOfWhoRatedMe() {
-        val host = SignedInHost("rating-ann")
-        val bob = host.store.newAccount("google:rating-bob", "rating-bob", "Bob", "Ray", 1, listOf("en"), null, null)
-        ProfileHandlers.rated += ProfileHandlers.Rated(host.me, bob, 424242L, 4)
+    fun theProfilesRatingOpensWhoRatedMeAndTheChartByWeeks() {
+        val host = SignedInHost("rating-oz")
+        val pia = host.store.newAccount("google:rating-pia", "rating-pia", "Pia", "Ray", 2, listOf("en"), null, null)
+        ProfileHandlers.rated += ProfileHandlers.Rated(host.me, pia, 515151L, 5)
 
         host.open("sfera://profile")
-        host.activity.findViewById<View>(R.id.vRating).performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.vRating)?.takeIf(host::onScreen) }!!)
 
         assertNotNull(host.waitFor { host.screen as? RatingMonitoringFragment })
-        assertEquals(true, host.waitFor { host.showsPart("rating-bob").takeIf { it } })
+        assertEquals(true, host.waitFor { host.showsPart("rating-pia").takeIf { it } })
+        assertEquals(true, host.showsPart(SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Date())))
+        host.snapshot("rating-list")
+
+        host.tap("Chart")
+        val chart = host.waitFor { host.activity.findViewById<BarChart>(R.id.userHistoryChart)?.takeIf { host.onScreen(it) && it.data != null } }!!
+        val days = chart.data
+        host.tap("Weeks")
+        assertEquals(true, host.waitFor { (chart.data !== days).takeIf { it } })
+        host.snapshot("rating-chart")
     }
 }

@@ -24,11 +24,11 @@ class AvatarScreenTest {
         ProfileHandlers.avatars[host.me.id] = mapOf("orig" to host.server.url + "media/files/avatar-ann/avatar.jpg", "createdAt" to "")
 
         host.open("sfera://profile")
-        host.activity.findViewById<View>(R.id.profileMainNestedScrollView).findViewById<View>(R.id.ivAvatar).performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.profileMainNestedScrollView)?.findViewById<View>(R.id.ivAvatar)?.takeIf(host::onScreen) }!!)
         val screen = host.waitFor { (host.screen as? AvatarFragment)?.takeIf { it.view?.findViewById<View>(R.id.ivCurrentAvatar)?.isShown == true } }
         assertNotNull(screen)
         screen!!.requireView().findViewById<View>(R.id.ivSettings).performLongClick()
-        host.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelete) }!!.performClick()
+        host.tap(host.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelete)?.takeIf(host::onScreen) }!!)
 
         assertEquals(false, host.waitFor { (host.me.id in ProfileHandlers.avatars).takeIf { !it } })
     }

@@ -42,11 +42,11 @@ class AvatarUploadScreenTest {
         picture.outputStream().use { Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         host.open("sfera://profile")
-        host.waitFor { host.activity.findViewById<View>(R.id.profileMainNestedScrollView) }!!
-            .findViewById<View>(R.id.ivAvatar).performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.profileMainNestedScrollView)?.findViewById<View>(R.id.ivAvatar)?.takeIf(host::onScreen) }!!)
         val avatarScreen = host.waitFor { (host.screen as? AvatarFragment)?.view }!!
-        avatarScreen.findViewById<View>(R.id.ivSettings).performClick()
-        host.waitFor { (host.screen as AvatarFragment).childFragmentManager.fragments.firstOrNull()?.view?.findViewById<View>(R.id.tvSecondItem) }!!.performClick()
+        host.tap(avatarScreen.findViewById<View>(R.id.ivSettings))
+        host.waitFor { host.shows(host.app.getString(R.string.global_gallery)).takeIf { it } }
+        host.tap(host.app.getString(R.string.global_gallery))
         val picker = shadowOf(host.activity).nextStartedActivityForResult.intent
         shadowOf(host.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 

@@ -26,7 +26,7 @@ class GiftListScreenTest {
         ).execute().use { assertEquals(200, it.code) }
 
         host.open("sfera://profile")
-        host.activity.findViewById<View>(R.id.tvGifts).performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.tvGifts)?.takeIf(host::onScreen) }!!)
 
         assertEquals(true, host.waitFor { host.shows("Red scarf").takeIf { it } })
     }

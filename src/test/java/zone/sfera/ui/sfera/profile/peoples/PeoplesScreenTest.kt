@@ -1,6 +1,7 @@
 package zone.sfera.ui.sfera.profile.peoples
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,26 +12,28 @@ import zone.sfera.SignedInHost
 
 /**
  * Job 20: the profile's followers line opens the followers, following and mutual tabs, counted from the
- * follows the server keeps, the followers listed.
+ * follows the server keeps, the followers listed; a follower's row opens his profile, and back from it
+ * returns to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeoplesScreenTest {
 
     @Test
-    fun followersOpenTabsCountedAndListedFromTheServer() {
-        val host = SignedInHost("peoples-ann")
-        val bob = host.store.newAccount("google:peoples-bob", "peoples-bob", "Bob", "Ray", 1, listOf("en"), null, null)
-        val cat = host.store.newAccount("google:peoples-cat", "peoples-cat", "Cat", "Ray", 2, listOf("en"), null, null)
-        bob.following += host.me.id
-        cat.following += host.me.id
-        host.me.following += bob.id
+    fun followersOpenTabsAndAFollowersProfileAndBack() {
+        val host = SignedInHost("peoples-dan")
+        val eve = host.store.newAccount("google:peoples-eve", "peoples-eve", "Eve", "Ray", 2, listOf("en"), null, null)
+        val fay = host.store.newAccount("google:peoples-fay", "peoples-fay", "Fay", "Ray", 2, listOf("en"), null, null)
+        val gus = host.store.newAccount("google:peoples-gus", "peoples-gus", "Gus", "Ray", 1, listOf("en"), null, null)
+        eve.following += host.me.id
+        fay.following += host.me.id
+        host.me.following += listOf(fay.id, gus.id)
 
         host.open("sfera://profile")
-        host.activity.findViewById<View>(R.id.tvFollowers).performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.tvFollowers)?.takeIf(host::onScreen) }!!)
         val app = host.app
         val expected = listOf(
             "${app.getString(R.string.peoples_subscribers)}: 2",
-            "${app.getString(R.string.mp_button_unsubscribe)}: 1",
+            "${app.getString(R.string.mp_button_unsubscribe)}: 2",
             "${app.getString(R.string.mp_button_mutually)}: 1",
         )
         val tabs = host.waitFor {
@@ -39,7 +42,18 @@ class PeoplesScreenTest {
         }
         assertEquals(R.id.peoplesFragment, host.activity.navController.currentDestination?.id)
         assertEquals(expected, tabs)
+        assertEquals("Following: 2", tabs!![1])
         // Both followers' rows fit on the screen at once.
-        assertEquals(true, host.waitFor { (host.shows("peoples-bob") && host.shows("peoples-cat")).takeIf { it } })
+        assertEquals(true, host.waitFor { (host.shows("peoples-eve") && host.shows("peoples-fay")).takeIf { it } })
+
+        host.tap("peoples-fay")
+        val guest = host.waitFor {
+            host.activity.findViewById<Toolbar>(R.id.appBar)?.takeIf { host.shows("peoples-fay") && host.onScreen(it) }
+        }!!
+        assertEquals(R.id.profileFragmentGuest, host.activity.navController.currentDestination?.id)
+        host.tap((0 until guest.childCount).map(guest::getChildAt).first { it.contentDescription == guest.navigationContentDescription })
+
+        assertEquals(true, host.waitFor { (host.shows("peoples-eve") && host.shows("peoples-fay")).takeIf { it } })
+        assertEquals(R.id.peoplesFragment, host.activity.navController.currentDestination?.id)
     }
 }
