@@ -83,15 +83,16 @@ class SignedInHost(nickname: String, seed: (Account) -> Unit = {}) {
     fun tap(text: String) = tap(textViews().first { it.text.toString() == text })
 
     /**
-     * Taps [view] as a finger does: a touch down and up at the middle of its part on screen, sent to its
-     * window, so the tap goes to whatever a user would hit there. Fails if [view] is not on screen.
+     * Taps [view] as a finger does: a touch down and up at the middle of its part on screen (or at [x], [y]
+     * of its width and height there), sent to its window, so the tap goes to whatever a user would hit
+     * there. Fails if [view] is not on screen.
      */
-    fun tap(view: View) {
+    fun tap(view: View, x: Float = 0.5f, y: Float = 0.5f) {
         val visible = Rect()
         check(onScreen(view) && view.getGlobalVisibleRect(visible)) { "not on screen: $view" }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time + 40, action, visible.exactCenterX(), visible.exactCenterY(), 0)
+            val event = MotionEvent.obtain(time, time + 40, action, visible.left + x * visible.width(), visible.top + y * visible.height(), 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }

@@ -246,7 +246,6 @@ class LoadProfileContentWorker(
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestFile)
-        profileRepository.uploadContent("Bearer ${MainPresenter.AUTH_TOKEN}", body)
         val newContent = profileRepository.uploadContent("Bearer ${MainPresenter.AUTH_TOKEN}", body)
         return newContent.body()?.data?.url
     }
