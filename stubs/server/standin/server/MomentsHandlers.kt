@@ -1,7 +1,7 @@
 // Stand-in for the app's own back end: moments, chronicles and uploaded media (profile/api/ and
 // media/ on the original host, and the feed's moments under feed-v2/). Answers in the shape of the
 // app's DTOs (ShortMomentsData, ShortMomentsViewsData, MomentRateResponse, MomentPreviewDataResponse,
-// MomentDataResponse, ChronicDto, CommentaryDto, ChronicRateDto, GetMediaUrlResponse, IdResponse)
+// MomentDataResponse, GetUsersMomentsResponse, ChronicDto, CommentaryDto, ChronicRateDto, GetMediaUrlResponse, IdResponse)
 // from what the app uploaded and published; the files' bytes stay in memory.
 package standin.server
 
@@ -71,8 +71,13 @@ internal object MomentsHandlers {
         "POST profile/api/moments/{}/setPermanent" to ::keepMoment,
         "DELETE profile/api/moments/{}" to ::deleteMoment,
         "POST profile/api/updateViews" to ::markViewed,
-        "GET feed-v2/api/v1/moments/all/count" to ::feedPreviews,
+        "GET feed-v2/api/v1/moments/all/count" to { call -> feedPreviews(call) { _, _ -> true } },
         "GET feed-v2/api/v1/moments/all/by-profile/{}" to ::feedMoments,
+        "GET feed-v2/api/v1/moments/followings/count" to { call -> feedPreviews(call) { me, owner -> owner.id in me.following } },
+        "GET feed-v2/api/v1/moments/followings/by-profile/{}" to ::feedMoments,
+        "GET feed-v2/api/v1/moments/recommendations/count" to { call -> feedPreviews(call) { me, owner -> owner !== me && owner.id !in me.following } },
+        "GET feed-v2/api/v1/moments/recommendations/by-profile/{}" to ::feedMoments,
+        "POST profile/api/getMomentsChat" to ::momentsChat,
         "POST profile/api/chronicles/v2" to ::createChronicle,
         "GET profile/api/chronicles/{}" to ::chronicle,
         "PUT profile/api/chronicles/{}" to ::updateChronicle,
@@ -204,10 +209,10 @@ internal object MomentsHandlers {
         "gender" to account.gender?.toString(), "is_follow" to false, "nick_name" to account.nickname, "rating" to 0.0,
     )
 
-    /** The feed's moments strip: one preview a profile, from the moments not hidden from the feed. */
-    private fun feedPreviews(call: Call): Any {
+    /** The feed's moments strip: one preview a profile whose owner passes [keep], from the moments not hidden from the feed. */
+    private fun feedPreviews(call: Call, keep: (Account, Account) -> Boolean): Any {
         val account = call.account()
-        val byOwner = visibleMoments().filterNot { it.hideFromFeed }.groupBy { it.owner }
+        val byOwner = visibleMoments().filter { !it.hideFromFeed && keep(account, it.owner) }.groupBy { it.owner }
         return mapOf("total" to byOwner.size, "data" to byOwner.map { (owner, moments) ->
             val first = moments.first()
             mapOf(
@@ -229,6 +234,26 @@ internal object MomentsHandlers {
                 "rated" to (it.rates[account.id] ?: 0), "views" to it.viewers.size,
                 "video" to mapOf("id" to it.id, "is_vertical" to it.isVertical, "orig" to it.orig, "preview" to it.preview),
                 "created" to it.createdAt.toString(), "updated" to it.createdAt.toString(),
+            )
+        })
+    }
+
+    /** GetUsersMomentsResponse: the moments of the asked profiles (the inbox's direct chats) that have any, oldest first. */
+    private fun momentsChat(call: Call): Any {
+        val account = call.account()
+        val ids = call.body.getAsJsonArray("profileIds")?.map { it.asInt }.orEmpty()
+        return mapOf("avatar_medium" to ProfileHandlers.avatars[account.id]?.get("medium"), "response" to ids.mapNotNull { id ->
+            val owner = StandInServer.store.account(id) ?: return@mapNotNull null
+            val moments = visibleMoments(id).ifEmpty { return@mapNotNull null }
+            mapOf(
+                "profileId" to id, "nickName" to owner.nickname, "avatar_medium" to ProfileHandlers.avatars[id]?.get("medium"),
+                "momentInfo" to moments.map {
+                    mapOf(
+                        "momentId" to it.id, "rated" to (it.rates[account.id] ?: 0), "rating" to rating(it.rates),
+                        "views" to it.viewers.size, "statusViewed" to (account.id in it.viewers),
+                        "video" to mapOf("preview" to it.preview, "orig" to it.orig, "createdAt" to it.createdAt.toString(), "updatedAt" to it.createdAt.toString()),
+                    )
+                },
             )
         })
     }

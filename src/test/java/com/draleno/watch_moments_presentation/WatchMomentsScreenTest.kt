@@ -1,65 +1,86 @@
 package com.draleno.watch_moments_presentation
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.core.net.toUri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.server.StandInServer
+import org.robolectric.annotation.GraphicsMode
 import standin.server.StoredMoment
-import zone.sfera.App
-import zone.sfera.FakeAndroidKeyStore
 import zone.sfera.R
-import zone.sfera.ui.sfera.main.host.HostActivity
+import zone.sfera.SignedInHost
 
-/** Job 25: a guest's moments (sfera://watch_moments/1/{id}/{guest}, source 1 = GUEST_PROFILE) show the guest's page with one bar for each moment the server holds. */
+/**
+ * Job 25 through the links a profile's moments go to (sfera://watch_moments/{source}/{momentId}[/{guest}]):
+ * a tap at the page's right edge steps to the guest's next moment, which can then be rated; deleting one
+ * of my own moments shows the next, and deleting the last one the one left.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatchMomentsScreenTest {
 
+    private fun SignedInHost.page(): View? = activity.findViewById<ViewPager2>(R.id.vpWatchMoment)?.findViewById(R.id.playerView)
+
+    /** The id of the moment the page's player holds. */
+    private fun SignedInHost.playing(): Long? = (page() as? PlayerView)?.player?.currentMediaItem?.mediaId?.toLong()
+
+    private fun SignedInHost.bars(): Int? = activity.findViewById<RecyclerView>(R.id.rvProgressBars)?.adapter?.itemCount
+
     @Test
-    fun aGuestsPageShowsABarForEachOfTheirMoments() {
-        FakeAndroidKeyStore.install()
-        val store = StandInServer.start().store
-        val app = App.getInstance()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
-        val ann = store.newAccount("google:ann-moment", "ann-moment", "Ann", "Lee", 2, listOf("en"), null, null)
-        val first = StoredMoment(store.content.id(), ann, "http://media/1.mp4", "http://media/1.jpg", true, false, "en")
-        store.content.moments += first
-        store.content.moments += StoredMoment(store.content.id(), ann, "http://media/2.mp4", "http://media/2.jpg", true, false, "en")
-        val bob = store.newAccount("google:bob-moment", "bob-moment", "Bob", "Lee", 1, listOf("en"), null, null)
-        SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app).apply {
-            isLogin = true
-            authToken = store.signIn(bob)
-            profileId = bob.id.toLong()
-        }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        activity.navController.navigate("sfera://watch_moments/1/${first.id}/${ann.id}".toUri())
-        var bars = 0
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            bars = activity.findViewById<RecyclerView>(R.id.rvProgressBars)?.adapter?.itemCount ?: 0
-            if (bars == 2) break
-            Thread.sleep(50)
+    fun anEdgeTapStepsToTheGuestsNextMoment() {
+        lateinit var first: StoredMoment
+        lateinit var second: StoredMoment
+        val host = SignedInHost("moment-watcher") { me ->
+            val store = standin.server.StandInServer.store
+            val lea = store.newAccount("google:moment-lea", "moment-lea", "Lea", "Ray", 0, listOf("en"), null, null)
+            first = StoredMoment(store.content.id(), lea, "http://127.0.0.1:9/lea-1.mp4", "http://127.0.0.1:9/lea-1.jpg", true, false, "en")
+                .apply { rates[me.id] = 4 }
+            second = StoredMoment(store.content.id(), lea, "http://127.0.0.1:9/lea-2.mp4", "http://127.0.0.1:9/lea-2.jpg", false, false, "en")
+            store.content.moments += listOf(first, second)
         }
 
-        assertEquals(R.id.watchGuestMomentsPagerFragment, activity.navController.currentDestination?.id)
-        // One page for the guest, one progress bar on it for each of the guest's moments.
-        assertEquals(1, activity.findViewById<ViewPager2>(R.id.vpWatchMoment).adapter?.itemCount)
-        assertEquals(2, bars)
+        host.open("sfera://watch_moments/1/${first.id}/${first.owner.id}")
+        assertEquals(first.id, host.waitFor { host.playing()?.takeIf { host.bars() == 2 } })
+        // The first one, which I rated, shows its rating.
+        assertEquals("4.0", host.waitFor { host.activity.findViewById<android.widget.TextView>(R.id.tvRatingMoment)?.takeIf(host::onScreen)?.text?.toString() })
+        host.snapshot("watch-moments-guest")
+
+        host.tap(host.page()!!, x = 0.95f)
+        assertEquals(second.id, host.waitFor { host.playing()?.takeIf { it == second.id } })
+        // The next one, not yet rated, offers its stars: the middle one rates it 3.
+        val stars = host.waitFor { host.activity.findViewById<View>(R.id.ratingBarColored)?.takeIf(host::onScreen) }!!
+        host.tap(stars)
+        assertEquals(3, host.waitFor { second.rates[host.me.id] })
+    }
+
+    @Test
+    fun deletingMyMomentShowsTheNextOne() {
+        lateinit var moments: List<StoredMoment>
+        val host = SignedInHost("moment-deleter") { me ->
+            val content = standin.server.StandInServer.store.content
+            // Kept moments: their menu offers only Delete.
+            moments = (1..3).map { StoredMoment(content.id(), me, "http://127.0.0.1:9/mine-$it.mp4", "http://127.0.0.1:9/mine-$it.jpg", true, false, "en").apply { permanent = true } }
+            content.moments += moments
+        }
+        val (a, b, c) = moments
+
+        host.open("sfera://watch_moments/0/${b.id}")
+        assertEquals(b.id, host.waitFor { host.playing()?.takeIf { host.bars() == 3 } })
+        fun delete() {
+            host.tap(host.waitFor { host.activity.findViewById<View>(R.id.watchMomentsMore)?.takeIf(host::onScreen) }!!)
+            host.tap(host.waitFor { host.app.getString(R.string.global_options_delete).takeIf(host::shows) }!!)
+            host.tap(host.waitFor { host.windows().first().findViewById<View>(R.id.tvPositive)?.takeIf(host::onScreen) }!!)
+        }
+
+        delete()
+        assertEquals(c.id, host.waitFor { host.playing()?.takeIf { host.bars() == 2 } })
+        host.snapshot("watch-moments-after-delete")
+        delete()
+        // The last one was deleted: the one left shows.
+        assertEquals(a.id, host.waitFor { host.playing()?.takeIf { host.bars() == 1 } })
+        assertEquals(listOf(a.id), host.store.content.moments.filter { it.owner === host.me }.map { it.id })
     }
 }

@@ -682,7 +682,8 @@ class WatchMomentsPagerVM @AssistedInject constructor(
         val uiAction = if (momentItems != null) {
             WatchMomentsUiAction.LoadMediaItems(
                 mediaItems = momentItems,
-                mediaItemIndex = currentTrackPosition,
+                // After a deletion the saved position may lie past the end of the shortened list.
+                mediaItemIndex = currentTrackPosition.coerceAtMost(momentItems.lastIndex).coerceAtLeast(0),
                 playbackPosition = playbackPosition,
                 profileId = currentMomentModel.profileId,
                 setAvatarVisible = isAsapSource,
