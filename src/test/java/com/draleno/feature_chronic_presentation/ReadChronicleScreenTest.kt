@@ -1,63 +1,64 @@
 package com.draleno.feature_chronic_presentation
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.core.net.toUri
-import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
+import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.server.StandInServer
+import org.robolectric.annotation.GraphicsMode
 import standin.server.StoredChronicle
-import zone.sfera.App
-import zone.sfera.FakeAndroidKeyStore
+import standin.server.StoredComment
 import zone.sfera.R
-import zone.sfera.ui.sfera.main.host.HostActivity
+import zone.sfera.SignedInHost
 
-/** Job 27: another user's chronicle (sfera://watch_chronic/{id}/false) is read from the server, which counts the visit. */
+/**
+ * Job 27: another user's chronicle (sfera://watch_chronic/{id}/false, where a profile's chronicle goes)
+ * shows its note, its quiz and its comments; a vote, a rating and a comment of the reader reach the
+ * server, which also counts the visit.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadChronicleScreenTest {
 
     @Test
-    fun readingAnotherUsersChronicleCountsTheVisit() {
-        FakeAndroidKeyStore.install()
-        val store = StandInServer.start().store
-        val app = App.getInstance()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
-        val ann = store.newAccount("google:ann-chron", "ann-chron", "Ann", "Lee", 2, listOf("en"), null, null)
-        val chronicle = StoredChronicle(store.content.id(), ann, JsonParser.parseString(
-            """{"video":[],"photo":[],"quiz":[],"note":[{"id":1,"text":"A day at sea","textColor":"#000000",
-            "backgroundColor":"#FFFFFF","textFormat":[],"textAlignment":[],"order":0}],"language":"en"}"""
-        ).asJsonObject, false)
-        store.content.chronicles += chronicle
-        val bob = store.newAccount("google:bob-chron", "bob-chron", "Bob", "Lee", 1, listOf("en"), null, null)
-        SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app).apply {
-            isLogin = true
-            authToken = store.signIn(bob)
-            profileId = bob.id.toLong()
-        }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        activity.navController.navigate("sfera://watch_chronic/${chronicle.id}/false".toUri())
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (bob.id in chronicle.visitors) break
-            Thread.sleep(50)
+    fun aChroniclesNoteQuizAndCommentsShowAndTakeTheReadersPart() {
+        lateinit var chronicle: StoredChronicle
+        val host = SignedInHost("chronicle-reader") { me ->
+            val store = standin.server.StandInServer.store
+            val ann = store.newAccount("google:chronicle-ann", "chronicle-ann", "Ann", "Lee", 0, listOf("en"), null, null)
+            val tom = store.newAccount("google:chronicle-tom", "chronicle-tom", "Tom", "Lee", 1, listOf("en"), null, null)
+            // As the app publishes it (the stand-in gives parts and answers their ids).
+            chronicle = StoredChronicle(store.content.id(), ann, JsonParser.parseString(
+                """{"video":[],"photo":[],"note":[{"id":9101,"text":"Sunrise over the bay","textColor":"#FFFFFF",
+                "backgroundColor":"#1E3A5F","textFormat":[1],"textAlignment":[0],"order":0}],
+                "quiz":[{"id":9102,"title":"Would you swim at dawn?","order":1,"answers":[{"id":9103,"text":"Every day"},{"id":9104,"text":"Never"}]}],
+                "language":"en"}"""
+            ).asJsonObject, false)
+            chronicle.comments += StoredComment(store.content.id(), tom, "Lovely colours")
+            chronicle.comments += StoredComment(store.content.id(), ann, "Thanks, Tom")
+            store.content.chronicles += chronicle
         }
 
-        assertEquals(R.id.watchChronicsFragment, activity.navController.currentDestination?.id)
-        assertTrue(bob.id in chronicle.visitors)
+        host.open("sfera://watch_chronic/${chronicle.id}/false")
+        host.waitFor { host.shows("Thanks, Tom").takeIf { it } }
+        host.snapshot("read-chronicle")
+        assertTrue(host.shows("Sunrise over the bay"))
+        assertTrue(host.shows("Would you swim at dawn?"))
+        assertTrue(host.shows("Lovely colours"))
+        assertTrue(host.shows("Thanks, Tom"))
+        assertTrue(host.me.id in chronicle.visitors)
+
+        host.tap("Never")
+        assertEquals(setOf(9104L), host.waitFor { chronicle.votes[host.me.id]?.takeIf { it.isNotEmpty() } })
+        host.tap(host.activity.findViewById<View>(R.id.ratingBar), x = 0.7f)
+        assertEquals(4, host.waitFor { chronicle.rates[host.me.id] })
+
+        host.activity.findViewById<EditText>(R.id.etSendMessage).setText("See you there")
+        host.tap(host.activity.findViewById<View>(R.id.ivSend))
+        assertEquals("See you there", host.waitFor { chronicle.comments.getOrNull(2)?.text })
+        assertEquals(true, host.waitFor { host.shows("See you there").takeIf { it } })
     }
 }
