@@ -52,7 +52,7 @@ internal object FeedHandlers {
             Entry(c.id, c.owner, "chronicle", c.createdAt, c.content.get("latitude")?.asDouble, c.content.get("longitude")?.asDouble) { me ->
                 mapOf(
                     "id" to c.id, "video" to c.content.get("video"), "photo" to c.content.get("photo"),
-                    "quiz" to c.content.get("quiz"), "note" to c.content.get("note"),
+                    "quiz" to quizzes(c, me), "note" to notes(c),
                     "longitude" to (c.content.get("longitude")?.asDouble ?: 0.0), "latitude" to (c.content.get("latitude")?.asDouble ?: 0.0),
                     "location_map" to c.content.get("location_map"), "rated" to (c.rates[me.id] ?: 0).toDouble(),
                     "rating" to (c.rates.values.average().takeIf { !it.isNaN() } ?: 0.0), "views" to c.visitors.size, "comments" to c.comments.size,
@@ -69,6 +69,27 @@ internal object FeedHandlers {
                 )
             }
         }
+
+    /** A chronicle's notes as the feed's Note reads them (the app publishes them with camel-case keys). */
+    private fun notes(c: StoredChronicle) = c.content.getAsJsonArray("note")?.map { it.asJsonObject }?.map { note ->
+        mapOf(
+            "id" to note.get("id")?.asLong, "order" to note.get("order")?.asInt, "text" to note.get("text")?.asString,
+            "text_color" to note.get("textColor")?.asString, "background_color" to note.get("backgroundColor")?.asString,
+            "text_format" to note.get("textFormat"), "text_alignment" to note.get("textAlignment"),
+        )
+    }
+
+    /** A chronicle's quizzes as the feed's Quiz reads them: the votes counted, the reader's own answer marked. */
+    private fun quizzes(c: StoredChronicle, me: Account) = c.content.getAsJsonArray("quiz")?.map { it.asJsonObject }?.map { quiz ->
+        val answers = quiz.getAsJsonArray("answers")?.map { it.asJsonObject.get("id").asLong to it.asJsonObject.get("text")?.asString }.orEmpty()
+        mapOf(
+            "id" to quiz.get("id")?.asLong, "order" to quiz.get("order")?.asInt, "title" to quiz.get("title")?.asString,
+            "count_of_voted" to c.votes.values.count { votes -> answers.any { it.first in votes } },
+            "answers" to answers.map { (id, text) ->
+                mapOf("id" to id, "text" to text, "answered" to (id in c.votes[me.id].orEmpty()), "count_of_voted" to c.votes.values.count { id in it })
+            },
+        )
+    }
 
     /** The entries of the types in `in` (comma separated) whose owner passes [keep], newest first, paged by limit and offset. */
     private fun feed(call: Call, entries: List<Entry> = entries(), keep: (Account, Account) -> Boolean): Any {

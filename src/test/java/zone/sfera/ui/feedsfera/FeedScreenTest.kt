@@ -1,17 +1,21 @@
 package zone.sfera.ui.feedsfera
 
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Test
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StoredChronicle
 import zone.sfera.R
 import zone.sfera.SignedInHost
@@ -19,18 +23,28 @@ import zone.sfera.ui.feedsfera.adapters.FeedAdapter
 import zone.sfera.ui.feedsfera.models.FeedPart
 
 /**
- * Job 28: the drawer's feed (sfera://feed, shown while the lenta flag is on) lists another user's
- * chronicle that the stand-in server holds.
+ * Job 28: the drawer's feed (sfera://feed, shown while the lenta flag is on) shows another user's
+ * chronicle with its note, stored as the app publishes it; a comment written from its card is stored,
+ * the card counts it, and the feed lists again when the section is chosen anew.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedScreenTest {
 
+    private fun SignedInHost.card(id: Long): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.rvCardsFeedSfera) ?: return null
+        val position = (list.adapter as? FeedAdapter)?.rowsList?.indexOfFirst { it is FeedPart.Feed && it.id == id } ?: return null
+        return list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf(::onScreen)
+    }
+
     @Test
-    fun theFeedShowsAnotherUsersChronicle() {
+    fun aNoteChronicleShowsAndTakesAComment() {
         val host = SignedInHost("feed-screen-reader")
         val author = host.store.newAccount("google:feed-screen-author", "feed-screen-author", "Ann", "Lee", 1, listOf("en"), null, null)
-        val chronicle = StoredChronicle(host.store.content.id(), author, JsonObject(), false)
-            .also { host.store.content.chronicles += it }
+        val chronicle = StoredChronicle(host.store.content.id(), author, JsonParser.parseString(
+            """{"video":[],"photo":[],"quiz":[],"note":[{"id":9201,"text":"Fog on the river","textColor":"#202020",
+            "backgroundColor":"#DDEEFF","textFormat":[0,1],"textAlignment":[2],"order":0}],"language":"en"}"""
+        ).asJsonObject, false).also { host.store.content.chronicles += it }
 
         // The feed's isOnline wants a Wi-Fi, cellular or Ethernet network.
         val cm = host.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -40,12 +54,25 @@ class FeedScreenTest {
         })
         host.open("sfera://feed")
 
-        val shown = host.waitFor {
-            val list = host.activity.findViewById<RecyclerView>(R.id.rvCardsFeedSfera)
-            (list?.adapter as? FeedAdapter)?.rowsList?.filterIsInstance<FeedPart.Feed>()?.firstOrNull { it.id == chronicle.id }
-        }
+        val card = host.waitFor { host.card(chronicle.id)?.takeIf { host.shows("Fog on the river") } }!!
         assertEquals(R.id.feedSferaFragment, host.activity.navController.currentDestination?.id)
-        assertNotNull(shown)
-        assertEquals(author.id.toLong(), shown!!.profile.id)
+        host.snapshot("feed")
+        assertTrue(host.shows("feed-screen-author"))
+
+        host.tap(card.findViewById<View>(R.id.ivComment))
+        val input = host.waitFor { host.activity.findViewById<EditText>(R.id.etSendMessage)?.takeIf(host::onScreen) }!!
+        input.setText("Beautiful morning")
+        host.tap(host.activity.findViewById<View>(R.id.ivSend))
+        assertEquals("Beautiful morning", host.waitFor { chronicle.comments.firstOrNull()?.text })
+        host.waitFor { host.shows("Beautiful morning").takeIf { it } }
+        host.tap(host.activity.findViewById<View>(R.id.ivBack))
+
+        // Back on the feed, the card counts the comment.
+        val count = host.waitFor { host.card(chronicle.id)?.findViewById<TextView>(R.id.tvCommentedCount)?.takeIf { it.isShown && it.text == "1" } }
+        assertEquals("1", count?.text?.toString())
+        // The whole feed, chosen again from the sort menu, still lists the chronicle.
+        host.tap(host.activity.findViewById<View>(R.id.ivSort))
+        host.tap(host.waitFor { host.app.getString(R.string.sf_feed_filter_all).takeIf(host::shows) }!!)
+        assertTrue(host.waitFor { host.card(chronicle.id)?.takeIf { host.shows("Fog on the river") } } != null)
     }
 }

@@ -211,8 +211,8 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
         setFragmentResultListener("arg_count_comment") { _, bundle ->
             val result = bundle.getInt("count")
             // getLong returns 0 when the key is missing, so needUpdateFeedId is non-null whenever
-            // this result arrives. From then on the Loaded branch skips writing rows to the
-            // adapter.
+            // this result arrives. The next Loaded state (the cached feed with the new count)
+            // updates that card instead of adding rows, and clears it.
             needUpdateFeedId = bundle.getLong("arg_chronic_id")
             needUpdateFeedId?.let {
                 updateFeedById(
@@ -251,7 +251,12 @@ class FeedSferaFragment : Fragment(), ViewModelProvider<FeedViewModel> {
                     canLoad = true
                     // Pages reach the adapter only while no comment-count update is pending (see
                     // the "arg_count_comment" listener in onCreate).
-                    if (needUpdateFeedId == null) {
+                    val updatedFeedId = needUpdateFeedId
+                    if (updatedFeedId != null) {
+                        data.filterIsInstance<Feed>().firstOrNull { it.id == updatedFeedId }
+                            ?.let { adapterFeed.updateCommentaryCount(updatedFeedId, it.comments) }
+                        needUpdateFeedId = null
+                    } else {
                         // offset is 0 only right after a reset, so this page replaces the rows.
                         // offset then advances by the adapter's full row count, which includes
                         // rows of every kind.
