@@ -38,9 +38,12 @@ internal object FeedHandlers {
         }, "total" to list.size)
     }
 
+    /** The feed's profiles know the app's two genders, "0" and "1"; an account stored without one of them is sent as "0". */
+    fun feedGender(account: Account) = if (account.gender == 1) "1" else "0"
+
     private fun profile(owner: Account, me: Account) = mapOf(
         "id" to owner.id, "avatar" to mapOf("avatar_medium_url" to "", "avatar_large_url" to ""),
-        "gender" to owner.gender?.toString(), "is_follow" to (owner.id in me.following),
+        "gender" to feedGender(owner), "is_follow" to (owner.id in me.following),
         "nick_name" to owner.nickname, "rating" to owner.rating,
     )
 

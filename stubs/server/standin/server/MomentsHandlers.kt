@@ -206,7 +206,7 @@ internal object MomentsHandlers {
 
     private fun profileData(account: Account) = mapOf(
         "id" to account.id, "avatar" to mapOf("avatar_medium_url" to "", "avatar_large_url" to ""),
-        "gender" to account.gender?.toString(), "is_follow" to false, "nick_name" to account.nickname, "rating" to 0.0,
+        "gender" to FeedHandlers.feedGender(account), "is_follow" to false, "nick_name" to account.nickname, "rating" to 0.0,
     )
 
     /** The feed's moments strip: one preview a profile whose owner passes [keep], from the moments not hidden from the feed. */

@@ -12,6 +12,13 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.StoredMoment
 import zone.sfera.R
 import zone.sfera.SignedInHost
+import com.draleno.feature_asap_presentation.chat
+import com.draleno.feature_asap_presentation.chatHost
+import com.draleno.feature_asap_presentation.expect
+import com.draleno.feature_asap_presentation.row
+import com.draleno.feature_asap_presentation.store
+import com.draleno.feature_asap_presentation.user
+import com.draleno.navigation.DeepLinks
 
 /**
  * Job 25 through the links a profile's moments go to (sfera://watch_moments/{source}/{momentId}[/{guest}]):
@@ -82,5 +89,21 @@ class WatchMomentsScreenTest {
         // The last one was deleted: the one left shows.
         assertEquals(a.id, host.waitFor { host.playing()?.takeIf { host.bars() == 1 } })
         assertEquals(listOf(a.id), host.store.content.moments.filter { it.owner === host.me }.map { it.id })
+    }
+
+    @Test
+    fun aFriendsMomentsFromTheInboxShow() {
+        lateinit var moment: StoredMoment
+        val host = chatHost("moment-friend") { me ->
+            val mia = store.user("moment-mia")
+            moment = StoredMoment(store.content.id(), mia, "http://127.0.0.1:9/mia.mp4", "http://127.0.0.1:9/mia.jpg", true, false, "en")
+            store.content.moments += moment
+            store.chat("DIRECT", "", listOf(me, mia))
+        }
+
+        // The inbox (the start) lists the direct chat with her, whose moments its strip asks for.
+        host.expect("the chat with moment-mia") { host.row("moment-mia") }
+        host.open(DeepLinks.provideWatchMomentDeepLink(5, guestProfileId = moment.owner.id.toLong()).toString())
+        assertEquals(moment.id, host.waitFor { host.playing() })
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StoredChronicle
+import standin.server.StoredMoment
 import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.ui.feedsfera.adapters.FeedAdapter
@@ -25,7 +28,8 @@ import zone.sfera.ui.feedsfera.models.FeedPart
 /**
  * Job 28: the drawer's feed (sfera://feed, shown while the lenta flag is on) shows another user's
  * chronicle with its note, stored as the app publishes it; a comment written from its card is stored,
- * the card counts it, and the feed lists again when the section is chosen anew.
+ * the card counts it, and the feed lists again when the section is chosen anew; the moments row opens
+ * the author's moment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,8 @@ class FeedScreenTest {
             """{"video":[],"photo":[],"quiz":[],"note":[{"id":9201,"text":"Fog on the river","textColor":"#202020",
             "backgroundColor":"#DDEEFF","textFormat":[0,1],"textAlignment":[2],"order":0}],"language":"en"}"""
         ).asJsonObject, false).also { host.store.content.chronicles += it }
+        val moment = StoredMoment(host.store.content.id(), author, "http://127.0.0.1:9/fog.mp4", "http://127.0.0.1:9/fog.jpg", true, false, "en")
+            .also { host.store.content.moments += it }
 
         // The feed's isOnline wants a Wi-Fi, cellular or Ethernet network.
         val cm = host.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -65,6 +71,7 @@ class FeedScreenTest {
         host.tap(host.activity.findViewById<View>(R.id.ivSend))
         assertEquals("Beautiful morning", host.waitFor { chronicle.comments.firstOrNull()?.text })
         host.waitFor { host.shows("Beautiful morning").takeIf { it } }
+        host.snapshot("feed-comments")
         host.tap(host.activity.findViewById<View>(R.id.ivBack))
 
         // Back on the feed, the card counts the comment.
@@ -74,5 +81,12 @@ class FeedScreenTest {
         host.tap(host.activity.findViewById<View>(R.id.ivSort))
         host.tap(host.waitFor { host.app.getString(R.string.sf_feed_filter_all).takeIf(host::shows) }!!)
         assertTrue(host.waitFor { host.card(chronicle.id)?.takeIf { host.shows("Fog on the river") } } != null)
+
+        // The moments row above the posts opens the author's moment.
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivPreviewMoment)?.takeIf(host::onScreen) }!!)
+        val playing = host.waitFor {
+            (host.activity.findViewById<ViewPager2>(R.id.vpWatchMoment)?.findViewById<PlayerView>(R.id.playerView)?.player?.currentMediaItem?.mediaId)
+        }
+        assertEquals(moment.id.toString(), playing)
     }
 }
