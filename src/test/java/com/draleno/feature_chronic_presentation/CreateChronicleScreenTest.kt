@@ -42,7 +42,8 @@ class CreateChronicleScreenTest {
         host.waitFor { host.shows("Prague").takeIf { it } }
         host.tap(host.app.getString(R.string.mp_title_chronicles_text))
         host.waitFor { host.activity.findViewById<EditText>(R.id.etNote) }!!.setText("A day in Prague")
-        host.waitFor { host.activity.findViewById<View>(R.id.btnCreate).takeIf { it.isEnabled } }!!.performClick()
+        host.snapshot("create-chronicle")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnCreate).takeIf { it.isEnabled && host.onScreen(it) } }!!)
         val work = host.waitFor {
             WorkManager.getInstance(host.app).getWorkInfosByTag(LoadProfileContentWorker::class.java.name).get().firstOrNull()
         }
