@@ -51,15 +51,20 @@ class PublishMomentScreenTest {
         shadowOf(host.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         // The trimming screen (a stand-in without a screen) gives back its copy of the video.
         val trim = shadowOf(host.activity).nextStartedActivityForResult.intent
-        val trimmer = Robolectric.buildActivity(TrimVideoActivity::class.java, trim).setup().get()
+        val trimming = Robolectric.buildActivity(TrimVideoActivity::class.java, trim).setup()
+        val trimmer = trimming.get()
         host.waitFor { trimmer.isFinishing.takeIf { it } }
         shadowOf(host.activity).receiveResult(trim, shadowOf(trimmer).resultCode, shadowOf(trimmer).resultIntent)
+        trimming.pause().stop().destroy()
 
-        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.cvNext)?.takeIf(host::onScreen) }!!)
+        val next = host.waitFor { host.activity.findViewById<View>(R.id.cvNext)?.takeIf(host::onScreen) }!!
+        host.snapshot("add-moment")
+        host.tap(next)
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.vLanguage)?.takeIf(host::onScreen) }!!)
         host.tap(host.waitFor { "Deutsch".takeIf(host::shows) }!!)
         host.tap(host.app.getString(R.string.apply))
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.switchHideFromFeed)?.takeIf(host::onScreen) }!!)
+        host.waitFor { host.activity.findViewById<android.widget.CompoundButton>(R.id.switchHideFromFeed)?.takeIf { it.isChecked } }
         host.snapshot("publish-moment-settings")
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnApply)?.takeIf { host.onScreen(it) && it.isEnabled } }!!)
         val work = host.waitFor {
