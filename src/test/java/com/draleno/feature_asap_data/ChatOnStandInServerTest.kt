@@ -71,7 +71,8 @@ class ChatOnStandInServerTest {
         val bobSections = asap.getBaseSection(authorization = "Bearer $bobToken").body()!!.results
         val bobBase = bobSections.first { it.sectionCodeName == MainSectionCodeName }
             .categories.first { it.categoryCodeName == MainSectionBaseCategoryCodeName }
-        assertEquals(listOf(chatId), bobBase.categoryChatsIds)
+        // Besides the chat with the assistant, which the stand-in gives each user.
+        assertEquals(listOf(chatId), bobBase.categoryChatsIds.filter { server.store.chats.chat(it)?.serviceType != 2 })
 
         val ann = UserChannel(annToken)
         val bobChannel = UserChannel(bobToken)
