@@ -66,6 +66,7 @@ class NewAsapScreenTest {
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivSend).takeIf(host::onScreen) }!!)
         val sent = host.await { synchronized(host.store.chats) { chat.messages.firstOrNull { it.text == "Hello, old friends" } } }
         assertEquals(host.me.id.toLong(), sent?.from)
+        assertTrue(host.waitFor { true.takeIf { host.shows("Hello, old friends") } } == true)
 
         // A new message of the other member shows in the open chat.
         host.store.chats.send(chat.members.keys.first { it != host.me.id }, MessangerProto.Message.newBuilder().setChatId(chat.id)

@@ -502,6 +502,7 @@ class NewChatAdapter(
         when {
             isDateItem -> MessageViewType.DATE_BETWEEN_MESSAGES
             isUnreadMessagesItem -> MessageViewType.UNREAD_MESSAGES_ITEM
+            from == MainFragment.PROF_ID -> MessageViewType.NORMAL_MESSAGE_OUT_TEXT
             else -> MessageViewType.NORMAL_MESSAGE_IN_TEXT
         }.ordinal
     }
