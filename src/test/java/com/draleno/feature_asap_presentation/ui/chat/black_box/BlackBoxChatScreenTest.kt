@@ -2,6 +2,7 @@ package com.draleno.feature_asap_presentation.ui.chat.black_box
 
 import com.draleno.feature_asap_presentation.chatHost
 import com.draleno.feature_asap_presentation.expect
+import com.draleno.feature_asap_presentation.row
 import com.draleno.feature_asap_presentation.send
 import com.draleno.feature_asap_presentation.stored
 import com.draleno.feature_asap_presentation.tapRow
@@ -37,19 +38,22 @@ class BlackBoxChatScreenTest {
 
     @Test
     fun theAnonymousChatOfAnAnswerReachesTheQuestionsAuthor() {
-        val host = chatHost("bb-ann")
-        val author = host.store.user("bb-author")
-        val box = post(host, "create", host.store.signIn(author), """{"question":"Tea or coffee?","language":"EN","theme":"NEUTRAL"}""")
-        // What the BlackBox list asks when Ann answers the question.
-        val chatId = post(host, "getAnonymousChatByBoxId", host.store.signIn(host.me), """{"box_id":${box["id"]},"answer":"Tea"}""")["chat_id"].asInt
+        val host = chatHost("bb-eve")
+        val author = host.store.user("bb-asker")
+        val box = post(host, "create", host.store.signIn(author), """{"question":"Mountains or sea?","language":"EN","theme":"NEUTRAL"}""")
+        // What the BlackBox list asks when Eve answers the question.
+        val chatId = post(host, "getAnonymousChatByBoxId", host.store.signIn(host.me), """{"box_id":${box["id"]},"answer":"Sea"}""")["chat_id"].asInt
 
+        // Once the main section's chats show, the user moves on to the BlackBox section.
+        host.expect("the main section's chats") { host.row("Assistant")?.takeIf(host::onScreen) }
         host.tap(host.expect("the next section") { host.screen?.view?.findViewById<View>(R.id.llNextSection)?.takeIf(host::onScreen) })
-        host.tapRow("bb-author")
+        host.expect("the BlackBox section") { host.screen?.view?.findViewById<TextView>(R.id.tvTitleSections)?.takeIf { it.text.toString() != "Main" } }
+        host.tapRow("bb-asker")
         host.expect("the anonymous chat") { (host.screen as? AsapBlackBoxChatFragment)?.takeIf { it.viewModel.chatId == chatId } }
-        host.send("Green tea, always")
+        host.send("The sea, every summer")
 
         val chat = synchronized(host.store.chats) { host.store.chats.chat(chatId) }!!
-        val sent = host.stored(chat, host.me, "Green tea, always")
+        val sent = host.stored(chat, host.me, "The sea, every summer")
         assertTrue(synchronized(host.store.chats) { chat.visibleMessages(author.id).any { it.oid == sent.oid } })
 
         // Back in the inbox, the user returns to the main section (the app keeps the current section for the next start).
