@@ -238,10 +238,16 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
     private lateinit var locale: String
     private lateinit var sideBarAdapter: SideBarAdapter
     // The drawer's cards; the sub-apps behind flags are added in onCreate when their flag is on.
-    private val defaultCardsSet = listOf(
-        MenuItem(Tab.BlackBox, R.string.st_sidebar_option_bb, R.drawable.ic_menu_bb),
-        MenuItem(Tab.Videos, R.string.st_sidebar_option_videos, R.drawable.ic_menu_videos)
-    )
+    // Each menu build reads this set first, so it starts from unlocked cards: a build with no
+    // profile locks Asap, MeetNet and Profile for that build only.
+    private val defaultCardsSet: List<MenuItem>
+        get() {
+            listOf(defaultMeetNetCard, defaultAsapCard, defaultProfileCard).forEach { it.isLocked = false }
+            return listOf(
+                MenuItem(Tab.BlackBox, R.string.st_sidebar_option_bb, R.drawable.ic_menu_bb),
+                MenuItem(Tab.Videos, R.string.st_sidebar_option_videos, R.drawable.ic_menu_videos)
+            )
+        }
     private val defaultMeetNetCard = MenuItem(Tab.MeetNet, R.string.st_sidebar_option_meetnet, R.drawable.ic_menu_meetnet)
     private val defaultFindFriends = MenuItem(Tab.FindFriends, R.string.st_sidebar_option_ff, R.drawable.ic_menu_ff)
     private val defaultAsapCard = MenuItem(Tab.Asap(), R.string.st_sidebar_option_asap, R.drawable.ic_menu_asap)
