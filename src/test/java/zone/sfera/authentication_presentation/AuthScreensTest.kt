@@ -1,6 +1,7 @@
 package zone.sfera.authentication_presentation
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.draleno.base.utils.update_app.UpdateApp
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
@@ -28,11 +31,13 @@ import standin.server.YandexUser
 import zone.sfera.App
 import zone.sfera.FakeAndroidKeyStore
 import zone.sfera.R
+import zone.sfera.SignedInHost
 import zone.sfera.ui.sfera.main.host.HostActivity
 
 /**
  * Jobs 2-7 from HostActivity's start: signed out, the start shows the sign-in screen, whose
- * buttons lead on; a stored session meets the server's 423 and 422 answers.
+ * buttons lead on; a stored session meets the server's 423 and 422 answers, and signs out from
+ * the settings' "more" menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
@@ -146,6 +151,22 @@ class AuthScreensTest {
         start()
         until { destination() == R.id.startLoginFragment }
         assertEquals(R.id.startLoginFragment, destination())
+        assertFalse(prefs.isLogin)
+    }
+
+    @Test
+    fun job6SignOutFromTheSettingsMoreMenu() {
+        val host = SignedInHost("job6-out")
+        host.open("sfera://settings")
+        // The settings' "more" button opens BasePopupMenu, whose Sign out asks first.
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivMore)?.takeIf { host.onScreen(it) } }!!)
+        val signOut = app.getString(R.string.st_modal_exit_title)
+        assertEquals(true, host.waitFor { host.shows(signOut).takeIf { it } })
+        host.tap(signOut)
+        val ask = host.waitFor { (host.screen?.childFragmentManager?.findFragmentByTag("TAG_EXIT_DIALOG") as? DialogFragment)?.dialog as? AlertDialog }!!
+        host.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+
+        assertEquals(R.id.startLoginFragment, host.waitFor { host.activity.navController.currentDestination?.id?.takeIf { it == R.id.startLoginFragment } })
         assertFalse(prefs.isLogin)
     }
 
