@@ -77,9 +77,12 @@ class FeedScreenTest {
         // Back on the feed, the card counts the comment.
         val count = host.waitFor { host.card(chronicle.id)?.findViewById<TextView>(R.id.tvCommentedCount)?.takeIf { it.isShown && it.text == "1" } }
         assertEquals("1", count?.text?.toString())
-        // The whole feed, chosen again from the sort menu, still lists the chronicle.
+        // The whole feed, chosen again from the sort menu (each of its rows on screen), still lists the chronicle.
         host.tap(host.activity.findViewById<View>(R.id.ivSort))
-        host.tap(host.waitFor { host.app.getString(R.string.sf_feed_filter_all).takeIf(host::shows) }!!)
+        val sorts = listOf(R.string.sf_feed_filter_all, R.string.sf_feed_filter_subscriptions, R.string.sf_feed_filter_featured, R.string.sf_feed_filter_location)
+            .map { host.app.getString(it) }
+        assertTrue(host.waitFor { sorts.all(host::shows).takeIf { it } } == true)
+        host.tap(sorts[0])
         assertTrue(host.waitFor { host.card(chronicle.id)?.takeIf { host.shows("Fog on the river") } } != null)
 
         // The moments row above the posts opens the author's moment.
