@@ -53,9 +53,9 @@ class AvatarUploadScreenTest {
         for (pass in 1..2) {
             host.waitFor { (host.screen as? ChooseCropFragment)?.view?.findViewById<CropImageView>(R.id.cropView)?.cropRect }!!
             if (pass == 2) host.waitFor { AvatarFragment.pathPhotoAv.ifEmpty { null } }!!
-            // "Done" takes one tap in half a second.
+            // "Done" takes one tap in half a second; its card lies at the foot of the screen.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            host.activity.findViewById<View>(R.id.btnDone).performClick()
+            host.tap(host.activity.findViewById<View>(R.id.btnDone))
         }
 
         val avatar = host.waitFor { ProfileHandlers.avatars[host.me.id] }!!
