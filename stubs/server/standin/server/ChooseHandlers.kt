@@ -19,6 +19,7 @@ internal object ChooseHandlers {
     private val store get() = StandInServer.store
     val chooses = mutableListOf<StoredChoose>()
     private var nextId = 1L
+    private const val FINISHED_AT = 10
 
     val routes = mapOf<String, (Call) -> Any?>(
         "POST chooses-py/api/user/choose" to ::create,
@@ -29,7 +30,10 @@ internal object ChooseHandlers {
         "GET chooses-py/api/user/choose/{choose_id}/comments" to ::comments,
         "POST chooses-py/api/user/choose/{choose_id}/comments" to ::comment,
         "DELETE chooses-py/api/user/choose/{choose_id}/comments/{comment_id}" to ::deleteComment,
-        "POST profile/api/welcome/choose" to { call -> call.account().welcomeSeen["choose"] = Instant.now().toString(); null },
+        "POST profile/api/welcome/choose" to { call ->
+            call.account().welcomeSeen["choose"] = Instant.now().toString()
+            mapOf("message" to "choose", "status" to "ok")
+        },
     )
 
     /** A poll needs its picture(s) and, for yes/no, its question; a wrong one is answered 400. */
@@ -120,16 +124,21 @@ internal object ChooseHandlers {
 
     private fun author(account: Account) = mapOf("id" to account.id, "nick_name" to account.nickname, "avatar" to null)
 
-    private fun statistic(choose: StoredChoose): Map<String, Int> {
-        val answers = choose.answers.values
+    /**
+     * The answers' counts; those of [viewer] are left out of the answer counts, since the app's
+     * calculator adds the viewer's own answer (my_answer) to them.
+     */
+    private fun statistic(choose: StoredChoose, viewer: Account? = null): Map<String, Int> {
+        val all = choose.answers.values
+        val answers = choose.answers.filterKeys { it != viewer?.id }.values
         fun count(key: String, value: Boolean) = answers.count { it.get(key)?.asBoolean == value }
         return mapOf(
             "answers_total" to answers.count(::answered),
             "answers_top" to count("is_top", true),
             "answers_yes" to count("is_yes", true),
             "answers_rate_sum" to answers.sumOf { it.get("rate")?.asInt ?: 0 },
-            "count_like" to count("is_like", true),
-            "count_dislike" to count("is_like", false),
+            "count_like" to all.count { it.get("is_like")?.asBoolean == true },
+            "count_dislike" to all.count { it.get("is_like")?.asBoolean == false },
         )
     }
 
@@ -149,7 +158,7 @@ internal object ChooseHandlers {
             "target_sex" to (str("target_sex") ?: "all"),
             "user" to author(choose.owner).takeIf { info.get("profile_hidden")?.asBoolean != true || choose.owner === viewer },
             "my_answer" to choose.answers[viewer.id],
-            "chooses_statistic" to statistic(choose),
+            "chooses_statistic" to statistic(choose, viewer),
         )
     }
 
@@ -159,7 +168,9 @@ internal object ChooseHandlers {
         "photo1" to choose.info.get("photo1")?.asString,
         "photo2" to choose.info.get("photo2")?.takeUnless { it.isJsonNull }?.asString,
         "question" to choose.info.get("question")?.takeUnless { it.isJsonNull }?.asString,
-        "active" to true,
+        // Active (answered "not finished") until it has the answers that its details need to show
+        // a result (fewer than FEW_ANSWERS_COUNT, 10, are "too few").
+        "active" to (choose.answers.values.count(::answered) < FINISHED_AT),
         "user" to author(choose.owner),
         "flagged" to false,
         "chooses_statistic" to statistic(choose),

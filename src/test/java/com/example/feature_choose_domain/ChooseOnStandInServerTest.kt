@@ -86,14 +86,17 @@ class ChooseOnStandInServerTest {
 
         val answer = AnswerToChooseUseCaseImpl(AnswerChooseCloudDataSourceImpl(bob, service, Dispatchers.IO))
         val answered = answer(id, CommonChooseAnswerModel(null, null, null, true)).data!!
+        // The answerer's statistic leaves his own answer out: the app adds my_answer to it.
         assertEquals(true, answered.myAnswer?.yes)
-        assertEquals(1 to 1, answered.statistic.answersTotal to answered.statistic.answersYes)
+        assertEquals(0 to 0, answered.statistic.answersTotal to answered.statistic.answersYes)
         assertTrue(bobFeed(10).data!!.none { it.id == id })
 
         // The like after the answer adds to it and is no second answer.
         val liked = answer(id, CommonChooseAnswerModel(true, null, null, null)).data!!
-        assertEquals(1 to 1, liked.statistic.answersTotal to liked.statistic.countLike)
+        assertEquals(0 to 1, liked.statistic.answersTotal to liked.statistic.countLike)
         assertEquals(true, liked.myAnswer?.yes)
+        val mine = GetMyChoosesUseCaseImpl(GetAllMyChoosesCloudDataSourceImpl(ann, service, Dispatchers.IO))(0, 20).data!!.data.single { it.id == id }
+        assertEquals(1 to 1, mine.statistic.answersTotal to mine.statistic.answersYes)
     }
 
     @Test

@@ -1,99 +1,94 @@
 package com.example.feature_choose_presentation
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
-import com.example.feature_choose_data.cloud.create.CreateChooseCloudDataSourceImpl
+import com.example.feature_choose_data.model.common.CommonChooseAnswerModel
 import com.example.feature_choose_data.model.creation.ChooseCommentVisibility
 import com.example.feature_choose_data.model.creation.ChooseCreationInfo
 import com.example.feature_choose_data.model.creation.ChooseSex
 import com.example.feature_choose_data.model.creation.ChooseVisibility
 import com.example.feature_choose_data.model.my.ChooseTypeModel
 import com.example.feature_choose_data.service.ChooseService
-import com.example.feature_choose_domain.use_case.welcome.use_cases.create.CreateChooseYesNoUseCaseImpl
-import com.example.feature_choose_presentation.utils.adapter.ChooseCommonQuestionPagerAdapter
+import com.example.feature_choose_presentation.ui.feed.main.MainQuestionChooseFragment
 import com.google.gson.Gson
-import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.Account
+import standin.server.ChooseHandlers
 import standin.server.StandInServer
-import zone.sfera.App
-import zone.sfera.FakeAndroidKeyStore
 import zone.sfera.R
-import zone.sfera.ui.sfera.main.host.HostActivity
+import zone.sfera.SignedInHost
+
+/** A user of the stand-in server polling and answering through the app's ChooseService. */
+internal class ChooseUser(val account: Account) {
+    private val token = StandInServer.store.signIn(account)
+    private val service = Retrofit.Builder().client(OkHttpClient()).baseUrl(StandInServer.start().url + "choose/")
+        .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ChooseService::class.java)
+
+    /** Publishes a poll (a VS one has two pictures and no question); its id. */
+    fun poll(type: ChooseTypeModel, question: String?): Long = runBlocking {
+        service.postChoose(token, createChooseModel = ChooseCreationInfo(
+            type, "http://media/1.jpg", "http://media/2.jpg".takeIf { type == ChooseTypeModel.vs }, question, false,
+            ChooseCommentVisibility.enabled, ChooseVisibility.all, ChooseSex.all
+        ))
+        ChooseHandlers.chooses.last { it.owner === account }.id
+    }
+
+    fun answer(poll: Long, answer: CommonChooseAnswerModel) = runBlocking { service.answerChoose(token, poll, answer) }
+
+    /** Answers the polls of others standing before [poll] in the feed, so that the feed opens on it. */
+    fun answerAllBut(poll: Long) = ChooseHandlers.chooses.filter { it.id != poll && it.owner !== account }
+        .forEach { answer(it.id, CommonChooseAnswerModel(null, null, null, true)) }
+
+    companion object {
+        fun named(nickname: String) = ChooseUser(StandInServer.store.newAccount("google:$nickname", nickname, nickname, "Lee", 1, listOf("en"), null, null))
+    }
+}
 
 /**
- * Job 31: Choose (sfera://choose) greets a first-time user; "Begin" opens the poll feed, which
- * shows another user's poll from the server.
+ * Job 31: Choose (sfera://choose) greets a first-time user; "Begin" opens the poll feed with
+ * another user's poll, which one user has answered yes; answering no shows 50 % and 50 %.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChooseFeedScreenTest {
 
     @Test
-    fun beginOpensTheFeedWithAnotherUsersPoll() {
-        FakeAndroidKeyStore.install()
-        val server = StandInServer.start()
-        val app = App.getInstance()
-        // The app's network interceptor lets requests through only on a network with internet.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
-        val ann = SharedPrefsHelper(app.getSharedPreferences("session-ann-feed", Context.MODE_PRIVATE), app)
-        val annAccount = server.store.newAccount("google:ann-feed", "ann-feed", "Ann", "Lee", 1, listOf("en"), null, null)
-        ann.appUserLogin(annAccount.id.toLong(), server.store.signIn(annAccount), "device")
-        val service = Retrofit.Builder().client(OkHttpClient()).baseUrl(server.url + "choose/")
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ChooseService::class.java)
-        runBlocking {
-            CreateChooseYesNoUseCaseImpl(CreateChooseCloudDataSourceImpl(service, ann, Dispatchers.IO)).invoke(
-                "http://media/1.jpg",
-                ChooseCreationInfo(
-                    ChooseTypeModel.yesno, "content://picked", null, "Coffee or tea?", false,
-                    ChooseCommentVisibility.enabled, ChooseVisibility.all, ChooseSex.all
-                )
-            )
+    fun answeringNoAfterOneYesShowsHalfAndHalf() {
+        var poll = 0L
+        val host = SignedInHost("choose-feed-bob") { me ->
+            val ann = ChooseUser.named("choose-feed-ann")
+            poll = ann.poll(ChooseTypeModel.yesno, "Cats or dogs?")
+            ChooseUser.named("choose-feed-cy").answer(poll, CommonChooseAnswerModel(null, null, null, true))
+            ChooseUser(me).answerAllBut(poll)
         }
-        val bob = server.store.newAccount("google:bob-feed", "bob-feed", "Bob", "Lee", 1, listOf("en"), null, null)
-        SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app).apply {
-            isLogin = true
-            authToken = server.store.signIn(bob)
-            profileId = bob.id.toLong()
-            setChooseWelcomeScreenState(false)
-        }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        host.open("sfera://choose")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnBegin)?.takeIf(host::onScreen) }!!)
 
-        activity.navController.navigate("sfera://choose".toUri())
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.btnBegin).performClick()
-        var polls = emptyList<String>()
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val pager = activity.findViewById<ViewPager>(R.id.viewpagerChoose)
-            polls = (pager?.adapter as? ChooseCommonQuestionPagerAdapter)?.chooses?.mapNotNull { it.choose?.question }.orEmpty()
-            if (polls.isNotEmpty()) break
-            Thread.sleep(50)
-        }
+        val page = host.waitFor { currentPage(host)?.view?.takeIf { host.shows("Cats or dogs?") } }
+            ?: error("the feed shows no poll 'Cats or dogs?'")
+        host.snapshot("choose-feed")
+        host.tap(page.findViewById<View>(R.id.btnNo))
 
-        assertEquals(R.id.mainQuestionChooseFragment, activity.navController.currentDestination?.id)
-        // The server is shared by the run's tests, so other users' polls may stand beside Ann's.
-        assertTrue("Coffee or tea?" in polls)
+        host.waitFor { page.findViewById<android.widget.TextView>(R.id.chooseNoResultTV)?.takeIf { host.onScreen(it) && it.text == "50" } }
+        host.snapshot("choose-feed-answered")
+        assertEquals("50", page.findViewById<android.widget.TextView>(R.id.chooseYesResultTV).text.toString())
+        assertEquals("50", page.findViewById<android.widget.TextView>(R.id.chooseNoResultTV).text.toString())
+        assertEquals(false, ChooseHandlers.chooses.single { it.id == poll }.answers[host.me.id]?.get("is_yes")?.asBoolean)
+    }
+
+    /** The feed's page on screen. */
+    private fun currentPage(host: SignedInHost): Fragment? {
+        val pager = (host.screen as? MainQuestionChooseFragment)?.view?.findViewById<ViewPager>(R.id.viewpagerChoose)
+            ?.takeIf { (it.adapter?.count ?: 0) > 0 } ?: return null
+        return (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).also { pager.adapter!!.finishUpdate(pager) }
     }
 }

@@ -15,8 +15,8 @@ object ChooseCalculator {
 
     fun calculateBottomPercentage(choose: MyChooseModel): Int {
         val top = calculateTop(choose)
-        // When top is 0, including when there are no answers, bottom is 0 too, not 100.
-        return if (top > MIN_COUNT) PERCENTAGE_DIVIDER - top
+        // With no answers bottom is 0 too; with answers, all for the bottom, it is 100.
+        return if (choose.statistic.answersTotal > MIN_COUNT) PERCENTAGE_DIVIDER - top
         else MIN_COUNT
     }
 
@@ -83,9 +83,9 @@ object ChooseCalculator {
         }
     }
     /**
-     * Same rule as bottom: 0 yes gives 0, not 100.
+     * Same rule as bottom: no answers give 0, answers that are all no give 100.
      */
     fun calculateNoPercentage(statistic: StatisticInfo) = with(
             calculateYes(statistic)
-    ) { if (this > MIN_COUNT) PERCENTAGE_DIVIDER - this else MIN_COUNT }
+    ) { if (statistic.answersTotal > MIN_COUNT) PERCENTAGE_DIVIDER - this else MIN_COUNT }
 }

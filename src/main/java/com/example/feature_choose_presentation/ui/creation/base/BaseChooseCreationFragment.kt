@@ -253,7 +253,8 @@ abstract class BaseChooseCreationFragment<VB: ViewBinding>(private val bindingFa
                                 type = ChooseTypeModel.vs,
                                 firstImage = croppedImageUri.toString(),
                                 vsSecondImage = vsSecondCroppedImageUri.toString(),
-                                question = etQuestion?.text.toString(),
+                                // The VS screen has no question field: no question, not the text "null".
+                                question = etQuestion?.text?.toString(),
                                 profileHidden = it.isProfileHidden,
                                 commentsVisibility = it.commentVisibility,
                                 visibility = it.chooseVisibility,
