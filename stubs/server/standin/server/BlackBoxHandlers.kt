@@ -11,6 +11,7 @@ import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import zona.sfera.ui.MessangerProto
 
 class StoredBox(val id: Long, val owner: Account, val body: JsonObject)
 
@@ -27,7 +28,10 @@ internal object BlackBoxHandlers {
         "POST blackbox-py/api/box/create" to ::create,
         "GET blackbox-py/api/box/search" to ::search,
         "POST blackbox-py/api/box/getAnonymousChatByBoxId" to ::anonymousChat,
-        "POST profile/api/welcome/black_box" to { call -> call.account().welcomeSeen["black_box"] = Instant.now().toString(); null },
+        "POST profile/api/welcome/black_box" to { call ->
+            call.account().welcomeSeen["black_box"] = Instant.now().toString()
+            mapOf("message" to "black_box", "status" to "ok")
+        },
     )
 
     /** A box needs its question, language and theme; a wrong one is answered 400. */
@@ -82,6 +86,9 @@ internal object BlackBoxHandlers {
         val chat = chats.firstOrNull { it.box === box && it.answerer === account }
             ?: StandInServer.store.chats.newChat("DIRECT", box.str("question").orEmpty(), "").let { chat ->
                 listOf(account.id, box.owner.id).forEach { chat.members[it] = ChatSettings("BlackBoxSection.Category.Base") }
+                // The answer is the chat's first message, from the answerer.
+                StandInServer.store.chats.send(account.id, MessangerProto.Message.newBuilder().setChatId(chat.id)
+                    .setType(MessangerProto.MessageTypes.TEXT).setText(call.string("answer").orEmpty()).build())
                 AnonymousChat(chat.id, box, account, call.string("answer").orEmpty()).also { chats += it }
             }
         return mapOf("chat_id" to chat.id)
