@@ -54,7 +54,7 @@ internal object MeetNetHandlers {
     val routes = mapOf<String, (Call) -> Any?>(
         "GET meetnet/profiles/init" to { call -> profiles.getOrPut(call.account().id) { MeetNetProfile(call.account()) }; null },
         "GET meetnet/question/status" to ::status,
-        "GET meetnet/question/form" to { call -> form(profile(call), information, profile(call).location) },
+        "GET meetnet/question/form" to { call -> form(profile(call), information, profile(call).locationNames()) },
         "GET meetnet/question/compatibilityTest" to { call -> form(profile(call), test, null) },
         "POST meetnet/question/saveAnswers" to { call -> save(profile(call).answers, array(call)) },
         "POST meetnet/question/saveAnswersMulti" to { call -> saveFilter(profile(call), array(call)) },
@@ -79,6 +79,13 @@ internal object MeetNetHandlers {
             mapOf("message" to "meetnet", "status" to "ok")
         },
     )
+
+    /** The names of the profile's location: those saved in MeetNet, else the account's, as the app set it. */
+    private fun MeetNetProfile.locationNames() = location.ifEmpty {
+        account.location?.getAsJsonArray("location_map")?.map {
+            mapOf("key" to it.asJsonObject["key"].asString, "value" to it.asJsonObject["value"]?.takeUnless { v -> v.isJsonNull }?.asString)
+        }.orEmpty()
+    }
 
     /** The caller's MeetNet profile; 404 before profiles/init. */
     private fun profile(call: Call) = profiles[call.account().id] ?: refuse(404)
@@ -169,7 +176,7 @@ internal object MeetNetHandlers {
         "id" to profile.account.id, "accountId" to profile.account.id, "nickName" to profile.account.nickname,
         "sex" to profile.account.gender?.toString(), "rating" to profile.account.rating, "banned" to profile.account.banned,
         "bansCount" to 0, "visibleInSearch" to profile.visible, "rated" to viewer.rated[profile.account.id],
-        "compatibility" to viewer.compatibility[profile.account.id], "location_map" to profile.location,
+        "compatibility" to viewer.compatibility[profile.account.id], "location_map" to profile.locationNames(),
         "answers" to information.filter { it.id in profile.answers }.map { q ->
             mapOf("code" to q.code, "title" to q.code, "text" to profile.answers[q.id]!!.joinToString { a ->
                 (a["answerId"] as? Number)?.let { id -> "${q.code} ${id.toInt() - q.id * 100}" } ?: "" },
@@ -180,16 +187,53 @@ internal object MeetNetHandlers {
         "photo" to ProfileHandlers.albums[profile.account.id].orEmpty(), "video" to profile.video, "video_preview" to profile.videoPreview,
     )
 
-    /** Other visible profiles that the caller neither rated nor disliked, by compatibility or in joining order. */
+    /**
+     * Other visible profiles that the caller neither rated, disliked nor liked into a chat and that fit
+     * his stored filter, by compatibility or in joining order.
+     */
     private fun extradition(call: Call): Any {
         val profile = profile(call)
         val size = call.query["pageSize"]?.toIntOrNull() ?: 20
         val page = call.query["page"]?.toIntOrNull() ?: 0
         var others = profiles.values.filter {
-            it !== profile && it.visible && it.account.id !in profile.rated && it.account.id !in profile.disliked
+            it !== profile && it.visible && it.account.id !in profile.rated && it.account.id !in profile.disliked &&
+                it.account.id !in profile.chats && fits(profile.filter, it)
         }
         if (call.query["sort_by"] == "compatibility") others = others.sortedByDescending { profile.compatibility[it.account.id] ?: 0 }
         return others.drop(page * size).take(size).map { item(profile, it) }
+    }
+
+    /** The questionnaire question that each filter question asks about (the distance and pets have none). */
+    private val filtered = mapOf(
+        "preferred_age" to "date_of_birth", "communication_language" to "communication_language", "partner_height" to "your_height",
+        "preferred_body_type" to "body_type2", "preferred_income_level" to "income_level", "social_status" to "social_status2",
+        "preferred_education" to "your_education", "partner_children" to "have_children", "living_conditions" to "live_in",
+        "smoking_relations" to "smoking_attitude",
+    )
+
+    /**
+     * Whether [other]'s answers fit the filter: a range (age from the birthday dd/MM/yyyy, height) holds
+     * his value, chosen options (one filter option a questionnaire answer, in order) hold one of his.
+     * What he has not answered does not count against him.
+     */
+    private fun fits(filter: Map<Int, List<Map<String, Any?>>>, other: MeetNetProfile) = filter.all { (id, chosen) ->
+        val question = filters.firstOrNull { it.id == id }
+        val asked = information.firstOrNull { it.code == filtered[question?.code] }
+        val answers = asked?.let { other.answers[it.id] }
+        if (question == null || asked == null || answers.isNullOrEmpty() || chosen.isEmpty()) return@all true
+        fun Any?.int() = (this as? Number)?.toInt()
+        if (question.type == 3) {
+            val value = if (asked.type == 3) answers.first()["minRange"].int() else
+                (answers.first()["textEdit"] as? String)?.let { birthday ->
+                    runCatching { java.time.Period.between(java.time.LocalDate.parse(birthday,
+                        java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), java.time.LocalDate.now()).years }.getOrNull()
+                }
+            val range = chosen.first()
+            value == null || value in (range["minCurrentRange"].int() ?: 0)..(range["maxCurrentRange"].int() ?: Int.MAX_VALUE)
+        } else {
+            val options = chosen.mapNotNull { it["answerId"].int()?.minus(question.id * 100) }
+            answers.any { it["answerId"].int()?.minus(asked.id * 100) in options }
+        }
     }
 
     /** One direct chat in both users' MeetNet section a target (the same one again for it); 403 past the limit. */

@@ -258,7 +258,9 @@ internal object ProfileHandlers {
         "phoneNumber" to account.phone,
         "createdAt" to account.createdAt,
         "lastSeen" to Instant.now().toString(),
-        "location_map" to emptyList<Any>(),
+        // The location the app last set for the account (GlobalLocationDto), if any.
+        "location_map" to (account.location?.get("location_map") ?: emptyList<Any>()),
+        "latitude" to account.location?.get("latitude"), "longitude" to account.location?.get("longitude"),
     ) + (avatars[account.id]?.let { mapOf("avatarId" to account.id, "avatar" to mapOf("id" to account.id, "profileId" to account.id, "content" to listOf(it))) } ?: emptyMap())
 
     /** ProfileTokens (push, VoIP and device tokens); an APIVersion below the server's is told to update. */

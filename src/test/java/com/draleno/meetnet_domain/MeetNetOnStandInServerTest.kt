@@ -3,13 +3,17 @@ package com.draleno.meetnet_domain
 import com.draleno.meetnet_data.api.MeetNetApi
 import com.draleno.meetnet_data.data_sources.MeetNetDataSourceImpl
 import com.draleno.meetnet_domain.models.meetnet.ProfileExtraditionSortBy
+import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
+import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModelItem
 import com.draleno.meetnet_domain.models.meetnet.ProfileQuestionaryAnswerData
 import com.draleno.meetnet_domain.models.meetnet.QuestionsStatus
 import com.draleno.meetnet_domain.usecase.meetnet.CompatibilityRecalculationUseCase
+import com.draleno.meetnet_domain.usecase.meetnet.CreateChatUserUseCase
 import com.draleno.meetnet_domain.usecase.meetnet.DislikeUserUseCase
 import com.draleno.meetnet_domain.usecase.meetnet.GetExtraditionProfilesUseCase
 import com.draleno.meetnet_domain.usecase.meetnet.GetQuestionsStatusUseCase
 import com.draleno.meetnet_domain.usecase.meetnet.MeetNetProfileInitUseCase
+import com.draleno.meetnet_domain.usecase.meetnet.SaveFilterUseCase
 import com.draleno.meetnet_domain.usecase.meetnet.SaveProfileInformationUseCase
 import com.draleno.meetnet_domain.usecase.meetnet.UndoDislikeUserUseCase
 import com.draleno.util.base_result.Status
@@ -79,5 +83,31 @@ class MeetNetOnStandInServerTest {
         assertEquals(listOf(otherId), search(me).map { it.accountId }.filter { it == likeId || it == otherId })
         UndoDislikeUserUseCase(source).execute(UndoDislikeUserUseCase.Param(me, likeId))
         assertEquals(true, search(me).any { it.accountId == likeId })
+    }
+
+    /** Height is question 4 (a range), smoking 12 (answers 1201-1203); their filters are 204 and 212. */
+    @Test
+    fun searchKeepsToTheStoredFilterAndLeavesOutMembersLiked() = runBlocking {
+        val (_, me) = member("mn-picky")
+        val members = listOf(
+            member("mn-tall-smoker") to listOf(175, 1201), member("mn-short") to listOf(150, 1203),
+            member("mn-tall") to listOf(182, 1203), member("mn-liked") to listOf(178, 1203),
+        )
+        members.forEach { (member, answers) ->
+            val body = listOf(
+                ProfileQuestionaryAnswerData(null, null, answers[0], answers[0], answers[0], answers[0], member.first, 4, null),
+                ProfileQuestionaryAnswerData(answers[1], false, null, null, null, null, member.first, 12, null),
+            )
+            SaveProfileInformationUseCase(source).execute(SaveProfileInformationUseCase.Param(member.second, body))
+        }
+        SaveFilterUseCase(source).execute(SaveFilterUseCase.Param(me, listOf(
+            ProfileFilterAnswerSendModel(204, listOf(ProfileFilterAnswerSendModelItem(20401, minRange = 0, maxRange = 250, minCurrentRange = 170, maxCurrentRange = 200))),
+            ProfileFilterAnswerSendModel(212, listOf(ProfileFilterAnswerSendModelItem(21202), ProfileFilterAnswerSendModelItem(21203))),
+        )))
+        val liked = members.last().first.first
+        CreateChatUserUseCase(source).execute(CreateChatUserUseCase.Param(me, liked))
+
+        val ids = members.map { it.first.first }
+        assertEquals(listOf(ids[2]), search(me).map { it.accountId }.filter { it in ids })
     }
 }

@@ -5,14 +5,19 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment
+import com.draleno.meetnet_presentation.ui.main_screens.my_profile.MNMainMyProfileFragment
 import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment
+import com.draleno.meetnet_presentation.ui.questionary.able_common.MNQuestionaryCommonFragment
+import com.draleno.meetnet_presentation.ui.questionary.your_body_type.MNYourBodyTypeFragment
 import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.server.Account
 import standin.server.MeetNetHandlers
@@ -27,6 +32,7 @@ import zone.sfera.SignedInHost
  * two in the MeetNet section and opens it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeetNetCardsScreenTest {
 
     @Test
@@ -52,6 +58,7 @@ class MeetNetCardsScreenTest {
             top = host.waitFor { cards.binding?.mnScrollCard?.draw(canvas); topCard(cards)?.takeIf { it != top } }
         }
         assertNotNull("Mia's card is shown", top)
+        host.snapshot("mn-card")
         bar.ivCreateChat.performClick()
         // The first chat asks to confirm (the chat limit).
         host.waitFor { cards.binding?.mnScrollCard?.draw(canvas); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tvPositive) }!!.performClick()
@@ -61,6 +68,48 @@ class MeetNetCardsScreenTest {
         val chat = StandInServer.store.chats.chat(chatId)!!
         assertEquals(setOf(host.me.id, mia.id), chat.members.keys)
         assertEquals("MeetNetSection.Category.Base", chat.members.getValue(mia.id).category)
+    }
+
+    /**
+     * Job 35: MeetNet's main screen opens the filters from its bottom navigation (on the first
+     * visit the filter questionnaire), and back on the main screen, the member's dating profile.
+     */
+    @Test
+    fun theBottomNavigationOpensTheFiltersAndMyProfile() {
+        val host = SignedInHost("mn-navigator") { me -> member(me) }
+        host.open("sfera://meetnet")
+        host.tap(host.waitFor { (host.screen as? MNWelcomeScreenFragment)?.binding?.btnNext?.takeIf(host::onScreen) }!!)
+        host.waitFor { (host.screen as? MNMainCommonFragment)?.takeIf { host.shows("Filters") } } ?: error("no main screen")
+        host.snapshot("mn-main")
+
+        host.tap("Filters")
+        // On the first visit, with no filter chosen yet, the filter page opens the filter questionnaire.
+        val filters = host.waitFor { (host.screen as? MNFilterCommonFragment)?.view?.takeIf(host::onScreen) }
+        assertNotNull("the filters are shown", filters)
+        host.waitFor { "preferred_age".takeIf(host::shows) } ?: error("the filter questionnaire shows no question")
+        host.snapshot("mn-filters")
+        val toolbar = filters!!.findViewById<androidx.appcompat.widget.Toolbar>(R.id.mToolbar)
+        host.tap((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton })
+
+        host.tap(host.waitFor { (host.screen as? MNMainCommonFragment)?.let { "My profile".takeIf(host::shows) } }!!)
+        val profile = host.waitFor {
+            (host.screen as? MNMainCommonFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<MNMainMyProfileFragment>()?.firstOrNull { it.isResumed }?.view?.takeIf(host::onScreen)
+        }
+        assertNotNull("my dating profile is shown", profile)
+        assertNotNull("its answers are listed", host.waitFor { "body_type2".takeIf(host::shows) })
+        host.snapshot("mn-my-profile")
+
+        // An answer of the questionnaire is changed on its own step, which closes when saved.
+        host.tap("body_type2")
+        val step = host.waitFor {
+            (host.screen as? MNQuestionaryCommonFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<MNYourBodyTypeFragment>()?.firstOrNull { it.isResumed }?.binding?.takeIf { host.shows("body_type2 2") }
+        } ?: error("the body type step is not shown")
+        host.tap("body_type2 2")
+        host.tap(step.btnNext)
+        assertNotNull(host.waitFor { host.screen as? MNMainCommonFragment })
+        assertEquals(listOf(502), MeetNetHandlers.profiles.getValue(host.me.id).answers[5]?.map { (it["answerId"] as Number).toInt() })
     }
 
     /** The name on the top card, as "nickname, age". */

@@ -163,7 +163,8 @@ class MNFilterCommonFragment :
                     }
                 }
             })
-            adapter = getAdapter()
+            // This screen's adapter: inside apply, a bare getAdapter() is the pager's own (null).
+            adapter = this@MNFilterCommonFragment.getAdapter()
         }
         // With max equal to the item count, the last page fills the bar.
         progressBar.max = getAdapter().itemCount

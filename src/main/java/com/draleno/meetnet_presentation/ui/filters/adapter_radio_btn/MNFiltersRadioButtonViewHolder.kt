@@ -47,7 +47,8 @@ class MNFiltersRadioButtonViewHolder(
         rvGroup.setOnCheckedChangeListener { _, checkedId ->
             with(binding.root) {
                 data.data.options.firstOrNull { item ->
-                    item.code == findViewById<RadioButton>(checkedId).tag.toString()
+                    // A checked button re-added to the group is reported before it is in the layout.
+                    item.code == findViewById<RadioButton>(checkedId)?.tag?.toString()
                 }?.also { listener.onChecked(it) }
             }
         }

@@ -1,19 +1,12 @@
 package com.draleno.meetnet_presentation.ui.main_screens.able_common
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import androidx.core.view.isVisible
-import com.draleno.base.extensions.launchWhenStartedIn
+import androidx.fragment.app.viewModels
 import com.draleno.meetnet_presentation.R
-import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentMainCommonBinding
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
-import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
-import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment
 import javax.inject.Inject
-import kotlinx.coroutines.flow.onEach
 
 /**
  * Zero delay still queues the post behind the current main-looper message, so the selection runs
@@ -22,41 +15,52 @@ import kotlinx.coroutines.flow.onEach
 private const val ANIMATION_DURATION_BNV = 0L
 
 /**
- * MeetNet's main screen: the user cards in its container, with the bottom navigation below.
+ * MeetNet's main screen: its main screens in a pager, each opened by its item of the bottom
+ * navigation. The navigation graph makes it with no arguments: the layout and every main screen.
  */
-class MNMainCommonFragment : MeetNetBaseFragment<MNMainCommonViewModel, FeatureMeetnetFragmentMainCommonBinding>(
-    FeatureMeetnetFragmentMainCommonBinding::inflate
-), HideAndShowBottomNavigation {
+class MNMainCommonFragment(
+    override val layoutId: Int = R.layout.feature_meetnet_fragment_main_common,
+    private val mainFragments: List<MainScreens> = MainScreens.values().toList()
+) : BaseViewPagerHostFragment<MNMainCommonViewModel>(), HideAndShowBottomNavigation {
+
+    override val viewPagerID: Int
+        get() = R.id.mn_fragment_common_vp2
+    override val tabLayoutId: Int?
+        get() = null
 
     @Inject
-    override lateinit var factory: MNMainCommonViewModel.Factory
+    lateinit var factory: MNMainCommonViewModel.Factory
 
-    private val viewModel: MNMainCommonViewModel by assistedViewModel()
-
-    /**
-     * Bound to the main looper so posted work may touch views.
-     */
-    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    override val viewModel: MNMainCommonViewModel by viewModels {
+        defaultViewModelProviderFactory.expand {
+            factory.create(this)
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // The cards screen is added once; a recreated view finds it restored by the child manager.
-        if (childFragmentManager.findFragmentById(R.id.fragmentMainContainer) == null) {
-            childFragmentManager.beginTransaction()
-                .replace(R.id.fragmentMainContainer, MNMainUserCardsFragment())
-                .commit()
+    /**
+     * Bound to the main looper so posted work may touch views.
+     */
+    override val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    override fun finishActivity() {
+        requireActivity().finish()
+    }
+
+    override fun setupViewPagerWithTabLayout() {
+        viewPager.apply {
+            adapter = FragmentPagerAdapter( childFragmentManager , mainFragments)
+            commit()
+            registerOnPageChangeCallbackListener { }
         }
-        observeState()
     }
 
     private fun selectCurrentTab() {
         handler.postDelayed({
-            binding?.bottomNavigationView?.selectedItemId = R.id.mn_common_page
+            binding.bottomNavigationView.selectedItemId = R.id.mn_common_page
         }, ANIMATION_DURATION_BNV)
     }
 
@@ -66,17 +70,27 @@ class MNMainCommonFragment : MeetNetBaseFragment<MNMainCommonViewModel, FeatureM
         selectCurrentTab()
     }
 
-    private fun observeState() {
-        viewModel.stateScreen.onEach {
+    override fun observeState() {
+        super.observeState()
+        collectLatestLifecycleFlow(viewModel.stateScreen) {
 
-        }.launchWhenStartedIn(viewLifecycleOwner)
+        }
     }
 
     override fun showAndHideBottomNavigation(visible: Boolean) {
-        binding?.bottomNavigationView?.isVisible = visible
+        if (visible) {
+            binding.bottomNavigationView.animateVisibility(isVisible())
+        } else binding.bottomNavigationView.animateVisibility(isGone())
     }
 
     companion object {
+        /**
+         * Fragments are passed on in the order given.
+         */
+        fun newInstance(layoutId: Int , vararg fragments: MainScreens): MNMainCommonFragment {
+            return MNMainCommonFragment(layoutId , listOf(*fragments))
+        }
+
         /**
          * Which questionnaire a screen was opened for, and whether it is filled; passed by name
          * under the "DESTINATION" argument.

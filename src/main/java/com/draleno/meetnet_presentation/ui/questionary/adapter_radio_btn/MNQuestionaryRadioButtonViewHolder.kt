@@ -48,8 +48,10 @@ internal class MNQuestionaryRadioButtonViewHolder(
             rvGroup.setOnCheckedChangeListener { group, checkedId ->
                 val selectedAnswer = data.data.answers.find {
                     // The checked button's tag, as a string, must equal an answer code; with no
-                    // match nothing is reported.
-                    it.code == root.findViewById<RadioButton>(checkedId).tag.toString()
+                    // match nothing is reported. A checked button that the group takes back (a
+                    // fragment transition re-adds it) is reported before it is in the layout:
+                    // it has no view yet and is no choice.
+                    it.code == root.findViewById<RadioButton>(checkedId)?.tag?.toString()
                 }
                 selectedAnswer?.let { listener.onChecked(it) }
             }
