@@ -1,7 +1,7 @@
 // Stand-in for the app's own back end: moments, chronicles and uploaded media (profile/api/ and
 // media/ on the original host, and the feed's moments under feed-v2/). Answers in the shape of the
-// app's DTOs (ShortMomentsData, ShortMomentsViewsData, MomentRateResponse, MomentPreviewDataResponse,
-// MomentDataResponse, ChronicDto, CommentaryDto, ChronicRateDto, GetMediaUrlResponse, IdResponse)
+// app's DTOs (ShortMomentsData, FullMoment, ShortMomentsViewsData, MomentRateResponse, MomentPreviewDataResponse,
+// MomentDataResponse, GetUsersMomentsResponse, ChronicDto, CommentaryDto, ChronicRateDto, GetMediaUrlResponse, IdResponse)
 // from what the app uploaded and published; the files' bytes stay in memory.
 package standin.server
 
@@ -67,12 +67,18 @@ internal object MomentsHandlers {
         "POST profile/api/moments/v2" to ::createMoment,
         "GET profile/api/short-moments" to ::shortMoments,
         "GET profile/api/short-moments/{}/views" to ::momentViews,
+        "GET profile/api/moments/{}" to ::fullMoment,
         "POST profile/api/moments/{}/rate" to ::rateMoment,
         "POST profile/api/moments/{}/setPermanent" to ::keepMoment,
         "DELETE profile/api/moments/{}" to ::deleteMoment,
         "POST profile/api/updateViews" to ::markViewed,
-        "GET feed-v2/api/v1/moments/all/count" to ::feedPreviews,
+        "GET feed-v2/api/v1/moments/all/count" to { call -> feedPreviews(call) { _, _ -> true } },
         "GET feed-v2/api/v1/moments/all/by-profile/{}" to ::feedMoments,
+        "GET feed-v2/api/v1/moments/followings/count" to { call -> feedPreviews(call) { me, owner -> owner.id in me.following } },
+        "GET feed-v2/api/v1/moments/followings/by-profile/{}" to ::feedMoments,
+        "GET feed-v2/api/v1/moments/recommendations/count" to { call -> feedPreviews(call) { me, owner -> owner !== me && owner.id !in me.following } },
+        "GET feed-v2/api/v1/moments/recommendations/by-profile/{}" to ::feedMoments,
+        "POST profile/api/getMomentsChat" to ::momentsChat,
         "POST profile/api/chronicles/v2" to ::createChronicle,
         "GET profile/api/chronicles/{}" to ::chronicle,
         "PUT profile/api/chronicles/{}" to ::updateChronicle,
@@ -150,6 +156,24 @@ internal object MomentsHandlers {
         )
     }
 
+    /** FullMoment: one moment as the caller sees it (its own rate), with its owner's profile and avatar (one entry, empty without one). */
+    private fun fullMoment(call: Call): Any {
+        val account = call.account()
+        val moment = moment(call)
+        val at = moment.createdAt.toString()
+        val owner = moment.owner
+        return mapOf(
+            "id" to moment.id, "language" to moment.language, "permanent" to moment.permanent, "photo" to moment.preview,
+            "rating" to rating(moment.rates), "rated" to (moment.rates[account.id] ?: 0), "views" to moment.viewers.size,
+            "createdAt" to at, "updatedAt" to at,
+            "video" to mapOf(
+                "id" to moment.id, "isVertical" to moment.isVertical, "orig" to moment.orig, "preview" to moment.preview,
+                "createdAt" to at, "updatedAt" to at, "meta" to mapOf("duration" to 0, "height" to 0, "size" to 0, "width" to 0),
+            ),
+            "profile" to profileDto(owner) + ("avatar" to ProfileHandlers.avatarOf(owner.id, ProfileHandlers.avatars[owner.id].orEmpty())),
+        )
+    }
+
     /** Who watched a moment, in the order they watched it. */
     private fun momentViews(call: Call): Any {
         call.account()
@@ -201,13 +225,13 @@ internal object MomentsHandlers {
 
     private fun profileData(account: Account) = mapOf(
         "id" to account.id, "avatar" to mapOf("avatar_medium_url" to "", "avatar_large_url" to ""),
-        "gender" to account.gender?.toString(), "is_follow" to false, "nick_name" to account.nickname, "rating" to 0.0,
+        "gender" to FeedHandlers.feedGender(account), "is_follow" to false, "nick_name" to account.nickname, "rating" to 0.0,
     )
 
-    /** The feed's moments strip: one preview a profile, from the moments not hidden from the feed. */
-    private fun feedPreviews(call: Call): Any {
+    /** The feed's moments strip: one preview a profile whose owner passes [keep], from the moments not hidden from the feed. */
+    private fun feedPreviews(call: Call, keep: (Account, Account) -> Boolean): Any {
         val account = call.account()
-        val byOwner = visibleMoments().filterNot { it.hideFromFeed }.groupBy { it.owner }
+        val byOwner = visibleMoments().filter { !it.hideFromFeed && keep(account, it.owner) }.groupBy { it.owner }
         return mapOf("total" to byOwner.size, "data" to byOwner.map { (owner, moments) ->
             val first = moments.first()
             mapOf(
@@ -229,6 +253,26 @@ internal object MomentsHandlers {
                 "rated" to (it.rates[account.id] ?: 0), "views" to it.viewers.size,
                 "video" to mapOf("id" to it.id, "is_vertical" to it.isVertical, "orig" to it.orig, "preview" to it.preview),
                 "created" to it.createdAt.toString(), "updated" to it.createdAt.toString(),
+            )
+        })
+    }
+
+    /** GetUsersMomentsResponse: the moments of the asked profiles (the inbox's direct chats) that have any, oldest first. */
+    private fun momentsChat(call: Call): Any {
+        val account = call.account()
+        val ids = call.body.getAsJsonArray("profileIds")?.map { it.asInt }.orEmpty()
+        return mapOf("avatar_medium" to ProfileHandlers.avatars[account.id]?.get("medium"), "response" to ids.mapNotNull { id ->
+            val owner = StandInServer.store.account(id) ?: return@mapNotNull null
+            val moments = visibleMoments(id).ifEmpty { return@mapNotNull null }
+            mapOf(
+                "profileId" to id, "nickName" to owner.nickname, "avatar_medium" to ProfileHandlers.avatars[id]?.get("medium"),
+                "momentInfo" to moments.map {
+                    mapOf(
+                        "momentId" to it.id, "rated" to (it.rates[account.id] ?: 0), "rating" to rating(it.rates),
+                        "views" to it.viewers.size, "statusViewed" to (account.id in it.viewers),
+                        "video" to mapOf("preview" to it.preview, "orig" to it.orig, "createdAt" to it.createdAt.toString(), "updatedAt" to it.createdAt.toString()),
+                    )
+                },
             )
         })
     }
