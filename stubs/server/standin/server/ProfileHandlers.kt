@@ -333,7 +333,9 @@ internal object ProfileHandlers {
         "phoneNumber" to account.phone,
         "createdAt" to account.createdAt,
         "lastSeen" to Instant.now().toString(),
-        "location_map" to emptyList<Any>(),
+        // The location the app last set for the account (GlobalLocationDto), if any.
+        "location_map" to (account.location?.get("location_map") ?: emptyList<Any>()),
+        "latitude" to account.location?.get("latitude"), "longitude" to account.location?.get("longitude"),
         "about" to account.about,
         "isDream" to account.isDream,
         "rating" to rating(account),
