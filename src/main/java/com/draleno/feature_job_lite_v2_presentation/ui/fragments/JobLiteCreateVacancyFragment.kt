@@ -107,11 +107,13 @@ class JobLiteCreateVacancyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The chips are built before the vacancy is collected, which checks its chips: a chip
+        // group loses a check of a chip it does not hold yet.
+        setupChips()
         observeViewModelData()
         updateVacancyFromDataManager()
         setupUIListeners()
         setFragmentResultListener()
-        setupChips()
     }
 
     private fun setPermanentVacancy() {
