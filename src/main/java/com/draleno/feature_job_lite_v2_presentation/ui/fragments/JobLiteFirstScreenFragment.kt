@@ -80,8 +80,8 @@ class JobLiteFirstScreenFragment :
         super.onAttach(context)
         (this.requireActivity().applicationContext as JobLiteV2ComponentProvider).inject(this)
         sharedPreferences = SharedPreferencesJL(context)
-        // The saved filter is read once per attach, and both onCreate and refresh build their
-        // requests from this value.
+        // The saved filter, read on attach; the filter screen's result replaces it. onCreate and
+        // refresh build their requests from this value.
         sharedFilter = sharedPreferences.filter
         dialog = JobLiteV2Dialog(context)
     }
@@ -123,6 +123,7 @@ class JobLiteFirstScreenFragment :
         setFragmentResultListener("filter") { _, bundle ->
             filter = bundle.getSerializable("filter_fragment_result") as Filter
             sharedPreferences.saveFilter(filter)
+            sharedFilter = filter.copy()
             viewModel.setPoint(ContentType.VACANCY.ordinal)
         }
 
