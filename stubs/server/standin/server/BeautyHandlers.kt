@@ -42,12 +42,12 @@ class BeautyNotification(val id: Int, val to: Int, val from: Account, val type: 
 
 internal object BeautyHandlers {
 
-    /** The categories and their sub-categories of a fresh server. */
+    /** The categories and their sub-categories of a fresh server: a master's service takes three or more of its section's. */
     val categories = listOf(
         1 to "Hair" to listOf("Haircut", "Colouring", "Styling"),
-        2 to "Nails" to listOf("Manicure", "Pedicure"),
+        2 to "Nails" to listOf("Manicure", "Pedicure", "Nail art"),
         3 to "Face" to listOf("Make-up", "Brows", "Lashes"),
-        4 to "Body" to listOf("Massage", "Depilation"),
+        4 to "Body" to listOf("Massage", "Depilation", "Spa"),
     )
     private val subcategories = run {
         var id = 0

@@ -1,6 +1,8 @@
 // Stand-in for the app's own back end: the Find Friends service (getFindFriendsApiBaseUrl(), prefix
 // ff/) and its welcome mark on the profile service. Each account gets a questionnaire (a form) on
-// check-avatar-and-photos/; the search parameters and group sizes are the seed a fresh server has.
+// check-avatar-and-photos/, built from the account's stored profile: its avatar and album photos,
+// and, until the form has its own, its languages and location. The search parameters and group
+// sizes are the seed a fresh server has.
 // Forms keep what the app patched into them, the ratings and the hidden forms; the list of users is
 // every other open, located form that the user did not hide, with its distance from the user's.
 package standin.server
@@ -41,7 +43,7 @@ internal object FindFriendsHandlers {
 
     /** What the user may look for, and how many people he is: the seed of a fresh server. */
     private val paramsSearch = listOf("Friendship", "Walks", "Travel", "Sport", "Games", "Talk")
-    private val sizeGroups = listOf("One person", "Couple", "Group")
+    private val sizeGroups = listOf("One person", "Group", "Couple")
 
     val routes = mapOf<String, (Call) -> Any?>(
         "GET ff/check-avatar-and-photos/" to { call -> newUser(call, create = true) },
@@ -71,12 +73,36 @@ internal object FindFriendsHandlers {
     /** NewUserFFDto: whether the profile has an avatar and photos, and the form, if there is one. */
     private fun newUser(call: Call, create: Boolean): Any {
         val account = call.account()
-        val form = if (create) forms.getOrPut(account.id) { FriendsForm(nextFormId++, account) } else forms[account.id]
+        val form = (if (create) forms.getOrPut(account.id) { FriendsForm(nextFormId++, account) } else forms[account.id])
+            ?.also(::fromProfile)
         return mapOf(
             "avatar" to (form?.avatar != null),
             "photos" to (form?.photos.orEmpty().size >= 4),
             "user_profile" to form?.let { form(it, call) },
         )
+    }
+
+    /** What the account's profile holds goes into its form: the avatar and photos always, languages and location while the form has none. */
+    private fun fromProfile(form: FriendsForm) {
+        val account = form.account
+        ProfileHandlers.avatars[account.id]?.get("orig")?.let { form.avatar = it }
+        ProfileHandlers.albums[account.id]?.mapNotNull { it["orig"] as? String }?.takeIf { it.isNotEmpty() }?.let {
+            form.photos.clear()
+            form.photos += it
+        }
+        if (form.languages.isEmpty()) {
+            form.languages = account.languages.map { StandInServer.store.languageCodes.indexOf(it) + 1 }.filter { it > 0 }
+        }
+        val place = account.location
+        if (form.location == null && place != null && place.has("latitude") && place.has("longitude")) {
+            val names = place.getAsJsonArray("location_map")?.map { it.asJsonObject }.orEmpty()
+            val name = (names.firstOrNull { it.get("key")?.asString == "en" } ?: names.firstOrNull())?.get("value")
+            form.location = JsonObject().apply {
+                addProperty("name", name?.takeUnless { it.isJsonNull }?.asString)
+                add("latitude", place.get("latitude"))
+                add("longitude", place.get("longitude"))
+            }
+        }
     }
 
     private fun language(call: Call) = call.query["locale"] ?: "en"

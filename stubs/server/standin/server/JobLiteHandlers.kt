@@ -172,7 +172,7 @@ internal object JobLiteHandlers {
     /** VacancyData as [me] sees it. */
     private fun short(vacancy: StoredVacancy, me: Account): Map<String, Any?> {
         val body = vacancy.info.getAsJsonObject("body")
-        val location = vacancy.info.getAsJsonObject("location")
+        val location = vacancy.info.get("location")?.takeIf { it.isJsonObject }?.asJsonObject
         return mapOf(
             "author_id" to vacancy.author.id, "blocked_at" to null, "id" to vacancy.id,
             "employment" to names("employment", body), "experience" to names("experience", body), "tag" to names("tag", body),
