@@ -2,7 +2,10 @@ package com.draleno.feature_beauty_space_presentation
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
+import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
 import com.draleno.feature_beauty_space_data.api.ApiServiceBS
 import com.draleno.feature_beauty_space_data.repository.BeautySpaceRepositoryImpl
 import com.draleno.feature_beauty_space_domain.models.get.LocationMapBs
@@ -10,10 +13,13 @@ import com.draleno.feature_beauty_space_domain.models.get.service.LocationBs
 import com.draleno.feature_beauty_space_domain.models.get.service.ServiceToDb
 import com.draleno.feature_beauty_space_domain.models.send.photos.NewPhotosItem
 import com.draleno.feature_beauty_space_domain.usecases.service.AddServiceToDbUseCase
+import com.draleno.feature_beauty_space_presentation.ui.client.details.ClientCardDetailsFragment
+import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,41 +27,57 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.BeautyHandlers
 import zone.sfera.R
 import zone.sfera.SignedInHost
 
 /**
  * Job 39: Beauty Space from the drawer's link (sfera://beauty_space); a new user picks the client
- * role and sees the services that masters stored on the server.
+ * role, sees the service a master stored on the server, keeps it as a favourite from its card, and
+ * from the service's page opens the chat with its master.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeautyClientScreenTest {
 
     @Test
-    fun aNewClientSeesAMastersService() {
-        val host = SignedInHost("cleo-bs")
+    fun aClientKeepsAMastersServiceAsAFavouriteAndChatsWithTheMaster() {
+        val host = SignedInHost("olga-bs")
         val app = host.app
-        // Another user, a master, has stored a Hair service.
-        val masterPrefs = SharedPrefsHelper(app.getSharedPreferences("session-nina-bs", Context.MODE_PRIVATE), app)
-        val master = host.store.newAccount("google:nina-bs", "nina-bs", "Nina", "Lee", 2, listOf("en"), null, null)
-        masterPrefs.appUserLogin(master.id.toLong(), host.store.signIn(master), "device")
+        // Another user, a master, has stored a Face service (from a session of her own: the app's
+        // appUserLogin would also make her the device's signed-in user).
+        val master = host.store.newAccount("google:vera-bs", "vera-bs", "Vera", "Lee", 2, listOf("en"), null, null)
+        val masterSession = app.getSharedPreferences("session-vera-bs", Context.MODE_PRIVATE)
+        masterSession.edit().putString("TOKEN", host.store.signIn(master)).commit()
+        val masterPrefs = SharedPrefsHelper(masterSession, app)
         val api = Retrofit.Builder().client(OkHttpClient()).baseUrl(host.server.url + "beauty/")
             .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ApiServiceBS::class.java)
         runBlocking {
             AddServiceToDbUseCase(BeautySpaceRepositoryImpl(api, masterPrefs))(ServiceToDb(
-                1, "Cuts and colour", "en", LocationBs(listOf(LocationMapBs("en", "Main st 1")), 37.62, 55.75),
-                listOf(NewPhotosItem(true, "http://127.0.0.1/work.jpg")), listOf(1, 2, 3)
+                3, "Evening make-up and brows", "en", LocationBs(listOf(LocationMapBs("en", "Harbour st 4")), 30.31, 59.94),
+                listOf(NewPhotosItem(true, "http://127.0.0.1/face.jpg")), listOf(7, 8, 9)
             ))
         }
+        val service = BeautyHandlers.services.single { it.owner === master }
 
         host.open("sfera://beauty_space")
-        val client = host.waitFor { host.activity.findViewById<View>(R.id.bs_welcome_button_client) }
-        assertNotNull(client)
-        client!!.performClick()
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.bs_welcome_button_client)?.takeIf { host.onScreen(it) } }!!)
 
         // The card names the service's category and its master, as the server gave them.
-        assertNotNull(host.waitFor { true.takeIf { host.shows("nina-bs") } })
-        assertTrue(host.shows("Hair"))
+        assertNotNull(host.waitFor { true.takeIf { host.shows("vera-bs") && host.shows("Face") } })
         assertEquals(R.id.mainClientBSFragment, host.activity.navController.currentDestination?.id)
+        val card = host.activity.findViewById<RecyclerView>(R.id.rv_client_card).getChildAt(0)
+        val favourite = card.findViewById<MaterialCardView>(R.id.cv_favorite)
+        host.tap(favourite)
+        assertTrue(favourite.isChecked)
+        assertNotNull(host.waitFor { true.takeIf { service.id in BeautyHandlers.profiles.getValue(host.me.id).favorites } })
+
+        // The service's page shows it kept; its chat button opens the chat titled with the master's name.
+        host.tap("Face")
+        val details = host.waitFor { (host.screen as? ClientCardDetailsFragment)?.view?.takeIf { host.shows("Evening make-up and brows") } }!!
+        assertTrue(details.findViewById<MaterialCardView>(R.id.cv_favorite).isChecked)
+        host.tap("Chat with the master")
+        val chatScreen = host.waitFor { host.screen as? AsapDirectChatFragment }!!
+        val title = host.waitFor { chatScreen.view?.findViewById<TextView>(R.id.tvChatTitle)?.takeIf { it.text.isNotEmpty() } }!!
+        assertEquals("vera-bs", title.text.toString())
     }
 }

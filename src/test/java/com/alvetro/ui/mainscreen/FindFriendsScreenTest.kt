@@ -1,11 +1,23 @@
 package com.alvetro.ui.mainscreen
 
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import com.alvetro.ui.mainscreen.fragment.MainScreenFFFragment
+import com.alvetro.ui.questionaire.gender.GenderFindFriendsFragment
+import com.alvetro.ui.questionaire.goals.GoalFindFriendsFragment
+import com.alvetro.ui.questionaire.gotosearch.GoToSearchFFFragment
+import com.alvetro.ui.questionaire.hobbies.HobbiesFindFriendsFragment
+import com.alvetro.ui.questionaire.howmany.HowManyFindFriendsFragment
+import com.alvetro.ui.questionaire.language.LanguageFindFriendsFragment
+import com.alvetro.ui.questionaire.looking.LookingFindFriendsFragment
+import com.alvetro.ui.photos.PhotoFindFriendsFragment
 import com.draleno.base.base_presentation.CustomRatingBar
+import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,47 +26,104 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.Account
 import standin.server.FindFriendsHandlers
 import standin.server.FriendsForm
+import standin.server.ProfileHandlers
+import standin.server.StandInServer
 import zone.sfera.R
 import zone.sfera.SignedInHost
 
 /**
- * Job 36: with her questionnaire filled, Find Friends (the drawer's sfera://find_friends_v2): "Start", her
- * photos confirmed, suggests the person the server holds nearest her; the stars she gives him reach his form.
+ * Job 36: Find Friends from the drawer's link (sfera://find_friends_v2). A new user's questionnaire takes her
+ * avatar, photos, languages and place from her profile; she answers the rest on its screens, is shown the
+ * person nearest her, and her like makes a chat of the two in the Find Friends section.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindFriendsScreenTest {
 
     /** [account]'s whole questionnaire on the server, at a named place (far from the other tests' forms). */
     private fun form(account: Account, latitude: Double) = FriendsForm(account.id, account).apply {
-        gender = "female"; sizeGroup = 1; paramsSearch = listOf(1); languages = listOf(1)
-        goals = "walks"; about = "about ${account.nickname}"; avatar = ""; photos += List(4) { "" }
+        gender = "male"; sizeGroup = 1; paramsSearch = listOf(2); languages = listOf(4)
+        goals = "hikes"; about = "about ${account.nickname}"; avatar = ""; photos += List(4) { "" }
         location = JsonObject().apply {
-            addProperty("name", "Dunedin"); addProperty("latitude", latitude); addProperty("longitude", 170.5)
+            addProperty("name", "Wellington"); addProperty("latitude", latitude); addProperty("longitude", 174.78)
         }
     }.also { FindFriendsHandlers.forms[account.id] = it }
 
+    /** What the profile job leaves on the server: an avatar, four album photos, languages and a place. */
+    private fun profile(account: Account, languages: List<String>) {
+        val url = StandInServer.start().url + "media/files/999999/${account.nickname}.jpg"
+        ProfileHandlers.avatars[account.id] = mapOf("orig" to url, "createdAt" to "")
+        ProfileHandlers.albums[account.id] = MutableList(4) { mapOf("id" to account.id * 10 + it, "orig" to url, "createdAt" to "") }
+        account.languages = languages
+        account.location = JsonParser.parseString(
+            """{"latitude":-41.29,"longitude":174.77,"location_map":[{"key":"en","value":"Wellington"}]}""").asJsonObject
+    }
+
+    private inline fun <reified T : Fragment> SignedInHost.on(id: Int, enabled: Boolean = true): View =
+        waitFor { (screen as? T)?.view?.findViewById<View>(id)?.takeIf { onScreen(it) && (!enabled || it.isEnabled) } }!!
+
+    private fun SignedInHost.type(field: View, text: String) {
+        tap(field)
+        (field as EditText).setText(text)
+    }
+
     @Test
-    fun startSuggestsTheNearestPersonAndRatingHimReachesTheServer() {
-        val host = SignedInHost("ff-screen-ann")
-        val mine = form(host.me, -45.87)
-        val bob = host.store.newAccount("google:ff-screen-bob", "ff-screen-bob", "Bob", "Ray", 1, listOf("en"), null, null)
-        val his = form(bob, -45.88)
+    fun herQuestionnaireFromTheProfileAndTheScreensFindsLeoAndHerLikeMakesAChat() {
+        lateinit var leo: Account
+        val host = SignedInHost("ff-ines") { me ->
+            profile(me, listOf("de", "fr"))
+            leo = StandInServer.store.newAccount("google:ff-leo", "ff-leo", "Leo", "Ray", 1, listOf("en"), null, null)
+            form(leo, -41.30)
+        }
 
         host.open("sfera://find_friends_v2")
-        host.activity.findViewById<View>(R.id.buttonStart).performClick()
-        // The first visit shows her avatar and photos from the questionnaire, to confirm.
-        host.waitFor { host.activity.findViewById<View>(R.id.applyBtn)?.takeIf { it.isEnabled } }!!.performClick()
-        val screen = host.waitFor { (host.screen as? MainScreenFFFragment)?.takeIf { it.items.isNotEmpty() } }
-        assertNotNull(screen)
-        assertEquals(his.id, screen!!.items.first().id)
-        assertEquals(true, host.shows("ff-screen-bob"))
+        host.tap(host.on<Fragment>(R.id.buttonStart))
+        // Her avatar and photos come from her profile; Apply is there once all five are.
+        host.tap(host.on<PhotoFindFriendsFragment>(R.id.applyBtn))
+        // Her place comes from her profile too, so the questionnaire goes on with her gender.
+        host.tap(host.on<GenderFindFriendsFragment>(R.id.rbFeMale, enabled = false))
+        host.tap(host.on<GenderFindFriendsFragment>(R.id.btnNext))
+        host.tap(host.on<HowManyFindFriendsFragment>(R.id.rbCouple, enabled = false))
+        host.tap(host.on<HowManyFindFriendsFragment>(R.id.btnNext))
+        host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false)
+        host.waitFor { host.shows("Travel").takeIf { it } }
+        host.tap("Travel")
+        host.tap("Games")
+        host.tap(host.on<LookingFindFriendsFragment>(R.id.btnNext))
+        // The languages of her profile, listed and sent as they are.
+        val next = host.on<LanguageFindFriendsFragment>(R.id.btnNext)
+        assertEquals(true, host.shows("German") && host.shows("French"))
+        host.tap(next)
+        host.type(host.on<GoalFindFriendsFragment>(R.id.textEdit, enabled = false), "Walks by the sea and long talks. ".repeat(10))
+        host.tap(host.on<GoalFindFriendsFragment>(R.id.buttonNext1))
+        host.type(host.on<HobbiesFindFriendsFragment>(R.id.textEdit, enabled = false), "I paint, I swim, I read old maps. ".repeat(10))
+        host.tap(host.on<HobbiesFindFriendsFragment>(R.id.buttonNext1))
+        host.tap(host.on<GoToSearchFFFragment>(R.id.btnGoSearch))
 
-        // Four of five stars: a tap at seven tenths of the bar.
-        val stars = host.waitFor { host.activity.findViewById<CustomRatingBar>(R.id.ratingbar2)?.takeIf { it.width > 0 } }!!
-        val x = stars.width * 0.7f
-        val time = SystemClock.uptimeMillis()
-        stars.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 1f, 0))
-        stars.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, 1f, 0))
-        assertEquals(4, host.waitFor { his.ratings[mine.id] })
+        val mine = host.waitFor { FindFriendsHandlers.forms[host.me.id]?.takeIf { !it.about.isNullOrEmpty() } }!!
+        assertEquals("female", mine.gender)
+        assertEquals(3, mine.sizeGroup)
+        assertEquals(listOf(3, 5), mine.paramsSearch.sorted())
+        assertEquals(listOf(4, 5), mine.languages.sorted())
+        assertEquals("Wellington", mine.location!!.get("name").asString)
+
+        // Leo, the person nearest her, is on the card; at its end, below his photos, three of five
+        // stars (a tap at the middle of the bar) reach his form.
+        val main = host.waitFor { (host.screen as? MainScreenFFFragment)?.takeIf { host.shows("ff-leo") } }!!
+        val stars = host.waitFor { host.activity.findViewById<CustomRatingBar>(R.id.ratingbar2)?.takeIf { it.isShown } }!!
+        // Her scroll to the card's end (where the like bar, hidden while she scrolls, shows again).
+        main.requireView().findViewById<CustomFFScrollView>(R.id.ffScrollProfile).run { scrollTo(0, getChildAt(0).height) }
+        host.tap(stars)
+        assertEquals(3, host.waitFor { FindFriendsHandlers.forms.getValue(leo.id).ratings[mine.id] })
+
+        // Like: the card goes right (Robolectric draws no frames: it moves on as it is drawn) and the chat opens.
+        host.tap(host.on<MainScreenFFFragment>(R.id.ffLikeBtn))
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        val chatScreen = host.waitFor {
+            (host.screen as? MainScreenFFFragment)?.view?.findViewById<View>(R.id.ffScrollProfile)?.draw(canvas)
+            host.screen as? AsapDirectChatFragment
+        }
+        assertNotNull(chatScreen)
+        val chat = StandInServer.store.chats.chatsOf(host.me.id).single { it.companion(host.me.id) == leo.id }
+        assertEquals("FindFriendsSection.Category.Base", chat.members.getValue(leo.id).category)
     }
 }
