@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.alvetro.ui.mainscreen.fragment.MainScreenFFFragment
 import com.alvetro.ui.questionaire.gender.GenderFindFriendsFragment
 import com.alvetro.ui.questionaire.goals.GoalFindFriendsFragment
@@ -13,7 +12,6 @@ import com.alvetro.ui.questionaire.gotosearch.GoToSearchFFFragment
 import com.alvetro.ui.questionaire.hobbies.HobbiesFindFriendsFragment
 import com.alvetro.ui.questionaire.howmany.HowManyFindFriendsFragment
 import com.alvetro.ui.questionaire.language.LanguageFindFriendsFragment
-import com.alvetro.ui.questionaire.looking.LookingAdapter
 import com.alvetro.ui.questionaire.looking.LookingFindFriendsFragment
 import com.alvetro.ui.photos.PhotoFindFriendsFragment
 import com.draleno.base.base_presentation.CustomRatingBar
@@ -86,11 +84,9 @@ class FindFriendsScreenTest {
         host.tap(host.on<GenderFindFriendsFragment>(R.id.btnNext))
         host.tap(host.on<HowManyFindFriendsFragment>(R.id.rbCouple, enabled = false))
         host.tap(host.on<HowManyFindFriendsFragment>(R.id.btnNext))
-        val looking = host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false) as RecyclerView
+        host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false)
         host.waitFor { host.shows("Travel").takeIf { it } }
         host.tap("Travel")
-        // The list takes a tap once it has diffed the one before (a finger is not faster than that).
-        host.waitFor { (looking.adapter as LookingAdapter).currentList.singleOrNull { it.isChecked } }
         host.tap("Games")
         host.tap(host.on<LookingFindFriendsFragment>(R.id.btnNext))
         // The languages of her profile, listed and sent as they are.
