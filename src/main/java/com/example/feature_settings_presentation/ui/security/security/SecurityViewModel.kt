@@ -197,8 +197,8 @@ class SecurityViewModel @AssistedInject constructor(
                                 SecurityUIAction.CheckBindingAccounts(
                                     hasPassword = bindingModel.hasPassword,
                                     phone = bindingModel.phone,
-                                    googleEmail = bindingModel.googleEmail.toString(),
-                                    appleEmail = bindingModel.appleEmail.toString()
+                                    googleEmail = bindingModel.googleEmail.orEmpty(),
+                                    appleEmail = bindingModel.appleEmail.orEmpty()
                                 )
                             )
                         }
