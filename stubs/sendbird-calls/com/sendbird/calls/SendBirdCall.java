@@ -4,6 +4,8 @@
 // ended or goes unanswered; a Firebase push whose data holds "sendbird_call" brings an incoming call
 // (announced to the SendBirdCallListeners, then accepted or declined) or the remote end of a call; each
 // ended call becomes a DirectCallLog that createDirectCallLogListQuery pages through, newest first.
+// Its users are those of the service's platform API, which the app's own back end stand-in answers
+// (stubs/server, CallsHandlers): a user carries the nickname the app gave the service for it.
 // Handlers and listeners are called on the main thread. Call sounds are kept but not played.
 package com.sendbird.calls;
 
@@ -57,7 +59,7 @@ public final class SendBirdCall {
         : params.userId == null || params.userId.isEmpty() ? new SendBirdException("The user id is empty", ERR_INVALID_PARAMS) : null;
     synchronized (SendBirdCall.class) {
       if (error == null && (currentUser == null || !currentUser.getUserId().equals(params.userId))) {
-        currentUser = new User(params.userId, null, null);
+        currentUser = user(params.userId);
       }
     }
     User user = error == null ? currentUser : null;
@@ -131,7 +133,7 @@ public final class SendBirdCall {
         : params.calleeId == null || params.calleeId.isEmpty() ? new SendBirdException("The callee id is empty", ERR_INVALID_PARAMS) : null;
     DirectCall call = null;
     if (error == null) {
-      call = new DirectCall(UUID.randomUUID().toString(), currentUser, new User(params.calleeId, null, null),
+      call = new DirectCall(UUID.randomUUID().toString(), currentUser, user(params.calleeId),
           DirectCallUserRole.CALLER, params.videoCall, params.customItems, params.callOptions);
       register(call);
     }
@@ -174,6 +176,17 @@ public final class SendBirdCall {
 
   static synchronized void ended(DirectCallLog log) {
     callLogs.add(0, log);
+  }
+
+  /** The service's user of that id, with its nickname while the platform API has it registered. */
+  private static User user(String userId) {
+    standin.server.Account account = null;
+    try {
+      account = standin.server.StandInServer.INSTANCE.getStore().account(Integer.parseInt(userId));
+    } catch (NumberFormatException e) {
+      // Not a user the platform API knows: no nickname.
+    }
+    return new User(userId, account != null && account.getSendBirdRegistered() ? account.getNickname() : null, null);
   }
 
   static void post(Runnable runnable) {
