@@ -156,7 +156,7 @@ internal object ChatHandlers {
             "is_pinned" to mark.pinned, "is_muted" to mark.muted, "is_system" to chat.isSystem,
             "blacklist_type" to (companion?.let { me.blocked[it.id]?.type } ?: 0),
             "members_ids" to chat.members.keys.toList(), "owners_ids" to chat.owners.toList(),
-            "members_count" to chat.members.size, "permission" to emptyList<Any>(), "rating" to (companion?.rating ?: 0.0),
+            "members_count" to chat.members.size, "permission" to chats.permissions(chat, me.id), "rating" to (companion?.rating ?: 0.0),
             "is_owner" to (me.id in chat.owners), "role" to if (me.id in chat.owners) "owner" else "member",
             "is_blocked" to (companion?.blocked?.containsKey(me.id) ?: false), "is_show_chat" to mark.shown,
             "is_anonymous" to false, "is_hidden" to false, "created_at" to chat.createdAt, "service_type" to 0,

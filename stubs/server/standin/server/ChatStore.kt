@@ -71,6 +71,21 @@ class ChatStore {
     @Synchronized
     fun chatsOf(account: Int) = chats.filter { account in it.members }
 
+    /**
+     * The member's permissions in the chat (ChatPermissionNetworkResponse), as his role implies: a
+     * channel's readers view; other members also write; owners also change and delete messages.
+     */
+    fun permissions(chat: Chat, member: Int): List<Map<String, Any>> {
+        val granted = when {
+            member in chat.owners -> 4
+            chat.type == "CHANNEL" -> 1
+            else -> 2
+        }
+        return listOf("view_msg", "add_msg", "change_msg", "delete_msg").take(granted).mapIndexed { bit, code ->
+            mapOf("id" to member, "permission__codename" to code, "perm_code" to (1 shl bit))
+        }
+    }
+
     /** Stores a message the user sent (a new OID, the sender, the time; received, unread until read) and hands it to the chat's other members. */
     @Synchronized
     fun send(from: Int, message: MessangerProto.Message): MessangerProto.Message {
