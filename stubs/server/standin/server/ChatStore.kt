@@ -86,6 +86,14 @@ class ChatStore {
         }
     }
 
+    /** The user's direct chat with the support team's profile: the one there is, else a new one. */
+    @Synchronized
+    fun supportChat(account: Int, support: Int): Chat =
+        chats.firstOrNull { it.type == "DIRECT" && it.isSystem && account in it.members && support in it.members }
+            ?: newChat("DIRECT", "Support", "", isSystem = true).also { chat ->
+                listOf(account, support).forEach { chat.members[it] = ChatSettings("MainSection.Category.Base") }
+            }
+
     /** Stores a message the user sent (a new OID, the sender, the time; received, unread until read) and hands it to the chat's other members. */
     @Synchronized
     fun send(from: Int, message: MessangerProto.Message): MessangerProto.Message {

@@ -184,16 +184,17 @@ internal object SettingsHandlers {
         return done
     }
 
-    /** ChatV2: the user's direct chat with the support team, the same one on every call. */
+    /** ChatV2: the user's direct chat with the support team, made in the chat store once, the same one on every call. */
     private fun supportChat(call: Call): Any {
         val account = call.account()
-        val members = listOf(account.id.toLong(), SUPPORT_PROFILE_ID)
+        val chat = store.chats.supportChat(account.id, SUPPORT_PROFILE_ID.toInt())
+        val members = chat.members.keys.map { it.toLong() }
         return mapOf(
-            "id" to 900_000_000L + account.id, "name" to "Support", "type" to "DIRECT", "role" to "member",
+            "id" to chat.id.toLong(), "name" to chat.name, "type" to "DIRECT", "role" to "member",
             "description" to "", "avatar" to null, "category" to 0, "active" to true, "passcode" to "",
-            "permission" to emptyList<Any>(), "tags" to emptyList<String>(), "rating" to 0.0,
+            "permission" to store.chats.permissions(chat, account.id), "tags" to emptyList<String>(), "rating" to 0.0,
             "members_ids" to members, "owners_ids" to members, "members_count" to members.size,
-            "blacklist_type" to 0, "created_at" to account.createdAt, "is_anonymous" to false,
+            "blacklist_type" to 0, "created_at" to chat.createdAt, "is_anonymous" to false,
             "is_blocked" to false, "is_hidden" to false, "is_muted" to false, "is_opened_history" to true,
             "is_owner" to false, "is_pinned" to false, "is_profile" to false, "is_searchable" to false,
             "is_system" to true, "is_show_chat" to true,
