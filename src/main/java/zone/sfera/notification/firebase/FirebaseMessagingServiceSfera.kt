@@ -1118,8 +1118,8 @@ class FirebaseMessagingServiceSfera(
         )
 
         val extras = bundleOf(
-            "CALLEE_ID_INTENT" to call.callee?.userId?.toLong(),
-            "CALLEE_NAME_INTENT" to call.callee?.nickname,
+            "CALLEE_ID_INTENT" to call.caller?.userId?.toLong(),
+            "CALLEE_NAME_INTENT" to call.caller?.nickname,
             "CHAT_NAME_INTENT" to chatName,
             "IS_VIDEO_CALL" to call.isVideoCall
         )

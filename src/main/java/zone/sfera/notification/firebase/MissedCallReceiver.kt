@@ -21,8 +21,8 @@ import zone.sfera.notification.firebase.summary_notification.SummaryNotification
 import zone.sfera.ui.asap.call_sendBird.ui.SendBirdCallActivity
 
 /**
- * Handles the call-back action from a missed call notification by storing outgoing call settings
- * for the callee.
+ * Handles the call-back action from a missed call notification: stores the outgoing call settings
+ * for the one to call back (the missed call's caller) and opens the call screen, which dials them.
  */
 class MissedCallReceiver : BroadcastReceiver() {
 
@@ -72,7 +72,10 @@ class MissedCallReceiver : BroadcastReceiver() {
                 callOptions = CallOptions().setAudioEnabled(true).setVideoEnabled(isVideoCall).setFrontCameraAsDefault(true),
                 arrayOf(mapOf("chatId" to calleeId.toString()), mapOf("chatName" to chatName), mapOf("contactName" to calleeName))
             )
-        Intent(applicationContext, SendBirdCallActivity::class.java)
-            .putExtra("IS_OUTGOING_CALL", true)
+        applicationContext.startActivity(
+            Intent(applicationContext, SendBirdCallActivity::class.java)
+                .putExtra("IS_OUTGOING_CALL", true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }
