@@ -110,7 +110,8 @@ class RestrictListFragment :
     }
 
     private fun setDataToAdapter(action: BlackListUIAction.GetBlockedUserList) {
-        blackListAdapter.submitList(action.userList)
+        // The server lists every block; the fully blocked users (block type 1) are the other page's.
+        blackListAdapter.submitList(action.userList.filter { it.blockType != 1 })
     }
 
     private fun userUnblocked() {
