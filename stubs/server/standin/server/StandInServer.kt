@@ -40,6 +40,7 @@ object StandInServer {
         "legacy/core.company.example/" to "",
         "legacy/core.newsfeed.example/" to "",
         "legacy/api.backend.example/profile/" to "profile/",
+        "legacy/api.example/" to "",
         "videos/" to "videos/api/",
         "legacy/api-YOUR_SENDBIRD_APP_ID.sendbird.com/" to "sendbird/",
     )

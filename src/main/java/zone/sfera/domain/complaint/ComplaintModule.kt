@@ -66,7 +66,7 @@ class ComplaintModule {
 
         return Retrofit.Builder()
             .client(okHttpClient.build())
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty("sfera.server.url")?.let { it + "legacy/" + baseUrl.removePrefix("https://") } ?: baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
