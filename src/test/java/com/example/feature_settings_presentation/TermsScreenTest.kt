@@ -18,7 +18,7 @@ class TermsScreenTest : SettingsScreenTestBase() {
         openSettings("dan-settings")
         click(3, R.id.vSecond)
         waitFor { activity.findViewById<View>(R.id.vTermsOfServiceBlock) != null }
-        activity.findViewById<View>(R.id.vTermsOfServiceBlock).performClick()
+        host.tap(activity.getString(R.string.st_help_terms_termofservice))
         waitFor { activity.navController.currentDestination?.id == R.id.termsMainFragment }
 
         val web = activity.findViewById<WebView>(R.id.policyWebView)
