@@ -3,67 +3,69 @@ package com.draleno.feature_calls_presentation
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
-import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
+import android.view.View
+import com.draleno.feature_asap_presentation.chat
+import com.draleno.feature_asap_presentation.chatHost
+import com.draleno.feature_asap_presentation.expect
+import com.draleno.feature_asap_presentation.row
+import com.draleno.feature_asap_presentation.store
+import com.draleno.feature_asap_presentation.ui.chat_info.direct.AsapDirectChatInfoFragment
+import com.draleno.feature_asap_presentation.user
 import com.draleno.feature_calls_presentation.ui.activity.SendBirdActivity
 import com.draleno.feature_calls_presentation.ui.service.SendBirdCallServices
-import com.sendbird.calls.DirectCall
 import com.sendbird.calls.DirectCallUserRole
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
-import zone.sfera.App
-import zone.sfera.FakeAndroidKeyStore
-import zone.sfera.ui.sfera.main.host.HostActivity
+import standin.server.Account
+import standin.server.Chat
+import zone.sfera.R
 
 /**
- * Job 15: a chat's call button asks HostActivity (the CallApi) for a call; the call screen it opens
- * dials the chat's contact with the chat in the call's custom items.
+ * Job 15: the direct chat's info screen calls the contact through HostActivity (the CallApi); the
+ * call screen it opens dials the contact with the chat in the call's custom items; the call log (the
+ * calls section) then names the contact, and its call button calls them again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceCallScreenTest {
 
     @Test
-    fun theChatsCallButtonOpensTheCallScreenWhichDialsTheContact() {
-        FakeAndroidKeyStore.install()
-        val store = StandInServer.start().store
-        val ann = store.newAccount("google:ann-call", "ann-call", "Ann", "Lee", 2, listOf("en"), null, null)
-        val bob = store.newAccount("google:bob-call", "bob-call", "Bob", "Lee", 1, listOf("en"), null, null)
-        val app = App.getInstance()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SharedPrefsHelper(app.appComponent.provideSharedPreferences(), app).apply {
-            isLogin = true
-            authToken = store.signIn(ann)
-            profileId = ann.id.toLong()
+    fun aCallFromTheChatInfoDialsTheContactWhomTheCallLogNames() {
+        lateinit var bob: Account
+        lateinit var chat: Chat
+        val host = chatHost("ann-call") { me ->
+            bob = store.user("bob-call")
+            chat = store.chat("DIRECT", "", listOf(me, bob))
         }
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        host.open("sfera://asap_v2/direct_chat/${chat.id}")
+        host.expect("the chat's title") { "bob-call".takeIf(host::shows) }
+        host.tap("bob-call")
+        host.expect("the chat info") { host.screen as? AsapDirectChatInfoFragment }
+        host.tap(host.expect("the audio call button") { host.activity.findViewById<View>(R.id.ivAudioCall)?.takeIf(host::onScreen) })
 
-        host.startCall(bob.id.toLong(), "Bob Lee", 7, "Bob and Ann", false)
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = host.expect("the call screen") { shadowOf(host.activity).nextStartedActivity }
         assertEquals(SendBirdActivity::class.java.name, intent.component?.className)
         SendBirdCallServices.currentDirectCall = null
         val service = Robolectric.buildService(SendBirdCallServices::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SendBirdCallServices::class.java),
-            service.onBind(Intent(app, SendBirdCallServices::class.java)))
+        shadowOf(host.app).setComponentNameAndServiceForBindService(ComponentName(host.app, SendBirdCallServices::class.java),
+            service.onBind(Intent(host.app, SendBirdCallServices::class.java)))
         Robolectric.buildActivity(SendBirdActivity::class.java, intent).setup()
-        var call: DirectCall? = null
-        for (attempt in 1..100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            call = SendBirdCallServices.currentDirectCall
-            if (call != null) break
-            Thread.sleep(50)
-        }
-
-        assertNotNull(call)
-        assertEquals(DirectCallUserRole.CALLER, call!!.myRole)
+        val call = host.expect("the dialed call") { SendBirdCallServices.currentDirectCall }
+        assertEquals(DirectCallUserRole.CALLER, call.myRole)
         assertEquals(bob.id.toString(), call.callee.userId)
-        assertEquals("7", call.customItems["chatId"])
+        assertEquals(chat.id.toString(), call.customItems["chatId"])
         call.end()
+
+        // The calls section is the one before the main section.
+        host.open("sfera://asap_v2")
+        host.tap(host.expect("the previous section") { host.activity.findViewById<View>(R.id.llPreviousSection)?.takeIf(host::onScreen) })
+        val logged = host.expect("the call in the log") { host.row("bob-call") }
+        host.tap(logged.findViewById<View>(R.id.btnCall))
+        val again = host.expect("the call screen again") { shadowOf(host.activity).nextStartedActivity }
+        assertEquals(bob.id.toString() to chat.id.toLong(), again.getStringExtra("Callee_id") to again.getLongExtra("Chat_id", 0))
     }
 }
