@@ -102,6 +102,7 @@ class IncomingCallScreenTest {
         val call = host.waitFor { screen.directCall }!!
         assertEquals(DirectCallUserRole.CALLER, call.myRole)
         assertEquals(bob.id.toString() to "bob-missed", call.callee.userId to call.callee.nickname)
+        assertEquals("61", call.customItems["chatId"])
         call.end()
     }
 }

@@ -40,7 +40,7 @@ class PlaceCallScreenTest {
             bob = store.user("bob-call")
             chat = store.chat("DIRECT", "", listOf(me, bob))
         }
-        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         host.open("sfera://asap_v2/direct_chat/${chat.id}")
         host.expect("the chat's title") { "bob-call".takeIf(host::shows) }
         host.tap("bob-call")
@@ -63,7 +63,8 @@ class PlaceCallScreenTest {
         // The calls section is the one before the main section.
         host.open("sfera://asap_v2")
         host.tap(host.expect("the previous section") { host.activity.findViewById<View>(R.id.llPreviousSection)?.takeIf(host::onScreen) })
-        val logged = host.expect("the call in the log") { host.row("bob-call") }
+        val log = host.activity.findViewById<View>(R.id.rvCalls)
+        val logged = host.expect("the call in the log") { host.row("bob-call")?.takeIf { it.parent === log } }
         host.tap(logged.findViewById<View>(R.id.btnCall))
         val again = host.expect("the call screen again") { shadowOf(host.activity).nextStartedActivity }
         assertEquals(bob.id.toString() to chat.id.toLong(), again.getStringExtra("Callee_id") to again.getLongExtra("Chat_id", 0))
