@@ -68,5 +68,8 @@ class PlaceCallScreenTest {
         host.tap(logged.findViewById<View>(R.id.btnCall))
         val again = host.expect("the call screen again") { shadowOf(host.activity).nextStartedActivity }
         assertEquals(bob.id.toString() to chat.id.toLong(), again.getStringExtra("Callee_id") to again.getLongExtra("Chat_id", 0))
+        // Back to the main section: the chosen section outlives the test (the later chat list tests found the calls section).
+        host.tap(host.activity.findViewById<View>(R.id.llNextSection))
+        host.expect("the main section's list") { host.activity.findViewById<View>(R.id.rvAsap)?.takeIf { it.isShown } }
     }
 }
