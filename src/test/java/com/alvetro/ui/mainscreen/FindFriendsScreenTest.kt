@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alvetro.ui.mainscreen.fragment.MainScreenFFFragment
 import com.alvetro.ui.questionaire.gender.GenderFindFriendsFragment
 import com.alvetro.ui.questionaire.goals.GoalFindFriendsFragment
@@ -12,6 +13,7 @@ import com.alvetro.ui.questionaire.gotosearch.GoToSearchFFFragment
 import com.alvetro.ui.questionaire.hobbies.HobbiesFindFriendsFragment
 import com.alvetro.ui.questionaire.howmany.HowManyFindFriendsFragment
 import com.alvetro.ui.questionaire.language.LanguageFindFriendsFragment
+import com.alvetro.ui.questionaire.looking.LookingAdapter
 import com.alvetro.ui.questionaire.looking.LookingFindFriendsFragment
 import com.alvetro.ui.photos.PhotoFindFriendsFragment
 import com.draleno.base.base_presentation.CustomRatingBar
@@ -84,9 +86,11 @@ class FindFriendsScreenTest {
         host.tap(host.on<GenderFindFriendsFragment>(R.id.btnNext))
         host.tap(host.on<HowManyFindFriendsFragment>(R.id.rbCouple, enabled = false))
         host.tap(host.on<HowManyFindFriendsFragment>(R.id.btnNext))
-        host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false)
+        val looking = host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false) as RecyclerView
         host.waitFor { host.shows("Travel").takeIf { it } }
         host.tap("Travel")
+        // As a finger's next tap, Games comes once the list holds Travel's choice (its diff runs off the main thread).
+        host.waitFor { (looking.adapter as LookingAdapter).currentList.any { it.isChecked }.takeIf { it } }
         host.tap("Games")
         host.tap(host.on<LookingFindFriendsFragment>(R.id.btnNext))
         // The languages of her profile, listed and sent as they are.
