@@ -20,7 +20,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,7 +89,8 @@ class BeautyMasterScreenTest {
         val stored = host.waitFor { BeautyHandlers.services.singleOrNull { it.owner === host.me } }!!
         assertEquals(2, stored.body.get("category").asInt)
         assertEquals(listOf(4, 5, 6), stored.body.getAsJsonArray("subcategories").map { it.asInt })
-        assertTrue(BeautyHandlers.photos.any { it.serviceId == stored.id })
+        // Its work photo follows the service in a request of its own.
+        assertNotNull(host.waitFor { true.takeIf { BeautyHandlers.photos.any { it.serviceId == stored.id } } })
 
         // His list shows it; its page's menu moves it to the archive.
         host.waitFor { host.activity.findViewById<RecyclerView>(R.id.rvMasterCard)?.getChildAt(0)?.takeIf { host.onScreen(it) } }!!

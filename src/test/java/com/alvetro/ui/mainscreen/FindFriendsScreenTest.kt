@@ -3,6 +3,7 @@ package com.alvetro.ui.mainscreen
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -88,10 +89,14 @@ class FindFriendsScreenTest {
         host.tap(host.on<HowManyFindFriendsFragment>(R.id.btnNext))
         val looking = host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false) as RecyclerView
         host.waitFor { host.shows("Travel").takeIf { it } }
-        host.tap("Travel")
-        // As a finger's next tap, Games comes once the list holds Travel's choice (its diff runs off the main thread).
-        host.waitFor { (looking.adapter as LookingAdapter).currentList.any { it.isChecked }.takeIf { it } }
-        host.tap("Games")
+        // The screen loads its rows on create and again on resume; a load that lands after a tap shows that row
+        // unchecked again, and she taps it again, as she would, until both show checked and the list holds them.
+        val choices = listOf("Travel", "Games")
+        host.waitFor {
+            val boxes = (0 until looking.childCount).map { looking.getChildAt(it).findViewById<CheckBox>(R.id.cbAnswer) }
+            boxes.filter { it.text in choices && !it.isChecked }.forEach { host.tap(it) }
+            (looking.adapter as LookingAdapter).currentList.filter { it.isChecked }.map { it.name }.takeIf { it.sorted() == choices.sorted() }
+        }
         host.tap(host.on<LookingFindFriendsFragment>(R.id.btnNext))
         // The languages of her profile, listed and sent as they are.
         val next = host.on<LanguageFindFriendsFragment>(R.id.btnNext)
