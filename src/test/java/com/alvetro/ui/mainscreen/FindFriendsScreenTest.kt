@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alvetro.ui.mainscreen.fragment.MainScreenFFFragment
 import com.alvetro.ui.questionaire.gender.GenderFindFriendsFragment
@@ -21,6 +22,7 @@ import com.draleno.base.base_presentation.CustomRatingBar
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -90,7 +92,10 @@ class FindFriendsScreenTest {
         val looking = host.on<LookingFindFriendsFragment>(R.id.recyclerViewForLooking, enabled = false) as RecyclerView
         host.waitFor { host.shows("Travel").takeIf { it } }
         // The screen loads its rows on create and again on resume; a load that lands after a tap shows that row
-        // unchecked again, and she taps it again, as she would, until both show checked and the list holds them.
+        // unchecked again. She chooses once both loads have ended, and taps a choice again, as she would, while
+        // it shows unchecked, until the list holds both.
+        val loads = (host.screen as LookingFindFriendsFragment).viewModel.viewModelScope.coroutineContext[Job]!!
+        host.waitFor { loads.children.none { it.isActive }.takeIf { it } }
         val choices = listOf("Travel", "Games")
         host.waitFor {
             val boxes = (0 until looking.childCount).map { looking.getChildAt(it).findViewById<CheckBox>(R.id.cbAnswer) }
