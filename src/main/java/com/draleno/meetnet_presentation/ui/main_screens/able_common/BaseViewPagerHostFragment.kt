@@ -49,6 +49,9 @@ abstract class BaseViewPagerHostFragment<VM : ViewModel> : Fragment() {
 
     protected lateinit var viewPager: ViewPager2
 
+    /** The pager's screens, as its adapter got them. */
+    private var screens: List<MainScreens> = emptyList()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(layoutId, container, false)
 
@@ -68,6 +71,10 @@ abstract class BaseViewPagerHostFragment<VM : ViewModel> : Fragment() {
     /** The pages: one main screen each, in the order given. */
     inner class FragmentPagerAdapter(fragmentManager: FragmentManager, val screens: List<MainScreens>) :
         FragmentStateAdapter(fragmentManager, viewLifecycleOwner.lifecycle) {
+        init {
+            this@BaseViewPagerHostFragment.screens = screens
+        }
+
         override fun getItemCount() = screens.size
         override fun createFragment(position: Int): Fragment = screens[position].create()
     }
@@ -79,7 +86,7 @@ abstract class BaseViewPagerHostFragment<VM : ViewModel> : Fragment() {
     protected fun commit() {
         viewPager.isUserInputEnabled = false
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
-            val page = (viewPager.adapter as FragmentPagerAdapter).screens.indexOfFirst { it.itemId == item.itemId }
+            val page = screens.indexOfFirst { it.itemId == item.itemId }
             if (page >= 0) viewPager.setCurrentItem(page, false)
             page >= 0
         }
