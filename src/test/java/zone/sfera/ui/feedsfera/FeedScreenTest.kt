@@ -70,7 +70,8 @@ class FeedScreenTest {
         input.setText("Beautiful morning")
         host.tap(host.activity.findViewById<View>(R.id.ivSend))
         assertEquals("Beautiful morning", host.waitFor { chronicle.comments.firstOrNull()?.text })
-        host.waitFor { host.shows("Beautiful morning").takeIf { it } }
+        // The comment in the list, not the text still in the input (kept until the send is answered): the list's reload sends the card its count.
+        host.waitFor { host.shows("Beautiful morning").takeIf { it && input.text.isEmpty() } }
         host.snapshot("feed-comments")
         host.tap(host.activity.findViewById<View>(R.id.ivBack))
 
