@@ -6,6 +6,9 @@ package standin.server
 
 import com.google.gson.JsonObject
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 class StoredChoose(val id: Long, val owner: Account, val info: JsonObject) {
     val createdAt: String = Instant.now().toString()
@@ -89,7 +92,7 @@ internal object ChooseHandlers {
         val choose = find(call)
         return mapOf("total" to choose.comments.size, "data" to choose.comments.map {
             mapOf(
-                "Comments" to mapOf("content" to it.text, "created_at" to it.createdAt, "id" to it.id, "user" to author(it.author)),
+                "Comments" to mapOf("content" to it.text, "created_at" to localTime(it.createdAt), "id" to it.id, "user" to author(it.author)),
                 "answers" to 0,
                 "can_delete" to (it.author === account || choose.owner === account),
                 "my" to (it.author === account),
@@ -121,6 +124,10 @@ internal object ChooseHandlers {
 
     /** An answer to the poll itself (a like or dislike alone is not one). */
     private fun answered(answer: JsonObject) = listOf("is_yes", "rate", "is_top").any(answer::has)
+
+    /** The comment rows parse created_at as yyyy-MM-dd'T'HH:mm:ss.SSS (no zone) in the device's default zone. */
+    private fun localTime(instant: String) = LocalDateTime.ofInstant(Instant.parse(instant), ZoneId.systemDefault())
+        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"))
 
     private fun author(account: Account) = mapOf("id" to account.id, "nick_name" to account.nickname, "avatar" to null)
 

@@ -1,7 +1,10 @@
 package com.example.feature_choose_presentation
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.feature_choose_data.model.common.CommonChooseAnswerModel
 import com.example.feature_choose_data.model.creation.ChooseCommentVisibility
@@ -10,8 +13,12 @@ import com.example.feature_choose_data.model.creation.ChooseSex
 import com.example.feature_choose_data.model.creation.ChooseVisibility
 import com.example.feature_choose_data.model.my.ChooseTypeModel
 import com.example.feature_choose_data.service.ChooseService
+import com.example.feature_choose_presentation.ui.comments.ChooseCommentsFragment
 import com.example.feature_choose_presentation.ui.feed.main.MainQuestionChooseFragment
 import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -83,6 +90,33 @@ class ChooseFeedScreenTest {
         assertEquals("50", page.findViewById<android.widget.TextView>(R.id.chooseYesResultTV).text.toString())
         assertEquals("50", page.findViewById<android.widget.TextView>(R.id.chooseNoResultTV).text.toString())
         assertEquals(false, ChooseHandlers.chooses.single { it.id == poll }.answers[host.me.id]?.get("is_yes")?.asBoolean)
+    }
+
+    /** Issue 38: a comment written now shows its time (HH:mm), not a date days ahead. */
+    @Test
+    fun aCommentWrittenNowShowsItsTime() {
+        var poll = 0L
+        val host = SignedInHost("choose-note-hal") { me ->
+            poll = ChooseUser.named("choose-note-gus").poll(ChooseTypeModel.yesno, "Tea or coffee?")
+            ChooseUser(me).answerAllBut(poll)
+        }
+        host.open("sfera://choose")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnBegin)?.takeIf(host::onScreen) }!!)
+        val page = host.waitFor { currentPage(host)?.view?.takeIf { host.shows("Tea or coffee?") } }
+            ?: error("the feed shows no poll 'Tea or coffee?'")
+        host.tap(page.findViewById<View>(R.id.fabBankImg))
+
+        val comments = host.waitFor { (host.screen as? ChooseCommentsFragment)?.view } ?: error("the comments did not open")
+        comments.findViewById<EditText>(R.id.etComment).setText("Green tea, always")
+        host.tap(host.waitFor { comments.findViewById<View>(R.id.ivSend)?.takeIf(host::onScreen) }!!)
+
+        val row = host.waitFor {
+            comments.findViewById<RecyclerView>(R.id.rvCommentsChoose)?.getChildAt(0)
+                ?.takeIf { host.onScreen(it) && it.findViewById<TextView>(R.id.tvComment).text.toString() == "Green tea, always" }
+        } ?: error("the comment is not listed")
+        host.snapshot("choose-comment")
+        val written = Date.from(Instant.parse(ChooseHandlers.chooses.single { it.id == poll }.comments.single().createdAt))
+        assertEquals(SimpleDateFormat("HH:mm").format(written), row.findViewById<TextView>(R.id.tvDate).text.toString())
     }
 
     /** The feed's page on screen. */
