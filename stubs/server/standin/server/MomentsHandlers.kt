@@ -315,6 +315,7 @@ internal object MomentsHandlers {
     /** ChronicDto as the caller sees it: its own rate, its votes, and one more visit. */
     private fun chronicle(call: Call): Any {
         val account = call.account()
+        if (call.params[0] == "0") return newChronicle(account)
         val chronicle = stored(call)
         if (chronicle.owner !== account) chronicle.visitors += account.id
         val json = chronicle.content.deepCopy()
@@ -338,6 +339,16 @@ internal object MomentsHandlers {
         json.addProperty("order", 0)
         return json
     }
+
+    /**
+     * Chronicle 0, the one the app opens to write a new chronicle: the caller's, with no parts, place,
+     * visits or rates yet, in the caller's first language.
+     */
+    private fun newChronicle(account: Account) = mapOf(
+        "id" to 0, "video" to emptyList<Any>(), "photo" to emptyList<Any>(), "note" to emptyList<Any>(), "quiz" to emptyList<Any>(),
+        "visited" to 0, "profile" to profileDto(account), "rating" to rating(emptyMap()), "rated" to 0.0,
+        "createdAt" to Instant.now().toString(), "language" to (account.languages.firstOrNull() ?: "en"), "order" to 0,
+    )
 
     /** ChronicUpdateDto: the parts, place and language replace the stored ones. */
     private fun updateChronicle(call: Call): Any? {

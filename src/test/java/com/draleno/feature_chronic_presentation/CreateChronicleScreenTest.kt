@@ -10,12 +10,15 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.workManager.workers.LoadProfileContentWorker
@@ -55,5 +58,40 @@ class CreateChronicleScreenTest {
         assertNotNull(chronicle)
         assertEquals("A day in Prague", chronicle!!.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
         assertEquals(50.08, chronicle.content.get("latitude").asDouble, 0.0)
+    }
+
+    /**
+     * Issue 38: a new chronicle opens on chronicle 0 as the server holds it for the user (no parts), so no
+     * "No connection" dialog covers it, and its publish, which needs that chronicle, stores a chronicle of
+     * its own.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aNewChronicleOpensWithoutAnErrorAndIsPublished() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val host = SignedInHost("chronicle-writer")
+        host.activity.authInitToken(host.store.signIn(host.me))
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        host.open("sfera://chronic/0")
+        shadowOf(host.activity.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.21; longitude = 16.37 })
+        host.waitFor { host.shows("Vienna").takeIf { it } }
+        host.tap(host.app.getString(R.string.mp_title_chronicles_text))
+        host.waitFor { host.activity.findViewById<EditText>(R.id.etNote) }!!.setText("Coffee by the Danube")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnCreate).takeIf { it.isEnabled && host.onScreen(it) } }!!)
+        val work = host.waitFor {
+            WorkManager.getInstance(host.app).getWorkInfosByTag(LoadProfileContentWorker::class.java.name).get().firstOrNull()
+        }
+        // Published, so chronicle 0 was loaded; an error of that load would have left its dialog on top.
+        assertEquals(1, host.windows().size)
+        assertFalse(host.shows(host.app.getString(R.string.error_connection_title)))
+
+        WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work!!.id)
+        val chronicle = host.waitFor { host.store.content.chronicles.firstOrNull { it.owner === host.me } }
+        host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
+        assertNotEquals(0L, chronicle!!.id)
+        assertEquals("Coffee by the Danube", chronicle.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
     }
 }

@@ -248,8 +248,9 @@ class AddChronicsViewModel @AssistedInject constructor(
 
     private fun onPublishClick() {
         viewModelScope.launch {
-            // Publishing needs a language code and coordinates, and an edit the stored chronic. If
-            // any is missing, it returns without feedback.
+            // Publishing needs the stored chronic, a language code and coordinates. If any is
+            // missing, it returns without feedback.
+            val oldChronic = oldChronic.value ?: return@launch
             // Orders are renumbered to match list indices before anything is sent.
             val chronics = ensureCorrectOrder(_chronic.value)
             val publicationLanguage = _languageFlow.value?.languageCode ?: return@launch
@@ -273,7 +274,6 @@ class AddChronicsViewModel @AssistedInject constructor(
                 )
                 return@launch
             }
-            val oldChronic = oldChronic.value ?: return@launch
             // Upload only media that is not already part of the stored chronic
             chronics.forEach { chronicType ->
                 when (chronicType) {
