@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zone.sfera.R
 import zone.sfera.SignedInHost
+import zone.sfera.ui.sfera.profile.ProfileFragment
 import zone.sfera.workManager.workers.LoadProfileContentWorker
 
 /**
@@ -61,9 +63,9 @@ class CreateChronicleScreenTest {
     }
 
     /**
-     * Issue 38: a new chronicle opens on chronicle 0 as the server holds it for the user (no parts), so no
-     * "No connection" dialog covers it, and its publish, which needs that chronicle, stores a chronicle of
-     * its own.
+     * Issue 38: a new chronicle, from the drawer's Profile and its chronicles' add tile, opens on chronicle 0
+     * as the server holds it for the user (no parts), so no "No connection" dialog covers it, and its
+     * publish, which needs that chronicle, stores a chronicle of its own.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -74,7 +76,12 @@ class CreateChronicleScreenTest {
         host.activity.authInitToken(host.store.signIn(host.me))
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-        host.open("sfera://chronic/0")
+        host.open("sfera://profile")
+        val profile = host.waitFor { (host.screen as? ProfileFragment)?.view?.takeIf { host.shows("chronicle-writer Lee") } }!!
+        // She scrolls her profile to its end, to the chronicles, and taps their add tile.
+        profile.findViewById<NestedScrollView>(R.id.profileMainNestedScrollView).run { scrollTo(0, getChildAt(0).height) }
+        host.tap(host.waitFor { profile.findViewById<View>(R.id.chronicContainerAddElement)?.takeIf { host.onScreen(it) } }!!)
+        host.waitFor { host.activity.navController.currentDestination?.takeIf { it.id == R.id.addChronicsFragment } }
         shadowOf(host.activity.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.21; longitude = 16.37 })
         host.waitFor { host.shows("Vienna").takeIf { it } }
