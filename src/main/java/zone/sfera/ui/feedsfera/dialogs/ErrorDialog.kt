@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import zone.sfera.R
+import zone.sfera.util.getDialogWidthFromScreenWidth
 
 /**
  * A failed request: a server error when the device is online, a lost connection when it is not.
@@ -27,6 +28,8 @@ class ErrorDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // As wide as NetworkErrorDialog, which shows the same layout.
+        dialog?.window?.attributes?.width = getDialogWidthFromScreenWidth()
         view.findViewById<TextView>(R.id.tvTitle).setText(
             if (isOnline) R.string.sf_error_server_title else R.string.error_connection_title
         )
