@@ -26,50 +26,17 @@ import zone.sfera.ui.sfera.profile.ProfileFragment
 import zone.sfera.workManager.workers.LoadProfileContentWorker
 
 /**
- * Job 26: a new chronicle (sfera://chronic/0) gets a note and the device's place, its publish button
- * hands it to HostActivity's background upload, and the server holds it with its note and place.
+ * Job 26: a new chronicle, from the drawer's Profile and its chronicles' add tile, opens on chronicle 0 as
+ * the server holds it for the user (no parts), so no "No connection" dialog covers it; it gets a note and
+ * the device's place, its publish (which needs that chronicle) hands it to HostActivity's background
+ * upload, and the server holds it under an id of its own with its note and place.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateChronicleScreenTest {
 
     @Test
-    fun aNewChronicleIsUploadedInTheBackground() {
-        val context = RuntimeEnvironment.getApplication()
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val host = SignedInHost("chronicler")
-        host.activity.authInitToken(host.store.signIn(host.me))
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
-        host.open("sfera://chronic/0")
-        assertEquals(R.id.addChronicsFragment, host.activity.navController.currentDestination?.id)
-        shadowOf(host.activity.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.08; longitude = 14.44 })
-        host.waitFor { host.shows("Prague").takeIf { it } }
-        host.tap(host.app.getString(R.string.mp_title_chronicles_text))
-        host.waitFor { host.activity.findViewById<EditText>(R.id.etNote) }!!.setText("A day in Prague")
-        host.snapshot("create-chronicle")
-        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnCreate).takeIf { it.isEnabled && host.onScreen(it) } }!!)
-        val work = host.waitFor {
-            WorkManager.getInstance(host.app).getWorkInfosByTag(LoadProfileContentWorker::class.java.name).get().firstOrNull()
-        }
-        WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work!!.id)
-        val chronicle = host.waitFor { host.store.content.chronicles.firstOrNull { it.owner === host.me } }
-        // The upload ends with the published notice (no snackbar of it is left for the next test class).
-        host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
-
-        assertNotNull(chronicle)
-        assertEquals("A day in Prague", chronicle!!.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
-        assertEquals(50.08, chronicle.content.get("latitude").asDouble, 0.0)
-    }
-
-    /**
-     * Issue 38: a new chronicle, from the drawer's Profile and its chronicles' add tile, opens on chronicle 0
-     * as the server holds it for the user (no parts), so no "No connection" dialog covers it, and its
-     * publish, which needs that chronicle, stores a chronicle of its own.
-     */
-    @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun aNewChronicleOpensWithoutAnErrorAndIsPublished() {
+    fun aNewChronicleIsUploadedInTheBackground() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
             Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val host = SignedInHost("chronicle-writer")
@@ -87,6 +54,7 @@ class CreateChronicleScreenTest {
         host.waitFor { host.shows("Vienna").takeIf { it } }
         host.tap(host.app.getString(R.string.mp_title_chronicles_text))
         host.waitFor { host.activity.findViewById<EditText>(R.id.etNote) }!!.setText("Coffee by the Danube")
+        host.snapshot("create-chronicle")
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.btnCreate).takeIf { it.isEnabled && host.onScreen(it) } }!!)
         val work = host.waitFor {
             WorkManager.getInstance(host.app).getWorkInfosByTag(LoadProfileContentWorker::class.java.name).get().firstOrNull()
@@ -97,8 +65,12 @@ class CreateChronicleScreenTest {
 
         WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work!!.id)
         val chronicle = host.waitFor { host.store.content.chronicles.firstOrNull { it.owner === host.me } }
+        // The upload ends with the published notice (no snackbar of it is left for the next test class).
         host.waitFor { host.shows(host.app.getString(R.string.dialog_moment_published)).takeIf { it } }
+
+        assertNotNull(chronicle)
         assertNotEquals(0L, chronicle!!.id)
         assertEquals("Coffee by the Danube", chronicle.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
+        assertEquals(48.21, chronicle.content.get("latitude").asDouble, 0.0)
     }
 }
