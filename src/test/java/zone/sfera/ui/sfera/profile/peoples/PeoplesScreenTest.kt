@@ -1,9 +1,12 @@
 package zone.sfera.ui.sfera.profile.peoples
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +16,7 @@ import zone.sfera.SignedInHost
 /**
  * Job 20: the profile's followers line opens the followers, following and mutual tabs, counted from the
  * follows the server keeps, the followers listed; a follower's row opens his profile, and back from it
- * returns to the list.
+ * returns to the list; one tap on a row's Unsubscribe, in the Following tab and in the Mutual tab, unfollows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeoplesScreenTest {
@@ -55,5 +58,36 @@ class PeoplesScreenTest {
 
         assertEquals(true, host.waitFor { (host.shows("peoples-eve") && host.shows("peoples-fay")).takeIf { it } })
         assertEquals(R.id.peoplesFragment, host.activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun oneTapOnUnsubscribeUnfollowsInFollowingAndMutual() {
+        val host = SignedInHost("peoples-ann")
+        val bob = host.store.newAccount("google:peoples-bob", "peoples-bob", "Bob", "Kay", 1, listOf("en"), null, null)
+        val cat = host.store.newAccount("google:peoples-cat", "peoples-cat", "Cat", "Kay", 2, listOf("en"), null, null)
+        cat.following += host.me.id
+        host.me.following += listOf(bob.id, cat.id)
+
+        host.open("sfera://profile")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.tvFollowers)?.takeIf(host::onScreen) }!!)
+        val tabs = host.waitFor { host.activity.findViewById<TabLayout>(R.id.tlPeoples)?.takeIf(host::onScreen) }!!
+        for ((tab, person) in listOf(1 to bob, 2 to cat)) {
+            host.tap(tabs.getTabAt(tab)!!.view)
+            host.tap(host.waitFor { rowOf(host, person.nickname)?.findViewById<View>(R.id.cvUnsubscribe)?.takeIf(host::onScreen) }!!)
+            assertEquals(person.nickname, true, host.waitFor { (person.id !in host.me.following && rowOf(host, person.nickname) == null).takeIf { it } })
+            assertEquals(1, host.windows().size)
+        }
+        assertFalse(host.shows("peoples-bob") || host.shows("peoples-cat"))
+    }
+
+    /** The list row on screen whose name is [name]. */
+    private fun rowOf(host: SignedInHost, name: String): View? {
+        fun rows(view: View): List<View> = when {
+            !host.onScreen(view) -> emptyList()
+            view.id == R.id.clRoot && view.findViewById<TextView>(R.id.tvName)?.text?.toString() == name -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return rows(host.activity.window.decorView).firstOrNull()
     }
 }

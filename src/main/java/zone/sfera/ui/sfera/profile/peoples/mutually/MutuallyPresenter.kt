@@ -70,8 +70,8 @@ class MutuallyPresenter @Inject constructor(
         // Loading is hidden only on completion; an error goes to onShowError instead.
         disposables.plusAssign(
             unsubscribeUser.execute(UnsubscribeUser.Params(sharedPrefsHelperI.getProfileId(), profile.id))
-                .doOnSubscribe{view.onShowLoad()}
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe{view.onShowLoad()}
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete{view.onHideLoad()}
                 .subscribe({

@@ -90,8 +90,8 @@ class SubscriptionsPresenter @Inject constructor(
             profileId = profile.id
          )
       )
-         .doOnSubscribe { view.onShowLoad() }
          .subscribeOn(Schedulers.io())
+         .doOnSubscribe { view.onShowLoad() }
          .observeOn(AndroidSchedulers.mainThread())
          .doOnComplete { view.onHideLoad() }
          .subscribe(
