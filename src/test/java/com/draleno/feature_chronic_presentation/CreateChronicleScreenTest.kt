@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.ui.sfera.profile.ProfileFragment
@@ -35,7 +34,6 @@ import zone.sfera.workManager.workers.LoadProfileContentWorker
 class CreateChronicleScreenTest {
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     fun aNewChronicleIsUploadedInTheBackground() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
             Configuration.Builder().setExecutor(SynchronousExecutor()).build())
