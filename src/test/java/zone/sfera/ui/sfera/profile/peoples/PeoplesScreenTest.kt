@@ -2,6 +2,7 @@ package zone.sfera.ui.sfera.profile.peoples
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
@@ -16,7 +17,8 @@ import zone.sfera.SignedInHost
 /**
  * Job 20: the profile's followers line opens the followers, following and mutual tabs, counted from the
  * follows the server keeps, the followers listed; a follower's row opens his profile, and back from it
- * returns to the list; one tap on a row's Unsubscribe, in the Following tab and in the Mutual tab, unfollows.
+ * returns to the list; one tap on a row's Unsubscribe, in the Following tab (after a search there is typed and
+ * cleared) and in the Mutual tab, unfollows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeoplesScreenTest {
@@ -73,6 +75,15 @@ class PeoplesScreenTest {
         val tabs = host.waitFor { host.activity.findViewById<TabLayout>(R.id.tlPeoples)?.takeIf(host::onScreen) }!!
         for ((tab, person) in listOf(1 to bob, 2 to cat)) {
             host.tap(tabs.getTabAt(tab)!!.view)
+            if (tab == 1) {
+                // A part of a name typed into the people search box, then cleared, before the tap.
+                host.tap(host.waitFor { host.activity.findViewById<View>(R.id.vSearch)?.takeIf(host::onScreen) }!!)
+                val search = host.waitFor { host.activity.findViewById<EditText>(R.id.search_src_text)?.takeIf(host::onScreen) }!!
+                search.setText("bo")
+                assertEquals(true, host.waitFor { (rowOf(host, bob.nickname) != null && rowOf(host, cat.nickname) == null).takeIf { it } })
+                search.setText("")
+                assertEquals(true, host.waitFor { (rowOf(host, cat.nickname) != null).takeIf { it } })
+            }
             host.tap(host.waitFor { rowOf(host, person.nickname)?.findViewById<View>(R.id.cvUnsubscribe)?.takeIf(host::onScreen) }!!)
             assertEquals(person.nickname, true, host.waitFor { (person.id !in host.me.following && rowOf(host, person.nickname) == null).takeIf { it } })
             assertEquals(1, host.windows().size)

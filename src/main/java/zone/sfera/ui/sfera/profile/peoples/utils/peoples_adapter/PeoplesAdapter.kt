@@ -92,7 +92,7 @@ class PeoplesAdapter(
          }
          filtered
       } else {
-         oldListItems
+         oldListItems.toList()
       }
       submitList(filteredArray)
    }
