@@ -64,7 +64,7 @@ public final class Answer implements Seq.Proxy {
             byte[] v2 = that.getSelectedValueListSerialized();
             if (v1 == null) {
                 if (v2 != null) return false;
-            } else if (!v1.equals(v2)) return false;
+            } else if (!Arrays.equals(v1, v2)) return false;
         }
         // The selection bounds are compared as plain longs, like the identifier, profile id and
         // answer type.
@@ -83,7 +83,7 @@ public final class Answer implements Seq.Proxy {
     }
     @Override public int hashCode() {
         // Hashes the same ten fields that equals compares, in the same order.
-        return java.util.Arrays.hashCode(new Object[] {getIdentifier(), getCodeName(), getQuizCodeName(), getQuestionCodeName(), getProfileId(), getAnswerType(), getSelectedValueListSerialized(), getMinSelectedValueNum(), getMaxSelectedValueNum(), getFootNote()});
+        return java.util.Arrays.deepHashCode(new Object[] {getIdentifier(), getCodeName(), getQuizCodeName(), getQuestionCodeName(), getProfileId(), getAnswerType(), getSelectedValueListSerialized(), getMinSelectedValueNum(), getMaxSelectedValueNum(), getFootNote()});
     }
     /**
      * Every field is followed by a comma, the last one included, e.g.
