@@ -79,9 +79,8 @@ class FilterFFFragment :
             handleQuestionnaireState(binding, state)
         }
 
-        // Runs on the fragment's scope, not the view's, so the handler may run while binding is
-        // null.
-        lifecycleScope.launch {
+        // Runs on the view's scope, so collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.questionnaireAction.collect {
                 handleQuestionnaireAction(it)
             }
