@@ -140,4 +140,20 @@ class FindFriendsScreenTest {
         val chat = StandInServer.store.chats.chatsOf(host.me.id).single { it.companion(host.me.id) == leo.id }
         assertEquals("FindFriendsSection.Category.Base", chat.members.getValue(leo.id).category)
     }
+
+    @Test
+    fun aCardWithTwoPhotosIsShown() {
+        val host = SignedInHost("ff-ana") { me ->
+            profile(me, listOf("en"))
+            form(me, 35.0)
+            val tom = StandInServer.store.newAccount("google:ff-tom", "ff-tom", "Tom", "Ray", 1, listOf("en"), null, null)
+            form(tom, 35.01).photos.run { subList(2, size).clear() }
+        }
+
+        host.open("sfera://find_friends_v2")
+        host.tap(host.on<Fragment>(R.id.buttonStart))
+        // Her questionnaire is whole, so Apply leads to the cards; Tom's has two photos, not four.
+        host.tap(host.on<PhotoFindFriendsFragment>(R.id.applyBtn))
+        assertNotNull(host.waitFor { (host.screen as? MainScreenFFFragment)?.takeIf { host.shows("ff-tom") } })
+    }
 }

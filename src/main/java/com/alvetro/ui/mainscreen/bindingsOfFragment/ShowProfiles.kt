@@ -152,12 +152,11 @@ class ShowProfiles(
     }
 
     /**
-     * A non-null photos list needs more than position entries, since get does not bound-check
-     * here.
+     * A photos list that is null or has no entry at position loads no image.
      */
     private fun showImage(profile: DoubleProfileForSwipe, position: Int): ViewTarget<ImageView, Drawable> {
         val binding = inflateBinding<FfMainItemImageBinding>(true)
-        return createGlide(binding, profile.photos?.get(position)?.orig).into(binding.ffItemImage)
+        return createGlide(binding, profile.photos?.getOrNull(position)?.orig).into(binding.ffItemImage)
     }
 
     private fun showTextLines(profile: DoubleProfileForSwipe) {
