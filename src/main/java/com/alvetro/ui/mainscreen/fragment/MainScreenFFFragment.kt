@@ -230,7 +230,8 @@ class MainScreenFFFragment :
                 globalIndex?.let {
                     // globalIndex holds a card id, not a position. It is cleared right after so
                     // later loads do not jump again.
-                    index = items.indexOfFirst { item -> item.id == it }
+                    items.indexOfFirst { item -> item.id == it }
+                        .takeIf { found -> found >= 0 }?.let { found -> index = found }
                 }
                 globalIndex = null
                 needToRating = true
@@ -402,7 +403,13 @@ class MainScreenFFFragment :
                         user.avatar!!.createdAt,
                     )
                     showSuccessComplaintSent(it.complaintTargetApps)
+                    viewModel.complainResult.removeObservers(viewLifecycleOwner)
+                    var skipStale = viewModel.complainResult.value != null
                     viewModel.complainResult.observe(viewLifecycleOwner) { code ->
+                        if (skipStale) {
+                            skipStale = false
+                            return@observe
+                        }
                         if (code != null && code == 200) {
                             // clickToTransition resets canReverseCardAfterReport to true, so it
                             // must be set false after the transition for the report to block
