@@ -102,9 +102,9 @@ class PeopleNearbyFFFragment : FindFriendsBaseFragment<PeopleNearbyFFViewModel,
     }
 
     private fun setDataToAdapter() {
-        // Collected on the fragment's lifecycleScope, which can outlast the view, so view access
+        // Collected on the view's lifecycleScope, so collection ends with the view; view access
         // below goes through the nullable binding.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.userProfiles.collect {
                 // Checked on every emission. When offline, the page is not submitted and a retry
                 // dialog reloads through the view model.
@@ -119,7 +119,7 @@ class PeopleNearbyFFFragment : FindFriendsBaseFragment<PeopleNearbyFFViewModel,
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collect { loadStates ->
                 log("adapter.loadStateFlow.collect")
                 val refreshState = loadStates.refresh
