@@ -22,18 +22,18 @@ class PeopleNearbyPaging(private val allQuestionnairesGetUseCase: AllQuestionnai
             val result = allQuestionnairesGetUseCase(limit, localId, currentOffset)
             val userProfile = mutableListOf<UserMainScreenFF>()
 
-            // A non-success status yields an empty page, not LoadResult.Error.
+            // A non-success status yields LoadResult.Error so the caller can retry.
             when (result.status) {
                 Status.SUCCESS -> {
                     result.data?.results?.let { userProfile.addAll(it) }
                 }
-                else -> {}
+                else -> return LoadResult.Error(IllegalStateException("Failed to load users: ${result.status}"))
             }
 
             // There is no backward paging. With key 0 and loadSize 1000, the next key is 1000.
             LoadResult.Page(data = userProfile,
                 prevKey = null,
-                nextKey = currentOffset + limit)
+                nextKey = if (userProfile.isEmpty()) null else currentOffset + limit)
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
