@@ -63,7 +63,7 @@ class GenderFindFriendsFragment :
     viewModel.checkQuestionnaire.observe(viewLifecycleOwner) {
       handleQuestionnaireState(it)
     }
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.questionnaireAction.collect {
         handleQuestionnaireAction(it)
       }
