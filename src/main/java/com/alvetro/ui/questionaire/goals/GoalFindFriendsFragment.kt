@@ -67,7 +67,7 @@ class GoalFindFriendsFragment :
     }
 
     override fun FragmentGoalFindFriendsBinding.subscribeToData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.questionnaireAction.collect {
                 handleQuestionnaireAction(this@subscribeToData, it)
             }
