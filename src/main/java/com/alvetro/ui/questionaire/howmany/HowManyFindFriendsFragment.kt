@@ -71,7 +71,7 @@ class HowManyFindFriendsFragment :
                 )
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.questionnaireAction.collect { result ->
                     handleQuestionnaireAction(result)
                 }
