@@ -52,9 +52,9 @@ class LanguageFindFriendsFragment : FindFriendsBaseFragment<
         super.onViewCreated(view, savedInstanceState)
         updateLanguages(needUpdateFFData)
 
-        lifecycleScope.launch {
-            // The collector lives in the fragment's lifecycleScope and can outlive the view, so
-            // binding is only read with ?. downstream.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collector lives in the view's lifecycleScope and ends with the view; binding is
+            // still only read with ?. downstream.
             viewModel.questionnaireAction.collect {
                 handleQuestionnaireAction(it)
             }
