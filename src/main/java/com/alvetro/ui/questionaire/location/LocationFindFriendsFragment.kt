@@ -104,7 +104,7 @@ class LocationFindFriendsFragment :
     }
 
     private fun getResultFromForm() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.questionnaireAction.collect {
                 handleQuestionnaireAction(it)
             }
