@@ -77,7 +77,7 @@ class LookingFindFriendsFragment :
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView()
         navigation()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.questionnaireAction.collect { questionnaireAction ->
                 handleQuestionnaireAction(questionnaireAction)
             }
