@@ -336,13 +336,23 @@ class QuestionnairesViewModel @AssistedInject constructor(
      * filterList is the initial empty list.
      */
     fun updateHideMyForm(hideMyFormFF: HideMyFormFF, formId: Int) = viewModelScope.launch(Dispatchers.IO) {
-        useCasesObject.updateHideMyFormUseCase.invoke(formId, locale, hideMyFormFF)
-        _getLocWithQuest.postValue(
-            FilterQuestionnaireState.QuestionnaireUpdated(
-                filterList = _answer.value,
-                isHidden = hideMyFormFF.isHidden
-            )
-        )
+        val result = useCasesObject.updateHideMyFormUseCase.invoke(formId, locale, hideMyFormFF)
+        when (result.status) {
+            Status.SUCCESS -> {
+                _getLocWithQuest.postValue(
+                    FilterQuestionnaireState.QuestionnaireUpdated(
+                        filterList = _answer.value,
+                        isHidden = hideMyFormFF.isHidden
+                    )
+                )
+            }
+
+            Status.ERROR -> {
+                _questionnaireAction.send(QuestionnaireAction.Error(result.errorThrowable))
+            }
+
+            else -> {}
+        }
     }
 
     /**
