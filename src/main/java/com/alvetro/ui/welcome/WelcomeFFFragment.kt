@@ -93,26 +93,29 @@ class WelcomeFFFragment :
                             )
                         // Continue the form from the first step that is still unfilled
                         if (pref.getPhotosScreenState() == false) {
-                            // Only an explicit false matches; null falls through. This route keeps
-                            // the welcome screen on the stack.
-                            findNavController().navigate(R.id.action_welcomeFFFragment_to_photoFindFriendsFragment)
+                            // Only an explicit false matches; null falls through. This route pops
+                            // the welcome screen from the stack.
+                            findNavController().navigate(
+                                R.id.action_welcomeFFFragment_to_photoFindFriendsFragment, null,
+                                navWithoutBackStack.build()
+                            )
                         } else if (profileData.avatar && profileData.photos) {
                             // Checks follow the form's step order. The first null or empty field
                             // picks the step. If all are filled, the user goes to the main screen.
                             if (profileData.userProfile?.locations == null) {
-                                nav(R.id.action_welcomeFFFragment_to_locationFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_locationFindFriendsFragment, null, navWithoutBackStack.build())
                             } else if (profileData.userProfile?.gender == null) {
-                                nav(R.id.action_welcomeFFFragment_to_genderFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_genderFindFriendsFragment, null, navWithoutBackStack.build())
                             } else if (profileData.userProfile?.sizeGroup == null) {
-                                nav(R.id.action_welcomeFFFragment_to_howManyFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_howManyFindFriendsFragment, null, navWithoutBackStack.build())
                             } else if (profileData.userProfile?.paramsSearch.isNullOrEmpty()) {
-                                nav(R.id.action_welcomeFFFragment_to_lookingFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_lookingFindFriendsFragment, null, navWithoutBackStack.build())
                             } else if (profileData.userProfile?.languages.isNullOrEmpty()) {
-                                nav(R.id.action_welcomeFFFragment_to_languageFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_languageFindFriendsFragment, null, navWithoutBackStack.build())
                             } else if (profileData.userProfile?.goals.isNullOrEmpty()) {
-                                nav(R.id.action_welcomeFFFragment_to_goalFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_goalFindFriendsFragment, null, navWithoutBackStack.build())
                             } else if (profileData.userProfile?.about.isNullOrEmpty()) {
-                                nav(R.id.action_welcomeFFFragment_to_hobbiesFindFriendsFragment)
+                                findNavController().navigate(R.id.action_welcomeFFFragment_to_hobbiesFindFriendsFragment, null, navWithoutBackStack.build())
                             } else {
                                 findNavController().navigate(
                                     R.id.action_welcomeFFFragment_to_mainScreenFFFragment,
