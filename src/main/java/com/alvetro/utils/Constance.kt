@@ -27,7 +27,7 @@ object Constance {
     const val FEMALE = "female"
 
     //список языков
-    val listLang = arrayListOf<String>("English, Russian")
+    val listLang = arrayListOf<String>("English", "Russian")
 
     //колличество обязательных фото
     const val PHOTOS_COUNT = 4
