@@ -77,10 +77,12 @@ fun Fragment.requestPermissionsWithFurtherCheck(
 ) {
     // Every call registers under the same fixed key, so a new request takes the place of any
     // launcher still registered under it.
-    requireActivity().activityResultRegistry.register(
+    var permissionsLauncher: ActivityResultLauncher<Array<String>>? = null
+    permissionsLauncher = requireActivity().activityResultRegistry.register(
         PERMISSION_FRAGMENT_KEY,
         ActivityResultContracts.RequestMultiplePermissions()
     ) { requestedPermissionsStates ->
+        permissionsLauncher?.unregister()
         if (requestedPermissionsStates.isEmpty() || requestedPermissionsStates.all { (_, isGranted) -> isGranted }) {
             allGranted()
         } else {
@@ -100,7 +102,8 @@ fun Fragment.requestPermissionsWithFurtherCheck(
                 )
             }
         }
-    }.launch(permissions)
+    }
+    permissionsLauncher.launch(permissions)
 }
 
 fun Fragment.getExternalMedia(mimeType: String, contentUri: (Uri) -> Unit) {

@@ -2,6 +2,7 @@ package zone.sfera.base.extension
 
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -81,13 +82,16 @@ class MultiplePermissionsBuilder {
  */
 fun permissions(fragment: Fragment, vararg permissions: String, extension: MultiplePermissionsBuilder.() -> Unit) {
     val builder = MultiplePermissionsBuilder().apply(extension)
-    fragment.requireActivity().activityResultRegistry.register(
+    var launcher: ActivityResultLauncher<Array<String>>? = null
+    launcher = fragment.requireActivity().activityResultRegistry.register(
         PERMISSIONS_KEY,
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
+        launcher?.unregister()
         val denied = results.filterValues { granted -> !granted }.keys.toList()
         if (denied.isEmpty()) builder.allGranted() else builder.denied(denied)
-    }.launch(arrayOf(*permissions))
+    }
+    launcher.launch(arrayOf(*permissions))
 }
 
 @JvmName("permissionsOf")

@@ -1,6 +1,7 @@
 package zone.sfera.ui.sfera.profile
 
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import java.io.File
@@ -186,9 +187,12 @@ class ProfileFragment : BaseProfileFragment<ProfileContract.Presenter, ProfileCo
         val photoUri = FileProvider.getUriForFile(
             requireContext(), FILE_PROVIDER, File.createTempFile(PHOTO_PREFIX, MIME, requireContext().cacheDir)
         )
-        requireActivity().activityResultRegistry.register(TAKE_PHOTO_KEY, ActivityResultContracts.TakePicture()) { taken ->
+        var launcher: ActivityResultLauncher<Uri>? = null
+        launcher = requireActivity().activityResultRegistry.register(TAKE_PHOTO_KEY, ActivityResultContracts.TakePicture()) { taken ->
+            launcher?.unregister()
             if (taken) openCrop(photoUri)
-        }.launch(photoUri)
+        }
+        launcher.launch(photoUri)
     }
 
     private fun openCrop(uri: Uri) {

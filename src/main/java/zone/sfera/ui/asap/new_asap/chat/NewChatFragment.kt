@@ -877,9 +877,11 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
     override fun onOpenCamera() {
         val file = File(requireContext().cacheDir, "camera_${System.currentTimeMillis()}.jpg")
         val uri = FileProvider.getUriForFile(requireContext(), "zone.sfera.fileprovider", file)
-        requireActivity().activityResultRegistry.register(
+        var launcher: ActivityResultLauncher<Uri>? = null
+        launcher = requireActivity().activityResultRegistry.register(
             "new_chat_camera", ActivityResultContracts.TakePicture()
-        ) { taken -> if (taken) onGetMedia(uri) }.launch(uri)
+        ) { taken -> launcher?.unregister(); if (taken) onGetMedia(uri) }
+        launcher.launch(uri)
     }
 
     // ---------------------------------------------------------------- voice messages

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -91,9 +92,12 @@ class AvatarFragment : BaseFragment<AvatarContract.Presenter>(), AvatarContract.
         val photoUri = FileProvider.getUriForFile(
             requireContext(), FILE_PROVIDER, File.createTempFile(PHOTO_PREFIX, MIME, requireContext().cacheDir)
         )
-        requireActivity().activityResultRegistry.register(TAKE_PHOTO_KEY, ActivityResultContracts.TakePicture()) { taken ->
+        var launcher: ActivityResultLauncher<Uri>? = null
+        launcher = requireActivity().activityResultRegistry.register(TAKE_PHOTO_KEY, ActivityResultContracts.TakePicture()) { taken ->
+            launcher?.unregister()
             if (taken) openCrop(photoUri)
-        }.launch(photoUri)
+        }
+        launcher.launch(photoUri)
     }
 
     /** The photo crop (3:4), then the avatar crop (1:1) of the same picture. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -486,10 +487,12 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
         // Registering with a key on the activity's registry, rather than through
         // registerForActivityResult, is allowed after the fragment has started, which this
         // click-time call needs.
-        requireActivity().activityResultRegistry.register(
+        var launcher: ActivityResultLauncher<Uri>? = null
+        launcher = requireActivity().activityResultRegistry.register(
             TAKE_PHOTO_KEY,
             ActivityResultContracts.TakePicture()
         ) { success ->
+            launcher?.unregister()
             if (success) {
                 isFromCrop = true
                 // hasInBackStack tells onResume to reopen the camera on return from crop.
@@ -510,7 +513,8 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
 
                 }
             }
-        }.launch(photoUri)
+        }
+        launcher.launch(photoUri)
     }
 
     private fun onGetContent() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
@@ -198,9 +199,11 @@ class CreateChatFragment : BaseFragment<CreateChatContract.Presenter>(), CreateC
 
     /** Lets the user pick a file of [mimeType] and hands its uri to [onPicked]. */
     internal fun getExternalMedia(mimeType: String, onPicked: (Uri) -> Unit) {
-        requireActivity().activityResultRegistry.register(
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = requireActivity().activityResultRegistry.register(
             "create_chat_media", ActivityResultContracts.GetContent()
-        ) { uri -> uri?.let(onPicked) }.launch(mimeType)
+        ) { uri -> launcher?.unregister(); uri?.let(onPicked) }
+        launcher.launch(mimeType)
     }
 
     internal fun receivePhotoFromGallery(uri: Uri) {
