@@ -147,7 +147,7 @@ fun Iterable<View>.hideWithAnimation() =
 
 fun Iterable<View?>.hideTopViewsWithAnimation() {
     forEach {
-        if (it == null) return
+        if (it == null) return@forEach
         ViewCompat.animate(it)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .translationY(-it.height.toFloat())
@@ -168,7 +168,7 @@ fun Iterable<View?>.hideTopViewsWithAnimation() {
 
 fun Iterable<View?>.showWithAnimation() {
     forEach {
-        if (it == null) return
+        if (it == null) return@forEach
         ViewCompat.animate(it)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .translationY(0f)
