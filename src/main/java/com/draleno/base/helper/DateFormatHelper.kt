@@ -47,7 +47,7 @@ enum class DateFormatHelper(
 
     fun format(date: Date): String = formatter.format(date)
     fun format(date: Long): String = formatter.format(date)
-    fun format(date: String): String = formatter.format(date)
+    fun format(date: String): String = formatter.format(date.toLong())
 
     fun formatCalendar(calendar: Calendar): String = formatter.format(calendar.time)
 

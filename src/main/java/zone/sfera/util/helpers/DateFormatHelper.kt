@@ -50,7 +50,7 @@ enum class DateFormatHelper(
 
     fun format(date: Long): String = formatter.format(date)
 
-    fun format(date: String): String = formatter.format(date)
+    fun format(date: String): String = formatter.format(date.toLong())
 
     fun formatCalendar(calendar: Calendar): String {
         return formatter.format(calendar.time)
