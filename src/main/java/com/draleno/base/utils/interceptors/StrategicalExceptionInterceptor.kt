@@ -13,7 +13,7 @@ class StrategicalExceptionInterceptor : Interceptor {
         val response = chain.proceed(request)
         runCatching {
             if (!response.isSuccessful) {
-                response.body?.charStream()?.readText()?.let {
+                response.peekBody(Long.MAX_VALUE).string().let {
                     YandexMetrica.reportError("Report backend error", it)
                 }
             }
