@@ -53,6 +53,7 @@ class AddMomentFragment : BaseFragment<AddMomentViewModel, FragmentCreateMomentB
     private var lastVideoUri: Uri? = null
 
     private var exoPlayer: ExoPlayer? = null
+    private var loadedVideoUri: Uri? = null
 
     @Inject
     override lateinit var factory: AddMomentViewModel.Factory
@@ -160,7 +161,9 @@ class AddMomentFragment : BaseFragment<AddMomentViewModel, FragmentCreateMomentB
     }
 
     private fun loadVideo(uri: Uri) {
+        loadedVideoUri = uri
         makeViewVisible()
+        stopPlayer()
         initPlayer(uri)
     }
 
@@ -308,10 +311,15 @@ class AddMomentFragment : BaseFragment<AddMomentViewModel, FragmentCreateMomentB
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (exoPlayer == null && binding != null) loadedVideoUri?.let { initPlayer(it) }
+    }
+
     override fun onStop() {
         super.onStop()
         // Releases the player whenever the fragment stops. A new player is built on the next
-        // loadVideo.
+        // start while the view exists, or on the next loadVideo.
         stopPlayer()
     }
 
@@ -325,6 +333,7 @@ class AddMomentFragment : BaseFragment<AddMomentViewModel, FragmentCreateMomentB
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadedVideoUri = null
         clearFlag()
     }
 
@@ -341,6 +350,7 @@ class AddMomentFragment : BaseFragment<AddMomentViewModel, FragmentCreateMomentB
 
     private fun stopPlayer() {
         exoPlayer?.release()
+        exoPlayer = null
     }
 
     private companion object {
