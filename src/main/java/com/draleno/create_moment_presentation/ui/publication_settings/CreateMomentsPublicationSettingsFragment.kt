@@ -156,10 +156,11 @@ class CreateMomentsPublicationSettingsFragment :
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(momentUri)
         val imageBitmap = retriever.getFrameAtTime(DEFAULT_FRAME_TIME)
-        val fileOut = FileOutputStream(previewImageFile)
-        // With no decodable frame the bitmap is null, so the file stays empty but its path is
-        // still passed on.
-        imageBitmap?.compress(Bitmap.CompressFormat.JPEG, PREVIEW_QUALITY_PERCENT, fileOut)
+        FileOutputStream(previewImageFile).use { fileOut ->
+            // With no decodable frame the bitmap is null, so the file stays empty but its path is
+            // still passed on.
+            imageBitmap?.compress(Bitmap.CompressFormat.JPEG, PREVIEW_QUALITY_PERCENT, fileOut)
+        }
         // Missing metadata becomes 0 rather than failing.
         val height =
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
@@ -173,6 +174,7 @@ class CreateMomentsPublicationSettingsFragment :
                 ?.toInt()
                 ?.div(1000)
                 ?: 0)
+        retriever.release()
         // Bytes to KiB by integer division: 3000000 becomes 2929; a missing file gives 0.
         val size =
             (File(momentUri).length() / 1024 )

@@ -603,11 +603,11 @@ class AddChronicsFragment :
         val frameAtTime = retriever.getFrameAtTime(DEFAULT_FRAME_TIME)
 
         val outFile = File(requireContext().externalCacheDir, "${System.currentTimeMillis()}$FORMAT_JPG")
-        val outStream = FileOutputStream(outFile)
-
         // The preview is a JPEG at quality 60 in the external cache. If no frame could be
         // extracted, the file is left empty, but its path is still passed on.
-        frameAtTime?.compress(Bitmap.CompressFormat.JPEG, 60, outStream)
+        FileOutputStream(outFile).use { outStream ->
+            frameAtTime?.compress(Bitmap.CompressFormat.JPEG, 60, outStream)
+        }
         val previewPath = outFile.path
         val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
             ?.toInt() ?: 0
@@ -615,6 +615,7 @@ class AddChronicsFragment :
             ?.toInt() ?: 0
         val videoTimeValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             ?.toInt()?.div(1000) ?: 0
+        retriever.release()
         // The uri string is used as a plain file path here and in setDataSource, so the video has
         // to be a local file.
         val videoSizeValue = File(filePath).length() / 1024

@@ -159,6 +159,7 @@ class AddVideoFragment : Fragment() {
                 val duration: Long? = metadataRetriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION
                 )?.toLong()?.div(1000)
+                metadataRetriever.release()
 
                 if (duration != null) {
                     // Both bounds are inclusive, so 30 s to 3600 s is accepted.

@@ -239,6 +239,8 @@ class ChatAudioManager(private val fileApi: FileApi) {
                     return generatedItem
                 } catch (e: Exception) {
                     return null
+                } finally {
+                    release()
                 }
             }
         }
@@ -360,6 +362,8 @@ class ChatAudioManager(private val fileApi: FileApi) {
             timeString?.toInt() ?: 0
         } catch (e: IllegalArgumentException) {
             0
+        } finally {
+            release()
         }
     }
 

@@ -182,8 +182,9 @@ class PublicationSettingsFragment :
         // Frame time 0 takes the first frame as the preview, which is compressed to JPEG at 60
         // percent quality.
         val bitmap = mediaMetadataRetriever.getFrameAtTime(DEFAULT_FRAME_TIME)
-        val outputStream = FileOutputStream(tempFile)
-        bitmap?.compress(Bitmap.CompressFormat.JPEG, PREVIEW_QUALITY_PERCENT, outputStream)
+        FileOutputStream(tempFile).use { outputStream ->
+            bitmap?.compress(Bitmap.CompressFormat.JPEG, PREVIEW_QUALITY_PERCENT, outputStream)
+        }
 
         // Height, width and duration fall back to 0 when the retriever has no value for them.
         val videoHeight = mediaMetadataRetriever.extractMetadata(
@@ -198,6 +199,7 @@ class PublicationSettingsFragment :
         val duration = mediaMetadataRetriever.extractMetadata(
             MediaMetadataRetriever.METADATA_KEY_DURATION
         )?.toInt()?.div(1000) ?: 0
+        mediaMetadataRetriever.release()
 
         (activity as? HostActivity)?.loadMomentWithWorkManager(
             publicationLanguageCode, momentUrl, tempFile.path, hideFromFeed,

@@ -336,9 +336,11 @@ class MNQuestionaryTestFragment : MeetNetBaseFragment<MNMainMyProfileViewModel, 
         // file.
         val mediaMetadata = MediaMetadataRetriever().apply { setDataSource(videoPath) }
         val bitmap = mediaMetadata.getFrameAtTime(0L)
+        mediaMetadata.release()
         return File(requireContext().externalCacheDir, "${System.currentTimeMillis()}.jpg").run {
-            val stream = FileOutputStream(this)
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 60, stream)
+            FileOutputStream(this).use { stream ->
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 60, stream)
+            }
             this.path
         }
     }
