@@ -106,9 +106,9 @@ class PublicationSettingsVM @AssistedInject constructor(
     private fun publishMoment() {
         viewModelScope.launch {
             val languageCode = sharedPref.getLanguageCode()
-            // A null language code means a publish click sends nothing, saves nothing and does not
+            // A null or empty language code means a publish click sends nothing, saves nothing and does not
             // navigate.
-            languageCode?.let { code ->
+            languageCode?.takeIf { it.isNotEmpty() }?.let { code ->
                 val hideFromFeed = hideFromFeedState.value
                 _uiAction.send(
                     PublicationSettingsAction.PublishMoment(
