@@ -2363,7 +2363,7 @@ public final class SferaAppDao_Impl implements SferaAppDao {
   public Object getAllNotDeliveredMessagesWithContent(final String defaultServerId,
       final int defaultSendStatus,
       final Continuation<? super List<MessageWithContentEntity>> $completion) {
-    final String _sql = "SELECT * FROM asap_message_table WHERE message_server_id = \"\" OR message_server_id = ? AND message_status != ? ORDER BY message_created_at ASC";
+    final String _sql = "SELECT * FROM asap_message_table WHERE (message_server_id = \"\" OR message_server_id = ?) AND message_status != ? ORDER BY message_created_at ASC";
     return DBUtil.performSuspending(__db, true, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -170,7 +170,7 @@ interface AsapMessageDao {
     fun readAllNotSentMessagesWithContent(defaultSentStatus: Int, defaultCurrentUserProfileId : Long): Flow<List<MessageWithContentEntity>>
 
     @Transaction
-    @Query("SELECT * FROM asap_message_table WHERE message_server_id = \"\" OR message_server_id = :defaultServerId AND message_status != :defaultSendStatus ORDER BY message_created_at ASC")
+    @Query("SELECT * FROM asap_message_table WHERE (message_server_id = \"\" OR message_server_id = :defaultServerId) AND message_status != :defaultSendStatus ORDER BY message_created_at ASC")
     suspend fun getAllNotDeliveredMessagesWithContent(defaultServerId: String? = "", defaultSendStatus: Int): List<MessageWithContentEntity>
 
     /**
