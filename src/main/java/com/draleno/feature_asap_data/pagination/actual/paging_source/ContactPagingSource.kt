@@ -37,7 +37,6 @@ class ContactPagingSource(
                 key.offset
             )
             Log.d("myTag", "load: contactsResponse: $contactsResponse, currentSearchState: ${currentSearchState.value}")
-            // If data is null, paging ends with an empty page rather than LoadResult.Error.
             // Example: offset 100 with loadSize 50 gives prevKey 50. A page shorter than loadSize
             // counts as the last.
             contactsResponse.data?.let {
@@ -47,10 +46,8 @@ class ContactPagingSource(
                     prevKey = if (key.offset-params.loadSize > 0) ContactPageKey(key.offset-params.loadSize) else null,
                     nextKey = if (results.size >= params.loadSize) ContactPageKey(key.offset + params.loadSize) else null
                 )
-            } ?: LoadResult.Page(
-                data = emptyList(),
-                prevKey = null,
-                nextKey = null
+            } ?: LoadResult.Error(
+                IllegalStateException("Contacts response carried no data")
             )
         } else {
             // No key means the first load. With loadSize 50, the next page starts at offset 50.
@@ -67,10 +64,8 @@ class ContactPagingSource(
                     prevKey = null,
                     nextKey = if (results.size >= params.loadSize) ContactPageKey(params.loadSize) else null
                 )
-            } ?: LoadResult.Page(
-                data = emptyList(),
-                prevKey = null,
-                nextKey = null
+            } ?: LoadResult.Error(
+                IllegalStateException("Contacts response carried no data")
             )
         }
     }
