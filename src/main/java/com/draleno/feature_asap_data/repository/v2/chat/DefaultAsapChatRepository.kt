@@ -1513,7 +1513,7 @@ class DefaultAsapChatRepository @Inject constructor(
             }?.let {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    Locale.getDefault(),
+                    Locale.US,
                 ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .format(Date(it))
             }
