@@ -18,8 +18,8 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -61,9 +61,9 @@ class DefaultAsapMediaPickerRepository @Inject constructor(
         val videoImageUris = mutableListOf<FilePathModel>()
         try {
             withContext(ioDispatcher) {
-                // Each list is written by one coroutine only, and supervisorScope returns after
+                // Each list is written by one coroutine only, and coroutineScope returns after
                 // all its children finish, so both lists are complete before being read below.
-                supervisorScope {
+                coroutineScope {
                     launch {
                         context.contentResolver?.query(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
