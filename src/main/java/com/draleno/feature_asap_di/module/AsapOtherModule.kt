@@ -12,6 +12,7 @@ import com.draleno.feature_asap_presentation.util.AsapBitmapCacheChatContent
 import dagger.Module
 import dagger.Provides
 
+import java.io.File
 import javax.inject.Named
 
 /**
@@ -28,10 +29,10 @@ class AsapOtherModule {
         appContext: Context
     ): SimpleCache {
         // ExoPlayer allows only one SimpleCache per directory at a time, and a second one on
-        // cacheDir throws. The scope keeps it to one per component. The index is kept in the
+        // the same directory throws. The scope keeps it to one per component. The index is kept in the
         // database from StandaloneDatabaseProvider.
         return SimpleCache(
-            appContext.cacheDir,
+            File(appContext.cacheDir, "exo_player_cache"),
             LeastRecentlyUsedCacheEvictor(EXO_PLAYER_CACHE_SIZE),
             StandaloneDatabaseProvider(appContext)
         )

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import java.io.File
 
 /**
  * 50 * 1024 * 1024 = 52,428,800 bytes (50 MiB); least recently used entries are evicted past this.
@@ -18,9 +19,9 @@ class SimpleCacheModule {
         return module {
             single {
                 // Kept as a single instance because SimpleCache allows only one instance per
-                // folder; a second one on cacheDir throws.
+                // folder; a second one on the same folder throws.
                 SimpleCache(
-                    androidContext().cacheDir,
+                    File(androidContext().cacheDir, "exo_player_video_cache"),
                     LeastRecentlyUsedCacheEvictor(EXO_PLAYER_CACHE_SIZE),
                     ExoDatabaseProvider(androidContext())
                 )
