@@ -9,10 +9,14 @@ import com.draleno.feature_asap_data.state_providers.login.AsapLoginStateProvide
 import com.velsadex.use_cases.history.RequestCallHistory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 
 class DefaultRequestCallHistoryByToken @Inject constructor(
     private val asapPreferencesDataSource: AsapPreferencesDataSource,
@@ -44,9 +48,18 @@ class DefaultRequestCallHistoryByToken @Inject constructor(
             requestCallHistory.invalidate()
             emptyFlow()
         }
-    }.flatMapLatest {
+    }.flatMapLatest { pagingFlow ->
         // flatMapLatest drops the previous paging flow when inputs change; cachedIn keeps loaded
-        // pages in externalScope across recollection.
-        it.cachedIn(externalScope)
+        // pages in a child scope of externalScope that is cancelled when that flow is dropped.
+        flow {
+            val pagingScope = CoroutineScope(
+                externalScope.coroutineContext + Job(externalScope.coroutineContext[Job])
+            )
+            try {
+                emitAll(pagingFlow.cachedIn(pagingScope))
+            } finally {
+                pagingScope.cancel()
+            }
+        }
     }
 }
