@@ -50,7 +50,7 @@ class DefaultDownloadFileById @Inject constructor(
             urlPrefix = (appContext as? BaseDataUrlProvider)?.getBaseAsapUrl()
         )
         val local = LocalContentModel(
-            contentUri = (localPath ?: false).toString()
+            contentUri = (localPath ?: return@withContext false).toString()
         )
         asapChatRepository.insertOrReplaceMessageContent(
             asapMessageTable = messageWithContent.message,
