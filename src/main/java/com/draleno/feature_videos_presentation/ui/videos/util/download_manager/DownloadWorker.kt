@@ -157,6 +157,7 @@ class DownloadWorker(
                         )
 
                     } catch (e: IOException) {
+                        context.contentResolver.delete(uri, null, null)
                         return@withContext Result.failure(
                             workDataOf(
                                 ERROR_KEY to context.getString(R.string.file_load_error)

@@ -111,11 +111,16 @@ class DefaultDownloadMediaToGallery @Inject constructor(
         // Does the blocking stream copy on ioDispatcher; use closes both streams even if the copy
         // throws.
         withContext(ioDispatcher) {
-            val outputStream = appContext.contentResolver.openOutputStream(uri)
-            outputStream?.use { outputStream ->
-                body.byteStream().use { inputStream ->
-                    inputStream.copyTo(outputStream)
+            try {
+                val outputStream = appContext.contentResolver.openOutputStream(uri)
+                outputStream?.use { outputStream ->
+                    body.byteStream().use { inputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
                 }
+            } catch (e: Exception) {
+                appContext.contentResolver.delete(uri, null, null)
+                throw e
             }
         }
 
