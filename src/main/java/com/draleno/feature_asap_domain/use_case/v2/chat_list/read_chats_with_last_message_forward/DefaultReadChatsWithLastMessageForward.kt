@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 class DefaultReadChatsWithLastMessageForward @Inject constructor(
     private val asapChatRepository: AsapChatRepository,
@@ -25,11 +25,11 @@ class DefaultReadChatsWithLastMessageForward @Inject constructor(
                 it.categoryCodeName == "MainSection.Category.Base"
             }?.categoryId ?: return@flatMapLatest emptyFlow()
 
-            // zip pairs the nth chat list with the nth forward-permission list and stops when
-            // either flow completes.
+            // combine pairs the latest chat list with the latest forward-permission list
+            // whenever either flow emits.
             asapChatRepository.readChatsWithLastMessageByCategoriesIds(
                 categoriesIds = listOf(categoryId)
-            ).zip(
+            ).combine(
                 asapChatRepository.getCanForwardToChatByCategoryId(categoryId)
             ) {chatsWithMessages: List<ChatWithLastMessageEntity>,
                canForwardIds: List<Int> ->
