@@ -339,10 +339,9 @@ fun FilePathModel.toPickerMediaItemModel(): PickerMediaItemModel {
         // 125000 becomes "02:05". A null duration is formatted as 0.
         PickerMediaItemModel(
             uri = uri,
-            length = SimpleDateFormat(
-                "mm:ss",
-                Locale.getDefault()
-            ).format(Date(duration ?: 0L)),
+            length = (duration ?: 0L).let { ms ->
+                String.format(Locale.getDefault(), "%02d:%02d", ms / 60000L, ms / 1000L % 60L)
+            },
             choosePosition = 0,
             isVideo = true,
             fileSize = fileSize ?: 0L
