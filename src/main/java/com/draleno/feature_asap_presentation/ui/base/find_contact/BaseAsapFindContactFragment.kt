@@ -94,6 +94,11 @@ abstract class BaseAsapFindContactFragment<VM : BaseAsapFindContactViewModel, VB
         setUpViewsListeners()
     }
 
+    override fun onDestroyView() {
+        rvContacts?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setUpBaseViews() {
         toolbarDefault?.title = screenTitle
         btnAction?.text = actionDefaultTitle

@@ -88,6 +88,12 @@ abstract class BaseAsapFindProfileFragment<VM : BaseAsapFindProfileViewModel, VB
         setupPopUpMenu()
     }
 
+    override fun onDestroyView() {
+        rvId?.adapter = null
+        rvProfiles?.adapter = null
+        super.onDestroyView()
+    }
+
 
     private fun setupPopUpMenu() {
         // Long click is turned off so the system selection toolbar does not appear; pasting is

@@ -94,6 +94,11 @@ abstract class BaseAsapViewChatMembersFragment<VM : BaseAsapViewChatMembersViewM
         setUpViewsListeners()
     }
 
+    override fun onDestroyView() {
+        rvMembers?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setUpBaseViews() {
         tvScreenTitle?.text = screenTitle
     }
