@@ -274,6 +274,8 @@ abstract class BaseAsapFindProfileFragment<VM : BaseAsapFindProfileViewModel, VB
     }
 
     private fun setUpViewsListeners() {
+        etUserId?.removeTextChangedListener(searchTextWatcher)
+        etUserId?.addTextChangedListener(searchTextWatcher)
 
         toolbarFindProfile?.setNavigationOnClickListener {
             findNavController().popBackStack()

@@ -222,6 +222,8 @@ abstract class BaseAsapViewChatMembersFragment<VM : BaseAsapViewChatMembersViewM
     }
 
     private fun setUpViewsListeners() = binding?.run {
+        etSearch?.removeTextChangedListener(searchTextWatcher)
+        etSearch?.addTextChangedListener(searchTextWatcher)
         toolbarDefault?.setNavigationOnClickListener {
             navigateBack()
         }

@@ -240,6 +240,8 @@ abstract class BaseAsapChatListFragment<VM : BaseAsapChatListViewModel, VB : Vie
     }
 
     private fun setUpViewsListeners() {
+        etSearch?.removeTextChangedListener(searchTextWatcher)
+        etSearch?.addTextChangedListener(searchTextWatcher)
         toolbarDefault?.setOnMenuItemClickListener {
             when (it.itemId) {
                 searchActionMenuItemId -> viewModel.onEvent(CommonChatListEvent.OnSearchClick)
