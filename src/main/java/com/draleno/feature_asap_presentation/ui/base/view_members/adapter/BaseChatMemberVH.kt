@@ -88,6 +88,7 @@ abstract class BaseChatMemberVH(
         if (userAvatarFile?.exists() == true) {
             val bmOptions = BitmapFactory.Options()
             val avatarImg = BitmapFactory.decodeFile(localAvatarUri, bmOptions)
+            tvInitialOfProfileName.visible(false)
             ivProfileAvatar.setImageBitmap(avatarImg)
         } else {
 
