@@ -184,6 +184,7 @@ abstract class BaseAsapChatFragment<VB : ViewBinding>(
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         setUpMessages()
         setUpToolbars()
+        emojiReady = false
         setUpInput()
         setUpStateListeners()
         childFragmentManager.setFragmentResultListener(PickerBottomSheetFragment.PICKER_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
