@@ -136,6 +136,7 @@ class ChatMediaRecorder @Inject constructor(
       Log.d("myTag", "stopRecording: exception: ${e.message}")
     }
     currentRecorder?.reset()
+    currentRecorder?.release()
     currentRecorder = null
     recordingJob?.cancel()
     recordingProgressionMsState.value = DEFAULT_PROGRESS_VALUE
