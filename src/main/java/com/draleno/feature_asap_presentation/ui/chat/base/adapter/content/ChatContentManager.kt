@@ -101,8 +101,8 @@ class ChatContentManager @Inject constructor(
             val type = context.contentResolver.getType(contentUri).orEmpty()
             if (type.startsWith("audio/")) {
                 // It is a voice file
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(context, contentUri)
                     val durationInString =
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -133,6 +133,8 @@ class ChatContentManager @Inject constructor(
                 } catch (throwable: Throwable) {
                     Log.e("myTag", "addMessageContentIfAbsent: exception: ${throwable.message}")
                     return@withContext null
+                } finally {
+                    retriever.release()
                 }
 
             } else {
