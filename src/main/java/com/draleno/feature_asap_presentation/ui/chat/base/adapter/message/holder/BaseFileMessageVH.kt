@@ -84,12 +84,25 @@ abstract class BaseFileMessageVH(
                 .map { it[messageId] }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collectLatest {
-                    // A null entry is skipped, so the views keep whatever was last bound.
+                    // A null entry clears the content views, so a reused holder shows nothing from
+                    // the previous message.
                     if (it != null) {
                         onContentChange(it)
+                    } else {
+                        clearContentViews()
                     }
                 }
         }
+    }
+
+    private fun clearContentViews() {
+        tvFileTitle?.text = null
+        tvFileSubtitle?.text = null
+        ivFileStatus?.setImageDrawable(null)
+        tvAudioTitle?.text = null
+        tvArtistName?.text = null
+        tvAudioDuration?.text = null
+        ivAudioFileStatus?.setImageDrawable(null)
     }
 
     fun onContentChange(messageContentItem: MessageContentItem) {
