@@ -132,6 +132,7 @@ abstract class BaseMessageVH(
      * forward and listener steps.
      */
     private fun setUpMessageQuote(messageModel: UIMessageModel.MessageContent) = runCatching {
+        ivQuotePreview?.hide()
         messageModel.messageWithContentModel.messageContentModel
             .findContentByType(AsapMessageContentType.QUOTE)
             ?.let { quote ->
