@@ -161,9 +161,12 @@ class FilePickerFragment : Fragment() {
             resolver?.takePersistableUriPermission(
                 uri, Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
-            resolver?.takePersistableUriPermission(
-                uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-            )
+            val grantFlags = result.data?.flags ?: 0
+            if ((grantFlags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0) {
+                resolver?.takePersistableUriPermission(
+                    uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                )
+            }
             receiveSelectedFile(uri)
         }
 
