@@ -68,6 +68,16 @@ class MediaPickerFragment : Fragment() {
         (requireActivity().applicationContext as AsapComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lastPictureUri = savedInstanceState?.getParcelable(KEY_LAST_PICTURE_URI) ?: lastPictureUri
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        lastPictureUri?.let { outState.putParcelable(KEY_LAST_PICTURE_URI, it) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -241,6 +251,8 @@ class MediaPickerFragment : Fragment() {
         const val SPAN_COUNT = 3
 
         private const val JPG_EXTENSION = ".jpg"
+
+        private const val KEY_LAST_PICTURE_URI = "last_picture_uri"
 
         fun getInstance() = MediaPickerFragment()
     }
