@@ -41,7 +41,7 @@ internal object MessageDiffCallback : DiffUtil.ItemCallback<SelectableMessageMod
         else if (oldItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
             true
         else if (oldItem.uiMessageModel is UIMessageModel.MessagePadding && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
-            true
+            false
         else false
     }
 
