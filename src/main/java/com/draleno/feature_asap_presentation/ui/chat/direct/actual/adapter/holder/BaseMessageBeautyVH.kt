@@ -184,7 +184,7 @@ abstract class BaseMessageBeautyVH(
         beautyContent.masterModel.masterAvatarUri?.let {
             val uri = it.toUri()
             ivMasterAvatar.setImageURI(uri)
-        }
+        } ?: ivMasterAvatar.setImageDrawable(null)
     }
 
     companion object {
