@@ -49,13 +49,14 @@ internal class MessageActionsPopupWindow(
         val anchorViewsXY = IntArray(2)
         anchor.getLocationOnScreen(anchorViewsXY)
         val screenWidth = context.resources.displayMetrics.widthPixels
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         // Centres the popup horizontally on the screen and vertically on the anchor's midpoint,
-        // using the popup's current width and height.
+        // using the popup content's measured width and height.
         showAtLocation(
             anchor,
             Gravity.NO_GRAVITY,
-            (screenWidth - width) / 2,
-            anchorViewsXY[1] + (anchor.height / 2) - (height / 2)
+            (screenWidth - contentView.measuredWidth) / 2,
+            anchorViewsXY[1] + (anchor.height / 2) - (contentView.measuredHeight / 2)
         )
     }
 }
