@@ -19,9 +19,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class AsapViewImageViewModel @AssistedInject constructor(
@@ -53,11 +53,12 @@ class AsapViewImageViewModel @AssistedInject constructor(
         ?: emptyList()
 
     /**
-     * replay = 1 means a collector that subscribes later, for example after the view is recreated,
-     * still receives the most recent action.
+     * Buffered so actions sent while nothing collects (the image list is asked for in onCreate,
+     * before the view collects) are kept; receiveAsFlow delivers each action once, so a collector
+     * that subscribes again later does not get it a second time.
      */
-    private val _uiAction = MutableSharedFlow<ViewImageUIAction>(replay = 1)
-    val uiAction: SharedFlow<ViewImageUIAction> = _uiAction.asSharedFlow()
+    private val _uiAction = Channel<ViewImageUIAction>(Channel.BUFFERED)
+    val uiAction: Flow<ViewImageUIAction> = _uiAction.receiveAsFlow()
 
 
     fun onEvent(event: ViewImageEvent) {
@@ -80,7 +81,7 @@ class AsapViewImageViewModel @AssistedInject constructor(
     }
 
     private fun getImagesList() = viewModelScope.launch {
-        _uiAction.emit(ViewImageUIAction.LoadImageList(imageList))
+        _uiAction.send(ViewImageUIAction.LoadImageList(imageList))
     }
 
     private fun onMediaActionChosen(event: ViewImageEvent.OnMediaActionChosen) {
@@ -96,7 +97,7 @@ class AsapViewImageViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val baseResultModel = downloadMediaToGallery(messageId)
             viewModelScope.launch {
-                _uiAction.emit(ViewImageUIAction.ShowSuccessErrorDialog(baseResultModel.status == Status.SUCCESS))
+                _uiAction.send(ViewImageUIAction.ShowSuccessErrorDialog(baseResultModel.status == Status.SUCCESS))
             }
         }
     }
@@ -106,19 +107,19 @@ class AsapViewImageViewModel @AssistedInject constructor(
         // the request.
         deleteChatMessagesByIds.invoke(chatId, listOf(messageId), event.deleteForEveryone)
         viewModelScope.launch {
-            _uiAction.emit(ViewImageUIAction.NavigateBack)
+            _uiAction.send(ViewImageUIAction.NavigateBack)
         }
     }
 
     private fun onDeleteMessage() {
         viewModelScope.launch {
-            _uiAction.emit(ViewImageUIAction.ShowConfirmDeleteMessageDialog(false))
+            _uiAction.send(ViewImageUIAction.ShowConfirmDeleteMessageDialog(false))
         }
     }
 
     private fun onShowActionsDialogClick() {
         viewModelScope.launch {
-            _uiAction.emit(
+            _uiAction.send(
                 ViewImageUIAction.ShowMediaActionsDialog(
                     listOf(
                         MediaActionOptions.SAVE_TO_GALLERY,
@@ -131,7 +132,7 @@ class AsapViewImageViewModel @AssistedInject constructor(
 
     private fun onBackClick() {
         viewModelScope.launch {
-            _uiAction.emit(ViewImageUIAction.NavigateBack)
+            _uiAction.send(ViewImageUIAction.NavigateBack)
         }
     }
 
