@@ -324,4 +324,9 @@ class AsapViewVideoFragment :
         // Only pauses, so playback position is kept for when the fragment returns.
         simpleExoPlayer.pause()
     }
+
+    override fun onDestroy() {
+        if (::simpleExoPlayer.isInitialized) simpleExoPlayer.release()
+        super.onDestroy()
+    }
 }
