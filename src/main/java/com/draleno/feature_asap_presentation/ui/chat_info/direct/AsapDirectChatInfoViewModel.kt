@@ -136,12 +136,12 @@ class AsapDirectChatInfoViewModel @AssistedInject constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val chatInfoItemsState: StateFlow<List<UIChatInfoType>> = combine(
-        fullChatInfoState, currentChatCategoryState
-    ) { fullChatInfo, category ->
+        fullChatInfoState, currentChatCategoryState, uiUserInfoState
+    ) { fullChatInfo, category, userInfo ->
         val items = mutableListOf<UIChatInfoType>()
-        // The header row is read from uiUserInfoState at the moment this block runs; it is not an
-        // input of this combine, so an online-status change alone does not rebuild this list.
-        uiUserInfoState.value?.let { items.add(UIChatInfoType.UserDataType(it)) }
+        // The header row comes from uiUserInfoState, which is an input of this combine, so an
+        // online-status change alone also rebuilds this list.
+        userInfo?.let { items.add(UIChatInfoType.UserDataType(it)) }
         items.apply {
             // Shown as unmuted until chat info has loaded.
             add(UIChatInfoType.NotificationType(fullChatInfo?.chatIsMuted == true))
