@@ -305,8 +305,6 @@ class AsapGroupChatInfoFragment :
 
                 else -> {}
             }
-
-            viewModel.onEvent(GroupChatInfoEvent.OnConfirmLeaveChatClick)
         }
         deleteChatDialog.show(childFragmentManager, null)
     }
