@@ -149,14 +149,15 @@ class AsapGroupChatInfoViewModel @AssistedInject constructor(
      */
     val chatInfoItemsState: StateFlow<List<UIChatInfoType>> = combine(
         fullChatInfoState,
-        currentChatCategoryState
-    ) { chatInfo, uiCategory ->
+        currentChatCategoryState,
+        uiChatInfoState,
+        uiChatInfoOnlineState
+    ) { chatInfo, uiCategory, uiGroupChatInfoState, uiOnlineState ->
         mutableListOf<UIChatInfoType>().apply {
-            // The header row takes the current values of the other two states instead of combining
-            // with them. A change in online status alone does not rebuild this list, and the
-            // header is left out if either value is still null.
-            uiChatInfoState.value?.let { uiGroupChatInfo ->
-                uiChatInfoOnlineState.value?.let {
+            // The header row is combined with the other two states, so a change in online status
+            // alone rebuilds this list. The header is left out if either value is still null.
+            uiGroupChatInfoState?.let { uiGroupChatInfo ->
+                uiOnlineState?.let {
                     add(
                         UIChatInfoType.GroupInfoDataType(
                             it, uiGroupChatInfo
