@@ -64,7 +64,7 @@ class ViewChatFileVH(
                 .readAllMessagesContentState()
                 .map { messageContentStates -> messageContentStates[messageId] }
                 .stateIn(
-                    lifecycleScope, SharingStarted.WhileSubscribed(5000L), null
+                    this, SharingStarted.WhileSubscribed(5000L), null
                 )
                 .collectLatest { messageContent -> messageContent?.onContentChange() }
         }

@@ -82,7 +82,7 @@ abstract class BaseFileMessageVH(
             chatContentManager
                 .readAllMessagesContentState()
                 .map { it[messageId] }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+                .stateIn(this, SharingStarted.WhileSubscribed(5000), null)
                 .collectLatest {
                     // A null entry clears the content views, so a reused holder shows nothing from
                     // the previous message.

@@ -64,7 +64,7 @@ abstract class BaseVoiceVH(
         contentStateObservationJob = lifecycleScope.launch {
             chatContentManager.readAllMessagesContentState()
                 .map { it[messageId] }.stateIn(
-                    lifecycleScope, SharingStarted.WhileSubscribed(5000), null
+                    this, SharingStarted.WhileSubscribed(5000), null
                 ).collectLatest { currentMessageContentItem ->
                     Log.e("myTag", "setUp: currentMessageContentItem: $currentMessageContentItem", )
                     // Null means no content state exists for this message yet, including the
