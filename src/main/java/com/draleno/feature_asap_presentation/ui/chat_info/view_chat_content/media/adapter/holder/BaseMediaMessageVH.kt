@@ -77,6 +77,7 @@ abstract class BaseMediaMessageVH(
                     .into(ivMediaPreview ?: return)
             }
         } else {
+            ivMediaPreview?.let { Glide.with(itemView.context).clear(it) }
             val photoBubbleType = bitmapCacheChatContent.provideChatMessageBitmap(
                 messageId = messageModel.messageModel.messageId,
                 messageContent = messageModel.messageContentModel,
@@ -89,7 +90,7 @@ abstract class BaseMediaMessageVH(
                 is PhotoBubbleType.NoProcessingType -> photoBubbleType.bitmap
             }
 
-            bitmap?.let {
+            bitmap.let {
                 ivMediaPreview?.apply {
                     setImageBitmap(it)
                 }
