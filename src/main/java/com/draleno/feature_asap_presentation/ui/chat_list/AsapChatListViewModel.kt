@@ -502,11 +502,12 @@ class AsapChatListViewModel @AssistedInject constructor(
     // The selection is copied before resetAllInteractionState runs. The chats are only marked with
     // a delete time, so Undo can revert them. OnDeleteMarkedChats does the real deletion.
     private fun onDeleteConfirmClick() {
-        // A second confirm before undo or final deletion replaces the pending ids.
-        tempChatsMarkedAsDeleted.value = multiselectState.value.toList()
+        // A second confirm before undo or final deletion adds to the pending ids.
+        val ids = multiselectState.value.toList()
+        tempChatsMarkedAsDeleted.value = (tempChatsMarkedAsDeleted.value + ids).distinct()
 
         markChatsAsDeleted.invoke(
-            chatsIds = tempChatsMarkedAsDeleted.value,
+            chatsIds = ids,
             deletedAt = System.currentTimeMillis().toString()
         )
 
@@ -524,7 +525,7 @@ class AsapChatListViewModel @AssistedInject constructor(
         tempChatsMarkedAsDeleted.value = emptyList()
     }
 
-    // Deletes only the ids still pending from the last confirm. With no pending ids, the call gets
+    // Deletes only the ids still pending from the confirms. With no pending ids, the call gets
     // an empty list.
     private fun onDeleteMarkedChats() {
         deleteChatsByIds.invoke(
