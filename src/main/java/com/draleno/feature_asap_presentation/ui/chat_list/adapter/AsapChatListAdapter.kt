@@ -60,15 +60,14 @@ class AsapChatListAdapter(
         // A payload is applied only to a chat preview bound to AsapChatListViewHolder; everything
         // else goes through a full rebind.
         if (holder is AsapChatListViewHolder && item is UIChatListItem.ChatPreview) {
-            // Only the first payload is used. When several changes are merged before binding, the
-            // others are dropped for this pass.
-            val payload = payloads.firstOrNull() as? AsapChatListPayloadType
-            if (payload == null) {
-                // With no recognised payload, the base implementation falls back to the full
-                // two-argument bind.
+            // Every payload is applied, since several changes can be merged before binding.
+            val payloadTypes = payloads.filterIsInstance<AsapChatListPayloadType>()
+            if (payloadTypes.isEmpty() || payloadTypes.size != payloads.size) {
+                // With no payload, or one that is not recognised, the base implementation falls
+                // back to the full two-argument bind.
                 super.onBindViewHolder(holder, position, payloads)
             } else {
-                holder.bindPayload(payload, item.chatPreviewUIModel)
+                payloadTypes.forEach { payload -> holder.bindPayload(payload, item.chatPreviewUIModel) }
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)

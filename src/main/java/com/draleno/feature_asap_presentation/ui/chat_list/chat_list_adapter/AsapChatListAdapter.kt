@@ -136,15 +136,18 @@ class AsapChatListAdapter(
     ) {
         val item = currentList[position]
         if (holder is AsapChatListViewHolder && item is UIChatListItem.ChatPreview) {
-            val payload = payloads.firstOrNull()
+            // Every payload is applied, since several changes can be merged before binding.
+            val payloadTypes = payloads.filterIsInstance<AsapChatListPayloadType>()
 
-            if (payload !is AsapChatListPayloadType) {
+            if (payloadTypes.isEmpty() || payloadTypes.size != payloads.size) {
                 super.onBindViewHolder(holder, position, payloads)
             } else {
-                holder.bindPayload(
-                    payload,
-                    chatListUIModel = item.chatPreviewUIModel,
-                )
+                payloadTypes.forEach { payload ->
+                    holder.bindPayload(
+                        payload,
+                        chatListUIModel = item.chatPreviewUIModel,
+                    )
+                }
             }
         } else if (holder is AsapChatListPhoneBindBannerViewHolder) {
             // The banner is bound only here, so its click listeners are replaced on each bind.

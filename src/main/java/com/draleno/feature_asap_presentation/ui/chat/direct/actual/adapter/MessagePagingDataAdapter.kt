@@ -343,23 +343,22 @@ class MessagePagingDataAdapter(
     }
 
     /**
-     * Partial bind for payload-based changes. It avoids a full rebind when the first payload is an
+     * Partial bind for payload-based changes. It avoids a full rebind when every payload is an
      * AsapPayloadType the holder can apply.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        // Only the first payload is inspected. With payloads [StatusPayloadType, other], only the
-        // status payload is applied. If the first entry is not an AsapPayloadType, the whole item
-        // is rebound even when later entries are AsapPayloadType.
-        val payload = payloads.firstOrNull() as? AsapPayloadType
-        if (payload == null) {
+        // Every payload is applied, since several changes can be merged before binding. If any
+        // entry is not an AsapPayloadType, the whole item is rebound.
+        val payloadTypes = payloads.filterIsInstance<AsapPayloadType>()
+        if (payloadTypes.isEmpty() || payloadTypes.size != payloads.size) {
             // The base implementation forwards to the two-argument onBindViewHolder. An empty
-            // payload list or an unrecognised first payload therefore falls back to the full,
+            // payload list or an unrecognised payload therefore falls back to the full,
             // coroutine-based bind.
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // Unlike the full bind, payload binding runs within this call. If the item at position
             // is a placeholder, the payload is dropped and no full bind happens either.
-            getItem(position)?.let { item ->
+            getItem(position)?.let { item -> payloadTypes.forEach { payload ->
                 if (holder is BaseMediaMessageVH && payload is AsapPayloadType.StatusPayloadType) {
                     // The media check comes first, so a media holder that is also a BaseMessageVH
                     // receives status payloads through bindPayloadMedia. Any other payload type
@@ -370,7 +369,7 @@ class MessagePagingDataAdapter(
                     // payload entirely.
                     holder.bindPayload(item, payload)
                 }
-            }
+            } }
         }
     }
 
