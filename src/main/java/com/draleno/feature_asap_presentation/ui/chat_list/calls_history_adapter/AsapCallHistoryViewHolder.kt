@@ -20,6 +20,7 @@ import com.draleno.feature_asap_presentation.util.AsapBitmapCacheChatAvatar
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 private const val CHAT_ID_KEY = "chatId"
@@ -54,7 +55,11 @@ class AsapCallHistoryViewHolder(
     private val dateAndTimeFormatter =
         SimpleDateFormat("dd MMMM, HH:mm", Locale.getDefault())
 
+    private var avatarJob: Job? = null
+
     fun bind(callLog: DirectCallLog) {
+        avatarJob?.cancel()
+        Glide.with(itemView.context).clear(itemCallsChatListBinding.ivChatAvatar)
 
         //Обработка отображения аватара пользователя
         val participant = callLog.users.find { it.userId.toLong() != profileId }
@@ -366,7 +371,7 @@ class AsapCallHistoryViewHolder(
         participantName: String,
         avatarUrl: String?
     ) {
-        coroutineScope.launch {
+        avatarJob = coroutineScope.launch {
             // The cache key and the background color both use chatId when present, otherwise
             // participantId. For chat 42, the placeholder is cached under 42 and colored by id 42,
             // so the row keeps the same color across binds.

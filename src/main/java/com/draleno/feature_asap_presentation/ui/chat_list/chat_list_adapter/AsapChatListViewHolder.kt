@@ -26,6 +26,7 @@ import com.draleno.util.extensions.getInitials
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 private const val DIRECT_CHAT_CONTENT_PREFIX = "  "
@@ -58,6 +59,8 @@ internal class AsapChatListViewHolder(
     var boundChat: ChatPreviewUIModel? = null
         private set
 
+    private var avatarJob: Job? = null
+
     fun bind(chatListUIModel: ChatPreviewUIModel) {
         boundChat = chatListUIModel
         val chat = chatListUIModel.chatWithMessageModel.chatWithContentModel.chatModel
@@ -84,6 +87,7 @@ internal class AsapChatListViewHolder(
         val chat = model.chatWithMessageModel.chatWithContentModel.chatModel
         val context = binding.root.context
         val avatar = chat.chatAvatar
+        avatarJob?.cancel()
         if (!avatar.isNullOrBlank()) {
             val url = if (avatar.startsWith("http")) GlideUrl(avatar) else GlideUrl(
                 baseDataUrlProvider.getMediaUrl() + avatar,
@@ -95,7 +99,8 @@ internal class AsapChatListViewHolder(
         val background = if (chat.chatType == AsapChatType.DIRECT)
             chat.chatCompanionId.getUserAvatarBackgroundColorResById()
         else chat.chatId.setGroupAvatarBackgroundRes()
-        coroutineScope.launch {
+        Glide.with(binding.ivChatAvatar).clear(binding.ivChatAvatar)
+        avatarJob = coroutineScope.launch {
             val bitmap = bitmapCache.provideChatAvatarBitmapAsync(
                 coroutineScope, chat.chatId, null,
                 ContextCompat.getDrawable(context, R.drawable.deleted_account),
