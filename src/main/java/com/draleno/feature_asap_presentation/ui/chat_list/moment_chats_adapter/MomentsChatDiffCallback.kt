@@ -34,7 +34,8 @@ class MomentsChatDiffCallback : DiffUtil.ItemCallback<MomentsChatItem>() {
         return if (oldItem is MomentsChatItem.Moments && newItem is MomentsChatItem.Moments) {
             // Viewed count 2 to 3 gives true, and only the count is updated. Total 5 to 6 with the
             // viewed count unchanged gives false and a full bind.
-            oldItem.momentChatsAvatarModel.viewedMomentCount != newItem.momentChatsAvatarModel.viewedMomentCount
+            oldItem.momentChatsAvatarModel.viewedMomentCount != newItem.momentChatsAvatarModel.viewedMomentCount &&
+                    oldItem.momentChatsAvatarModel.totalSize == newItem.momentChatsAvatarModel.totalSize
         } else null
     }
 }
