@@ -44,6 +44,7 @@ class AsapProfileDataViewHolder(
             // A null or empty avatar URL shows a background picked by profile id, plus the name
             // initials.
             if (selectableProfileModel.profileModel.profileAvatarSmall.isNullOrEmpty()) {
+                Glide.with(itemView.context).clear(ivContactAvatar)
                 ivContactAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,
