@@ -39,6 +39,7 @@ internal class ContactViewHolder(
         // Otherwise Glide loads the URL and the initials are hidden.
         selectableContactModel.contactModel.contactAvatar.let { avatarUrl ->
             if (avatarUrl.isNullOrEmpty()) {
+                Glide.with(itemView.context).clear(binding.ivContactAvatar)
                 binding.ivContactAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,
