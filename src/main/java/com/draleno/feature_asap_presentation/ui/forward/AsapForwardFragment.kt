@@ -292,7 +292,7 @@ class AsapForwardFragment :
             uri,
             CropImageFileUtils.ImageType.GIF
         )
-        val sourceUri = Uri.fromFile(uriPath?.let { File(it) })
+        val sourceUri = uriPath?.let { Uri.fromFile(File(it)) } ?: return
         viewModel.onEvent(
             AsapChatListForwardEvent.OnContentMediaReceived(
                 listOf(
