@@ -55,16 +55,17 @@ class AsapBitmapCacheChatAvatar(maxSizeKB: Int) :
         get(fileAvatarKey)?.let { return@async it }
         val file: File? = localAvatarUri?.toUri()?.path?.let { File(it) }
 
-        if (file != null && file.exists()) {
-            // try get from file
-            val decodeOptions = BitmapFactory.Options()
-                .apply { this.inPreferredConfig = Bitmap.Config.RGB_565 }
+        // try get from file
+        val decodeOptions = BitmapFactory.Options()
+            .apply { this.inPreferredConfig = Bitmap.Config.RGB_565 }
 
-            // RGB_565 takes 2 bytes per pixel instead of 4, so a file avatar costs half the cache
-            // budget but loses its alpha channel.
-            val avatarFromFile =
-                BitmapFactory.decodeFile(file.absolutePath, decodeOptions)
+        // RGB_565 takes 2 bytes per pixel instead of 4, so a file avatar costs half the cache
+        // budget but loses its alpha channel.
+        val avatarFromFile: Bitmap? =
+            if (file != null && file.exists()) BitmapFactory.decodeFile(file.absolutePath, decodeOptions)
+            else null
 
+        if (avatarFromFile != null) {
             // change avatar -> put to cache
             put(fileAvatarKey, avatarFromFile)
             avatarFromFile
