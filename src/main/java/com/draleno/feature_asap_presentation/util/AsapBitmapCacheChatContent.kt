@@ -75,12 +75,16 @@ class AsapBitmapCacheChatContent(maxSizeKB: Int) :
                         // Any failure opening or reading the video is caught and becomes null,
                         // which sends the call to the preview file instead.
                         val retriever = MediaMetadataRetriever()
-                        retriever.setDataSource(context, frameFile.toUri())
-                        val bitmap = retriever.frameAtTime
-                        // Cached under the message id, so later calls take the cache branch above
-                        // and never reopen the video.
-                        put(messageId, bitmap)
-                        bitmap
+                        try {
+                            retriever.setDataSource(context, frameFile.toUri())
+                            val bitmap = retriever.frameAtTime
+                            // Cached under the message id, so later calls take the cache branch above
+                            // and never reopen the video.
+                            put(messageId, bitmap)
+                            bitmap
+                        } finally {
+                            retriever.release()
+                        }
                     } catch (exception: Exception) {
                         null
                     }
@@ -130,7 +134,7 @@ class AsapBitmapCacheChatContent(maxSizeKB: Int) :
                 val decodeOptions = BitmapFactory.Options()
                 // Default options decode at full size in ARGB_8888, 4 bytes per pixel.
                 val bitmapFromFile = BitmapFactory.decodeFile(file.absolutePath, decodeOptions)
-                put(messageId, bitmapFromFile)
+                bitmapFromFile?.let { put(messageId, it) }
                 return bitmapFromFile
             }
             return null
