@@ -125,13 +125,15 @@ fun ImageView.setVideoLocalPreview(messageContent: List<MessageContentModel>) {
     getLocalContentFile(messageContent)?.let {
         // Any failure to read a frame falls back to the preview file, the same as when there is no
         // local file.
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             val uri = Uri.fromFile(it)
             retriever.setDataSource(this.context, uri)
             this.setImageBitmap(retriever.frameAtTime)
         } catch (e: Exception) {
             this.setUpImageByFile(getLocalContentPreviewFile(messageContent))
+        } finally {
+            retriever.release()
         }
 
     } ?: this.setUpImageByFile(getLocalContentPreviewFile(messageContent))
