@@ -210,10 +210,11 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
 
             val namesServiceCategory = state.serviceCategory?.map { it.name }
             addServiceCategory.tvAddServiceSubtitle.text =
-                namesServiceCategory?.let {
-                    // Only the first two category names go into the format, so this branch needs a
-                    // list with at least two entries.
-                    getString(R.string.service_category_format, it[0], it[1])
+                namesServiceCategory?.takeIf { it.isNotEmpty() }?.let {
+                    // Only the first two category names go into the format; a single name is shown
+                    // as it is.
+                    if (it.size >= 2) getString(R.string.service_category_format, it[0], it[1])
+                    else it[0]
                 } ?: getString(R.string.bs_master_not_filled_list)
 
             addServiceLocation.tvAddServiceSubtitle.text =
