@@ -261,14 +261,15 @@ class AddBSServiceViewModel @AssistedInject constructor(
                 subcategories = subCategories
             )
             val request = ProfileTypeRequest(profileType = "master")
-            // The profile type is set before the service is added. An error here is reported, but
-            // the service is still added, so the flow can then emit a second Resource.
+            // The profile type is set before the service is added. An error here is reported and
+            // the service is not added.
             if (isFirstTime) {
                 val bsResponse = setUserProfileStatusBSUseCase(request)
                 if (bsResponse.status == Status.ERROR) {
                     bsResponse.errorThrowable?.let {
                         _createServiceFlow.send(Resource.Error(throwable = it))
                     }
+                    return@launch
                 }
             }
             val response = addServiceToDbUseCase(serviceToDb)
@@ -326,8 +327,8 @@ class AddBSServiceViewModel @AssistedInject constructor(
     }
 
     /**
-     * Only success is posted. On error, or when the data is null, Loading stays the last value
-     * observers see.
+     * Success and error are posted. When the data or the throwable is null, Loading stays the last
+     * value observers see.
      */
     fun getAllCategories() = viewModelScope.launch {
         _serviceSectionLiveData.postValue(Resource.Loading)
@@ -336,6 +337,11 @@ class AddBSServiceViewModel @AssistedInject constructor(
             Status.SUCCESS -> {
                 response.data?.data?.let { data ->
                     _serviceSectionLiveData.postValue(Resource.Success(data.map { it.toSectionData() }))
+                }
+            }
+            Status.ERROR -> {
+                response.errorThrowable?.let {
+                    _serviceSectionLiveData.postValue(Resource.Error(throwable = it))
                 }
             }
             else -> Unit
