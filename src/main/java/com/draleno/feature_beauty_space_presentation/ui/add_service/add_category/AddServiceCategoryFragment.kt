@@ -79,13 +79,13 @@ class AddServiceCategoryFragment :
                     }
                     data = resource.data
                     data?.let { setCategoryList(it) }
-                    // Initial Apply state counts items already checked on load against LIMIT, e.g.
-                    // two preselected leave Apply disabled.
+                    // Initial Apply state counts items already checked on load against LIMIT, or
+                    // CLIENT_LIMIT for a client, e.g. two preselected leave Apply disabled otherwise.
                     val listSize = data?.filter { it.isChecked }?.size
                     setCategoryList(resource.data)
                     if (data != null) {
                         binding.btnApply.isEnabled =
-                            listSize!! >= LIMIT
+                            listSize!! >= if (clientToOneCategory == true) CLIENT_LIMIT else LIMIT
                         binding.btnApply.setButtonBackgroundColor()
                     }
                 }
