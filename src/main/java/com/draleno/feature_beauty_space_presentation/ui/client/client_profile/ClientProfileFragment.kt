@@ -29,6 +29,9 @@ class ClientProfileFragment :
 
     private var statusBarColor: Int = 0
 
+    // Only the collector started by the latest switch-on may act on status updates.
+    private var masterToggleGeneration = 0
+
     @Inject
     override lateinit var factory: ClientProfileViewModel.Factory
 
@@ -77,7 +80,7 @@ class ClientProfileFragment :
                     binding.tvBsMasterTitle.text = response.value.nickname
                 }
                 is Resource.Error -> {
-                    handleErrors(response.throwable, callbackRetry = { response.callbackRetry })
+                    handleErrors(response.throwable, callbackRetry = { response.callbackRetry?.invoke() })
                 }
                 else -> {}
             }
@@ -110,7 +113,10 @@ class ClientProfileFragment :
             // Only switching on leads away from this screen; switching off just changes the thumb
             // icon.
             if (isChecked) {
+                val generation = ++masterToggleGeneration
                 collectFlowLatest(viewModel.userStatusFlow) { response ->
+                    if (generation != masterToggleGeneration || !binding.toggleMasterProfile.isChecked)
+                        return@collectFlowLatest
                     when (response) {
                         is Resource.Success -> {
                             if (response.value.registeredAsMaster) {
