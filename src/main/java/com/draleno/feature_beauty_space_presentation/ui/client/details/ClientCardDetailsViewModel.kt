@@ -69,7 +69,7 @@ class ClientCardDetailsViewModel @AssistedInject constructor(
                     when (updateChatInfoResult.status) {
                         Status.SUCCESS -> _chatWithMasterFlow.emit(Resource.Success(data))
                         else -> {
-                            _chatWithMasterFlow.emit(result.errorThrowable?.let { Resource.Error(it) })
+                            _chatWithMasterFlow.emit(updateChatInfoResult.errorThrowable?.let { Resource.Error(it) })
                         }
                     }
                 }
