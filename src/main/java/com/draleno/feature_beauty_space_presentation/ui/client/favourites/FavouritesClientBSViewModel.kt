@@ -90,6 +90,7 @@ class FavouritesClientBSViewModel @AssistedInject constructor(
 
     fun removeServiceFromListCallback(serviceDb: ArchiveServiceDb) = viewModelScope.launch {
         // A service no longer marked favourite is removed by id; one still marked is added back.
+        _navigationActionState.update { null }
         if (!serviceDb.isFavorite) {
             listForPagination.removeIf { it.id == serviceDb.id }
             _navigationActionState.emit(State.Loaded(listForPagination, needToLoadMore))
