@@ -56,6 +56,7 @@ class MainScreenClientFragment :
      * Copied from State.Loaded.needToUpdate; gates further paging requests.
      */
     private var canToLoadMore = true
+    private var notificationBadge: BadgeDrawable? = null
 
     /**
      * Runs on attach, before the viewModel delegate is first read, because the assisted factory
@@ -256,7 +257,8 @@ class MainScreenClientFragment :
                     // The badge shows only for counts above zero; zero or less detaches it from
                     // the notification item.
                     if (it.value.toInt() > 0) {
-                        val numericBadgeDrawable = BadgeDrawable.create(requireContext())
+                        val numericBadgeDrawable = notificationBadge
+                            ?: BadgeDrawable.create(requireContext()).also { badge -> notificationBadge = badge }
                         numericBadgeDrawable.number = it.value.toInt()
                         BadgeUtils.attachBadgeDrawable(
                             numericBadgeDrawable,
@@ -264,11 +266,13 @@ class MainScreenClientFragment :
                             R.id.notification_tool_bar
                         )
                     } else {
-                        BadgeUtils.detachBadgeDrawable(
-                            BadgeDrawable.create(requireContext()),
-                            topAppBar,
-                            R.id.notification_tool_bar
-                        )
+                        notificationBadge?.let { badge ->
+                            BadgeUtils.detachBadgeDrawable(
+                                badge,
+                                topAppBar,
+                                R.id.notification_tool_bar
+                            )
+                        }
                     }
                 }
 
