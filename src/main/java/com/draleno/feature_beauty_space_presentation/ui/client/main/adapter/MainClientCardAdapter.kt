@@ -111,7 +111,7 @@ class MainClientCardAdapter :
 
             // Set on every bind so a recycled view does not keep the previous item's favourite
             // state.
-            binding.cvFavorite.isChecked = itemData.isFavorite
+            holder.bindFavoriteState(itemData.isFavorite)
 
             Glide.with(root)
                 .load(itemData.avatarSmallUrl)
@@ -144,6 +144,7 @@ class MainClientCardAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bindFavoriteState(isFavorite: Boolean) {
             binding.cvFavorite.isChecked = isFavorite
+            if (isFavorite) binding.btnFavorite.hide() else binding.btnFavorite.show()
         }
 
     }
