@@ -361,10 +361,16 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
                 button.icon = null
             }
             // The checked listener is added below, so this programmatic check does not run it.
-            // That is why visibility and the check icon are set by hand here.
+            // That is why visibility, the check icon and the first reviews request are done by hand here.
             toggleButton.check(R.id.btn_reviews)
             btnReviews.icon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bs_ic_check)
+            masterId?.let {
+                viewModel.isTheFirstTimeCallGetReviews(
+                    it, 0,
+                    showLeaveAReview = userNotification != null
+                )
+            }
         }
 
         toggleButton.addOnButtonCheckedListener { group, _, isChecked ->
