@@ -94,6 +94,7 @@ class ClientAdapterReviews :
                 ExtendableTextViewHelper.createExtTextView(tvDesc, tvMore, maxLinesForEllipsis = MAX_LINES)
                 // The bar is switched to indicator mode, so it is read-only, and filled only when
                 // a rating is present.
+                ratingBar.rating = 0f
                 currentItem.rated?.let {
                     ratingBar.setIndicator(true)
                     ratingBar.rating = it

@@ -73,6 +73,7 @@ class AdapterReviews :
 
             tvMasterReply.text = item.masterReply.toString()
 
+            ratingBar.rating = 0f
             item.rated?.let {
 
                 ratingBar.setIndicator(true)
