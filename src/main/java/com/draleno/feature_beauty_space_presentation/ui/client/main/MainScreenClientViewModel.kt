@@ -176,6 +176,7 @@ class MainScreenClientViewModel @AssistedInject constructor(
                             // Pages are appended in arrival order, so calls should go out one
                             // offset at a time. A retry re-requests the same offset and appends on
                             // success.
+                            if (offset == 0) listForPagination = emptyList()
                             listForPagination = listForPagination + it
                             updateList(needToUpdate = needToLoadMore)
                         }

@@ -429,6 +429,7 @@ class ClientToMasterProfileViewModel @AssistedInject constructor(
                     // this to true, and the next empty page sets it to false, so one extra request
                     // is needed to reach the end.
                     haveToLoadMore = !it.isNullOrEmpty()
+                    if (offset == 0) listForPagingAllServices.clear()
                     listForPagingAllServices.addAll(it)
                     updateList(haveToLoadMore)
                 }

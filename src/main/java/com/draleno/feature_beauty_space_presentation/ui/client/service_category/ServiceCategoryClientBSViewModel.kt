@@ -87,8 +87,9 @@ class ServiceCategoryClientBSViewModel @AssistedInject constructor(
                         it.data?.let { data ->
                             // A page with at most one item is treated as the last one
                             needToLoadMore = data.size > 1
-                            // Pages accumulate. Nothing here clears the list, so each Loaded
-                            // carries every page fetched so far, not just this one.
+                            // Pages accumulate. A page at offset zero starts the list over, so
+                            // each Loaded carries every page fetched so far, not just this one.
+                            if (offset == 0) listForPagination.clear()
                             listForPagination.addAll(data.filterNotNull())
                             updateList(needToLoadMore)
                         }
