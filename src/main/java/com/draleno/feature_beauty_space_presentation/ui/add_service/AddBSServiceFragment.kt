@@ -155,11 +155,11 @@ class AddBSServiceFragment : BeautyBaseFragment<AddBSServiceViewModel, FragmentA
                     val locationBs = listOf(
                         LocationMapBs(
                             "ru",
-                            locationRu.toString()
+                            locationRu.orEmpty()
                         ),
                         LocationMapBs(
                             "en",
-                            locationEn.toString()
+                            locationEn.orEmpty()
                         )
                     )
                     // Coordinates come from the English result. If that result is null,

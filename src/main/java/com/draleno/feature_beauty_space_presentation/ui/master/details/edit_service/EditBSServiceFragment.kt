@@ -158,11 +158,11 @@ class EditBSServiceFragment :
                     val listLocation = listOf(
                         LocationMapBs(
                             "ru",
-                            state.dataRuLanguage?.toFormattedAddress().toString()
+                            state.dataRuLanguage?.toFormattedAddress()?.toString().orEmpty()
                         ),
                         LocationMapBs(
                             "en",
-                            state.dataEnLanguage?.toFormattedAddress().toString()
+                            state.dataEnLanguage?.toFormattedAddress()?.toString().orEmpty()
                         )
                     )
 
@@ -213,9 +213,9 @@ class EditBSServiceFragment :
 
             addServiceCategory.tvAddServiceSubtitle.text =
                 serviceName?.map { sectionData -> sectionData.name }?.let {
-                    // Assumes at least two selected entries. Only the first two names fill the
-                    // format, and any further ones are not shown.
-                    getString(R.string.service_category_format, it[0], it[1])
+                    // Only the first two names fill the format, and any further ones are not
+                    // shown. A single name is shown on its own.
+                    if (it.size > 1) getString(R.string.service_category_format, it[0], it[1]) else it.firstOrNull()
                 } ?: getString(R.string.bs_master_not_filled_list)
 
             addServiceLocation.tvAddServiceSubtitle.text =
