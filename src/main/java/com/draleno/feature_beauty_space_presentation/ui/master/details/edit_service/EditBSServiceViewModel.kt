@@ -242,7 +242,7 @@ class EditBSServiceViewModel @AssistedInject constructor(
     }
 
     fun getWorkPhotos(data: List<WorkPhotoPreview>) = viewModelScope.launch {
-        workPhotoList.drop(data.size)
+        repeat(data.size) { workPhotoList.removeLastOrNull() }
         workPhotoList.addAllToFirst(data)
         _workPhotoLiveData.postValue(Resource.Success(workPhotoList))
     }
