@@ -221,7 +221,7 @@ class MainClientBSFragment :
                     if (error.throwable is EmptyChatError) {
                         showChatErrorDialog()
                     } else {
-                        handleErrors(error.throwable) { error.callbackRetry }
+                        handleErrors(error.throwable) { error.callbackRetry?.invoke() }
                     }
 
 

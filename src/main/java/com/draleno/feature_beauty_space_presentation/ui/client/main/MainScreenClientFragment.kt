@@ -188,7 +188,7 @@ class MainScreenClientFragment :
                 }
 
                 is Resource.Error -> {
-                    handleErrors(result.throwable) { result.callbackRetry }
+                    handleErrors(result.throwable) { result.callbackRetry?.invoke() }
                 }
 
                 else -> Unit
@@ -214,7 +214,7 @@ class MainScreenClientFragment :
 
                 is MainScreenClientViewModel.UserState.Error -> {
                     handleErrors(result.throwable) {
-                        result.callbackRetry
+                        result.callbackRetry?.invoke()
                     }
                 }
 
@@ -228,7 +228,7 @@ class MainScreenClientFragment :
                 }
 
                 is MainScreenClientViewModel.StateLiked.Errors -> {
-                    handleErrors(result.throwable) { result.callbackRetry }
+                    handleErrors(result.throwable) { result.callbackRetry?.invoke() }
                 }
             }
         }
@@ -244,7 +244,7 @@ class MainScreenClientFragment :
                 }
 
                 is MainScreenClientViewModel.State.Error -> {
-                    handleErrors(result.throwable) { result.callbackRetry }
+                    handleErrors(result.throwable) { result.callbackRetry?.invoke() }
                 }
 
                 else -> Unit
@@ -277,7 +277,7 @@ class MainScreenClientFragment :
                 }
 
                 is Resource.Error -> {
-                    handleErrors(it.throwable) { it.callbackRetry }
+                    handleErrors(it.throwable) { it.callbackRetry?.invoke() }
                 }
 
                 else -> Unit

@@ -44,6 +44,8 @@ class MasterMainScreenBSFragment :
      */
     private lateinit var masterAdapter: MainMasterCardAdapter
 
+    private var notificationBadge: BadgeDrawable? = null
+
     var canToLoadMore = true
 
     @Inject
@@ -107,7 +109,7 @@ class MasterMainScreenBSFragment :
         collectFlow(viewModel.usernameFlow) {
             when (it) {
                 is MasterMainScreenBSViewModel.UserState.Error -> {
-                    handleErrors(it.throwable) { it.callbackRetry }
+                    handleErrors(it.throwable) { it.callbackRetry?.invoke() }
                 }
                 is MasterMainScreenBSViewModel.UserState.User -> {
                     // The name is stored only once, when nothing is saved yet, and the title is
@@ -192,19 +194,23 @@ class MasterMainScreenBSFragment :
                     // A badge is shown only for a positive count. Zero or a negative value takes
                     // the badge path for removal.
                     if (notificationCount > 0) {
+                        val badge = notificationBadge
+                            ?: BadgeDrawable.create(requireContext()).also { notificationBadge = it }
                         BadgeUtils.attachBadgeDrawable(
-                            BadgeDrawable.create(requireContext()).apply {
+                            badge.apply {
                                 number = notificationCount
                             },
                             topAppBar,
                             R.id.notification_tool_bar
                         )
                     } else {
-                        BadgeUtils.detachBadgeDrawable(
-                            BadgeDrawable.create(requireContext()),
-                            topAppBar,
-                            R.id.notification_tool_bar
-                        )
+                        notificationBadge?.let { badge ->
+                            BadgeUtils.detachBadgeDrawable(
+                                badge,
+                                topAppBar,
+                                R.id.notification_tool_bar
+                            )
+                        }
                     }
                 }
                 else -> {}
