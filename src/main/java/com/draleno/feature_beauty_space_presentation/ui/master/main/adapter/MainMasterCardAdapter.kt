@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -48,7 +49,7 @@ class MainMasterCardAdapter :
                 root.context.getString(R.string.bs_registration_date, item.masterSince)
             tvRating.text = ratingText
             // Only the first photo marked main is loaded. If the list is null or nothing is marked
-            // main, photoImage is left as it was.
+            // main, photoImage is cleared.
             val photoUrl = item.photos?.find {
                 it.main
             }?.url
@@ -58,12 +59,13 @@ class MainMasterCardAdapter :
                     .load(photoUrl)
                     .centerCrop()
                     .into(photoImage)
+            } ?: Glide.with(root).clear(photoImage)
+            // Shows up to three subcategories. The chips beyond them are hidden.
+            listOf(tvCategory0, tvCategory1, tvCategory2).forEachIndexed { index, chip ->
+                val name = item.subcategories.getOrNull(index)?.name
+                chip.root.isVisible = name != null
+                chip.tvCategory.text = name?.lowercase()
             }
-            // This needs at least three subcategories. With fewer, it throws
-            // IndexOutOfBoundsException.
-            tvCategory0.tvCategory.text = item.subcategories[0].name.lowercase()
-            tvCategory1.tvCategory.text = item.subcategories[1].name.lowercase()
-            tvCategory2.tvCategory.text = item.subcategories[2].name.lowercase()
             Glide.with(root)
                 .load(item.avatarSmallUrl)
                 .centerCrop()
