@@ -201,12 +201,13 @@ class MasterProfileBSViewModel @AssistedInject constructor(
         val data = useCaseObjectProfile.getCertificatesUseCase.invoke(offset = offset)
         when (data.status) {
             Status.SUCCESS -> {
+                if (offset == 0) listCertificates.clear()
                 data.data?.data?.let { list ->
                     listCertificates.addAll(list)
                 }
-                // A fixed Photo is put first after every successful call, even when the page is
-                // missing or empty. It goes in after the new items are appended.
-                listCertificates.addToFirst(Photo(null, null, 0, false, null, 4, null, ""))
+                // A fixed Photo is put first after every successful first-page call, even when the
+                // page is missing or empty. It goes in after the new items are appended.
+                if (offset == 0) listCertificates.addToFirst(Photo(null, null, 0, false, null, 4, null, ""))
                 _certificates.postValue(StateCertificates.Loaded(listCertificates))
             }
             Status.ERROR -> {
@@ -247,7 +248,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
      */
     private val listForPaging: MutableList<Photo> = mutableListOf()
     /**
-     * Certificates build up across getCertificates calls and are never cleared here.
+     * Certificates build up across getCertificates calls and are cleared when the first page loads again.
      */
     private val listCertificates: MutableList<Photo> = mutableListOf()
     private var needToLoadMore: Boolean = true
@@ -261,6 +262,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
             when (data.status) {
                 Status.SUCCESS -> {
                     data.data?.data?.let { dataNotNull ->
+                        if (offset == 0) listForPaging.clear()
                         needToLoadMore = dataNotNull.size == 10
                         // This is listForPaging itself, not a copy, so addAll grows the stored
                         // list and each Loaded state carries that same list.
@@ -380,6 +382,7 @@ class MasterProfileBSViewModel @AssistedInject constructor(
         when (data.status) {
             Status.SUCCESS -> {
                 data.data?.data?.let { list ->
+                    if (offset == 0) listForPagingReviews.clear()
                     listForPagingReviews.addAll(list)
                     // A review page counts as full at 5 or more items. A page of 4 stops further
                     // loading.
