@@ -70,6 +70,9 @@ class AdapterReviews :
 
             tvMasterReply.visible(item.masterReply != null)
             tvAnswer.visible(item.masterReply == null)
+            tfReplyReview.hide()
+            btnSend.hide()
+            etReplyReview.setText("")
 
             tvMasterReply.text = item.masterReply.toString()
 
