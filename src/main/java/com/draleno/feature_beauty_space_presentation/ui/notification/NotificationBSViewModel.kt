@@ -109,6 +109,7 @@ class NotificationBSViewModel@AssistedInject constructor(
         when (resultModel.status) {
             Status.SUCCESS -> {
                 resultModel.data?.let {
+                    _deleteNotificationFlow.send(Resource.Success(it))
                 }
             }
             Status.ERROR -> {
