@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Binds UserNotification items to rows; diffing is delegated to NotificationDiffCallback.
@@ -85,6 +86,7 @@ class NotificationAdapter :
                 binding.root.setOnClickListener {
                     onLeaveAReviewClicked?.invoke(getItem)
                 }
+                binding.tvProfileNameClientMode.visibility = View.VISIBLE
                 tvProfileNameMasterMode.visibility = View.GONE
                 holder.itemView.resources.getString(R.string.bs_client_reviev_description)
             } else if (getItem.reviewId != null) {
@@ -92,9 +94,11 @@ class NotificationAdapter :
                     onNewReviewClicked?.invoke(getItem)
                 }
                 tvProfileNameMasterMode.text = getItem.from.nickname
+                tvProfileNameMasterMode.visibility = View.VISIBLE
                 binding.tvProfileNameClientMode.visibility = View.GONE
                 holder.itemView.resources.getString(R.string.bs_master_event)
             } else {
+                binding.root.setOnClickListener(null)
                 holder.itemView.resources.getString(R.string.bs_master_appointments_tabbar)
             }
 
@@ -118,9 +122,12 @@ class NotificationAdapter :
         // Both timestamps go through this one formatter, so the default zone applied to the
         // literal 'Z' is the same on both sides of the subtraction.
         val currentDate = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
-        // A null createdAt, or one that does not match DATE_FORMAT, throws here.
-        val postingDate = currentDate.parse(createdAt)!!
-        val currentDateResponse = Instant.now().toString()
+        val utcFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
+        utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+        // A null createdAt, or one that is not an ISO instant, throws here. It is cut to
+        // milliseconds first, as DATE_FORMAT reads the fraction as milliseconds.
+        val postingDate = currentDate.parse(utcFormat.format(Date.from(Instant.parse(createdAt))))!!
+        val currentDateResponse = utcFormat.format(Date.from(Instant.now()))
         val nowFormatDate: Date = currentDate.parse(currentDateResponse)!!
         val getNowTime = nowFormatDate.time - postingDate.time
         var timestampSeconds = getNowTime / DEF_1000
