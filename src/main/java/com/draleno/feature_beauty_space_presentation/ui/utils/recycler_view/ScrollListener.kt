@@ -40,11 +40,15 @@ abstract class ScrollListener(startPage: Int) : View.OnScrollChangeListener {
             scrollDistance += dy
         }
 
-        // A false result means the view cannot scroll further down, so loadMore runs on every
-        // scroll event while at the bottom.
+        // A false result means the view cannot scroll further down, so loadMore runs once per
+        // arrival at the bottom; leaving the bottom allows the next page to load.
         if (v != null && !v.canScrollVertically(3)) {
-            loadMore(currentPage)
-            isLoading = true
+            if (!isLoading) {
+                loadMore(currentPage)
+                isLoading = true
+            }
+        } else {
+            isLoading = false
         }
     }
 
