@@ -78,6 +78,7 @@ fun TextInputEditText.setMaxEmptyLines(
                 // Drop the text between the last line break before the cursor and the cursor
                 val editableText: String = text.toString()
                 val lastIndex = editableText.lastIndexOf("\n", selectionStart)
+                if (lastIndex < 0) return
                 val newText = (editableText.substring(
                     0, lastIndex
                 ) + editableText.substring(selectionStart))
@@ -95,7 +96,7 @@ fun Activity?.hideKeyBoardOnTap(view: View) {
     if (this == null) return
     val activity: Activity = this
     view.setOnTouchListener { v, event ->
-        v.performClick()
+        if (event.action == MotionEvent.ACTION_UP && !v.isClickable) v.performClick()
         if (event.action == MotionEvent.ACTION_DOWN) activity.hideKeyboard(
             view
         )
