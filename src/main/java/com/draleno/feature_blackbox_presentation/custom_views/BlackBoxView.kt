@@ -88,17 +88,20 @@ class BlackBoxView @JvmOverloads constructor(
     }
 
     /**
-     * Alphas are applied at once, with no animation, for a box that starts opened.
+     * Alphas and the roof offset are applied at once, with no animation, for a box that starts opened.
      */
     private fun initOpenedBoxState() = binding.apply {
+        // roof moved to the open position
+        boxViewRoof.translationY = ROOF_TRANSLATION_Y_OPEN
+
         // invisible
-        boxViewRoof.alpha = ALPHA_INVISIBLE
         boxViewSmallLight.alpha = ALPHA_INVISIBLE
         boxViewSparks.alpha = ALPHA_INVISIBLE
         boxViewFontRays.alpha = ALPHA_INVISIBLE
 
         // visible
         boxViewBackgroundDefault.alpha = ALPHA_VISIBLE
+        boxViewRoof.alpha = ALPHA_VISIBLE
         boxViewFace.alpha = ALPHA_VISIBLE
         boxViewBackgroundRoof.alpha = ALPHA_VISIBLE
         boxViewGlow.alpha = ALPHA_VISIBLE
