@@ -252,8 +252,8 @@ class BlackBoxCreateBoxFragment :
     private fun stateLeaveCreateBoxDialog() = BaseDialog.createDialog(
         title = resources.getString(R.string.black_box_create_box_leave_confirm_action),
         subtitle = resources.getString(R.string.black_box_create_box_leave_data_not_saved),
-        positiveButton = resources.getString(R.string.black_box_create_box_leave_stay),
-        negativeButton = resources.getString(R.string.black_box_create_box_leave),
+        positiveButton = resources.getString(R.string.black_box_create_box_leave),
+        negativeButton = resources.getString(R.string.black_box_create_box_leave_stay),
     ).apply {
         setPositiveButtonClickListener {
             findNavController().popBackStack()
