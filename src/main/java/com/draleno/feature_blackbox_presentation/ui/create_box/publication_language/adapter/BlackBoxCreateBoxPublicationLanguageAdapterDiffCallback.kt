@@ -43,8 +43,8 @@ object BlackBoxCreateBoxPublicationLanguageAdapterDiffCallback :
             oldItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.Languages
             && newItem is BlackBoxCreateBoxPublicationLanguageAdapter.Types.Languages
         ) {
-            // This uses the same test as areItemsTheSame: equality of the two language lists.
-            oldItem.languages == newItem.languages
+            // Compares the whole item, so a change in the selected language also counts.
+            oldItem == newItem
         } else {
             false
         }
