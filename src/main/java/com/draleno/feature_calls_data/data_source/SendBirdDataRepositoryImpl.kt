@@ -54,8 +54,8 @@ class SendBirdDataRepositoryImpl @Inject constructor(
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
                     if (!task.isSuccessful) {
                         // If a fresh FCM token can't be fetched, the token saved by the last
-                        // accepted registration is re-sent. `!!` throws if none was ever saved.
-                        registerPushToken(prefHelper.getPushToken()!!)
+                        // accepted registration is re-sent. Nothing is sent if none was ever saved.
+                        prefHelper.getPushToken()?.let { registerPushToken(it) }
                         return@OnCompleteListener
                     }
                     val token = task.result
@@ -82,6 +82,7 @@ class SendBirdDataRepositoryImpl @Inject constructor(
 
 
             if (query.isLoading){
+                cont.resume(ResultModel.error(data = null, errorModel = IllegalStateException("query is loading")))
                 return@suspendCoroutine
             }
             // An exhausted query is reported as an error with null data, not as an empty success.
