@@ -11,7 +11,7 @@ class CameraPermissionAllGrantedAfterRequest(
         SendBirdActivity.log("onRequestCameraPermission - allGrantedAfterRequest")
         // A null directCall goes to the else branch.
         if (activity.directCall?.isVideoCall == true) {
-            activity.directCall?.end()
+            activity.onVideoPermitGranted()
         } else {
             activity.onVideoPermitGranted()
         }
