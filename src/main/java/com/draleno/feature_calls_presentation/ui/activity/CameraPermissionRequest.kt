@@ -17,7 +17,7 @@ class CameraPermissionRequest(
                 SendBirdActivity.log("allGrantedAfterRequest")
                 // A null directCall falls through to onVideoPermitGranted.
                 if (activity.directCall?.isVideoCall == true) {
-                    activity.directCall?.end()
+                    activity.onVideoPermitGranted()
                 } else {
                     activity.onVideoPermitGranted()
                 }
