@@ -141,7 +141,7 @@ class BindingControllerImpl(
 
     private fun startVideoViewAnimation(positionY: Float) = binding.run{
         animation =
-            ObjectAnimator.ofFloat(videoViewMini, "translationY", positionY)
+            ObjectAnimator.ofFloat(videoViewMini, "translationY", positionY - videoViewMini.top)
         animation?.duration = 500L
         // Captures the current translationY as the start value, which reverse() returns to.
         animation?.setupStartValues()

@@ -176,7 +176,7 @@ class DragDropListenerImpl(private val binding: ActivitySendBirdBinding) : DragD
         val animator = ObjectAnimator.ofFloat(
             binding.videoViewMini,
             ANIMATION_TRANSLATION_Y,
-            positionY
+            positionY - binding.videoViewMini.top
         ).apply {
             duration = ANIMATION_DURATION
         }
