@@ -36,7 +36,7 @@ class CallHelperImpl(
     }
 
     override fun isLocalVideoEnabled(): Boolean {
-        return directCall?.isLocalVideoEnabled == false
+        return directCall?.isLocalVideoEnabled == true
     }
 
     override fun callEnd() {
