@@ -89,12 +89,13 @@ class SendBirdCallServices : Service() {
         Log.i("TAG", "[CallService] onStartCommand() $intent")
         when (intent?.action) {
             ACTION_DECLINE_CALL -> {
-                // stopRingtoneAndVibrato nulls the companion vibrator and ringtone, so the
-                // startRingtoneAndVibrato call below finds nothing to play on this path.
+                // stopRingtoneAndVibrato nulls the companion vibrator and ringtone, and this path
+                // returns before anything below runs.
                 currentDirectCall?.end()
                 closeNotification()
                 stopRingtoneAndVibrato()
                 stopSelf()
+                return super.onStartCommand(intent, flags, startId)
             }
         }
         // Vibrator and ringtone are assigned only in onCreate. Once stopped, they stay null until
@@ -201,11 +202,11 @@ class SendBirdCallServices : Service() {
                 currentDirectCall?.callee?.nickname
             else
                 currentDirectCall?.caller?.nickname
-        val name = if (nickname.isNullOrBlank()) null else nickname
+        val name = if (nickname.isNullOrBlank()) serviceData.remoteNicknameOrUserId ?: ASAP else nickname
         var category: String
         var priorityMessage: Int
         var channelID: String
-        // With no usable nickname, no notification is built and startForeground is not called.
+        // With no usable nickname, the stored remote name or the title is shown instead.
         if (name != null) {
             if (serviceData.doAccept) {
                 channelID = "incoming_call"
@@ -217,11 +218,19 @@ class SendBirdCallServices : Service() {
                 priorityMessage = Notification.PRIORITY_LOW
 
             }
+            startForeground(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 1 else 6,
+                NotificationCompat.Builder(context, channelID)
+                    .setSmallIcon(R.drawable.image_call_sihouette)
+                    .setContentTitle(ASAP)
+                    .setContentText(message)
+                    .build()
+            )
             // Notification.CallStyle exists only from API 31. Older devices fall back to
             // MessagingStyle below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                // The bitmap arrives in a callback, so startForeground runs only once the image
-                // load completes.
+                // The bitmap arrives in a callback, so a plain notification is posted first and
+                // replaced once the image load completes.
                 getBitmapFromRemoteUrl(context, imageUrlRemote) { bitmap ->
                     val caller = Person.Builder()
                         .setIcon(Icon.createWithBitmap(bitmap))
