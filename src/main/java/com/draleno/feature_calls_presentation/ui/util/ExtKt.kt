@@ -61,6 +61,7 @@ fun ToggleButton.selectAudioDevice(
 ) {
     // Dimmed and disabled while the device switches; both come back in the result callback,
     // whether or not it reports an error.
+    if (directCall == null) return
     isEnabled = false
     alpha = ALPHA_DISABLED
     directCall?.selectAudioDevice(audioDevice) { e ->
