@@ -96,17 +96,17 @@ class NoteChronicVH(
         when (note.textFormat.size) {
             1 -> {
                 when (TextFormat.toType(note.textFormat.first())) {
-                    TextFormat.REGULAR -> itemFeatureChronicNoteBinding.ivNormalText.isSelected = true
-                    TextFormat.BOLD -> itemFeatureChronicNoteBinding.ivBoldText.isSelected = true
-                    TextFormat.ITALIC -> itemFeatureChronicNoteBinding.ivItalicText.isSelected = true
+                    TextFormat.REGULAR -> textStyleChange(itemFeatureChronicNoteBinding.ivNormalText)
+                    TextFormat.BOLD -> textStyleChange(itemFeatureChronicNoteBinding.ivBoldText)
+                    TextFormat.ITALIC -> textStyleChange(itemFeatureChronicNoteBinding.ivItalicText)
                     else -> {}
                 }
             }
             else -> {
                 if (note.textFormat.size > 1)
-                    itemFeatureChronicNoteBinding.ivTextBoldItalic.isSelected = true
+                    textStyleChange(itemFeatureChronicNoteBinding.ivTextBoldItalic)
                 else
-                    itemFeatureChronicNoteBinding.ivNormalText.isSelected = true
+                    textStyleChange(itemFeatureChronicNoteBinding.ivNormalText)
             }
         }
 
@@ -114,18 +114,10 @@ class NoteChronicVH(
         // Only the first alignment entry decides which button starts selected.
         if (note.textAlignment.isNotEmpty()) {
             when (TextAlignment.toType(note.textAlignment.first())) {
-                TextAlignment.LEFT -> itemFeatureChronicNoteBinding.ivLeftFormatting.apply {
-                    isSelected = !isSelected
-                }
-                TextAlignment.CENTER -> itemFeatureChronicNoteBinding.ivCenterFormatting.apply {
-                    isSelected = !isSelected
-                }
-                TextAlignment.RIGHT -> itemFeatureChronicNoteBinding.ivRightFormatting.apply {
-                    isSelected = !isSelected
-                }
-                TextAlignment.JUSTIFIED -> itemFeatureChronicNoteBinding.ivMonoFormatting.apply {
-                    isSelected = !isSelected
-                }
+                TextAlignment.LEFT -> textAlignmentChange(itemFeatureChronicNoteBinding.ivLeftFormatting)
+                TextAlignment.CENTER -> textAlignmentChange(itemFeatureChronicNoteBinding.ivCenterFormatting)
+                TextAlignment.RIGHT -> textAlignmentChange(itemFeatureChronicNoteBinding.ivRightFormatting)
+                TextAlignment.JUSTIFIED -> textAlignmentChange(itemFeatureChronicNoteBinding.ivMonoFormatting)
                 else -> {}
             }
         }
@@ -333,7 +325,7 @@ class NoteChronicVH(
     }
 
     /**
-     * The first match wins, in the order LEFT, CENTER, RIGHT. Any other value, and an empty list,
+     * The first match wins, in the order LEFT, CENTER, RIGHT, JUSTIFIED. Any other value, and an empty list,
      * gives Gravity.CENTER.
      */
     private fun setAlignment(item: Note) {
@@ -347,6 +339,9 @@ class NoteChronicVH(
                 }
                 item.textAlignment.contains(TextAlignment.RIGHT.ordinal) -> {
                     Gravity.END or Gravity.CENTER_VERTICAL
+                }
+                item.textAlignment.contains(TextAlignment.JUSTIFIED.ordinal) -> {
+                    Gravity.START or Gravity.CENTER_VERTICAL
                 }
                 else -> {
                     Gravity.CENTER

@@ -50,11 +50,12 @@ class NoteWatchChronicVH(private val itemFeatureChronicReadyNoteBinding: ItemFea
     private fun Note.setAlignment() {
         itemFeatureChronicReadyNoteBinding.etNote.gravity =
             when {
-                // The first match wins in the order LEFT, CENTER, RIGHT. An empty or unknown set
-                // centers the text.
+                // The first match wins in the order LEFT, CENTER, RIGHT, JUSTIFIED. An empty or
+                // unknown set centers the text.
                 textAlignment.contains(TextAlignment.LEFT.ordinal) -> Gravity.START or Gravity.CENTER_VERTICAL
                 textAlignment.contains(TextAlignment.CENTER.ordinal) -> Gravity.CENTER
                 textAlignment.contains(TextAlignment.RIGHT.ordinal) -> Gravity.END or Gravity.CENTER_VERTICAL
+                textAlignment.contains(TextAlignment.JUSTIFIED.ordinal) -> Gravity.START or Gravity.CENTER_VERTICAL
                 else -> Gravity.CENTER
             }
     }

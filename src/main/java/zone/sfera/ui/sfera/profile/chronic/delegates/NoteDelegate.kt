@@ -105,25 +105,25 @@ class NoteDelegate(
 
                 /* init selected statement */
                 if (note.textFormat.size > 1) {
-                    ivTextBoldItalic.isSelected = true
+                    textStyleChange(ivTextBoldItalic)
                 } else if (note.textFormat.size == 1) {
                     when(note.textFormat.first()) {
-                        TextFormat.REGULAR -> ivNormalText.isSelected = true
-                        TextFormat.BOLD -> ivBoldText.isSelected = true
-                        TextFormat.ITALIC -> ivItalicText.isSelected = true
+                        TextFormat.REGULAR -> textStyleChange(ivNormalText)
+                        TextFormat.BOLD -> textStyleChange(ivBoldText)
+                        TextFormat.ITALIC -> textStyleChange(ivItalicText)
                     }
                 } else {
-                    ivNormalText.isSelected = true
+                    textStyleChange(ivNormalText)
                 }
 
                 // Only the first alignment entry decides which button is marked. The click
                 // handlers keep the list to a single entry.
                 if (note.textAlignment.isNotEmpty()) {
                     when(note.textAlignment.first()) {
-                        TextAlignment.LEFT -> ivLeftFormatting.isSelected = !ivLeftFormatting.isSelected
-                        TextAlignment.CENTER -> ivCenterFormatting.isSelected = !ivCenterFormatting.isSelected
-                        TextAlignment.RIGHT -> ivRightFormatting.isSelected = !ivRightFormatting.isSelected
-                        TextAlignment.JUSTIFIED -> ivMonoFormatting.isSelected = !ivMonoFormatting.isSelected
+                        TextAlignment.LEFT -> textAlignmentChange(ivLeftFormatting)
+                        TextAlignment.CENTER -> textAlignmentChange(ivCenterFormatting)
+                        TextAlignment.RIGHT -> textAlignmentChange(ivRightFormatting)
+                        TextAlignment.JUSTIFIED -> textAlignmentChange(ivMonoFormatting)
                     }
                 }
                 /* end init selected statement */
@@ -314,11 +314,12 @@ class NoteDelegate(
         }
 
         private fun setAlignment(item: Note) {
-            // JUSTIFIED has no case here and falls through to CENTER.
+            // JUSTIFIED gets the same gravity as left alignment, as its click handler sets.
             binding.etNote.gravity = when {
                 item.textAlignment.contains(TextAlignment.LEFT) -> Gravity.START or Gravity.CENTER_VERTICAL
                 item.textAlignment.contains(TextAlignment.CENTER) -> Gravity.CENTER
                 item.textAlignment.contains(TextAlignment.RIGHT) -> Gravity.END or Gravity.CENTER_VERTICAL
+                item.textAlignment.contains(TextAlignment.JUSTIFIED) -> Gravity.START or Gravity.CENTER_VERTICAL
                 else -> Gravity.CENTER
             }
         }

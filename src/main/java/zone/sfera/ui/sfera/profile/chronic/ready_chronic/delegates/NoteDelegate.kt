@@ -86,12 +86,13 @@ class NoteDelegate(context: Context) :
 
         private fun setAlignment(itemView: View, item: Note) {
             itemView.findViewById<TextView>(R.id.etNote).apply {
-                // The first match wins: LEFT beats CENTER, which beats RIGHT. An empty set centres
-                // the text.
+                // The first match wins: LEFT beats CENTER, which beats RIGHT, then JUSTIFIED. An
+                // empty set centres the text.
                 gravity = when {
                     item.textAlignment.contains(TextAlignment.LEFT) -> Gravity.START or Gravity.CENTER_VERTICAL
                     item.textAlignment.contains(TextAlignment.CENTER) -> Gravity.CENTER
                     item.textAlignment.contains(TextAlignment.RIGHT) -> Gravity.END or Gravity.CENTER_VERTICAL
+                    item.textAlignment.contains(TextAlignment.JUSTIFIED) -> Gravity.START or Gravity.CENTER_VERTICAL
                     else -> Gravity.CENTER
                 }
             }
