@@ -29,13 +29,16 @@ class NoteChronicVH(
     private val itemFeatureChronicNoteBinding: ItemFeatureChronicNoteBinding
 ) : RecyclerView.ViewHolder(itemFeatureChronicNoteBinding.root), ColorAdapter.ColorThemeListener {
 
+    private var boundTextWatcher: TextWatcher? = null
+
     /**
-     * Returns the same watcher instance that was registered on etNote. The text is set at the top,
-     * before this call's watcher is attached, so loading note.text does not call
-     * listener.textValidator through that watcher.
+     * Returns the same watcher instance that was registered on etNote. The previous bind's watcher
+     * is removed and the text is set before this call's watcher is attached, so loading note.text
+     * writes into no note and does not call listener.textValidator.
      */
     fun bindUI(note: Note): TextWatcher {
         val textWatcher: TextWatcher
+        boundTextWatcher?.let { itemFeatureChronicNoteBinding.etNote.removeTextChangedListener(it) }
         itemFeatureChronicNoteBinding.etNote.apply {
             setText(note.text)
 
@@ -77,6 +80,7 @@ class NoteChronicVH(
             override fun afterTextChanged(s: Editable) {}
         }
         itemFeatureChronicNoteBinding.etNote.addTextChangedListener(textWatcher)
+        boundTextWatcher = textWatcher
 
         return textWatcher
     }

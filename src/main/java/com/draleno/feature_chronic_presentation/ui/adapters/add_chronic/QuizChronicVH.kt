@@ -20,6 +20,8 @@ class QuizChronicVH(
     private val itemFeatureChronicQuizBinding: ItemFeatureChronicQuizBinding,
 ) : RecyclerView.ViewHolder(itemFeatureChronicQuizBinding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(item: Quiz) {
         // Each bind creates a fresh adapter, so it starts with no state from the item this holder
         // showed before.
@@ -47,6 +49,7 @@ class QuizChronicVH(
         val tv = itemFeatureChronicQuizBinding.tiLayout
         // The title is set before this bind's watcher is attached, so that watcher does not write
         // it back or run validation for it.
+        textWatcher?.let { itemFeatureChronicQuizBinding.etQuiz.removeTextChangedListener(it) }
         tv.editText?.setText(item.title)
 
         // The model takes the adapter's list, so a quiz that had no answers picks up the adapter's
@@ -69,7 +72,7 @@ class QuizChronicVH(
                 else R.style.BodyLarge
             )
         }
-        itemFeatureChronicQuizBinding.etQuiz.addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(
@@ -84,10 +87,11 @@ class QuizChronicVH(
                 item.title = s.toString()
                 listener.textValidator()
             }
-        })
+        }.also { itemFeatureChronicQuizBinding.etQuiz.addTextChangedListener(it) }
 
         // A quiz bound with all five answers starts with the add button hidden.
         if (answerAdapter.itemCount == MAX_ANSWERS) itemFeatureChronicQuizBinding.tvAddAnswer.hide()
+        else itemFeatureChronicQuizBinding.tvAddAnswer.show()
     }
 
     private fun addAnswer(

@@ -58,10 +58,13 @@ class NoteDelegate(
     inner class ViewHolder(private val binding: ItemChronicNoteBinding) :
         RecyclerView.ViewHolder(binding.root), ColorAdapter.ColorThemeListener {
 
+        private var boundTextWatcher: TextWatcher? = null
+
         /**
-         * Returns the watcher it attaches to etNote.
+         * Returns the watcher it attaches to etNote, after removing the previous bind's one.
          */
         fun bindUI(note: Note): TextWatcher = with(binding) {
+            boundTextWatcher?.let { etNote.removeTextChangedListener(it) }
             etNote.setText(note.text)
             // Color.parseColor throws IllegalArgumentException if the stored string is not a valid
             // colour, so note colours must stay in the "#RRGGBB" form written by ColorAdapter.
@@ -88,6 +91,7 @@ class NoteDelegate(
                 }
             }
             etNote.addTextChangedListener(textWatcher)
+            boundTextWatcher = textWatcher
             textWatcher
         }
 

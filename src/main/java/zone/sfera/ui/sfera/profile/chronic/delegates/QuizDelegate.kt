@@ -46,6 +46,8 @@ class QuizDelegate(context: Context, val listener: Listener) : AbsListItemAdapte
     }
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+        private val boundTextWatchers = mutableListOf<TextWatcher>()
+
         fun bind(item: Quiz, listener: Listener) {
             val adapter = AnswerAdapter(object : zone.sfera.ui.sfera.profile.chronic.delegates.Listener {
                 override fun execute(itemCount: Int) {
@@ -70,8 +72,10 @@ class QuizDelegate(context: Context, val listener: Listener) : AbsListItemAdapte
             if (item.answers.isNotEmpty()) {
                 adapter.setItems(item.answers)
             }
-            // The title is set before this bind adds its text watchers, so they do not report it
-            // as an edit.
+            // The previous bind's watchers are removed and the title is set before this bind adds
+            // its text watchers, so none of them reports it as an edit.
+            boundTextWatchers.forEach { itemView.findViewById<TextInputEditText>(R.id.etQuiz).removeTextChangedListener(it) }
+            boundTextWatchers.clear()
             itemView.findViewById<AlignEndTextInputLayout>(R.id.tiLayout).editText?.setText(item.title)
             // The item takes the adapter's list, so an item that arrived with no answers now holds
             // the adapter's starting answers.
@@ -124,7 +128,7 @@ class QuizDelegate(context: Context, val listener: Listener) : AbsListItemAdapte
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { boundTextWatchers.add(it) })
             // onTextChanged runs before the first watcher's afterTextChanged, so this call fires
             // while item.title still holds the previous text.
             itemView.findViewById<TextInputEditText>(R.id.etQuiz).addTextChangedListener(object : TextWatcher {
@@ -135,11 +139,13 @@ class QuizDelegate(context: Context, val listener: Listener) : AbsListItemAdapte
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     listener.callLivedataQuiz()
                 }
-            })
+            }.also { boundTextWatchers.add(it) })
             // Covers an item that is bound with MAX_ANSWERS answers already, since the click
             // handlers only hide the group when the cap is reached.
             if (adapter.itemCount == MAX_ANSWERS) {
                 itemView.findViewById<Group>(R.id.gAddAnswer).visibility = View.GONE
+            } else {
+                itemView.findViewById<Group>(R.id.gAddAnswer).visibility = View.VISIBLE
             }
         }
 
