@@ -137,6 +137,13 @@ class AddChronicsFragment :
         setupAdapter()
     }
 
+    override fun onDestroy() {
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(locationListener)
+        }
+        super.onDestroy()
+    }
+
     private fun initGPS() {
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Updates are requested only when both fine and coarse location are granted. If either is
