@@ -78,6 +78,7 @@ class WatchChronicsViewModel @AssistedInject constructor(
      * does nothing for the life of this ViewModel.
      */
     private var mustLoadMore = true
+    private var isLoadingComments = false
     /**
      * The local copy of the thread, with newest sent comments at index 0. It is always published
      * as a toList() snapshot, so collectors never hold the list being mutated.
@@ -442,12 +443,17 @@ class WatchChronicsViewModel @AssistedInject constructor(
      * Returns before showing progress once paging has stopped, so no spinner appears.
      */
     private fun getComments(chronicId: Long, offset: Int, loadMore: Boolean) {
-        if (!loadMore) return
+        if (!loadMore || isLoadingComments) return
+        isLoadingComments = true
         _uiAction.value = WatchChronicUiAction.ProgressBar
         viewModelScope.launch {
             // The offset is read at call time. Each non-empty page advances it by 10, whatever the
             // page size: after three pages it is 30.
-            val response = getCommentsUseCase.invoke(myProfileId, chronicId, offset)
+            val response = try {
+                getCommentsUseCase.invoke(myProfileId, chronicId, offset)
+            } finally {
+                isLoadingComments = false
+            }
             if (response.status == Status.SUCCESS) {
                 val newList = response.data?.toMutableList()
                 if (!newList.isNullOrEmpty()) {
