@@ -12,17 +12,24 @@ import com.draleno.feature_chronic_presentation.models.TextFormat
 class NoteWatchChronicVH(private val itemFeatureChronicReadyNoteBinding: ItemFeatureChronicReadyNoteBinding) :
     RecyclerView.ViewHolder(itemFeatureChronicReadyNoteBinding.root) {
 
+    private val defaultBackgroundState = itemFeatureChronicReadyNoteBinding.etNote.background?.constantState
+    private val defaultTextColors = itemFeatureChronicReadyNoteBinding.etNote.textColors
+
     fun bindUI(item: Note) {
         itemFeatureChronicReadyNoteBinding.etNote.apply {
         setText(item.text)
 
-        // Only values containing "#" are parsed. Otherwise the color from the holder's previous
-        // item stays. A malformed value still makes parseColor throw IllegalArgumentException.
+        // Only values containing "#" are parsed. Otherwise the layout's default color is restored.
+        // A malformed value still makes parseColor throw IllegalArgumentException.
         if (item.backgroundColor.contains("#"))
             setBackgroundColor(Color.parseColor(item.backgroundColor))
+        else
+            background = defaultBackgroundState?.newDrawable()
 
         if (item.textColor.contains("#"))
             setTextColor(Color.parseColor(item.textColor))
+        else
+            setTextColor(defaultTextColors)
 
         item.setTypeface()
         item.setAlignment()

@@ -40,15 +40,20 @@ class NoteDelegate(context: Context) :
 
     class VH(v: View) : RecyclerView.ViewHolder(v) {
 
+        private val defaultBackgroundState = v.findViewById<TextView>(R.id.etNote).background?.constantState
+        private val defaultTextColors = v.findViewById<TextView>(R.id.etNote).textColors
+
         fun bind(item: Note) {
             itemView.findViewById<TextView>(R.id.etNote).apply {
                 text = item.text
                 with(item.backgroundColor) {
-                    // A colour is applied only when the string contains "#". Otherwise the view's
-                    // current colour is left unchanged. Color.parseColor accepts #RRGGBB or
+                    // A colour is applied only when the string contains "#". Otherwise the layout's
+                    // default colour is restored. Color.parseColor accepts #RRGGBB or
                     // #AARRGGBB and throws IllegalArgumentException for other strings.
                     if (this.contains(OCTOTHORPE)) {
                         setBackgroundColor(Color.parseColor(this))
+                    } else {
+                        background = defaultBackgroundState?.newDrawable()
                     }
                 }
                 with(item.textColor) {
@@ -56,6 +61,8 @@ class NoteDelegate(context: Context) :
                         setTextColor(
                             Color.parseColor(this)
                         )
+                    } else {
+                        setTextColor(defaultTextColors)
                     }
                 }
             }
