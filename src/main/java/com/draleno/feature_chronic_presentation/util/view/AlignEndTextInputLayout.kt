@@ -18,7 +18,7 @@ class AlignEndTextInputLayout : TextInputLayout {
         if (helperText != null)
             // Alignment is set only after super has applied the text, and null text skips the
             // lookup entirely.
-            findViewById<TextView>(R.id.textinput_helper_text).textAlignment =
+            findViewById<TextView>(R.id.textinput_helper_text)?.textAlignment =
                 TextView.TEXT_ALIGNMENT_VIEW_END
     }
 

@@ -17,8 +17,8 @@ class AlignEndTextInputLayout @JvmOverloads constructor(
         // Runs after super so the helper view exists, and is skipped for null text.
         if (helperText != null) {
             // Relies on the Material library's internal id for the helper text view.
-            val helperTextView = this.findViewById<TextView>(R.id.textinput_helper_text)
-            helperTextView.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
+            val helperTextView: TextView? = this.findViewById(R.id.textinput_helper_text)
+            helperTextView?.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
         }
     }
 }
