@@ -6,6 +6,7 @@ import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import com.draleno.feature_job_lite_v2_data.database.JobLiteDatabase
 import com.draleno.feature_job_lite_v2_data.model.Body
 import com.draleno.feature_job_lite_v2_data.model.Location
+import com.draleno.feature_job_lite_v2_data.model.NotificationBodyData
 import com.draleno.feature_job_lite_v2_data.model.NotificationFilterData
 import com.draleno.feature_job_lite_v2_data.model.RequestBodyCreateVacancy
 import com.draleno.feature_job_lite_v2_data.model.RequestBodyData
@@ -94,5 +95,18 @@ class JobLiteOnStandInServerTest {
         assertEquals(Status.SUCCESS, seeker.subscribeNotification(subscription).status)
         assertEquals(listOf(1), seeker.getMySubscriptionFromDatabase().first().specialization)
         assertTrue(seeker.getNotificationVacancyList().first().any { it.id == found.id })
+    }
+
+    @Test
+    fun reloadingSubscriptionVacanciesReplacesOnlyThatList(): Unit = runBlocking {
+        repository("author36").createVacancy(vacancy("Welder", 5))
+        val seeker = repository("seeker36")
+        seeker.getFullCollectionVacancyList(filter(5))
+        val subscription = NotificationFilterData(30, listOf(), listOf(), listOf(), listOf(), 50.1, 14.4, true, listOf(5), listOf())
+        assertEquals(Status.SUCCESS, seeker.subscribeNotification(subscription).status)
+        // A second first page replaces the stored subscription vacancies; the main list stays.
+        assertEquals(Status.SUCCESS, seeker.getVacancyBySubscription(NotificationBodyData(null)).status)
+        assertTrue(seeker.getNotificationVacancyList().first().any { it.name == "Welder" })
+        assertTrue(seeker.getVacancyListFromDatabase().first().any { it.name == "Welder" })
     }
 }

@@ -39,7 +39,7 @@ interface JobLiteDao {
     @Query("DELETE FROM vacancy_list")
     fun deleteAllVacancy()
 
-    @Query("DELETE FROM vacancy_list")
+    @Query("DELETE FROM notification_list")
     fun deleteAllSubscriptionVacancy()
 
     @Query("SELECT * FROM notification_list")

@@ -418,7 +418,7 @@ public final class JobLiteDao_Impl implements JobLiteDao {
 
   @Override
   public void deleteAllSubscriptionVacancy() {
-    final String _sql = "DELETE FROM vacancy_list";
+    final String _sql = "DELETE FROM notification_list";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
