@@ -60,9 +60,9 @@ class JobLiteScreenTest {
         val host = SignedInHost("jl-seeker")
         val author = host.store.newAccount("google:jl-author", "jl-author", "Jo", "Ray", 1, listOf("en"), null, null)
         JobLiteHandlers.vacancies += StoredVacancy(9001, author, JsonParser.parseString(
-            """{"body":{"name":"Night baker","short_description":"Bread","specialization":3,"employment":[1]},"is_active":true}""").asJsonObject)
+            """{"body":{"name":"Night baker","short_description":"Bread","specialization":3,"employment":[1],"language":[1]},"is_active":true}""").asJsonObject)
         JobLiteHandlers.vacancies += StoredVacancy(9002, author, JsonParser.parseString(
-            """{"body":{"name":"Tower crane operator","short_description":"Cranes","specialization":2,"employment":[2]},"is_active":true}""").asJsonObject)
+            """{"body":{"name":"Tower crane operator","short_description":"Cranes","specialization":2,"employment":[2],"language":[1]},"is_active":true}""").asJsonObject)
 
         firstScreen(host)
         assertNotNull(host.waitFor { true.takeIf { host.shows("Night baker") && host.shows("Tower crane operator") } })

@@ -64,7 +64,7 @@ class WelcomeJobLiteV2Fragment :
         val languageId = mutableSetOf<Int>()
 
         lifecycle.coroutineScope.launchWhenCreated {
-            if (baseSharedPreferences.jobLiteWelcomeScreenState) {
+            if (!baseSharedPreferences.jobLiteWelcomeScreenState) {
                 viewModel.referenceBookFromDatabase.collect { it ->
                     // Collect the ids of the reference languages matching the user's ISO codes
                     it.language.forEach {
