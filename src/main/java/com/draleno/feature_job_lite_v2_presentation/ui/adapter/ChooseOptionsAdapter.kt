@@ -141,6 +141,7 @@ class ChooseOptionsAdapter(
                     val adapterPos =
                         optionsList.indexOfFirst { item -> item.data.id == data.data.id }
                     optionsList[adapterPos] = data.copy(isChecked = !data.isChecked)
+                    notifyItemChanged(adapterPos)
                     data.data.id?.let { id ->
                         listener.onClickItem(id, !data.isChecked)
                     }
@@ -178,7 +179,7 @@ class ChooseOptionsAdapter(
                 notifyItemChanged(adapterPos)
                 lastSelectedId = data.data.id
                 data.data.id?.let { id ->
-                    listener.onClickItem(id, !data.isChecked)
+                    listener.onClickItem(id, true)
                 }
             }
     }
