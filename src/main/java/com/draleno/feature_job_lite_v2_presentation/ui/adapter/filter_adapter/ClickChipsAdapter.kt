@@ -108,6 +108,7 @@ class ClickChipsAdapter(
                 }
 
                 // The checked state and background come only from set.
+                tagItem.setOnCheckedChangeListener(null)
                 if (set.contains(data.id)) {
                     tagItem.isChecked = true
                     tagItem.setChipBackgroundColorResource(colorResource)
@@ -116,14 +117,15 @@ class ClickChipsAdapter(
                     tagItem.setChipBackgroundColorResource(R.color.background_card)
                 }
                 tagItem.text = data.name
-                // Checking adds the id to set. Unchecking only resets the background; the id is
-                // not removed from set here.
+                // Checking adds the id to set. Unchecking resets the background and removes the id
+                // from set.
                 tagItem.setOnCheckedChangeListener { _, b ->
                     if (b) {
                         tagItem.setChipBackgroundColorResource(colorResource)
                         data.id?.let { set.add(it) }
                     } else {
                         tagItem.setChipBackgroundColorResource(R.color.background_card)
+                        data.id?.let { set.remove(it) }
                     }
                     // The change is reported only when a listener is registered and the item has
                     // an id.
