@@ -94,7 +94,6 @@ class ClickListAdapter(private val key: String) :
                             } else {
                                 binding.checkbox.isChecked = false
                             }
-                            data.id?.let { onItemClickListener?.invoke(checkbox.isChecked, it) }
                         }
 
                         "driver_license" -> {
