@@ -159,9 +159,14 @@ class JobVacancyAdapterUtils(private val vacancy: VacancyDomain, private val bin
     }
 
     fun setRating() {
-        // A null rating returns before anything is set, so the chip's stroke and text stay as they
-        // were last set.
-        val rating = vacancy.rating ?: return  // Если рейтинг отсутствует, выходим
+        // A null rating hides the chip and returns, so no stroke or text from an earlier vacancy
+        // is shown.
+        val rating = vacancy.rating
+        if (rating == null) {  // Если рейтинг отсутствует, выходим
+            binding.rating.visibility = View.GONE
+            return
+        }
+        binding.rating.visibility = View.VISIBLE
         val ratingValue = rating.toDouble()
 
         // Устанавливаем цвет границы в зависимости от рейтинга
