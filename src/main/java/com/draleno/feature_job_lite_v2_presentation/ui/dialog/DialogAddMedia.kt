@@ -47,6 +47,8 @@ class DialogAddMedia : BottomSheetDialogFragment() {
         val dialog = AlertDialog.Builder(requireActivity())
             .setView(_binding?.root)
             .create()
+        // No fragment view is created, so the button listeners are attached here.
+        _binding?.let { onViewCreated(it.root, savedInstanceState) }
 
         return dialog
     }
