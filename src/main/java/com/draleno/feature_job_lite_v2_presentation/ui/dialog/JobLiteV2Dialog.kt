@@ -42,6 +42,7 @@ class JobLiteV2Dialog(context: Context): DialogFragment() {
 
     fun setPosition(position: Int) {
         _position = position
+        isChecked = position
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
