@@ -84,6 +84,18 @@ class JobLiteScreenTest {
     }
 
     @Test
+    fun doneOnTheIndustryListWithNothingChosenGoesBackToTheFilter() {
+        val host = SignedInHost("jl-undecided")
+        firstScreen(host)
+        host.settled()
+        host.tap("Filter")
+        host.tapOn<JobLiteFilterFragment>("Industry")
+        host.waitFor { (host.screen as? JobLiteChooseFragment)?.takeIf { host.shows("Builder") } }!!
+        host.tap("Done")
+        assertNotNull(host.waitFor { host.screen as? JobLiteFilterFragment })
+    }
+
+    @Test
     fun aVacancyIsPublishedEditedAndDeletedOnTheScreens() {
         val host = SignedInHost("jl-publisher")
         firstScreen(host)

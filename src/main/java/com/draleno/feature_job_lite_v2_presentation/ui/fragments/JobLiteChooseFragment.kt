@@ -124,7 +124,7 @@ class JobLiteChooseFragment: Fragment() {
                 } else {
                     set.remove(i)
                 }
-                singleChooseFilterAdapter.addSelection(set.first())
+                set.firstOrNull()?.let { singleChooseFilterAdapter.addSelection(it) }
             }
         }
 
@@ -134,10 +134,12 @@ class JobLiteChooseFragment: Fragment() {
                     "industry" -> {
                         // The result is published under the key itself, so the listener on the
                         // previous screen must register for that same key.
-                        setFragmentResult(
-                            "industry",
-                            bundleOf("choose_fragment_result" to set.first())
-                        )
+                        set.firstOrNull()?.let { selected ->
+                            setFragmentResult(
+                                "industry",
+                                bundleOf("choose_fragment_result" to selected)
+                            )
+                        }
                     }
 
                     "language" -> {
