@@ -279,7 +279,7 @@ class JobLiteCreateVacancyFragment :
             positiveButton = resources.getString(R.string.dialog_back),
             negativeButton = resources.getString(R.string.dialog_retry)
         )
-        dialog.setPositiveButtonClickListener {
+        dialog.setNegativeButtonClickListener {
             // Reloads the reference book only if it is still the default value. In edit mode it
             // re-fetches the vacancy only if the local copy is still empty.
             if (viewModel.referenceBook.value.data == ReferenceBook()) {
@@ -337,6 +337,7 @@ class JobLiteCreateVacancyFragment :
                 bundle.getParcelable<Uri>("CROP_IMAGE_SUCCESSFUL") ?: return@setFragmentResultListener
             imageCropped = uriCropped
             viewModel.getImageUrl(imageCropped.toString(), requireContext())
+            viewModel.uploadUrl.removeObservers(viewLifecycleOwner)
             viewModel.uploadUrl.observe(viewLifecycleOwner) { checkPorno ->
                 checkPorno?.let { initResponse(it) }
             }
@@ -383,7 +384,7 @@ class JobLiteCreateVacancyFragment :
             negativeButtonColor = errorColor.data
         )
 
-        dialog.setPositiveButtonClickListener {
+        dialog.setNegativeButtonClickListener {
             binding?.photo?.let { photo ->
                 Glide.with(requireContext()).load("")
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
