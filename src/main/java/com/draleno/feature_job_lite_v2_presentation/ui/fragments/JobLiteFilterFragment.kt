@@ -545,9 +545,16 @@ class JobLiteFilterFragment :
             textBlock: TextView
         ) {
             // The set captured here is a copy taken when the listener was attached, and that same
-            // object is then stored in filterNew. Later chip taps change it in place, so filterNew
-            // always holds this listener's set and filterOld is never touched.
+            // object is then stored in filterNew. Each tap first refills it from the current
+            // filterNew, so changes made elsewhere carry over, and filterOld is never touched.
             chipsAdapter.tagListener { statement, int ->
+                val current = when (key) {
+                    "employment" -> filterNew.employment
+                    "remote" -> filterNew.tag
+                    else -> filterNew.experience
+                }.toList()
+                set.clear()
+                set.addAll(current)
                 if (statement) {
                     set.add(int)
                 } else {
