@@ -76,6 +76,17 @@ class JobLiteFirstScreenFragment :
 
     private val bundle = Bundle()
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    override fun onDestroyView() {
+        networkCallback?.let {
+            (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (this.requireActivity().applicationContext as JobLiteV2ComponentProvider).inject(this)
@@ -127,11 +138,11 @@ class JobLiteFirstScreenFragment :
             viewModel.setPoint(ContentType.VACANCY.ordinal)
         }
 
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.notificationVacancy.collect(ObserveReadStateCollector(fragment = this@JobLiteFirstScreenFragment))
         }
 
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.referenceBookFromDatabase.collect(
                 FirstScreenReferenceBookCollector(
                     this@JobLiteFirstScreenFragment
@@ -226,12 +237,10 @@ class JobLiteFirstScreenFragment :
                     // loaded whole by the point observer.
                     if (_point == ContentType.VACANCY.ordinal) {
                         if (dy > 0) {
-                            // Paging fires only when the last visible position equals exactly
-                            // itemCount - 10, for example 40 items give position 30. A fling that
-                            // skips that position requests nothing, and with fewer than 10 items
-                            // the target is negative and never matches, so last() is not reached
-                            // on an empty list.
-                            if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 10 && readyForLoadData) {
+                            // Paging fires once the last visible position reaches
+                            // itemCount - 10, for example 40 items give position 30, so a fling
+                            // that skips past that position still requests the next page.
+                            if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 10 && readyForLoadData) {
                                 viewModel.getAllVacancy(
                                     filter.copy(beforeDate = adapter.currentList.last().publishedAt)
                                         .mapRequest()
@@ -300,7 +309,10 @@ class JobLiteFirstScreenFragment :
                 point != ContentType.FAVORITE.ordinal
             val connectivityManager =
                 requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            connectivityManager.registerDefaultNetworkCallback(FragmentNetworkCallback(this, adapter))
+            if (networkCallback == null) {
+                networkCallback = FragmentNetworkCallback(this, adapter)
+                connectivityManager.registerDefaultNetworkCallback(networkCallback!!)
+            }
             binding?.titleScreen?.let {
                 observeDatabase(adapter = adapter, titleScreen = it)
             }
@@ -313,8 +325,9 @@ class JobLiteFirstScreenFragment :
         binding?.toolbar?.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.vacancy_filter -> {
-                    // referenceBook is lateinit, so tapping the filter item before it has been
-                    // assigned throws.
+                    // referenceBook is lateinit, so the filter item does nothing until it has
+                    // been assigned.
+                    if (!::referenceBook.isInitialized) return@setOnMenuItemClickListener true
                     bundle.putSerializable("reference_book", referenceBook)
                     bundle.putSerializable("filter", filter)
                     transitionsHandler.invokeSharedAxisTransitionForward()
@@ -405,7 +418,7 @@ class JobLiteFirstScreenFragment :
     }
 
     internal fun observeDatabase(adapter: JobVacancyAdapter, titleScreen: MaterialButton) {
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.vacancyListFromDatabase.filterNotNull().collect(
                 ObserveDatabaseCollector(this@JobLiteFirstScreenFragment, adapter, titleScreen)
             )

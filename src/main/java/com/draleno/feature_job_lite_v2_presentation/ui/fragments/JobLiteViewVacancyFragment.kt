@@ -184,14 +184,14 @@ class JobLiteViewVacancyFragment :
         // Both flows may match this vacancy. Whichever emits last replaces the favorite listener
         // with one holding its own snapshot. launchWhenCreated suspends collection while the
         // lifecycle is below CREATED.
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenCreated {
             viewModel.vacancyListFromDatabase.collect { list ->
                 list?.firstOrNull { vacancy -> vacancy.id == vacancyId }
                     ?.let { initFavoriteButton(it) }
             }
         }
 
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenCreated {
             viewModel.notificationVacancy.collect { list ->
                 list?.firstOrNull { vacancy -> vacancy.id == vacancyId }
                     ?.let { initFavoriteButton(it) }
