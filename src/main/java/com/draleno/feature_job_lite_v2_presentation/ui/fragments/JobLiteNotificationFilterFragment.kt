@@ -415,7 +415,7 @@ class JobLiteNotificationFilterFragment :
     }
 
     /**
-     * Each category keeps its own mutable set, seeded from the filter when the view was created.
+     * Each category keeps its own mutable set, re-seeded from the filter's current field on every toggle.
      * Every toggle writes the whole set back into the filter under the category's field.
      */
     private fun setTagListener(
@@ -427,6 +427,14 @@ class JobLiteNotificationFilterFragment :
     ) {
 
         chipsAdapter.tagListener { checked, position ->
+            val current = when (key) {
+                "employment" -> filter.employment
+                "experience" -> filter.experience
+                "remote" -> filter.tag
+                else -> set
+            }.toSet()
+            set.clear()
+            set.addAll(current)
             if (checked) set.add(position) else
                 set.remove(position)
 
