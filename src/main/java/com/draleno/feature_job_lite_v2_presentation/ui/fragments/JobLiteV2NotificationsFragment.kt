@@ -38,6 +38,7 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
      */
     private val bundle = Bundle()
     private var filter = Filter()
+    private var updatingSwitch = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -135,14 +136,13 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
                        if (dy > 0) {
                            manager.apply {
                                //До конца списка осталось 10 элементов, подгружаем еще вакансий
-                               if (findLastVisibleItemPosition() == adapter.itemCount - 10) {
+                               if (findLastVisibleItemPosition() >= adapter.itemCount - 10 && adapter.itemCount > 0) {
                                    // Allows one page request per list emission. Line 208 sets the
                                    // flag again once the collector below submits the new list.
                                    if(readyForLoadData) {
                                        // The oldest loaded item's publishedAt is the cursor for
-                                       // the next page. When this line is reached the position is
-                                       // at least -1, so itemCount is at least 9 and last() has an
-                                       // element.
+                                       // the next page. When this line is reached the list is not
+                                       // empty, so last() has an element.
                                        viewModel.getSubscriptionVacancyList(adapter.currentList.last().publishedAt)
                                        readyForLoadData = false
                                    }
@@ -157,7 +157,8 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
             when(menu.itemId) {
                 R.id.vacancy_filter -> {
                     // referenceBook is lateinit and is filled only by the collector at line 183.
-                    // Reading it before the first emission throws.
+                    // Before the first emission the filter screen is not opened.
+                    if (!::referenceBook.isInitialized) return@setOnMenuItemClickListener true
                     bundle.putSerializable("reference_book", referenceBook)
                     bundle.putSerializable("filter", filter)
                     transitionsHandler.invokeSharedAxisTransitionForward()
@@ -173,9 +174,10 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
             }
         }
 
-        // CompoundButton calls this both on user taps and when line 215 sets isChecked, so a
-        // mySubscribe emission that changes the state also calls subscribe or unsubscribe.
+        // CompoundButton calls this both on user taps and when line 215 sets isChecked; changes
+        // made by a mySubscribe emission are ignored here.
         binding?.notificationActive?.switchActivation?.setOnCheckedChangeListener { _, isChecked ->
+            if (updatingSwitch) return@setOnCheckedChangeListener
             if(isChecked){
                 viewModel.subscribeNotification(filter)
             }else{
@@ -187,7 +189,7 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
         // the new value. The filter screen opens only when the switch is turned on.
         binding?.notificationActive?.switchActivation?.setOnClickListener {
             val isChecked = binding?.notificationActive?.switchActivation?.isChecked == true
-            if(isChecked){
+            if(isChecked && ::referenceBook.isInitialized){
                 bundle.putSerializable("reference_book", referenceBook)
                 bundle.putSerializable("filter", filter)
                 transitionsHandler.invokeSharedAxisTransitionForward()
@@ -200,15 +202,15 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
             }
         }
 
-        // These collectors follow the fragment lifecycle, not the view's, so binding may be null
-        // when they run, hence the safe calls.
-        lifecycle.coroutineScope.launchWhenCreated {
+        // These collectors follow the view's lifecycle and are cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenCreated {
             viewModel.referenceBookFromDatabase.collect {
                 referenceBook = it
             }
         }
 
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenCreated {
             viewModel.notificationVacancy.collect {
                 if(it.isEmpty()){
                     binding?.noFoundBlock?.visibility = View.VISIBLE
@@ -234,10 +236,12 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
             }
         }
 
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenCreated {
             viewModel.mySubscribe.collect {
                 binding?.notificationActive?.switchActivation?.let { switch ->
+                    updatingSwitch = true
                     switch.isChecked = it.isActive
+                    updatingSwitch = false
                 }
                 // The subscription's filter replaces the local one and is what the filter screen
                 // receives.
