@@ -307,12 +307,15 @@ class JobLiteVacanciesInMapFragment :
     override fun onDestroyView() {
         // Clearing the list lets vacancies get markers again on the map created for the next view.
         markersInMap.clear()
+        locationMarkers.clear()
+        myLocationMarker = null
+        map = null
         cameraIdleListenerCount = 0
         super.onDestroyView()
     }
 
     private fun stateScreenCollect() = viewModel.apply {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             stateScreen.collect { state ->
                 when (state) {
                     is JobLiteVacanciesInMapViewModel.State.VacanciesInMapInfoSuccess -> {
