@@ -636,7 +636,6 @@ class JobLiteViewVacancyFragment :
                         bindingp.ratingBar.setOnRatingChangeListener(RatingSubmitListener(this@JobLiteViewVacancyFragment, vacancy))
                     }
                     Status.CONNECTION_ERROR -> {
-                        showNetworkConnectionError { }
                         bindingp.ratingBar.setClickable(false)
                     }
                     else -> {}
@@ -654,6 +653,7 @@ class JobLiteViewVacancyFragment :
             // screen pops back only when complainResult reports 200.
             showSuccessComplaintSent(it.complaintTargetApps)
         }
+        viewModel.complainResult.removeObservers(viewLifecycleOwner)
         viewModel.complainResult.observe(viewLifecycleOwner) {
             if (it == 200) {
                 findNavController().popBackStack()
