@@ -25,7 +25,7 @@ internal class RatingSubmitListener(
                     // under HALF_UP.
                     BigDecimal(it.toString())
                         .setScale(1, RoundingMode.HALF_UP)
-                }.toString()
+                }?.toString().orEmpty()
 
                 ratingBar.hide()
                 tvRating.show()
