@@ -23,7 +23,7 @@ fun Fragment.hideLoader() {
 
         // Dismisses only when the tagged loader is attached to this manager.
         if (fragmentManager.findFragmentByTag(LOADER)?.isAdded == true) {
-            loader.dismiss()
+            (fragmentManager.findFragmentByTag(LOADER) as? Loader)?.dismiss()
         }
     }
 }
