@@ -249,14 +249,17 @@ class JobLiteCreateVacancyViewModel @AssistedInject constructor(
                     }
 
                     Status.ERROR -> {
-                        // Only PornImageError posts IsEmpty. Any other error posts nothing, so
-                        // uploadUrl stays at Loading.
+                        // Only PornImageError posts IsEmpty. Any other error is passed to the
+                        // error handler, which posts the screen state.
                         if (result.errorThrowable is MediaPhotoGetUploadUrlUseCase.PornImageError)
                             _uploadUrl.postValue(
                                 CheckPorno.IsEmpty(
                                     result.data
                                 )
                             )
+                        else result.errorThrowable?.let {
+                            errorHandler(it)
+                        }
                     }
 
                     else -> {}
