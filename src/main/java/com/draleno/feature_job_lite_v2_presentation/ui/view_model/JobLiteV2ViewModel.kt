@@ -190,15 +190,14 @@ class JobLiteV2ViewModel @AssistedInject constructor(
         }
     }
 
-    // Maps a failure to a screen state. Network errors become connectionError, AnotherError and
-    // any other throwable with a message become error, and a throwable with a null message posts
-    // nothing, so a screen left in loading stays there.
+    // Maps a failure to a screen state. Network errors become connectionError, and AnotherError and
+    // any other throwable, with or without a message, become error.
     private fun errorHandler(throwable: Throwable) {
         if (isNetworkError(throwable)) {
             _screenState.postValue(ScreenState.connectionError())
         } else if (throwable is AnotherError) {
             _screenState.postValue(ScreenState.error())
-        } else if (throwable.message != null) {
+        } else {
             _screenState.postValue(ScreenState.error())
         }
     }
