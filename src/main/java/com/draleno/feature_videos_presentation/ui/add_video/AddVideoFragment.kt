@@ -151,7 +151,7 @@ class AddVideoFragment : Fragment() {
                 metadataRetriever.setDataSource(context, uri)
                 rotation = metadataRetriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
-                ).toInt()
+                )?.toInt() ?: DEFAULT_ROTATION_VALUE
 
                 // Metadata duration is in milliseconds and is cut to whole seconds by integer
                 // division. For example, 29_999 ms becomes 29 s and is rejected, while 30_000 ms
