@@ -103,7 +103,7 @@ fun AppCompatActivity.requestPermissionsWithRequestFurtherCheck(
             PERMISSION_ACTIVITY_KEY,
             ActivityResultContracts.RequestMultiplePermissions()
         ) { results ->
-            if (results.values.all { it }) allGrantedAfterRequest()
+            if (results.isNotEmpty() && results.values.all { it }) allGrantedAfterRequest()
             else {
                 val notGrantedPermissionMap = results.filter { !it.value }
                 // shouldShowRequestPermissionRationale is false once a permission is blocked from
@@ -149,8 +149,8 @@ private fun ComponentActivity.requestMultiplePermissions(
     ActivityResultContracts.RequestMultiplePermissions(),
 ) { results ->
     val deniedList: List<String> =
-        results.filter { !it.value }.map { it.key }
-    // An empty result map yields an empty denied list and runs allGranted.
+        if (results.isEmpty()) permissions.toList() else results.filter { !it.value }.map { it.key }
+    // An empty result map counts as all denied.
     if (deniedList.isNotEmpty()) denied(deniedList)
     else allGranted()
 }.launch(permissions.toList().toTypedArray())

@@ -35,7 +35,7 @@ private fun Fragment.requestMultiplePermissions(
     requireActivity().activityResultRegistry.register(
         PERMISSIONS_KEY,
         ActivityResultContracts.RequestMultiplePermissions()) { map ->
-        val deniedList = map.filter { !it.value }.map { it.key }
+        val deniedList = if (map.isEmpty()) permissions.toList() else map.filter { !it.value }.map { it.key }
         if (deniedList.isNotEmpty()) denied(deniedList)
         else allGranted()
     }.launch(arrayOf(*permissions))

@@ -62,7 +62,7 @@ private fun Fragment.requestMultiplePermissions(
         PERMISSIONS_KEY,
         ActivityResultContracts.RequestMultiplePermissions(),
         ActivityResultCallback { result ->
-            val deniedPermissions = result.filter { !it.value }.map { it.key }
+            val deniedPermissions = if (result.isEmpty()) permissions.toList() else result.filter { !it.value }.map { it.key }
             if (deniedPermissions.isNotEmpty()) {
                 denied(deniedPermissions)
             } else {

@@ -73,8 +73,8 @@ private fun Fragment.requestMultiplePermissions(
         PERMISSIONS_KEY,
         ActivityResultContracts.RequestMultiplePermissions(),
         ActivityResultCallback { result: Map<String, Boolean> ->
-            val denies = result.filter { !it.value }.keys.toList()
-            // An empty result map counts as all granted.
+            val denies = if (result.isEmpty()) permissions.toList() else result.filter { !it.value }.keys.toList()
+            // An empty result map counts as all denied.
             if (denies.isNotEmpty()) {
                 denied(denies)
             } else {
