@@ -447,7 +447,7 @@ class VideosSharedViewModel @AssistedInject constructor(
 
     fun handleSubscribeStatusFromProfile(profileId: Long, subscribe: Boolean) {
         videoItemState.value?.let { currentList ->
-            val updatedList = currentList.mapValues {
+            val updatedList = videoItemsMap.mapValues {
                 if (it.value.profile?.id == profileId) {
                     it.value.copy(
                         profile = it.value.profile?.copy(subscribe = subscribe)
@@ -456,8 +456,8 @@ class VideosSharedViewModel @AssistedInject constructor(
                     it.value
                 }
             }
-            // Posts a copy with the new flag. videoItemsMap itself keeps the old subscription
-            // values.
+            // Posts a copy with the new flag. videoItemsMap is updated with the same values.
+            videoItemsMap.putAll(updatedList)
             _videoItemState.postValue(updatedList.toMutableMap())
         }
     }
