@@ -124,7 +124,11 @@ class DownloadWorker(
 
                             // The value is scaled by 100 before dividing to keep integer
                             // precision. For example, 512 of 2048 bytes gives 25.
-                            val progress = (totalBytesRead * 100 / contentLength).toInt()
+                            val progress = if (contentLength > 0) {
+                                (totalBytesRead * 100 / contentLength).toInt()
+                            } else {
+                                lastProgress
+                            }
                             // Progress is published only when the whole percentage changes, not
                             // once for every read.
                             if (lastProgress != progress) {
