@@ -76,6 +76,7 @@ class VideosItemFragment : Fragment() {
     internal var checkStateTimer: CountDownTimer? = null
     internal var isFullscreenMode = false
     private var checkStateJob: Job? = null
+    private var playerListener: Player.Listener? = null
     private lateinit var viewPager: ViewPager2
 
     private val transitionsHandler by lazy { TransitionsHandler(this) }
@@ -588,6 +589,8 @@ class VideosItemFragment : Fragment() {
         }
         checkStateTimer?.cancel()
         exoPlayer?.pause()
+        playerListener?.let { exoPlayer?.removeListener(it) }
+        playerListener = null
         exoPlayer = null
     }
 
@@ -623,6 +626,7 @@ class VideosItemFragment : Fragment() {
             checkStateTimer = PlayerStateTimer(this@VideosItemFragment)
         }
 
+        playerListener?.let { exoPlayer?.removeListener(it) }
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPositionDiscontinuity(
                 oldPosition: Player.PositionInfo,
@@ -637,7 +641,7 @@ class VideosItemFragment : Fragment() {
                     else -> {}
                 }
             }
-        })
+        }.also { playerListener = it })
         checkStateTimer?.start()
     }
 
