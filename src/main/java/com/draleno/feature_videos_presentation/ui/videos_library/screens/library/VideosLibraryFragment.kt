@@ -282,6 +282,11 @@ class VideosLibraryFragment :
     }
 
 
+    override fun onDestroyView() {
+        binding?.rvLibraryScreen?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
