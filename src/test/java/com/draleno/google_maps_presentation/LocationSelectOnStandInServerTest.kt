@@ -3,6 +3,9 @@ package com.draleno.google_maps_presentation
 import androidx.lifecycle.SavedStateHandle
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import com.draleno.google_maps_data.api.GeoServiceRemoteOurRepository
+import com.draleno.google_maps_data.models.GoogleAutocompleteStatusData
+import com.draleno.google_maps_data.models.GoogleReverseGeocodingResponseCodeData
+import com.draleno.google_maps_data.models.GoogleReverseGeocodingResponseData
 import com.draleno.google_maps_data.repository.GoogleMapsRepository
 import com.draleno.google_maps_di.modules.GMapsCoreDataModule
 import com.draleno.google_maps_domain.models.toFormattedAddress
@@ -18,6 +21,7 @@ import com.draleno.location_data.repository.LocationRepositoryImpl
 import com.draleno.location_domain.DefaultUpdateLocationUseCase
 import com.draleno.location_domain.model.GlobalLocation
 import com.draleno.location_domain.model.LocationMap
+import com.draleno.util.base_result.ResultModel
 import com.draleno.util.base_result.Status
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -94,6 +98,22 @@ class LocationSelectOnStandInServerTest {
         val sea = useCase.execute(GetDetailsAddressByLocationUseCase.Param("key", 0.0, -30.0, "cs"))
         assertEquals(Status.SUCCESS, sea.status)
         assertNull(sea.data)
+    }
+
+    @Test
+    fun aPlusCodeWithoutCommasGivesNoNameInsteadOfACrash(): Unit = runBlocking {
+        val zeroResults = object : GoogleMapsRepository by repository {
+            override suspend fun getAddressByLocation(query: HashMap<String, String>) = ResultModel(
+                Status.SUCCESS,
+                GoogleReverseGeocodingResponseData(
+                    GoogleAutocompleteStatusData.ZERO_RESULTS, emptyList(), GoogleReverseGeocodingResponseCodeData("6V2Q+2W Atlantic")
+                )
+            )
+        }
+        val result = GetDetailsAddressByLocationUseCase(zeroResults)
+            .execute(GetDetailsAddressByLocationUseCase.Param("key", 0.0, -30.0, "en"))
+        assertEquals(Status.SUCCESS, result.status)
+        assertNull(result.data)
     }
 
     @Test

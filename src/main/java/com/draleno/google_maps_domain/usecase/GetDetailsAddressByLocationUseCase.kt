@@ -69,6 +69,7 @@ class GetDetailsAddressByLocationUseCase @Inject constructor(
         params: Param
     ): ResultModel<GoogleLocationName> {
         val name = response.data?.plusCode?.compoundCode?.compoundCodeAsLocation()
+            ?.takeIf { it.size == 2 }
         return name?.let {
             return ResultModel(
                 response.status,
