@@ -176,6 +176,12 @@ class GMapsCoreDetailsLocationSelectFragment : BaseFragment<
     }
 
 
+    override fun onDestroyView() {
+        gMapsCoreLocationListenerImpl.stopReceivingLocation()
+        super.onDestroyView()
+    }
+
+
     private fun onBackRedefinition() {
         val itemSearch: MenuItem? = binding?.toolbar?.menu?.findItem(R.id.vSearch)
         // Registered with this fragment as owner, so it is removed along with it. Back first

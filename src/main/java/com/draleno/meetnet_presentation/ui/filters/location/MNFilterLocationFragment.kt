@@ -154,6 +154,10 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
         this.initMapFragment()
         this.stateScreen()
     }
+    override fun onDestroyView() {
+        locationListener.stopReceivingLocation()
+        super.onDestroyView()
+    }
     private fun onBackRedefinition(){
         val item  = binding?.toolbar?.menu?.findItem(R.id.vSearch)
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
