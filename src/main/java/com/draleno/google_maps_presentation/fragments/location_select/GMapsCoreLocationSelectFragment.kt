@@ -210,6 +210,11 @@ class GMapsCoreLocationSelectFragment :
         viewModelCollects()
     }
 
+    override fun onDestroyView() {
+        gMapsCoreLocationListenerImpl.stopReceivingLocation()
+        super.onDestroyView()
+    }
+
     private fun onBackRedefinition() {
         val vSearch = binding?.toolbar?.menu?.findItem(R.id.vSearch)
         requireActivity().onBackPressedDispatcher.addCallback(this) {
