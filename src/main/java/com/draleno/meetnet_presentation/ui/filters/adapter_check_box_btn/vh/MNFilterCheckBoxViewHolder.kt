@@ -21,6 +21,7 @@ class MNFilterCheckBoxViewHolder(
     fun bind(data: MNFilterCheckBoxAdapter.Types.DataGroup): FeatureMeetnetFragmentFilterItemCommonCheckboxGroupBinding =
         with(binding) {
 
+            checkboxGroup.removeAllViews()
             data.data.options.forEach { answer ->
                 val cb = MNRecyclerCheckBoxUtils.createCheckBox(
                     root.context,
