@@ -18,6 +18,9 @@ class MNFiltersRadioButtonViewHolder(
 
         // Only the first option flagged as checked is selected. If several are flagged the rest
         // are ignored, and if none is flagged the group starts with nothing selected.
+        rvGroup.setOnCheckedChangeListener(null)
+        rvGroup.clearCheck()
+        rvGroup.removeAllViews()
         data.data.options.firstOrNull { it.isChecked }.let { checkedOption ->
             data.data.options.forEach { answer ->
 

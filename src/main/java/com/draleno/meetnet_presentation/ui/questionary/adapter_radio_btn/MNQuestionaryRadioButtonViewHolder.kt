@@ -20,6 +20,9 @@ internal class MNQuestionaryRadioButtonViewHolder(
      */
     internal fun bind(data: MNQuestionaryRadioButtonAdapter.Types.DataGroup) =
         binding.apply {
+            rvGroup.setOnCheckedChangeListener(null)
+            rvGroup.clearCheck()
+            rvGroup.removeAllViews()
             val userPickedAnswers = data.data.profileAnswers.map { it.answerId }
             data.data.answers.forEach { questionaryAnswer ->
                 val radioButton = MNRecyclerRadioButtonUtils.createRadioButton(
