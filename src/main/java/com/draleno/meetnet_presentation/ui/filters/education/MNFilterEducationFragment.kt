@@ -119,6 +119,7 @@ class MNFilterEducationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel,
             tvTitle.text = it.title
             // Options that arrive pre-checked count as selected, so saving without touching
             // anything still sends them.
+            oldCheckedAnswers.clear()
             oldCheckedAnswers.addAll(it.options.filter { option -> option.isChecked })
             items.add(MNFilterCheckBoxAdapter.Types.DataGroup(it))
         }
