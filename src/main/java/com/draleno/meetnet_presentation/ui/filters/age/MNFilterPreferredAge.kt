@@ -107,22 +107,17 @@ class MNFilterPreferredAge() :
                 answerRanges.maxCurrentRange.toFloat(),
             )
 
-            preferredAgeValuesAuto.getOrNull(0)?.let {
-                binding.sliderPrefferedAge.valueFrom = it
-            }
+            // Bounds span the full 18..60, not the clamped current range, so the range can be
+            // widened and equal current ends do not give equal bounds.
+            binding.sliderPrefferedAge.valueFrom = MIN_VALUE_AGE.toFloat()
+            binding.sliderPrefferedAge.valueTo = 60f
 
-            preferredAgeValuesAuto.getOrNull(1)?.let {
-                binding.sliderPrefferedAge.valueTo = it
-            }
-
-            // Both thumbs start at the slider's ends, so the initial range is the whole allowed
-            // span.
+            // The thumbs start at the clamped current range.
             binding.sliderPrefferedAge.values = preferredAgeValuesAuto
 
-            // Values at or above the question's maxCurrentRange get a "+" suffix, so 60 with a
-            // maximum of 60 shows "60+".
+            // Values at the slider's top bound get a "+" suffix, so 60 shows "60+".
             binding.sliderPrefferedAge.setLabelFormatter { value: Float ->
-                if (value >= answerRanges.maxCurrentRange) {
+                if (value >= binding.sliderPrefferedAge.valueTo) {
                     "${value.toInt()}+"
                 } else {
                     value.toInt().toString()

@@ -86,12 +86,12 @@ class MNFilterPreferredHeight() : MeetNetBaseFragment<MNFilterCommonViewModel, F
             tvTitleFilters.text = yourModel.title
             val preferredHeightRangeValue = preferredHeightMinValues(yourModel.answerRanges.minCurrentRange.toFloat(), yourModel.answerRanges.maxCurrentRange.toFloat())
             preferredHeightRangeValue.getOrNull(0)?.also {
-                // Bounds come from the clamped current range, not the full 140..200. Slider values
+                // Bounds span the full 140..200, not the clamped current range. Slider values
                 // must lie within valueFrom..valueTo, so the bounds are set before values.
-                sliderHeight.valueFrom = it
+                sliderHeight.valueFrom = MIN_VALUE_HEIGHT
             }
             preferredHeightRangeValue.getOrNull(1)?.also {
-                sliderHeight.valueTo = it
+                sliderHeight.valueTo = MAX_VALUE_HEIGHT
             }
             sliderHeight.values = preferredHeightRangeValue
         }
