@@ -120,11 +120,10 @@ class MNFilterIncomeFragment() :
         tiedMinIncomeLevel.doAfterTextChanged { text ->
             val newValue = text.toString().toIntOrNull()
             // The button is enabled only for a whole number in 0..50000 with min not above max.
-            // Text that does not parse as an Int falls back to being enabled whenever it is
-            // non-empty.
+            // Text that does not parse as an Int leaves the button disabled.
             btnNext.isEnabled = newValue?.let { range ->
                 range in 0..50000 && minIncomeLowerMaxIncome()
-            } ?: (text!!.isNotEmpty())
+            } ?: false
 
             // Border and helper text change only for parsable values, so clearing the field keeps
             // the last colours and hint.
@@ -141,7 +140,7 @@ class MNFilterIncomeFragment() :
             val newValue = text.toString().toIntOrNull()
             btnNext.isEnabled = newValue?.let { range ->
                 range in 0..50000 && minIncomeLowerMaxIncome()
-            } ?: (text!!.isNotEmpty())
+            } ?: false
 
             newValue?.let {
                 checkTextEdit(etBorderMaxIncomeLevel, it)
