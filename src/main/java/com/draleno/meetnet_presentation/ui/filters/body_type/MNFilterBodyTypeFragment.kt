@@ -140,6 +140,7 @@ class MNFilterBodyTypeFragment() :
                     checkedOptions.add(answer)
                 }
             }
+            oldCheckedAnswers.clear()
             oldCheckedAnswers.addAll(checkedOptions)
             // The whole question is one list item.
             data.add(MNFilterCheckBoxAdapter.Types.DataGroup(it))

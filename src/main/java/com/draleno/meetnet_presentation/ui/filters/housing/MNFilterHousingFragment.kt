@@ -106,6 +106,7 @@ class MNFilterHousingFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, F
                 view.tvTitle.text = item.title
                 // Seeds the selection with options already marked checked, so saving without
                 // touching any box still sends the earlier answers.
+                oldCheckedAnswers.clear()
                 oldCheckedAnswers.addAll(item.options.filter { it.isChecked })
                 listResult.add(MNFilterCheckBoxAdapter.Types.DataGroup(item))
             }

@@ -103,6 +103,7 @@ class MNFilterSocialStatusFragment :
             tvTitle.text = it.title
             // Pre-checked options seed the selection, so an unchanged screen can still be
             // submitted.
+            oldCheckedAnswers.clear()
             oldCheckedAnswers.addAll(it.options.filter { option -> option.isChecked })
             data.add(MNFilterCheckBoxAdapter.Types.DataGroup(it))
         }
