@@ -134,6 +134,7 @@ internal class MNFilterChangeSliderDataViewHolder(
 
         // values[0] and values[1] exist because exactly two values were set above. toInt
         // truncates, so 172.6 is saved as 172.
+        binding.sliderRange.clearOnSliderTouchListeners()
         binding.sliderRange.addOnSliderTouchListener(object :
             RangeSlider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: RangeSlider) {}
