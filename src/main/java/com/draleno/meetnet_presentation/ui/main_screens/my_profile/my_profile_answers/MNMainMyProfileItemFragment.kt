@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,13 +72,16 @@ class MNMainMyProfileItemFragment :
         MNPoolExoPlayer(requireContext())
     }
 
+    private var adapterInstance: MNMainUserCardsStackUserCardAdapter? = null
+    private var adapterOwner: LifecycleOwner? = null
+
     /**
-     * Built lazily on first access, which happens in viewInit after the view exists.
+     * Built on first access for each fragment view, which happens in viewInit after the view exists.
      * viewLifecycleOwner is read while constructing it, and that throws if accessed before the
      * fragment's view is created.
      */
-    internal val adapter: MNMainUserCardsStackUserCardAdapter by lazy {
-        MNMainUserCardsStackUserCardAdapter(
+    internal val adapter: MNMainUserCardsStackUserCardAdapter
+        get() = adapterInstance?.takeIf { adapterOwner === viewLifecycleOwner } ?: MNMainUserCardsStackUserCardAdapter(
             object : MNMainUserCardsCardStackAdapter.CardReactionListener {
                 override fun clickNicknameAndAge(profileId: Int) {
                     findNavController().navigate(Uri.parse("sfera://profile/withBackStack/true"))
@@ -118,8 +122,10 @@ class MNMainMyProfileItemFragment :
                     transitionsHandler.invokeSharedAxisTransitionForward()
                     findNavController().navigate(R.id.action_global_MNMainViewPhotoFragment, bundle)
                 }
-            })
-    }
+            }).also {
+            adapterInstance = it
+            adapterOwner = viewLifecycleOwner
+        }
 
     override fun onAttach(context: Context) {
         // Injection runs here so baseSharedPreferences and factory are set before onCreate and
