@@ -50,7 +50,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -157,7 +157,7 @@ class MNQuestionaryTestFragment : MeetNetBaseFragment<MNMainMyProfileViewModel, 
         mnPoolExoPlayer.clear()
         // Cancels the coroutines the adapter started in coroutineScope. The scope is created once
         // with the fragment, so it is not recreated along with the view.
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
         super.onDestroyView()
     }
     private fun selectVideoFromGallery() {
