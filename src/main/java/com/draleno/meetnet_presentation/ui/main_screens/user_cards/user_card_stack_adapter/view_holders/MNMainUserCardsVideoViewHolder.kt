@@ -26,6 +26,7 @@ class MNMainUserCardsVideoViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var exoPlayer: ExoPlayer? = null
+    private var playerListener: Player.Listener? = null
 
     fun bind(data: MNMainUserCardsStackUserCardAdapter.Types.Video) {
         with(binding) {
@@ -65,6 +66,7 @@ class MNMainUserCardsVideoViewHolder(
             val player = mnPoolExoPlayer.obtainPlayer(data.video)
             playerView.player = player
             // Kept in a field so the attach listeners can pause it.
+            playerListener?.let { exoPlayer?.removeListener(it) }
             exoPlayer = player
 
             player?.addListener(
@@ -76,7 +78,7 @@ class MNMainUserCardsVideoViewHolder(
                             Player.STATE_READY -> playerView.showController()
                         }
                     }
-                }
+                }.also { playerListener = it }
             )
 
             // Both attach and detach pause the player, so a card never starts playing when it

@@ -28,6 +28,7 @@ class MNShowVideoFragmentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var exoPlayer: ExoPlayer? = null
+    private var playerListener: Player.Listener? = null
 
     fun bind(video: MNQuestionaryChangeAnswersAdapter.Types.ShowVideo) {
         scope.launch {
@@ -62,6 +63,7 @@ class MNShowVideoFragmentViewHolder(
         val exoPlayer = mnPoolExoPlayer.obtainPlayer(video.video)
         binding.playerView.player = exoPlayer
         // Kept in a field so the attach listener pauses the current player.
+        playerListener?.let { this.exoPlayer?.removeListener(it) }
         this.exoPlayer = exoPlayer
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
@@ -76,7 +78,7 @@ class MNShowVideoFragmentViewHolder(
                     else -> Unit
                 }
             }
-        })
+        }.also { playerListener = it })
         // The player pauses both when the row enters the window and when it leaves.
         itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
