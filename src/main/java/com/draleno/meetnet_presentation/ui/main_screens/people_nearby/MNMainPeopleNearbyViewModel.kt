@@ -114,9 +114,9 @@ class MNMainPeopleNearbyViewModel @AssistedInject constructor(
             Status.SUCCESS -> {
                 response.data?.let { profiles ->
                     if (profiles.isNotEmpty()){
-                        // New profiles are appended to the current list. Entries are not checked
-                        // for a repeated accountId.
-                        val data = _extraditionProfileList.value.toMutableList()
+                        // New profiles are appended to the current list, or replace it when
+                        // clearOldData is set. Entries are not checked for a repeated accountId.
+                        val data = if (action.clearOldData) mutableListOf() else _extraditionProfileList.value.toMutableList()
                         data.addAll(profiles)
                         _extraditionProfileList.update { data }
                         _stateScreen.send(State.PeopleNearbyInformationSuccess)

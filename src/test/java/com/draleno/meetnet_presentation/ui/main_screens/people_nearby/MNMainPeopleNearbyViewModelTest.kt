@@ -69,4 +69,16 @@ class MNMainPeopleNearbyViewModelTest {
         await(viewModel.reduce(MNMainPeopleNearbyViewModel.Action.RemoveCard(bId)))
         assertEquals(listOf(aId), ours().map { it.accountId })
     }
+
+    @Test
+    fun reloadingTheFirstPageWithClearOldDataReplacesTheList() {
+        val (_, me) = member("pn-reload-me")
+        member("pn-reload-a")
+        val viewModel = MNMainPeopleNearbyViewModel(GetExtraditionProfilesUseCase(source), SavedStateHandle())
+        val request = GetExtraditionProfilesUseCase.Param(me, 20, 0, "en", ProfileExtraditionSortBy.COMPATIBILITY)
+        await(viewModel.reduce(MNMainPeopleNearbyViewModel.Action.ProfileNearbyInformation(request, true)))
+        val first = viewModel.extraditionProfileList.value.map { it.accountId }
+        await(viewModel.reduce(MNMainPeopleNearbyViewModel.Action.ProfileNearbyInformation(request, true)))
+        assertEquals(first, viewModel.extraditionProfileList.value.map { it.accountId })
+    }
 }
