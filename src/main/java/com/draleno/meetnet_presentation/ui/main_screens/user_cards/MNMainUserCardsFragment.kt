@@ -232,6 +232,7 @@ class MNMainUserCardsFragment :
         cardStack?.clearLists()
         cardStack = null
         scrollViewInflated = false
+        currentPagePagination = 0
         super.onDestroyView()
     }
 
