@@ -105,7 +105,18 @@ class MNMainUserCardsCardStackAdapter(
      */
     internal fun removeItem(position: Int) {
         items.removeAt(position)
+        shiftSavedStates(position)
         notifyItemRemoved(position)
+    }
+
+    private fun shiftSavedStates(removed: Int) {
+        val shifted = SparseArray<Parcelable>()
+        for (i in 0 until stateHolder.size()) {
+            val key = stateHolder.keyAt(i)
+            if (key != removed) shifted.put(if (key > removed) key - 1 else key, stateHolder.valueAt(i))
+        }
+        stateHolder.clear()
+        for (i in 0 until shifted.size()) stateHolder.put(shifted.keyAt(i), shifted.valueAt(i))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
