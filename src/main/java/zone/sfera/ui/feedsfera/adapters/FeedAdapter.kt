@@ -389,6 +389,7 @@ class FeedAdapter(
                     momentsAdapter.setData(momentsItem.moments)
                     binding.rvMomentsFeedSfera.adapter = momentsAdapter
 
+                    binding.rvMomentsFeedSfera.clearOnScrollListeners()
                     binding.rvMomentsFeedSfera.addOnScrollListener(
                         BindMomentsScrollListener(
                             listener

@@ -38,6 +38,8 @@ class MNUserCardViewHolder(
     private val onPhotoClickListener: MNMainUserCardsCardStackAdapter.OnPhotoClickListener,
 ): RecyclerView.ViewHolder(binding.root) {
 
+    private var cardScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Rebuilds the whole card on every call: toolbar listeners, section list, layout manager,
      * adapter and view pool. The caller passes the card's saved scroll state and returns the
@@ -308,14 +310,17 @@ class MNUserCardViewHolder(
                 state
             )
 
-            rvCardUser.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+            cardScrollListener?.let { rvCardUser.removeOnScrollListener(it) }
+            val onScrollListener = object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Forwards only the vertical delta. The stack reacts to scrolling inside the
                     // card, not to horizontal movement.
                     scrollListener.scroll(recyclerView, dy)
                 }
-            })
+            }
+            rvCardUser.addOnScrollListener(onScrollListener)
+            cardScrollListener = onScrollListener
         }
         return binding
     }
