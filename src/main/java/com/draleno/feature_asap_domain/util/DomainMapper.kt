@@ -52,8 +52,6 @@ import com.draleno.feature_asap_domain.model.profile.ProfileInfoDomain
 import com.draleno.feature_asap_domain.model.profile.ProfileModel
 import com.draleno.feature_asap_domain.model.profile.ProfileWithContentModel
 import com.draleno.feature_asap_domain.model.profile.VideoMomentsDomain
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**

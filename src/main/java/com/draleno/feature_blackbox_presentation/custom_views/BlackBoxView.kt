@@ -75,8 +75,8 @@ class BlackBoxView @JvmOverloads constructor(
             }
         }
 
-        // This runs after the colour step, so only alphas change here and the drawables set above
-        // are kept.
+        // This runs after the colour step, so only alphas (and, for an open box, the roof offset)
+        // change here and the drawables set above are kept.
         when (boxState) {
             BoxState.CLOSED -> initClosedBoxState()
             BoxState.OPEN -> initOpenedBoxState()

@@ -13,9 +13,7 @@ class StrategicalExceptionInterceptor : Interceptor {
         val response = chain.proceed(request)
         runCatching {
             if (!response.isSuccessful) {
-                response.peekBody(Long.MAX_VALUE).string().let {
-                    YandexMetrica.reportError("Report backend error", it)
-                }
+                YandexMetrica.reportError("Report backend error", response.peekBody(Long.MAX_VALUE).string())
             }
         }
         return when (response.code) {

@@ -9,11 +9,6 @@ class CameraPermissionAllGrantedAfterRequest(
 
     override fun invoke() {
         SendBirdActivity.log("onRequestCameraPermission - allGrantedAfterRequest")
-        // A null directCall goes to the else branch.
-        if (activity.directCall?.isVideoCall == true) {
-            activity.onVideoPermitGranted()
-        } else {
-            activity.onVideoPermitGranted()
-        }
+        activity.onVideoPermitGranted()
     }
 }

@@ -15,12 +15,7 @@ class CameraPermissionRequest(
             cameraPermission,
             { // allGrantedAfterRequest
                 SendBirdActivity.log("allGrantedAfterRequest")
-                // A null directCall falls through to onVideoPermitGranted.
-                if (activity.directCall?.isVideoCall == true) {
-                    activity.onVideoPermitGranted()
-                } else {
-                    activity.onVideoPermitGranted()
-                }
+                activity.onVideoPermitGranted()
             },
             deniedCanRequestAgain = { deniedPermissions ->
                 SendBirdActivity.log("[SendBirdActivity] deniedCanRequestAgain")

@@ -64,7 +64,7 @@ fun ToggleButton.selectAudioDevice(
     if (directCall == null) return
     isEnabled = false
     alpha = ALPHA_DISABLED
-    directCall?.selectAudioDevice(audioDevice) { e ->
+    directCall.selectAudioDevice(audioDevice) { e ->
         isEnabled = true
         alpha = ALPHA_ENABLED
         onSelected?.invoke(e)

@@ -137,8 +137,8 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
                            manager.apply {
                                //До конца списка осталось 10 элементов, подгружаем еще вакансий
                                if (findLastVisibleItemPosition() >= adapter.itemCount - 10 && adapter.itemCount > 0) {
-                                   // Allows one page request per list emission. Line 208 sets the
-                                   // flag again once the collector below submits the new list.
+                                   // Allows one page request per list emission. The notificationVacancy
+                                   // collector below sets the flag again once it submits the new list.
                                    if(readyForLoadData) {
                                        // The oldest loaded item's publishedAt is the cursor for
                                        // the next page. When this line is reached the list is not
@@ -156,7 +156,8 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
         binding?.toolbar?.setOnMenuItemClickListener { menu ->
             when(menu.itemId) {
                 R.id.vacancy_filter -> {
-                    // referenceBook is lateinit and is filled only by the collector at line 183.
+                    // referenceBook is lateinit and is filled only by the referenceBookFromDatabase
+                    // collector below.
                     // Before the first emission the filter screen is not opened.
                     if (!::referenceBook.isInitialized) return@setOnMenuItemClickListener true
                     bundle.putSerializable("reference_book", referenceBook)
@@ -174,8 +175,8 @@ class JobLiteV2NotificationsFragment : BaseFragment<JobLiteV2ViewModel, Fragment
             }
         }
 
-        // CompoundButton calls this both on user taps and when line 215 sets isChecked; changes
-        // made by a mySubscribe emission are ignored here.
+        // CompoundButton calls this both on user taps and when the mySubscribe collector sets
+        // isChecked; changes made by a mySubscribe emission are ignored here.
         binding?.notificationActive?.switchActivation?.setOnCheckedChangeListener { _, isChecked ->
             if (updatingSwitch) return@setOnCheckedChangeListener
             if(isChecked){

@@ -22,8 +22,6 @@ fun Fragment.hideLoader() {
         val fragmentManager = parentFragmentManager
 
         // Dismisses only when the tagged loader is attached to this manager.
-        if (fragmentManager.findFragmentByTag(LOADER)?.isAdded == true) {
-            (fragmentManager.findFragmentByTag(LOADER) as? Loader)?.dismiss()
-        }
+        (fragmentManager.findFragmentByTag(LOADER) as? Loader)?.takeIf { it.isAdded }?.dismiss()
     }
 }

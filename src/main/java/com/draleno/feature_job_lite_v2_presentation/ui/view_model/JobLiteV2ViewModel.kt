@@ -48,7 +48,6 @@ import com.draleno.core.ComplaintResultModel
 import com.draleno.feature_complaint_domain.use_case.complaint_job.ComplainOnJobUseCase
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.ContentType
 import com.draleno.feature_job_lite_v2_presentation.ui.utils.ScreenState
-import com.draleno.util.base_result.AnotherError
 import com.draleno.util.base_result.ResultModel
 import com.draleno.util.base_result.Status
 import dagger.assisted.Assisted
@@ -195,8 +194,6 @@ class JobLiteV2ViewModel @AssistedInject constructor(
     private fun errorHandler(throwable: Throwable) {
         if (isNetworkError(throwable)) {
             _screenState.postValue(ScreenState.connectionError())
-        } else if (throwable is AnotherError) {
-            _screenState.postValue(ScreenState.error())
         } else {
             _screenState.postValue(ScreenState.error())
         }

@@ -446,7 +446,7 @@ class VideosSharedViewModel @AssistedInject constructor(
     }
 
     fun handleSubscribeStatusFromProfile(profileId: Long, subscribe: Boolean) {
-        videoItemState.value?.let { currentList ->
+        videoItemState.value?.let { _ ->
             val updatedList = videoItemsMap.mapValues {
                 if (it.value.profile?.id == profileId) {
                     it.value.copy(

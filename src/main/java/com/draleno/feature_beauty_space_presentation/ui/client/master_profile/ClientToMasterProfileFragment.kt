@@ -368,7 +368,7 @@ class ClientToMasterProfileFragment : BeautyBaseFragment<ClientToMasterProfileVi
             masterId?.let {
                 viewModel.isTheFirstTimeCallGetReviews(
                     it, 0,
-                    showLeaveAReview = userNotification != null
+                    showLeaveAReview = true
                 )
             }
         }

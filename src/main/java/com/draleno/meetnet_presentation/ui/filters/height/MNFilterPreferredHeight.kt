@@ -85,14 +85,10 @@ class MNFilterPreferredHeight() : MeetNetBaseFragment<MNFilterCommonViewModel, F
         question?.also { yourModel ->
             tvTitleFilters.text = yourModel.title
             val preferredHeightRangeValue = preferredHeightMinValues(yourModel.answerRanges.minCurrentRange.toFloat(), yourModel.answerRanges.maxCurrentRange.toFloat())
-            preferredHeightRangeValue.getOrNull(0)?.also {
-                // Bounds span the full 140..200, not the clamped current range. Slider values
-                // must lie within valueFrom..valueTo, so the bounds are set before values.
-                sliderHeight.valueFrom = MIN_VALUE_HEIGHT
-            }
-            preferredHeightRangeValue.getOrNull(1)?.also {
-                sliderHeight.valueTo = MAX_VALUE_HEIGHT
-            }
+            // Bounds span the full 140..200, not the clamped current range. Slider values
+            // must lie within valueFrom..valueTo, so the bounds are set before values.
+            sliderHeight.valueFrom = MIN_VALUE_HEIGHT
+            sliderHeight.valueTo = MAX_VALUE_HEIGHT
             sliderHeight.values = preferredHeightRangeValue
         }
         // Enables the button only while the moved thumb is within

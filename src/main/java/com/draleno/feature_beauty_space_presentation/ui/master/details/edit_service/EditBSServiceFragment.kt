@@ -158,11 +158,11 @@ class EditBSServiceFragment :
                     val listLocation = listOf(
                         LocationMapBs(
                             "ru",
-                            state.dataRuLanguage?.toFormattedAddress()?.toString().orEmpty()
+                            state.dataRuLanguage?.toFormattedAddress().orEmpty()
                         ),
                         LocationMapBs(
                             "en",
-                            state.dataEnLanguage?.toFormattedAddress()?.toString().orEmpty()
+                            state.dataEnLanguage?.toFormattedAddress().orEmpty()
                         )
                     )
 

@@ -70,7 +70,7 @@ class MediaPickerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lastPictureUri = savedInstanceState?.getParcelable(KEY_LAST_PICTURE_URI) ?: lastPictureUri
+        lastPictureUri = savedInstanceState?.getParcelable(KEY_LAST_PICTURE_URI)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -40,8 +40,6 @@ internal object MessageDiffCallback : DiffUtil.ItemCallback<SelectableMessageMod
                     (newItem.uiMessageModel as UIMessageModel.MessageDateSeparator).createdAt
         else if (oldItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
             true
-        else if (oldItem.uiMessageModel is UIMessageModel.MessagePadding && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
-            false
         else false
     }
 

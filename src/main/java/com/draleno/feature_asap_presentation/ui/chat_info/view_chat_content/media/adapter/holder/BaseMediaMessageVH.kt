@@ -90,11 +90,7 @@ abstract class BaseMediaMessageVH(
                 is PhotoBubbleType.NoProcessingType -> photoBubbleType.bitmap
             }
 
-            bitmap.let {
-                ivMediaPreview?.apply {
-                    setImageBitmap(it)
-                }
-            }
+            ivMediaPreview?.setImageBitmap(bitmap)
         }
     }
 

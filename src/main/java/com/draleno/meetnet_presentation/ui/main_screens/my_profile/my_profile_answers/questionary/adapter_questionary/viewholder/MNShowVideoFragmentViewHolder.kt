@@ -62,8 +62,8 @@ class MNShowVideoFragmentViewHolder(
         }
         val exoPlayer = mnPoolExoPlayer.obtainPlayer(video.video)
         binding.playerView.player = exoPlayer
-        // Kept in a field so the attach listener pauses the current player.
         playerListener?.let { this.exoPlayer?.removeListener(it) }
+        // Kept in a field so the attach listener pauses the current player.
         this.exoPlayer = exoPlayer
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
