@@ -27,12 +27,13 @@ class MNMainUserCardsRatingViewHolder(
 
     /**
      * This holds the user's last rating from this holder. Once set, it takes precedence over the
-     * bound item on every later bind.
+     * bound item on later binds of the same item.
      */
     private var cardAnswerData: MNMainUserCardsStackUserCardAdapter.Types.Rating? = null
 
     fun bind(rating: MNMainUserCardsStackUserCardAdapter.Types.Rating
     ): FeatureMeetnetFragmentUserCardItemRatingBinding {
+        if (cardAnswerData?.copy(rated = rating.rated) != rating) cardAnswerData = null
         val isRated = cardAnswerData?.rated ?: rating.rated
         val currentRating = cardAnswerData?.currentRating ?: rating.currentRating
 
