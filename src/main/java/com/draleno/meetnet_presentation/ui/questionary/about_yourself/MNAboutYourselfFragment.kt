@@ -116,11 +116,12 @@ class MNAboutYourselfFragment() : MeetNetBaseFragment<MNQuestionaryCommonViewMod
                 resources.getString(R.string.global_options_done)
             }
 
-            val hasAnswer = question?.profileAnswers?.let { it.isNotEmpty() && question != null } == true
+            val hasAnswer = (tiedAboutYourSelf.text?.length ?: 0) in
+                    ABOUT_ME_MIN_COUNT_CHARACTERS..ABOUT_ME_MAX_COUNT_CHARACTERS
 
             // This line sets the initial state because the text set in viewInit comes before the
-            // watcher is attached. A prefilled answer enables the button only when it exists and
-            // there is more than one adapter item.
+            // watcher is attached. A prefilled answer enables the button only when its length is
+            // within the limits and there is more than one adapter item.
             btnNext.isEnabled = hasAnswer && it.stateAdapterItemSize() > 1
         }
     }
