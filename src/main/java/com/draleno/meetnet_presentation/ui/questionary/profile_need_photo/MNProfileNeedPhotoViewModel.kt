@@ -80,9 +80,20 @@ class MNProfileNeedPhotoViewModel @AssistedInject constructor(
 
 
             if (profileDataSource.status == Status.SUCCESS && photosDataSource.status == Status.SUCCESS) {
-                // If both calls succeed but either payload is null, nothing is sent after Loading,
-                // so the screen stays in Loading.
-                if (profileDataSource.data == null || photosDataSource.data == null) return@withContext
+                // If both calls succeed but either payload is null, an Error is sent after Loading,
+                // so the screen can offer a retry.
+                if (profileDataSource.data == null || photosDataSource.data == null) {
+                    _stateScreen.send(
+                        State.Error(
+                            Throwable(),
+                            Action.GetProfilePhotosInfo(
+                                authToken,
+                                profileId
+                            )
+                        )
+                    )
+                    return@withContext
+                }
                 _stateScreen.send(
                     State.GetProfilePhotosInfoSuccess(
                         profileDataSource.data!!,
