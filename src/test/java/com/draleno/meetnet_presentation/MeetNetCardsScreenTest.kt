@@ -3,6 +3,7 @@ package com.draleno.meetnet_presentation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
@@ -14,6 +15,7 @@ import com.draleno.meetnet_presentation.ui.questionary.your_body_type.MNYourBody
 import com.draleno.meetnet_presentation.ui.welcome_screen.MNWelcomeScreenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,6 +112,34 @@ class MeetNetCardsScreenTest {
         host.tap(step.btnNext)
         assertNotNull(host.waitFor { host.screen as? MNMainCommonFragment })
         assertEquals(listOf(502), MeetNetHandlers.profiles.getValue(host.me.id).answers[5]?.map { (it["answerId"] as Number).toInt() })
+    }
+
+    /** A member with one photo (not four) gets a card too: the card's photo sections need no fixed count. */
+    @Test
+    fun aCardWithOnePhotoIsShown() {
+        lateinit var ann: Account
+        val host = SignedInHost("mn-one-photo-seeker") { me ->
+            ann = StandInServer.store.newAccount("google:mn-ann", "mn-ann", "Ann", "Roe", 2, listOf("en"), null, null)
+            listOf(me, ann).forEach(::member)
+            ProfileHandlers.albums[ann.id] = ProfileHandlers.albums.getValue(ann.id).take(1).toMutableList()
+        }
+        host.open("sfera://meetnet")
+        host.waitFor { (host.screen as? MNWelcomeScreenFragment)?.binding?.btnNext }!!.performClick()
+        val cards = host.waitFor {
+            (host.screen as? MNMainCommonFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<MNMainUserCardsFragment>()?.firstOrNull { it.binding != null }
+        }!!
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        var top = host.waitFor { topCard(cards) }
+        while (top != null && !top.startsWith("mn-ann,")) {
+            cards.binding!!.buttonsBar.ivDislike.performClick()
+            top = host.waitFor { cards.binding?.mnScrollCard?.draw(canvas); topCard(cards)?.takeIf { it != top } }
+        }
+        assertNotNull("Ann's card is shown", top)
+        // The sections after the photos are filled too (education comes after the fourth photo's place).
+        fun texts(view: View): List<String> = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
+            ?: listOfNotNull((view as? TextView)?.text?.toString())
+        assertTrue("her education is on the card", "your_education 1" in texts(cards.binding!!.mnScrollCard))
     }
 
     /** The name on the top card, as "nickname, age". */

@@ -512,23 +512,23 @@ class CardStack(
     }
 
     private fun topCardFourthPhoto(card: DataUserCards) {
-        // profilePhotos must hold at least four entries, or this index throws.
-        val url = card.profilePhotos[FOURTH_PHOTO_POS].orig
+        // The section is skipped when profilePhotos has no entry at this position.
+        val url = card.profilePhotos.getOrNull(FOURTH_PHOTO_POS)?.orig ?: return
         photoInflater(url, FOURTH_PHOTO_POS)
     }
 
     private fun topCardThirdPhoto(card: DataUserCards) {
-        val url = card.profilePhotos[THIRD_PHOTO_POS].orig
+        val url = card.profilePhotos.getOrNull(THIRD_PHOTO_POS)?.orig ?: return
         photoInflater(url, THIRD_PHOTO_POS)
     }
 
     private fun topCardSecondPhoto(card: DataUserCards) {
-        val url = card.profilePhotos[SECOND_PHOTO_POS].orig
+        val url = card.profilePhotos.getOrNull(SECOND_PHOTO_POS)?.orig ?: return
         photoInflater(url, SECOND_PHOTO_POS)
     }
 
     private fun topCardFirstPhoto(card: DataUserCards) {
-        val url = card.profilePhotos[FIRST_PHOTO_POS].orig
+        val url = card.profilePhotos.getOrNull(FIRST_PHOTO_POS)?.orig ?: return
         photoInflater(url, FIRST_PHOTO_POS)
     }
 
