@@ -25,9 +25,9 @@ class MNPoolExoPlayer(private val context: Context) {
     private val activePlayers: MutableMap<String, ExoPlayer> = mutableMapOf()
     private val dataSourceFactory = DefaultDataSource.Factory(context)
     /**
-     * One load control instance is handed to every player in the pool.
+     * Each player in the pool gets its own load control instance.
      */
-    private val loadControl: DefaultLoadControl = DefaultLoadControl.Builder()
+    private val loadControl: DefaultLoadControl get() = DefaultLoadControl.Builder()
         .setBufferDurationsMs(
             MIN_BUFFER_DURATION,
             MAX_BUFFER_DURATION,
@@ -52,6 +52,7 @@ class MNPoolExoPlayer(private val context: Context) {
         player?.let {
             it.stop()
             it.clearMediaItems()
+            it.release()
         }
         activePlayers.remove(key = videoUrl)
     }
@@ -82,7 +83,8 @@ class MNPoolExoPlayer(private val context: Context) {
     }
 
     fun clear() {
-        // Drops references only; players are neither stopped nor paused here.
+        // Releases every player, then drops the references.
+        activePlayers.values.forEach { it.release() }
         activePlayers.clear()
     }
 }
