@@ -34,10 +34,21 @@ class MNRecyclerStickySummaryDecoration : RecyclerView.ItemDecoration() {
             if (!firstCondition) {
                 // If the previous item is not currently laid out, verticalOffset stays 0.
                 parent.layoutManager?.findViewByPosition(itemCount - 2)?.let { parentView ->
-                    verticalOffset = calculateViewBottom(parentView, parent)
+                    verticalOffset = calculateViewBottom(parentView)
                 }
             }
-            view.measure(parent.width, parent.height)
+            view.measure(
+                ViewGroup.getChildMeasureSpec(
+                    View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+                    parent.paddingLeft + parent.paddingRight,
+                    view.layoutParams.width
+                ),
+                ViewGroup.getChildMeasureSpec(
+                    View.MeasureSpec.makeMeasureSpec(parent.height, View.MeasureSpec.UNSPECIFIED),
+                    parent.paddingTop + parent.paddingBottom,
+                    view.layoutParams.height
+                )
+            )
             // Example: height 1000, no padding, previous item ending at 600, item 100 tall gives
             // an offset of 300.
             var offset =
@@ -55,9 +66,8 @@ class MNRecyclerStickySummaryDecoration : RecyclerView.ItemDecoration() {
         }
     }
 
-    private fun calculateViewBottom(itemView: View, parent: RecyclerView): Int {
+    private fun calculateViewBottom(itemView: View): Int {
         val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
-        itemView.measure(parent.width, parent.height)
         // The result is the item's bottom edge plus both its vertical margins.
         val yWithMargin = itemView.y.toInt() + itemView.measuredHeight + params.topMargin
         return yWithMargin + params.bottomMargin
