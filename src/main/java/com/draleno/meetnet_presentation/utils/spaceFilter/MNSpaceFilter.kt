@@ -39,7 +39,7 @@ class MNSpaceFilter : InputFilter {
         // "ab   c", which cleans to "ab c", so "c" is inserted.
         return if (modifiedText != cleanValue) {
             if (cleanValue.isEmpty()) " "
-            else cleanValue.subSequence(dstart, cleanValue.length)
+            else cleanValue.subSequence(minOf(dstart, cleanValue.length), cleanValue.length)
         } else null
     }
 }
