@@ -40,7 +40,7 @@ class MNZeroFilter : InputFilter {
 
         return if (modifiedText != cleanValue) {
             if (cleanValue.isEmpty()) ""
-            else cleanValue.subSequence(dstart, cleanValue.length)
+            else cleanValue.subSequence(dstart.coerceAtMost(cleanValue.length), cleanValue.length)
         } else null
     }
 
