@@ -54,7 +54,7 @@ class RatingMonitorViewHolder(
         bindPostPreview(item)
     }
     private fun bindAuthorAvatar(item: RatingContentHistoryDItem) {
-        // An empty avatar skips Glide and shows the default drawable directly.
+        // An empty avatar clears any earlier load and shows the default drawable directly.
         if (item.avatar.isNotEmpty()) {
             Glide
                 .with(itemView)
@@ -62,6 +62,7 @@ class RatingMonitorViewHolder(
                 .placeholder(R.drawable.ic_avatar_default)
                 .into(binding.ivAvatar)
         } else {
+            Glide.with(itemView).clear(binding.ivAvatar)
             binding.ivAvatar.setImageResource(R.drawable.ic_avatar_default)
         }
         // Re-set on each bind so the click reports the id of the item now shown.
