@@ -21,6 +21,14 @@ class WatchMomentsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle
         return momentsChatsFragments.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return momentsChatsFragments[position]
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return momentsChatsFragments.contains(itemId)
+    }
+
     fun setData(fragments: List<Long>) {
         // The diff must use the old ids before they are replaced below.
         val diff = WatchMomentDiffUtil(this.momentsChatsFragments, fragments)
