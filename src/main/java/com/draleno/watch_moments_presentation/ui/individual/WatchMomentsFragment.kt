@@ -379,7 +379,7 @@ class WatchMomentsFragment : Fragment() {
             }
 
             is WatchMomentsUiAction.ViewedMomentWithPagination -> {
-                dialog.setNewItems(action.views)
+                if (::dialog.isInitialized) dialog.setNewItems(action.views)
             }
 
             is WatchMomentsUiAction.StartPage -> Unit
@@ -616,8 +616,8 @@ class WatchMomentsFragment : Fragment() {
     private fun setTimer() {
         CoroutineScope(Dispatchers.Main).launch {
             countDownTimer = ProgressCountDownTimer(this@WatchMomentsFragment)
+            countDownTimer?.start()
         }
-        countDownTimer?.start()
     }
 
     internal fun setPlayerDuration(currentMediaItemIndex: Int) {
