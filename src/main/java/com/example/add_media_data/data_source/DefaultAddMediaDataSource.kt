@@ -26,7 +26,7 @@ class DefaultAddMediaDataSource @Inject constructor(
         filePath: String?,
     ): ResultModel<MediaPhotoGetUrlResponseData> = invokeRequest {
 
-        val file = Uri.parse(filePath).encodedPath?.let { File(it) }
+        val file = Uri.parse(filePath).path?.let { File(it) }
             ?: throw  AnotherError("File path could not be empty")
 
         // Only the declared media type differs from getVideoUrl. Both send the same part name to
