@@ -565,7 +565,7 @@ object URLConstants {
      */
     internal const val CREATE_CHOOSE_END_POINT = "user/choose"
     internal const val CREATE_COMMENT_END_POINT = "user/choose/{choose_id}/comments"
-    internal const val CREATE_COMPLAIN_ON_CHOOSE_END_POINT = "user/choose/{choose_id}/answer"
+    internal const val CREATE_COMPLAIN_ON_CHOOSE_END_POINT = "user/choose/{choose_id}/complain"
     internal const val CREATE_COMPLAIN_END_POINT =
         "user/choose/{choose_id}/comments/{comment_id}/complain "
     internal const val READ_CHOOSE_BY_ID_END_POINT = "user/choose/{choose_id}"

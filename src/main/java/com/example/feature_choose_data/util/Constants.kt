@@ -33,7 +33,7 @@ object Constants {
 
     //region answer (CREATE DELETE)
     const val CREATE_ANSWER_END_POINT = "user/choose/{choose_id}/answer"
-    const val CREATE_COMPLAIN_ON_CHOOSE_END_POINT = "user/choose/{choose_id}/answer"
+    const val CREATE_COMPLAIN_ON_CHOOSE_END_POINT = "user/choose/{choose_id}/complain"
     //endregion
 
     //region comment (READ CREATE DELETE)
