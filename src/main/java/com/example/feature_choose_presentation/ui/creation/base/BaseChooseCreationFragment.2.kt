@@ -17,7 +17,7 @@ import com.draleno.core.ImageSizeModel
 import com.draleno.core.ViewModelTriggeredEventsListener
 import java.io.File
 
-private const val IMAGE_MIME_TYPE = "image/"
+private const val IMAGE_MIME_TYPE = "image/*"
 
 private const val WIDTH_PROPORTION_VS = 1
 private const val HEIGHT_PROPORTION_VS = 1
