@@ -182,8 +182,8 @@ abstract class BaseChooseCreationFragment<VB: ViewBinding>(private val bindingFa
 
 
     private fun setupOnBackPressedDispatcher(){
-        // The callback is registered in the disabled state
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // The callback is registered in the enabled state
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             showConfirmNavigateBackDialog()
         }
     }
