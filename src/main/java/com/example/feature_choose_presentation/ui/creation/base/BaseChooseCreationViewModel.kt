@@ -103,6 +103,14 @@ abstract class BaseChooseCreationViewModel(
                                         }
 
                                         Status.ERROR -> {
+                                            createChooseYesNoResponse.errorThrowable?.let { throwable ->
+                                                _uiAction.emit(
+                                                    CreateChooseUIAction.Error(
+                                                        throwable = throwable,
+                                                        callbackRetryEvent = interaction
+                                                    )
+                                                )
+                                            }
                                         }
                                     }
 
@@ -153,6 +161,14 @@ abstract class BaseChooseCreationViewModel(
                                         }
 
                                         Status.ERROR -> {
+                                            createChooseRateResponse.errorThrowable?.let { throwable ->
+                                                _uiAction.emit(
+                                                    CreateChooseUIAction.Error(
+                                                        throwable = throwable,
+                                                        callbackRetryEvent = interaction
+                                                    )
+                                                )
+                                            }
                                         }
                                     }
 
@@ -225,6 +241,14 @@ abstract class BaseChooseCreationViewModel(
                                                 }
 
                                                 Status.ERROR -> {
+                                                    createChooseVSResponse.errorThrowable?.let { throwable ->
+                                                        _uiAction.emit(
+                                                            CreateChooseUIAction.Error(
+                                                                throwable = throwable,
+                                                                callbackRetryEvent = interaction
+                                                            )
+                                                        )
+                                                    }
                                                 }
                                             }
                                         } else {
