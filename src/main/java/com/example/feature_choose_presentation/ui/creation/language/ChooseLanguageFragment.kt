@@ -102,12 +102,12 @@ class ChooseLanguageFragment :
             } else {
                 binding?.progressBar?.hide()
                 binding?.rvLanguage?.adapter = languageAdapter
-                // Only the first five languages are shown, but the initial enabled state is
-                // computed from the whole list.
+                // Only the first five languages are shown, and the initial enabled state is
+                // computed from those shown rows.
                 languageAdapter.submitList(action.languageList.take(5))
 
                 btnApply.setText(R.string.choose_main_complain_done)
-                val isSelected = action.languageList.count {
+                val isSelected = action.languageList.take(5).count {
                     it.isPublicationLanguage
                 } >= 1
                 enableApplyButton(isSelected)

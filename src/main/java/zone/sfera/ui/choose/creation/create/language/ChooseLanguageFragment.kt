@@ -113,12 +113,12 @@ class ChooseLanguageFragment : BaseFragment<ChooseLanguageVM, ChooseFragmentSele
                 }
 
                 is ChooseLanguageVM.ChooseLanguageState.Loaded -> {
-                    // Only the first five languages are listed, but Apply's initial state checks
-                    // the whole list.
+                    // Only the first five languages are listed, and Apply's initial state checks
+                    // those listed rows.
                     languageAdapter.submitList(state.languageList.take(5))
                     binding?.run {
                         btnApply.setText(R.string.global_options_done)
-                        enableApplyButton(state.languageList.any { it.isSelected })
+                        enableApplyButton(state.languageList.take(5).any { it.isSelected })
                         // Ignore repeated taps within 500 ms
                         var clickMillis: Long = 0
                         // Each Loaded state installs a fresh listener with its own clickMillis, so
