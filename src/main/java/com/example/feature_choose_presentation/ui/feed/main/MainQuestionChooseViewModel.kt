@@ -166,6 +166,11 @@ class MainQuestionChooseViewModel @AssistedInject constructor(
         cancelTimer()
     }
 
+    override fun onCleared() {
+        cancelTimer()
+        super.onCleared()
+    }
+
     @AssistedFactory
     interface Factory : ViewModelFactory<MainQuestionChooseViewModel>
 }
