@@ -4,7 +4,7 @@ import com.example.feature_choose_data.model.common.CommonChooseModel
 
 sealed interface MainQuestionChooseUIAction {
     class GetNewChooses(val chooses: List<CommonChooseModel>) : MainQuestionChooseUIAction
-    class TimerTick(millisUntilFinished: Long, totalDurationMillis: Long) : MainQuestionChooseUIAction
+    class TimerTick(val millisUntilFinished: Long, val totalDurationMillis: Long) : MainQuestionChooseUIAction
     object TimerEnd : MainQuestionChooseUIAction
     /**
      * Pairs the failure with the event to send again when the user retries.
