@@ -47,7 +47,7 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
      */
     private var isEditMode :Boolean? = null
     /**
-     * Never reset, so later setup calls skip adding a second spacing decoration.
+     * Reset when the view is destroyed, so each new recycler gets exactly one spacing decoration.
      */
     private var isItemDecorationAdded = false
 
@@ -352,6 +352,11 @@ class MyChooseFragment : BaseFragment<MyChooseViewModel, FragmentMyChooseBinding
 
     private fun navigateBack(): Boolean {
         return findNavController().popBackStack()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isItemDecorationAdded = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
