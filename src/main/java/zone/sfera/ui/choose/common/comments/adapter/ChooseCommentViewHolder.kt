@@ -85,6 +85,7 @@ class ChooseCommentViewHolder(
                 .circleCrop()
                 .into(ivAvatar)
         } else {
+            GlideApp.with(itemView).clear(ivAvatar)
             ivAvatar.setImageResource(R.drawable.ic_no_user_avatar)
         }
     }

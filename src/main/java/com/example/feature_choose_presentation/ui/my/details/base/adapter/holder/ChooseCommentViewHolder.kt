@@ -47,6 +47,7 @@ class ChooseCommentViewHolder(
         tvComment.text = item.comments.content
         tvAuthorName.text = item.comments.user.nickName
         if (item.comments.user.avatar.isNullOrBlank()) {
+            Glide.with(parent.context).clear(ivAvatar)
             ivAvatar.setImageResource(R.drawable.choose_ic_no_user_avatar)
         } else {
             Glide.with(parent.context).load(item.comments.user.avatar).circleCrop().into(ivAvatar)
