@@ -9,10 +9,17 @@ import android.net.Uri
 private const val MAX_IMAGE_SIZE = 50e6
 
 /**
- * The size comes from available(); a null stream yields false.
+ * The size is counted by reading the stream up to the limit; a null stream yields false.
  */
 internal fun Context.isImageSizeValid(uri: Uri): Boolean {
     return contentResolver.openInputStream(uri)?.use {
-        it.available().toLong() <= MAX_IMAGE_SIZE
+        var total = 0L
+        val buffer = ByteArray(8192)
+        while (total <= MAX_IMAGE_SIZE) {
+            val read = it.read(buffer)
+            if (read < 0) break
+            total += read
+        }
+        total <= MAX_IMAGE_SIZE
     } ?: false
 }
