@@ -24,6 +24,11 @@ abstract class PaginationScrollListener(
       val totalItemCount = layoutManager.itemCount
       val visibleItemCount = recyclerView.childCount
 
+      if (loading && totalItemCount > previousTotal) {
+         loading = false
+         previousTotal = totalItemCount
+      }
+
       // Fires when at most 5 items lie past the visible ones, e.g. 60 total, 10 visible, first at
       // 45: 50 <= 50. Lists shorter than minCount never page.
       if (!loading && totalItemCount - visibleItemCount <= firstVisibleItemPosition+VISIBLE_THRESHOLD && (totalItemCount >= minCount)) {
