@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,8 +25,10 @@ class DefaultUpdateProfileBirthdayDateUseCase @Inject constructor(
       runCatching {
          Log.d("myTag", "invoke: birthdayEpochMilliseconds: $birthdayEpochMilliseconds")
          val date = Date.from(Instant.ofEpochMilli(birthdayEpochMilliseconds))
-         // 'Z' is a quoted literal, so the default-zone time is written without an offset.
-         val birthdayStr = SimpleDateFormat(serverDateFormat, Locale.getDefault()).format(date)
+         // 'Z' is a quoted literal, so the formatter's zone is set to UTC to match it.
+         val birthdayStr = SimpleDateFormat(serverDateFormat, Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(date)
          Log.d("myTag", "invoke: birthdayStr: $birthdayStr")
          // invoke returns before the request finishes; the result is only logged.
          externalScope.launch {
