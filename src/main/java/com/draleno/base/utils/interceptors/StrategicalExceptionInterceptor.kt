@@ -16,6 +16,7 @@ class StrategicalExceptionInterceptor : Interceptor {
                 YandexMetrica.reportError("Report backend error", response.peekBody(Long.MAX_VALUE).string())
             }
         }
+        if (response.code in listOf(400, 401, 422, 423)) response.close()
         return when (response.code) {
             400 -> throw ErrorTokenWrongException()
             401 -> throw UserUnathorizedException()

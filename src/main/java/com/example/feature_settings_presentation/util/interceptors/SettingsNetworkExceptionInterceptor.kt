@@ -10,6 +10,7 @@ class SettingsNetworkExceptionInterceptor : Interceptor {
         // Mapped codes throw instead of returning, so callers receive a typed failure. All other
         // codes pass through unchanged.
         val response = chain.proceed(chain.request())
+        if (response.code in listOf(400, 401, 406, 408)) response.close()
         return when (response.code) {
             401 -> throw UserUnathorizedException()
             400 -> throw ErrorTokenWrongException()
