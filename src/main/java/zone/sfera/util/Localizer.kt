@@ -2,6 +2,7 @@ package zone.sfera.util
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 
 import java.util.Locale
 
@@ -36,7 +37,7 @@ class Localizer @Inject constructor(): SferaLocalize {
         // back to en-US.
         loc = if (language == DEFAULT_LOCALE) {
 
-            when (Locale.getDefault().language) {
+            when (Resources.getSystem().configuration.locales.get(0).language) {
 
                 CZ_LANG -> Locale(CZ_LANG, CZ_COUNTRY)
 
@@ -66,8 +67,8 @@ class Localizer @Inject constructor(): SferaLocalize {
 
         }
 
-        // Also changes the JVM-wide default, so later "default" lookups see this locale, not the
-        // device's.
+        // Also changes the JVM-wide default; later "default" lookups read the device's locale from
+        // the system configuration, not this one.
         Locale.setDefault(loc)
 
         // A fresh Configuration holds only the locale, so the returned context overrides only

@@ -36,7 +36,7 @@ class Localizer  @Inject constructor(): SferaLocalize {
         // In "default" mode the device language decides: ru, en or cs get their fixed country, and
         // anything else falls back to en-US.
         val locale = if(language == DEFAULT_LOCALE) {
-            when(Locale.getDefault().language) {
+            when(Resources.getSystem().configuration.locales.get(0).language) {
                 RU_LANG -> Locale(RU_LANG, RU_COUNTRY)
                 ENG_LANG -> Locale(ENG_LANG, ENG_COUNTRY)
                 CZ_LANG -> Locale(CZ_LANG, CZ_COUNTRY)
@@ -54,8 +54,8 @@ class Localizer  @Inject constructor(): SferaLocalize {
             Locale(language, country)
         }
         loc = locale
-        // This changes the process-wide default. A later "default" call reads this locale instead
-        // of the device's.
+        // This changes the process-wide default. A later "default" call reads the device's locale
+        // from the system configuration, not this one.
         Locale.setDefault(locale)
 
         // A fresh Configuration carries only the locale, which createConfigurationContext overlays

@@ -24,11 +24,12 @@ class LocalizerTest {
 
     @Test
     fun aPickedLanguageGetsItsCountryAndDefaultFollowsTheDeviceOrEnglish() {
+        RuntimeEnvironment.setQualifiers("cs")
         assertEquals(Locale("ru", "RU"), localeOf("ru"))
         assertEquals(Locale("ru", "RU"), Locale.getDefault())
-        Locale.setDefault(Locale("cs"))
+        // Back to default after a pick: the device's language, not the picked one left in the process.
         assertEquals(Locale("cs", "CZ"), localeOf("default"))
-        Locale.setDefault(Locale("de", "DE"))
+        RuntimeEnvironment.setQualifiers("de-rDE")
         assertEquals(Locale("en", "US"), localeOf("default"))
         // A picked language the app has no country for keeps its language.
         assertEquals(Locale("de", "US"), localeOf("de"))
