@@ -25,9 +25,10 @@ internal object Logger {
     @JvmStatic
     fun sendLogsToServer(logLevel: String?) {
         if (logLevel != null) {
-            // Uppercasing matches the lowercase toString form; valueOf throws
-            // IllegalArgumentException for any unknown name.
-            logCollector?.flush(LogLevel.valueOf(logLevel.uppercase(Locale.getDefault())))
+            // Uppercasing matches the lowercase toString form; an unknown name
+            // flushes nothing.
+            LogLevel.values().firstOrNull { it.name == logLevel.uppercase(Locale.ROOT) }
+                ?.let { logCollector?.flush(it) }
         }
     }
 
