@@ -53,7 +53,8 @@ internal class PeopleListItemAdapter(
          * submitted.
          */
         fun bind(item: PeopleListItemModel) {
-            // Appends to the holder's list and does not replace it.
+            // Replaces the holder's list with the bound item's people.
+            peopleLocationsList.clear()
             peopleLocationsList.addAll(item.people)
 
             val list = mutableListOf<InnerAdapter.InnerTypes>()
