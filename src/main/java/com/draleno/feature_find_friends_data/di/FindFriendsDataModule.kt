@@ -27,8 +27,8 @@ class FindFriendsDataModule {
     @Provides
     fun provideApiFindFriends(applicationContext: Context, okHttpClient: OkHttpClient): ApiServiceFF {
         //NetworkLogging
-        val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
-        // This client carries only the body-logging interceptor. Settings of the injected shared
+        val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
+        // This client carries only the logging interceptor. Settings of the injected shared
         // client do not apply to these calls.
         val client = OkHttpClient.Builder().addInterceptor(loggingInterceptor).build()
         // Retrofit rejects a base URL that does not end in "/". The default Gson maps JSON keys to
@@ -44,7 +44,7 @@ class FindFriendsDataModule {
     @Provides
     fun provideWelcomeScreenStateApiFindFriends(applicationContext: Context, okHttpClient: OkHttpClient): WelcomeScreenStateApiServiceFF {
         //NetworkLogging
-        val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
         // Same setup as the find-friends API, but against the profile base URL.
         val client = OkHttpClient.Builder().addInterceptor(loggingInterceptor).build()
         return Retrofit.Builder()

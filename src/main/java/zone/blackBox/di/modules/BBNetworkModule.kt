@@ -44,8 +44,8 @@ class BBNetworkModule {
         val httpClient = getUnsafeOkHttpClientBuilder()
 
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full bodies of every request and response.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request line and response status of every call.
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         // Application interceptors run in the order they are added. The connection check therefore
         // runs last, just before the network call. Its exceptions pass back out through the logger

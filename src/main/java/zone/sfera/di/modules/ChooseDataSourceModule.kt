@@ -23,7 +23,7 @@ import zone.sfera.util.GearsLogs
 @Module
 class ChooseDataSourceModule {
     private val logInterceptor =
-        CustomHttpLoggingInterceptor(HttpLoggingInterceptor.Level.BODY, ::logInterceptorLog)
+        CustomHttpLoggingInterceptor(HttpLoggingInterceptor.Level.BASIC, ::logInterceptorLog)
 
     private fun logInterceptorLog(l: Long, message: String) {
         GearsLogs.logLong("chNetw_$l", message, Log::w)

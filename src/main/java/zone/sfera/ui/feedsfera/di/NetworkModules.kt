@@ -68,7 +68,7 @@ class NetworkModules {
     val OKHttpClientModule
         get() = module {
             single {
-                val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+                val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
 
                 // Interceptors run in the order added, so the logger records each response before
                 // ErrorInterceptor handles it.
