@@ -54,6 +54,6 @@ interface BBApiDataSource {
     @POST("report")
     fun report(
         @Body request: BBReportRequest,
-        @Header("Authentication") token: String?
+        @Header("Authorization") token: String?
     ): Completable
 }
