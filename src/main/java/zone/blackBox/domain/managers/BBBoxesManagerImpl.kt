@@ -117,6 +117,7 @@ class BBBoxesManagerImpl @Inject constructor(
         // When a full page held only known boxes, fetch again rather than publish an unchanged
         // list. The loading flag stays true meanwhile.
         if (newBoxes.isEmpty() && hasMoreBoxes) {
+            pagingFilterToApply = pagingFilterToApply.copy(offset = boxesInPage.last().id.toInt())
             loadMoreBoxes()
             return
         }
@@ -184,8 +185,8 @@ class BBBoxesManagerImpl @Inject constructor(
         }
         is BBLocationFilterType.MapPicked -> Single.just(BBNullableLocation.LocationReceived(locationFilterType.pickedResult.location.toBBLocation()))
         is BBLocationFilterType.MapPickedNeedCheck,
-        BBLocationFilterType.NoLocation,
         BBLocationFilterType.LocationNotGranted -> Single.just(BBNullableLocation.LocationNotReceived)
+        BBLocationFilterType.NoLocation -> Single.just(locationManager.lastReceivedLocation.takeIf { it is BBNullableLocation.LocationReceived } ?: BBNullableLocation.LocationNotReceived)
     }
         .map {
             // Stores the resolved position in the paging data before the search reads it.
