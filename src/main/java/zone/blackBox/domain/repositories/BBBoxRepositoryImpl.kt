@@ -35,7 +35,7 @@ class BBBoxRepositoryImpl(
         return bbApiDataSource.report(
             request = BBReportRequest(reason, message, blackBoxId),
             token = sharedPrefsHelperI.getAuthToken()
-        ).subscribeToThreads()
+        ).handleBBApiError().subscribeToThreads()
     }
 
     /**
@@ -49,6 +49,7 @@ class BBBoxRepositoryImpl(
         ).map {
             it.toPresentationModel()
         }
+            .handleBBApiError()
             .subscribeToThreads()
             .doOnError { e ->
                 e.printStackTrace()
