@@ -54,6 +54,7 @@ fun Fragment.startGpsListener(callback: ((Boolean) -> Unit)? = null): BroadcastR
             job?.cancel()
             job = MainScope().launch {
                 delay(50)
+                if (!isAdded) return@launch
                 if (callback != null) {
                     val locationManager = with(requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager) {
                         checkGps(this)
