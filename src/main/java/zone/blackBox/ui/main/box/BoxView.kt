@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import com.draleno.base.extensions.dp
+import kotlin.math.abs
 import zone.sfera.R
 import zone.sfera.databinding.BbBoxViewBinding
 
@@ -123,10 +124,9 @@ class BoxView
             ) {
                 binding.boxViewContainer.updateLayoutParams {
                     (this as? ConstraintLayout.LayoutParams)?.run {
-                        // topMargin runs from 0 toward minus its starting value, not from the
-                        // start value itself; with topMarginStart 40, frames give 0, -20 at half
-                        // time, -40 at the end.
-                        topMargin = (-interpolatedTime * topMarginStart).toInt()
+                        // topMargin runs from its starting value upward by that value's size;
+                        // with topMarginStart 40, frames give 40, 20 at half time, 0 at the end.
+                        topMargin = (topMarginStart - interpolatedTime * abs(topMarginStart)).toInt()
                     }
                 }
             }
