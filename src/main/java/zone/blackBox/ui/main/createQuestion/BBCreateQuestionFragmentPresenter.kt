@@ -98,7 +98,7 @@ class BBCreateQuestionFragmentPresenter @Inject constructor(
         disposables += profileLocalRepositoryRx.getGeneralTable("languages")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Gson needs the full List<Language> type to build Language elements, because a
                 // plain List class loses the element type at runtime.
                 val typeList = TypeToken.getParameterized(List::class.java, Language::class.java).type
@@ -110,6 +110,8 @@ class BBCreateQuestionFragmentPresenter @Inject constructor(
                 }?.let { language ->
                     view.setPublicationLanguage(language)
                 }
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 }

@@ -196,7 +196,7 @@ class AddChronicsPresenter @Inject constructor (
         disposables.plusAssign(profileLocalRepositoryRx.getGeneralTable("languages")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     val type = object : TypeToken<List<Language>>() {}.type
                     val language = Gson().fromJson<List<Language>>(it.content, type) as List<Language>
 
@@ -228,7 +228,9 @@ class AddChronicsPresenter @Inject constructor (
                     // rely on the flag saved by insertProfileLanguage.
                     languageCode = ""
 
-                })
+                }, {
+                    it.printStackTrace()
+                }))
     }
 
     private fun insertProfileLanguage(lang: List<Language>) {
