@@ -458,7 +458,7 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
             ageMin = selectedMinAge,
             ageMax = selectedMaxAge,
             topBox = getTopBox(),
-            answersLimit = binding.blackBoxParams.sliderNumberOfResponses.values.size,
+            answersLimit = binding.blackBoxParams.sliderNumberOfResponses.values.last().toInt(),
             latitude = position?.lat,
             longitude = position?.lon
         )
