@@ -62,8 +62,8 @@ class ChoosePublicationLanguageFragment :
 
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any emitted action closes the screen. Collection runs only while the view is at
                 // least STARTED.
                 viewModel.chooseLanguageActions.collectLatest {

@@ -72,8 +72,8 @@ class ChooseLanguageFragment : BaseFragment<ChooseLanguageVM, ChooseFragmentSele
         initRecyclerView()
         initState()
         setUpViews()
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any emission from chooseLanguageActions pops this screen; collection runs only
                 // while STARTED.
                 viewModel.chooseLanguageActions.collectLatest {

@@ -66,7 +66,7 @@ class ChoosePublicationLanguageFragment : BaseFragment<ChooseLanguageVM, Fragmen
         setUpDataListeners()
         setUpRecyclerView()
         setUpViews()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chooseLanguageActions.collect { action ->
                 handleChooseLanguageAction(action)
             }
