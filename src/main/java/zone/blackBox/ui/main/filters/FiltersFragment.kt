@@ -239,6 +239,9 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
                 else -> {}
             }
             tvSelectedLanguage.text = languages
+            if (languages.isEmpty()) {
+                languageCodes = filters.language.orEmpty()
+            }
             // If no language names have been received, or only a single space, the string passed
             // in the arguments is shown. That string may be null.
             tvSelectedLanguage.text = if (languages.isNotEmpty() && languages != " ") languages else languagesFromBundle
@@ -356,9 +359,11 @@ class FiltersFragment : BBBaseLocationFragment<FiltersContract.View, FiltersCont
      * map-picked result is sent with an empty address.
      */
     private fun getLocation() = when (binding.blackBoxParams.rbPlace.checkedRadioButtonId) {
-        R.id.rbPlaceMyLocation -> {
+        R.id.rbPlaceMyLocation -> if (locationListenerImpl.locationSubject.hasValue()) {
             position = LocationPickerFragment.posLocation
             BBLocationFilterType.MyLocation(BBNullableLocation.LocationReceived(position))
+        } else {
+            BBLocationFilterType.MyLocation(BBNullableLocation.NeedToRequestLocation)
         }
         R.id.rbPlaceSelectLocation -> {
             position = LocationPickerFragment.posLocation
