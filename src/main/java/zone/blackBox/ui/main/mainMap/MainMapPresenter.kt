@@ -87,6 +87,7 @@ class MainMapPresenter @Inject constructor(
                 checkError(it) { getView().hideLoad(); start() }
                 getView().checkError(it) { getView().hideLoad(); start() }
             }))
+            boxesDisposable?.dispose()
             boxesDisposable = boxesManager.boxesState.subscribe({ value ->
                 job?.cancel()
                 job = MainScope().launch {
@@ -98,7 +99,7 @@ class MainMapPresenter @Inject constructor(
                 it.printStackTrace()
                 checkError(it) { getView().hideLoad() }
                 getView().checkError(it) { getView().hideLoad() }
-            })
+            }).also { disposables.add(it) }
             // The previous filter is restored only when the manager was set up in an earlier pass.
             if (boxesManager.isInitialized) getView().getLastFilter(boxesManager.lastFilter)
         } else {
