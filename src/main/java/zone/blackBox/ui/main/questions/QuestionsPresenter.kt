@@ -91,9 +91,12 @@ class QuestionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only the first category with this code name is used; if none matches, the chain
-                // stops here with no call to the view.
+                // stops here, hiding the load and re-enabling the send button.
                 it.results.firstOrNull { it.codeName == "BlackBoxSection.Category.Base" }
-                    ?.let { openBox(it.id) }
+                    ?.let { openBox(it.id) } ?: run {
+                    view.hideLoad()
+                    view.enableSendAnswerBtn()
+                }
             }, {
                 view.showError(it)
             })
