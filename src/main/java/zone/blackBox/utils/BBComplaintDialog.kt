@@ -72,6 +72,10 @@ class BBComplaintDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (reportInterface == null) {
+            reportInterface = parentFragment as? IBBBoxReportInterface
+                ?: activity as? IBBBoxReportInterface
+        }
         binding.firstRb.setText(R.string.global_complain_Inappropriatecontent)
         binding.secondRb.setText(R.string.common_complaint_advertising)
         binding.bbDialogComplaintBtn.setOnClickListener {
