@@ -33,8 +33,8 @@ class JLNetworkModule {
     fun getOKHttpClientModule() = module {
         single {
             val interceptor = HttpLoggingInterceptor()
-            // BODY logs the full headers and body of every request and response.
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs only the request line and response status of each call.
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
             // Interceptors run in the order added, so ErrorInterceptor wraps the logger and sees
             // each response after it is logged.
             OkHttpClient.Builder()

@@ -43,7 +43,7 @@ class NetworkGoogleModule {
         val builder = getUnsafeOkHttpClientBuilder()
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
         builder.addInterceptor(ErrorInterceptor())
         builder.addInterceptor(httpLoggingInterceptor)
 
