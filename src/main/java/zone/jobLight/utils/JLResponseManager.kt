@@ -118,9 +118,9 @@ class JLResponseManager(
             val request =
                 remoteRepository.getJobForChat(GetJobForChatBody(listOf(messageItem.jobId)), locale)
             if (request.status == Resource.Status.SUCCESS) {
-                // Only the first result is used. When the data or results are null, nothing is
-                // stored and the callback is not called.
-                val job = request.data?.results?.get(0) ?: return@launch
+                // Only the first result is used. When the data or results are null or empty,
+                // nothing is stored and the callback is not called.
+                val job = request.data?.results?.firstOrNull() ?: return@launch
 
                 val isChannelMessage = messageItem.chatType == ChatTypes.CHANNEL.name
 
@@ -168,7 +168,7 @@ class JLResponseManager(
                 responseResultCallback?.invoke(Resource.error(request.resourceError))
                 return@launch
             }
-            val profile = request.data?.results?.get(0) ?: return@launch
+            val profile = request.data?.results?.firstOrNull() ?: return@launch
 
             // The address lookup runs only when the profile has coordinates. A failed or empty
             // lookup stores an empty string.
