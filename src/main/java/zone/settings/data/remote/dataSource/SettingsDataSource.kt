@@ -39,7 +39,7 @@ class SettingsDataSource(
      * Sign-in sends credentials directly and uses no stored token.
      */
     suspend fun userLogIn(signInPasswordArg:SignInPasswordArgData): Resource<TokenModel> {
-        return otherRequest {
+        return getRequest {
             settingsApi.userLogIn(signInPasswordArg)
         }
     }
