@@ -26,8 +26,9 @@ class SettingsNetworkModule {
         // wherever they are resolved.
         single {
             val interceptor = HttpLoggingInterceptor()
-            // BODY logs the headers and full bodies of every call made through this shared client.
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs only the request line and response status of every call made through this
+            // shared client, never headers or bodies.
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
             // OkHttp runs application interceptors in the order added, so ErrorInterceptor wraps
             // the logger and handles each response only after it has been logged.
             OkHttpClient.Builder()
