@@ -137,7 +137,7 @@ class SettingsFragment : SettingsBaseFragment<SettingsViewModel>() {
         // Everything from "?mtime" on is dropped from the avatar URL, and the whole string is kept
         // if that marker is absent. The placeholder is chosen from the profile id.
         mViewModel.profile.observe(this) { response ->
-            Glide.with(requireContext()).load(response.avatar?.content?.get(0)?.medium?.substringBefore("?mtime"))
+            Glide.with(requireContext()).load(response.avatar?.content?.firstOrNull()?.medium?.substringBefore("?mtime"))
                 .placeholder(setAvatarRes(response.id))
                 .circleCrop()
                 .into(binding.ivAvatar)
