@@ -57,7 +57,7 @@ class BlackListFragment : SettingsBaseFragment<BlackListViewModel>() {
         // The list is requested again every time the view is created.
         mViewModel.getBlockedUsersList()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.action.collectLatest {
                 // Only SuccessUnblockUser shows feedback; other actions are ignored here.
                 if (it == BlackListViewModel.Action.SuccessUnblockUser) {

@@ -57,7 +57,7 @@ class RestrictListFragment: SettingsBaseFragment<BlackListViewModel>() {
         // The list is requested again every time the view is created.
         mViewModel.getBlockedUsersList()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only SuccessUnblockUser produces a snackbar; other actions are ignored.
             mViewModel.action.collectLatest {
                 if (it == BlackListViewModel.Action.SuccessUnblockUser) {
