@@ -166,7 +166,7 @@ class PrivacyFragment : SettingsBaseFragment<PrivacyViewModel>() {
                         binding.syncSwitcher.isChecked = false
                         showNoPermissionDialog("contacts")
                     }
-                    else -> return
+                    else -> binding.syncSwitcher.isChecked = false
                 }
             }
         }

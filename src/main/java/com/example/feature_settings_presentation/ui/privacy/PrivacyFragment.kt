@@ -219,7 +219,7 @@ class PrivacyFragment : SettingsBaseFragment<PrivacyViewModel, FeatureFragmentPr
                         .show(childFragmentManager, null)
                 }
 
-                else -> Unit
+                else -> binding?.syncSwitcher?.isChecked = false
             }
         }
     }
