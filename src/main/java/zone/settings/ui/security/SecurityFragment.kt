@@ -157,13 +157,16 @@ class SecurityFragment : SettingsBaseFragment<SecurityViewModel>() {
                 }
 
                 Resource.Status.ERROR -> {
-                    // Only connection errors get a retry screen. Any other error leaves the
-                    // current state view as it is.
-                    resource.resourceError.exception?.let { throwable ->
-                        if (isConnectionError(throwable)) {
-                            showNetworkConnectionError {
-                                mViewModel.checkBindAccounts()
-                            }
+                    // Connection errors get the network retry screen. Any other error, with or
+                    // without an exception, gets the error view with a retry.
+                    val throwable = resource.resourceError.exception ?: Exception(resource.resourceError.message)
+                    if (isConnectionError(throwable)) {
+                        showNetworkConnectionError {
+                            mViewModel.checkBindAccounts()
+                        }
+                    } else {
+                        stateSwitcher.switchToError(throwable.message, throwable) {
+                            mViewModel.checkBindAccounts()
                         }
                     }
                 }
