@@ -217,6 +217,8 @@ class DeleteAccountFragment : SettingsBaseFragment<DeleteAccountViewModel>() {
                             showErrorConnection({
                                 deleteAccount()
                             })
+                        else
+                            showError(throwable)
                     }
                 }
 
