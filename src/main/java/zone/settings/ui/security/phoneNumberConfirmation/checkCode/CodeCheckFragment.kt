@@ -219,7 +219,7 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
                 Resource.Status.LOADING -> stateSwitcher.switchToLoadingDelayBeforeShow()
                 Resource.Status.ERROR -> {
                     if (state.resourceError.throwable?.let(::isConnectionError) == true) {
-                        showErrorConnection { binding.checkCodeLengthAndSend() }
+                        showErrorConnection { callToken?.let { mViewModel.callAgain(CallTokenArguments(it)) } }
                     } else {
                         if (state.resourceError.errorCode != null) {
                             when (state.resourceError.errorCode) {
