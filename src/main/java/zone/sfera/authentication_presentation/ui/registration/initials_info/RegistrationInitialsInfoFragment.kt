@@ -74,6 +74,11 @@ class RegistrationInitialsInfoFragment : BaseFragment<RegistrationInitialsInfoVi
         initKeyboardListener()
     }
 
+    override fun onDestroyView() {
+        requireActivity().getRootView().viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        super.onDestroyView()
+    }
+
     private fun viewListeners() = binding?.apply {
         // The text watchers are attached below, so these setText calls do not update the button.
         // Line 70 sets its state explicitly.
