@@ -25,6 +25,7 @@ import com.draleno.base.extensions.launchWhenStartedIn
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.onEach
 import zone.sfera.authentication_presentation.R
 import zone.sfera.authentication_presentation.databinding.FeatureAuthenticationFragmentRegistrationAddPhoneBinding
@@ -207,10 +208,10 @@ class AddPhoneFragment :
     private fun autoSearchByEditText() = binding?.apply {
         if (etCountryCode.text.toString().length >= 2) {
             etCountryCode.text.toString().let {
-                // This uses a substring match, and the first CountryCodes entry in declaration
-                // order wins. So a short typed code can select a longer code that contains it.
+                // Only an exact numberCode match is applied, so a short typed code never selects
+                // a longer code.
                 CountryCodes.values().find(predicate = { obj ->
-                    obj.numberCode.contains(it)
+                    obj.numberCode == it
                 })?.let { countryData ->
                     setupCountryData(countryData = countryData)
                 }
@@ -315,6 +316,7 @@ class AddPhoneFragment :
         createProfileListContactsManager.setIsSyncContacts(isSyncContacts)
 
         if (binding?.cbSyncContacts?.isChecked == true) {
+            withContext(Dispatchers.IO) {
             try {
                 val listContact = ArrayList<PhoneContactDetail>()
                 val contentResolver: ContentResolver = requireActivity().contentResolver
@@ -377,6 +379,7 @@ class AddPhoneFragment :
                 }
             } catch (e: Exception) {
                 Log.e(object {}.javaClass.enclosingMethod?.name, "${e.message}")
+            }
             }
         }
     }

@@ -320,11 +320,10 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
     private fun autoSearchByEditText() = binding?.apply {
         if (etCountryCode.text.toString().length >= 2) {
             var newCountry: CountryCodes? = null
-            // Matches on containment, not equality, and takes the first entry in enum order; "+4"
-            // selects the first code containing "+4". Each entry scanned before a match must have
-            // a non-null numberCode.
+            // Only an exact numberCode match is applied, so a short typed code never selects a
+            // longer code.
             CountryCodes.values().find { country ->
-                country.numberCode!!.contains("${etCountryCode.text}")
+                country.numberCode == "${etCountryCode.text}"
             }?.let {
                 newCountry = it
             }
