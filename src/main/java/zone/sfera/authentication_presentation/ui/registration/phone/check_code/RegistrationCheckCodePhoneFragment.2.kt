@@ -101,7 +101,7 @@ class RegistrationCheckCodePhoneFragment :
                 binding?.btnResend?.disable()
 
                 binding?.tvCounter?.text = String.format(
-                    Locale.getDefault(), "%02d:%02d", timerValue, sec
+                    Locale.getDefault(), "%02d:%02d", millisUntilFinished / ONE_SEC / ONE_MIN, sec
                 )
             }
 
