@@ -75,7 +75,7 @@ internal class RegistrationSuccessFragment : BaseFragment<RegistrationSuccessVie
                 }
             }
 
-            emblemClLayout.root.isVisible = false
+            emblemClLayout.root.visibility = View.INVISIBLE
 
             // The longer value is meant to make this capture run after the auto-size change
             // scheduled with 100 above.
