@@ -60,6 +60,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
 
     private var phoneNumber = ""
     private var oldPhoneNumber = ""
+    private var clipListener: ClipboardManager.OnPrimaryClipChangedListener? = null
 
     /**
      * Status 406 gets the many-requests dialog.
@@ -91,6 +92,13 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
         viewListeners()
         fragmentListeners()
         stateScreen()
+    }
+
+    override fun onDestroyView() {
+        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        clipListener?.let { clipboard?.removePrimaryClipChangedListener(it) }
+        clipListener = null
+        super.onDestroyView()
     }
 
     private fun stateScreen() {
@@ -192,6 +200,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
                                 // A copied text longer than a country code is replaced with the prefixed code
                                 val clipboard =
                                     context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                clipListener?.let { clipboard.removePrimaryClipChangedListener(it) }
                                 clipboard.addPrimaryClipChangedListener(object :
                                     ClipboardManager.OnPrimaryClipChangedListener {
                                     override fun onPrimaryClipChanged() {
@@ -209,7 +218,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
                                             }
                                         }
                                     }
-                                })
+                                }.also { clipListener = it })
 
                                 // setText runs this watcher again; that pass sees a leading "+"
                                 // and does not prefix a second time. Typing "7" ends as "+7", with
