@@ -35,7 +35,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.draleno.base.extensions.dp
 import com.draleno.base.extensions.getScreenHeight
@@ -520,8 +519,7 @@ fun ImageView.setImageWithHeader(preview: String) {
 }
 
 /**
- * On a plain ImageView, findViewById matches only the view itself. So this view must carry the
- * ivOutcommingVideo id for the target to be found.
+ * Loads the file into this view itself, whatever its id.
  */
 fun ImageView.setImageFromFile(file: File) {
     Glide.with(context)
@@ -532,7 +530,7 @@ fun ImageView.setImageFromFile(file: File) {
         .diskCacheStrategy(DiskCacheStrategy.NONE)
         .skipMemoryCache(true)
         .dontAnimate()
-        .into(findViewById<ShapeableImageView>(R.id.ivOutcommingVideo))
+        .into(this)
 }
 
 /**
