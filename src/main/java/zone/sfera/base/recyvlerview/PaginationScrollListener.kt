@@ -22,6 +22,7 @@ abstract class PaginationScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
+        if (!isEnabled) return
         val first = layoutManager.findFirstVisibleItemPosition()
         // Fires on every scroll event while the first item is visible.
         if (first == 0) loadMoreItemsUp()
