@@ -7,12 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseVH<I> : RecyclerView.ViewHolder {
 
-    /**
-     * The two-argument inflate attaches the view to parent because parent is non-null; the
-     * three-argument form controls this.
-     */
     constructor(parent: ViewGroup, resource: Int) :
-            super(LayoutInflater.from(parent.context).inflate(resource, parent))
+            super(LayoutInflater.from(parent.context).inflate(resource, parent, false))
 
     constructor(parent: ViewGroup, resource: Int, attachToParent: Boolean) :
             super(LayoutInflater.from(parent.context).inflate(resource, parent, attachToParent))
