@@ -1906,7 +1906,7 @@ public final class AsapRoomDBDao_Impl implements AsapRoomDBDao {
   @Override
   public Object getSectionsOfCategory(final int categoryId,
       final Continuation<? super List<CategoryWithSections>> $completion) {
-    final String _sql = "SELECT * FROM category WHERE id = ?";
+    final String _sql = "SELECT * FROM category WHERE category_id = ?";
     return DBUtil.performSuspending(__db, true, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2049,7 +2049,7 @@ public final class AsapRoomDBDao_Impl implements AsapRoomDBDao {
   @Override
   public Object getCategoriesOfSection(final int sectionId,
       final Continuation<? super List<SectionWithCategories>> $completion) {
-    final String _sql = "SELECT c.* FROM category c INNER JOIN section_category cr ON c.id = cr.categoryId WHERE cr.sectionId = ?";
+    final String _sql = "SELECT * FROM section WHERE id = ?";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2461,7 +2461,7 @@ public final class AsapRoomDBDao_Impl implements AsapRoomDBDao {
   @Override
   public Object getCategoryWithChatsForList(final long categoryId,
       final Continuation<? super CategoryWithChatsForList> $completion) {
-    final String _sql = "SELECT category_id, category_icon_name, title FROM category WHERE category_id = ?";
+    final String _sql = "SELECT * FROM category WHERE category_id = ?";
     return DBUtil.performSuspending(__db, true, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2957,7 +2957,7 @@ public final class AsapRoomDBDao_Impl implements AsapRoomDBDao {
   @Override
   public Object getMembersOfChat(final int chatId,
       final Continuation<? super List<ChatWithMembers>> $completion) {
-    final String _sql = "SELECT m.* FROM member m INNER JOIN chat_member cr ON m.id = cr.memberId WHERE cr.chatId = ?";
+    final String _sql = "SELECT * FROM chat WHERE id = ?";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -3362,7 +3362,7 @@ public final class AsapRoomDBDao_Impl implements AsapRoomDBDao {
   @Override
   public Object getMessageWithContents(final int messageId,
       final Continuation<? super List<MessageWithContents>> $completion) {
-    final String _sql = "SELECT * FROM content WHERE messageId = ?";
+    final String _sql = "SELECT * FROM message WHERE id = ?";
     return DBUtil.performSuspending(__db, true, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -43,11 +43,10 @@ interface CategoryDao {
     @Query("SELECT * FROM category WHERE category_id = :categoryId")
     suspend fun getCategoryWithChats(categoryId: Long): CategoryWithChats?
 
-    // Fetches only iconName and category title for grid items
+    // Fetches the category with its chat list entries for grid items
     @Transaction
-    // category has no category_icon_name or title column.
-    // The given query stays as written; Room does not check it.
+    // Room does not check this query.
     @SkipQueryVerification
-    @Query("SELECT category_id, category_icon_name, title FROM category WHERE category_id = :categoryId")
+    @Query("SELECT * FROM category WHERE category_id = :categoryId")
     suspend fun getCategoryWithChatsForList(categoryId: Long): CategoryWithChatsForList?
 }
