@@ -28,9 +28,9 @@ interface ChatMemberDao {
     @Query("SELECT * FROM member WHERE id = :memberId")
     suspend fun getChatsOfMember(memberId: Int): List<MemberWithChats>
 
-    // member rows do not hold the chat columns that ChatWithMembers embeds.
-    // The given query stays as written; Room does not check it.
+    // Reads the chat row that ChatWithMembers embeds; its members load through the relation.
+    // Room does not check the query.
     @SkipQueryVerification
-    @Query("SELECT m.* FROM member m INNER JOIN chat_member cr ON m.id = cr.memberId WHERE cr.chatId = :chatId")
+    @Query("SELECT * FROM chat WHERE id = :chatId")
     suspend fun getMembersOfChat(chatId: Int): List<ChatWithMembers>
 }
