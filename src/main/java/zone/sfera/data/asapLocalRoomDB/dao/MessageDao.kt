@@ -34,10 +34,10 @@ interface MessageDao {
     suspend fun getAllMessages(): List<MessageTable>
 
     @Transaction
-    // content rows do not hold the message columns that MessageWithContents embeds.
-    // The given query stays as written; Room does not check it.
+    // Selects the message row; MessageWithContents loads its contents through its relation.
+    // Room does not check this query.
     @SkipQueryVerification
-    @Query("SELECT * FROM content WHERE messageId = :messageId")
+    @Query("SELECT * FROM message WHERE id = :messageId")
     suspend fun getMessageWithContents(messageId: Int): List<MessageWithContents>?
 
     @Query("SELECT * FROM message WHERE chatId = :chatId ORDER BY date DESC LIMIT 1")
