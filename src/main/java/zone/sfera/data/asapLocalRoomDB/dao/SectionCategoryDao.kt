@@ -26,14 +26,14 @@ interface SectionCategoryDao {
      */
     @Transaction
     // category keys its rows by category_id (CategoryDao), not id.
-    // The given query stays as written; Room does not check it.
+    // Room does not check this query.
     @SkipQueryVerification
-    @Query("SELECT * FROM category WHERE id = :categoryId")
+    @Query("SELECT * FROM category WHERE category_id = :categoryId")
     suspend fun getSectionsOfCategory(categoryId: Int): List<CategoryWithSections>
 
-    // category keys its rows by category_id (CategoryDao), not id.
-    // The given query stays as written; Room does not check it.
+    // Reads the section row that SectionWithCategories embeds; its categories load through it.
+    // Room does not check this query.
     @SkipQueryVerification
-    @Query("SELECT c.* FROM category c INNER JOIN section_category cr ON c.id = cr.categoryId WHERE cr.sectionId = :sectionId")
+    @Query("SELECT * FROM section WHERE id = :sectionId")
     suspend fun getCategoriesOfSection(sectionId: Int): List<SectionWithCategories>
 }
