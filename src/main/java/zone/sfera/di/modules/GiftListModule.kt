@@ -20,6 +20,7 @@ interface GiftListModule {
     @Binds
     fun presenter(presenter: GiftListPresenter): GiftListContract.Presenter
 
+    @Binds
     fun stateSwitcher(stateSwitcher: ViewStateSwitcher): StateViewSwitcher
 
 }
