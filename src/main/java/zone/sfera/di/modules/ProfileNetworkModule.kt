@@ -65,7 +65,7 @@ class ProfileNetworkModule {
             // when the `sfera.server.url` setting names one, under "legacy/" and the original host.
             .addInterceptor { chain ->
                 val request = chain.request()
-                chain.proceed(System.getProperty("sfera.server.url")?.takeIf { request.url.isHttps }?.let {
+                chain.proceed(System.getProperty("sfera.server.url")?.takeIf { request.url.isHttps && !request.url.toString().startsWith(it + "legacy/") }?.let {
                     request.newBuilder().url(it + "legacy/" + request.url.toString().removePrefix("https://")).build()
                 } ?: request)
             }
