@@ -1,28 +1,22 @@
 package zone.sfera.di.modules.location
 
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.CertificateException
-import java.security.cert.X509Certificate
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
 
 fun getUnsafeOkHttpClientBuilder(): OkHttpClient.Builder {
     return try {
-        val trustAllCerts = object : X509TrustManager {
-            override fun getAcceptedIssuers() = emptyArray<X509Certificate>()
+        val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().first()
 
-            @Throws(CertificateException::class)
-            override fun checkClientTrusted(certs: Array<X509Certificate>?, authType: String?) {}
-
-            @Throws(CertificateException::class)
-            override fun checkServerTrusted(certs: Array<X509Certificate>?, authType: String?) {}
-        }
-
-        val trustManagers = arrayOf<TrustManager>(trustAllCerts)
+        val trustManagers = arrayOf<TrustManager>(trustManager)
 
         val sslContext = SSLContext.getInstance("SSL")
         sslContext.init(null, trustManagers, SecureRandom())
@@ -31,8 +25,7 @@ fun getUnsafeOkHttpClientBuilder(): OkHttpClient.Builder {
 
         val builder = OkHttpClient.Builder()
         builder.apply {
-            sslSocketFactory(sslSocketFactory, trustAllCerts)
-            hostnameVerifier { _, _ -> true }
+            sslSocketFactory(sslSocketFactory, trustManager)
         }
         builder
     } catch (e: Exception) {
