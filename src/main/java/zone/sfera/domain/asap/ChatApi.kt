@@ -187,7 +187,7 @@ interface ChatApi {
 
     @GET("v1/asap/chat/add_to_archive/{chat_id}/")
     fun setArchiveChat(
-        @Query(CHAT_ID) chat_id: Long,
+        @Path(CHAT_ID) chat_id: Long,
         @Header(AUTHORIZATION) token: String
     ): Single<Chat>
 
