@@ -77,7 +77,7 @@ interface ChooseAPI {
         @Body request: ChooseAnswerRequest
     ): Single<ChooseFull>
 
-    @POST("user/choose/{choose_id}/answer")
+    @POST("user/choose/{choose_id}/complain")
     fun complainOnChoose(
         @Header("authorization") token: String,
         @Path("choose_id") chooseID: Long,
