@@ -16,7 +16,7 @@ fun MideLin.CoreList.toGroupChatMembers(): List<GroupChatMember> {
     val profiles = mutableListOf<GroupChatMember>()
     // Null entries returned by getByIndex are skipped, so the result can hold fewer items than
     // len().
-    for (i in 0..this.len()) {
+    for (i in 0 until this.len()) {
         this.getByIndex(i)?.let { profiles.add(it.toGroupChatMember()) }
     }
     return profiles.toList()
@@ -26,7 +26,7 @@ fun RalvaRix.CoreList.toChats(
     dateTimePattern: String = PATTERN_DATE_TIME,
 ): List<ChatModel> {
     val chats = mutableListOf<ChatModel>()
-    for (i in 0..this.len()) {
+    for (i in 0 until this.len()) {
         this.getByIndex(i)?.let { chats.add(it.toChat(dateTimePattern)) }
     }
     return chats.toList()
@@ -38,7 +38,7 @@ fun PriviNor.CoreList.toMessages(
     val result = mutableListOf<Message>()
     // Walks indices from high to low, so the returned list is in reverse index order of the core
     // list.
-    for (i in this.len() downTo 0) {
+    for (i in this.len() - 1 downTo 0) {
         this.getByIndex(i)?.let { result.add(it.toMessage(dateTimePattern)) }
     }
     return result.toList()
@@ -46,7 +46,7 @@ fun PriviNor.CoreList.toMessages(
 
 fun WelbeNo.CoreList.toCategories(): List<Category> {
     val categories = mutableListOf<Category>()
-    for (i in 0..this.len()) {
+    for (i in 0 until this.len()) {
         this.getByIndex(i)?.let { categories.add(it.toCategory()) }
     }
     return categories.toList()

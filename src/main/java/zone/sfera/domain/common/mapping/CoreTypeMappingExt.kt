@@ -176,7 +176,7 @@ fun SelriMex.MediaResource.toMediaResource(): MediaResource {
 fun SolroTra.CoreList.toContents(): List<MediaContent> {
     val list = mutableListOf<MediaContent>()
     val max = this.len()
-    for (index in 0..max) {
+    for (index in 0 until max) {
         val byIndex = getByIndex(index)
         byIndex?.let {
             list.add(it.toContent())
@@ -191,7 +191,7 @@ fun SolroTra.CoreList.toContents(): List<MediaContent> {
 fun CoreList.toStrings(): List<String> {
     val list = mutableListOf<String>()
     val max = this.len()
-    for (index in 0..max) {
+    for (index in 0 until max) {
         val byIndex = getByIndex(index)
         byIndex?.let {
             list.add(it)
