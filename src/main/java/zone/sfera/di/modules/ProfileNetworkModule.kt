@@ -71,7 +71,7 @@ class ProfileNetworkModule {
             }
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(
-                    HttpLoggingInterceptor.Level.BODY
+                    HttpLoggingInterceptor.Level.BASIC
                 )
             )
 

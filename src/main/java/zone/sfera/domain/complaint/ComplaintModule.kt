@@ -60,7 +60,7 @@ class ComplaintModule {
             .readTimeout(5, TimeUnit.MINUTES)
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(
-                    HttpLoggingInterceptor.Level.BODY
+                    HttpLoggingInterceptor.Level.NONE
                 )
             )
 
