@@ -15,5 +15,5 @@ fun Contact.toCoreType(): DContact.Contact =
         .stPreview(preview)
         .stTitle(title)
         .stSubtitle(subtitle)
-        .stTypeBlocked()
-        .stTypeAuto()
+        .let { if (isTypeBlocked) it.stTypeBlocked() else it }
+        .let { if (isTypeAuto) it.stTypeAuto() else it }
