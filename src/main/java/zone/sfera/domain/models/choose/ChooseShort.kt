@@ -20,7 +20,7 @@ data class ChooseShort(
         parcel.readValue(ChooseType::class.java.classLoader) as ChooseType,
         parcel.readInt(),
         parcel.readString() ?: "",
-        parcel.readString() ?: ""
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
