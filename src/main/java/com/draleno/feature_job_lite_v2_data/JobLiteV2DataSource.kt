@@ -225,7 +225,7 @@ class JobLiteV2DataSource @Inject constructor(
         withContext(Dispatchers.IO) { invokeRequest { readVacancyRequest(vacancyData) } }
 
     override suspend fun getUploadUrl(filePath: String): GetMediaUrlResponse {
-        val file = File(Uri.parse(filePath).encodedPath)
+        val file = File(Uri.parse(filePath).path)
         val part = MultipartBody.Part.createFormData(
             "file",
             file.name,

@@ -46,7 +46,7 @@ class DefaultChronicRepository @Inject constructor(
         // Treats the URI's path as a local file path. The file is not opened here. OkHttp streams
         // it when the request body is written.
         val parsedUri = Uri.parse(fileUri)
-        val pathFile = parsedUri.encodedPath
+        val pathFile = parsedUri.path
         val multipartFile = File(pathFile)
 
         // Create RequestBody

@@ -22,9 +22,9 @@ class UploadMediaResource @Inject constructor(
     private val sharedPrefsHelperI: SharedPrefsHelperI
 ) : SingleUseCase<String, UploadMediaResource.Params>() {
     override fun execute(params: Params): Single<String> {
-        // Only the URI's path is kept, still percent-encoded, and it is then read as a local file
+        // Only the URI's path is kept, decoded, and it is then read as a local file
         // path.
-        val path = Uri.parse(params.filePath).encodedPath
+        val path = Uri.parse(params.filePath).path
         val file = File(path)
 
         val bodyFile: MultipartBody.Part = MultipartBody.Part.createFormData(

@@ -236,13 +236,13 @@ class LoadProfileContentWorker(
     }
 
     /**
-     * Accepts a plain path or a URI string. Either way its encoded path is read as a local file
+     * Accepts a plain path or a URI string. Either way its decoded path is read as a local file
      * and sent as the multipart part named file. Returns null when the response carries no URL.
      */
     private suspend fun uploadContent(path: String): String? {
         val uri = Uri.parse(path)
-        val encodedPath = uri.encodedPath ?: return null
-        val file = File(encodedPath)
+        val decodedPath = uri.path ?: return null
+        val file = File(decodedPath)
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestFile)

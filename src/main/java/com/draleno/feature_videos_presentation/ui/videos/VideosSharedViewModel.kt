@@ -613,7 +613,7 @@ class VideosSharedViewModel @AssistedInject constructor(
         val fileUri = Uri.parse(filePath)
 
         //call this if filePath is an uri form or direct file path
-        val file = File(fileUri.encodedPath ?: return null)
+        val file = File(fileUri.path ?: return null)
 
         // create RequestBody instance from file
         val requestFile =

@@ -323,7 +323,7 @@ abstract class BaseChooseCreationViewModel(
         val fileUri = Uri.parse(filePath)
         // A string with no path part yields null here, and every caller then skips the upload
         // without emitting anything.
-        val file = File(fileUri.encodedPath ?: return null)
+        val file = File(fileUri.path ?: return null)
 
         // The part is sent under the form field "file", with the file's own name as its filename.
         return MultipartBody.Part.createFormData(

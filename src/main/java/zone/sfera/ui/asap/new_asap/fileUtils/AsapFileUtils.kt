@@ -62,7 +62,7 @@ fun getMultiPartBody(
     NewChatFragment.VIDEO_PATH = path
     val uri = Uri.parse(path)
     // The !! throws if the parsed Uri has no path.
-    val file = File(uri.encodedPath!!) // making a file from the given path
+    val file = File(uri.path!!) // making a file from the given path
 
     val reqFile: RequestBody =
         file.asRequestBody(contentType.toMediaTypeOrNull())

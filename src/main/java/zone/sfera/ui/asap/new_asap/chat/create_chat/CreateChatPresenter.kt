@@ -312,7 +312,7 @@ class CreateChatPresenter @Inject constructor(
 
     private fun loadAvatar(chatId: Long, path: String?) {
         val uri = path?.let { Uri.parse(it) }
-        val filePath = uri?.encodedPath
+        val filePath = uri?.path
         val file = File(filePath)
         val mediaType = "image/*".toMediaTypeOrNull()
         val requestBody = file.asRequestBody(mediaType)
