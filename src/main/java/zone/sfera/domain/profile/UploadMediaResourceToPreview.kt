@@ -28,7 +28,7 @@ class UploadMediaResourceToPreview @Inject constructor(
 ) : SingleUseCase<GetMediaUrlWithPreviewsResponse, UploadMediaResourceToPreview.Params>() {
 
     override fun execute(params: Params): Single<GetMediaUrlWithPreviewsResponse> {
-        val path = Uri.parse(params.filePath).encodedPath
+        val path = Uri.parse(params.filePath).path
         val file = File(path)
 
         val bodyFile: MultipartBody.Part = MultipartBody.Part.createFormData(
