@@ -38,7 +38,10 @@ class Notification {
         val stackBuilder = TaskStackBuilder.create(context).apply {
             addNextIntentWithParentStack(intent)
         }
-        val pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = stackBuilder.getPendingIntent(
+            message.clientMessageId,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
