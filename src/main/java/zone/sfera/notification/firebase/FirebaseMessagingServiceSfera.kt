@@ -432,6 +432,9 @@ class FirebaseMessagingServiceSfera(
                         }
                         val isMainSection =
                             sectionCodeName == "ChatSection.Base.Main"
+                        // sectionName is a companion field; it is set before the notification is
+                        // built, so the title reads this chat's section.
+                        sectionName = setSectionName(sectionCodeName)
 
                         setUpNotiFromSection(
                             isMainSection = isMainSection,
@@ -440,11 +443,6 @@ class FirebaseMessagingServiceSfera(
                             userNameTitle = userNameTitle,
                             message = message
                         )
-                        // sectionName is a companion field and is assigned only after
-                        // setUpNotiFromSection returns. Any part of the notification built before
-                        // this line, such as the title when no avatar has to load, reads the value
-                        // stored by an earlier push.
-                        sectionName = setSectionName(sectionCodeName)
                     }
                 }
             }
@@ -942,14 +940,15 @@ class FirebaseMessagingServiceSfera(
     }
 
     /**
-     * Every extra of the incoming intent is copied into a RemoteMessage data map and passed
-     * straight to onMessageReceived, so all messages take the same path. Each value goes through
-     * toString(), so a null extra arrives as the text "null". A null key drops the whole message.
+     * Except for token refresh intents, every extra of the incoming intent is copied into a
+     * RemoteMessage data map and passed straight to onMessageReceived, so all messages take the
+     * same path. Each value goes through toString(), so a null extra arrives as the text "null".
+     * A null key drops the whole message.
      * Any exception falls back to the default FirebaseMessagingService handling.
      */
     override fun handleIntent(intent: Intent) {
         try {
-            if (intent.extras != null) {
+            if (intent.extras != null && intent.action != "com.google.firebase.messaging.NEW_TOKEN") {
                 val builder = RemoteMessage.Builder("MyFirebaseMessagingService")
                 val extras = intent.extras ?: return
                 for (key in extras.keySet()) {
