@@ -70,7 +70,7 @@ class MissedCallReceiver : BroadcastReceiver() {
                 chatId = chatId.toLong(),
                 isVideoCall = isVideoCall,
                 callOptions = CallOptions().setAudioEnabled(true).setVideoEnabled(isVideoCall).setFrontCameraAsDefault(true),
-                arrayOf(mapOf("chatId" to calleeId.toString()), mapOf("chatName" to chatName), mapOf("contactName" to calleeName))
+                arrayOf(mapOf("chatId" to chatId.toString()), mapOf("chatName" to chatName), mapOf("contactName" to calleeName))
             )
         applicationContext.startActivity(
             Intent(applicationContext, SendBirdCallActivity::class.java)

@@ -374,7 +374,7 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
                     .setVideoEnabled(isVideoCall)
                     .setFrontCameraAsDefault(true),
                 customItems = arrayOf<Map<String, String>>(
-                    mapOf(Pair("chatId", calleeId.toString())),
+                    mapOf(Pair("chatId", chat.id.toString())),
                     mapOf(Pair("chatName", chat.chatName)),
                     mapOf(Pair("contactName", chat.name))
                 )
