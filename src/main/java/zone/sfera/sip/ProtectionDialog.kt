@@ -25,12 +25,15 @@ class ProtectionDialog : DialogFragment() {
     lateinit var listener: Listener
 
     /**
-     * Throws if read before onCreateView or after onDestroyView clears _binding.
+     * Throws if read before onCreateDialog (onCreateView when not shown as a dialog) or after
+     * onDestroyView clears _binding.
      */
     private val binding get() = _binding ?: throw RuntimeException("ProtectionDialogBinding is null")
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // As a dialog, the view built in onCreateDialog is the one shown.
+        if (showsDialog) return null
         _binding = ProtectionDialogBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -41,7 +44,8 @@ class ProtectionDialog : DialogFragment() {
         builder.setView(myDialogView)
         // The !! throws if inflation returns null; listeners are attached before the dialog is
         // built.
-        initListeners(myDialogView!!)
+        _binding = ProtectionDialogBinding.bind(myDialogView!!)
+        initListeners(myDialogView)
         return builder.create()
     }
 
