@@ -177,7 +177,7 @@ class SIPManager(private val context: Context?) : SIPManagerContract {
     override fun unregister(sipUsername: String) = Observable.create<String> { observableEmitter ->
         val unregisteringSIPProfile = createPeerSipProfile(sipUsername)
         manager?.unregister(unregisteringSIPProfile, null)
-        manager?.setRegistrationListener(sipUsername, object : SipRegistrationListener {
+        manager?.setRegistrationListener(unregisteringSIPProfile?.uriString, object : SipRegistrationListener {
             override fun onRegistering(localProfileUri: String?) {
                 Util.postOnUiThread {
                     observableEmitter.onNext(MESSAGE_SIP_UNREGISTERING)
