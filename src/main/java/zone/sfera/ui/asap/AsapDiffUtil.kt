@@ -46,7 +46,7 @@ class AsapDiffUtil(oldList: List<AsapData>, newList: List<AsapData>) : DiffUtil.
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val old = oldList[oldItemPosition]
         val new_ = newList[newItemPosition]
-        return if (old is AsapPagination && new_ is AsapPagination) true else (old as? Chat == new_ as? Chat || old as? ChatForList == new_ as? ChatForList)
+        return if (old is AsapPagination && new_ is AsapPagination) true else (old as? Chat == new_ as? Chat && old as? ChatForList == new_ as? ChatForList)
 
     }
 
