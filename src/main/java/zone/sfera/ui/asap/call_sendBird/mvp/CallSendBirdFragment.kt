@@ -124,7 +124,7 @@ class CallSendBirdFragment : BaseFragment<CallSendBirdContract.Presenter>(),
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? = inflater.inflate(R.layout.fragment_call_sendbird, container, false)
+    ): View? = binding.root
 
 
     override fun createComponent(): Unit =
