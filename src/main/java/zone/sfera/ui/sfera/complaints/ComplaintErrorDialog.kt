@@ -59,7 +59,7 @@ class ComplaintErrorDialog(
             // lifecycleScope cancels this wait if the fragment is destroyed first, so dismiss() is
             // then skipped.
             delay(2_000L)
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -52,7 +52,7 @@ class ToastDialogCalls(
             // lifecycleScope cancels this if the fragment is destroyed first, so onClosed is then
             // never called.
             delay(timerBeforeClose)
-            this@ToastDialogCalls.dismiss()
+            this@ToastDialogCalls.dismissAllowingStateLoss()
             listener?.onClosed()
         }
     }
