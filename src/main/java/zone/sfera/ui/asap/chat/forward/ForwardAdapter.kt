@@ -25,15 +25,9 @@ class ForwardAdapter(
     private val coroutineScope: LifecycleCoroutineScope
 ) : RecyclerView.Adapter<ForwardVH>() {
 
-    companion object{
-        /**
-         * Kept in the companion object, so every ForwardAdapter instance shares one chat list, one
-         * set of selected ids and one multi-choose flag.
-         */
-        private var listOfChats: ArrayList<ChatForList> = ArrayList()
-        var isMultiChoose : Boolean = false
-        private var listOfChatsId: ArrayList<Long> = ArrayList()
-    }
+    private var listOfChats: ArrayList<ChatForList> = ArrayList()
+    var isMultiChoose : Boolean = false
+    private var listOfChatsId: ArrayList<Long> = ArrayList()
 
     private var isClickable = true
 
@@ -119,7 +113,7 @@ class ForwardAdapter(
 
 
     /**
-     * Replaces the shared list in place and redraws every row.
+     * Replaces the list in place and redraws every row.
      */
     fun setItems(chats: List<ChatForList>){
         listOfChats.clear()
