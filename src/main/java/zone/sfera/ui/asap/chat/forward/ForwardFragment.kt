@@ -98,9 +98,9 @@ class ForwardFragment : BaseFragment<ForwardContract.Presenter>(), ForwardContra
         initUi()
         initAsapForwardRecyclerView()
 
-        // The callback is registered disabled, so system back reaches onBack only once it is
-        // enabled; it is removed with this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // The callback is registered enabled, so system back always reaches onBack; it is removed
+        // with this fragment's lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             onBack()
         }
     }
