@@ -4,10 +4,10 @@ import android.media.MediaPlayer
 import android.os.Environment
 import android.os.SystemClock
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.koin.java.KoinJavaComponent
@@ -18,6 +18,7 @@ import zone.sfera.data.image.GlideApp
 import zone.sfera.databinding.ItemAsapGroupIncomingAudioMessageBinding
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
 import zone.sfera.ui.asap.new_asap.chat.adapters.ChatClickListener
+import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.asap.new_asap.chat.adapters.PayloadChatType
 import zone.sfera.ui.asap.new_asap.writeUser
 import zone.sfera.ui.asap.utils.AudioPlayerHelper
@@ -35,12 +36,11 @@ class NewGroupMessageAudioInVH(
     NewGroupMessageIncomingVH(parent, R.layout.item_asap_group_incoming_audio_message) {
     private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
     private var userNickName = ""
+    private var audioPlayer: MediaPlayer? = null
+    private var fileDisposable: Disposable? = null
+    private var boundItem: NewMessageForVH? = null
 
-    private val binding = ItemAsapGroupIncomingAudioMessageBinding.inflate(
-        LayoutInflater.from(parent.context),
-        parent,
-        false
-    )
+    private val binding = ItemAsapGroupIncomingAudioMessageBinding.bind(itemView)
 
     /**
      * One shared instance is rewritten by every getUSerInfoForReply call, so all callers hold the
@@ -49,7 +49,10 @@ class NewGroupMessageAudioInVH(
     private val userInfoForReply: ReplyForwardModel = getEmptyReplyForwardModel()
     override fun bind(item: NewMessageForVH) = with(itemView) {
         super.bind(item)
+        clearResource()
+        boundItem = item
         val mediaPlayer = MediaPlayer()
+        audioPlayer = mediaPlayer
         val audioPlayerHelper = AudioPlayerHelper(mediaPlayer)
         val avatarRes: Int = setAvatarRes(item.message.from.toInt())
 
@@ -62,6 +65,7 @@ class NewGroupMessageAudioInVH(
         // Nickname and avatar are filled in only inside this callback. Until then, userNickName
         // keeps whatever value this holder last had.
         localRepository.getUserById(item.message.from.toInt()) {
+            if (boundItem !== item) return@getUserById
             if (it != null) {
                 userNickName = it.nickname
                 getUSerInfoForReply(item.message)
@@ -78,9 +82,10 @@ class NewGroupMessageAudioInVH(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
+                        if (boundItem !== item) return@subscribe
                         GlideApp.with(context)
                             .load(
-                                it.avatar?.content?.get(0)
+                                it.avatar?.content?.firstOrNull()
                                     ?.small
                             )
                             .placeholder(avatarRes)
@@ -90,7 +95,7 @@ class NewGroupMessageAudioInVH(
                             Triple(
                                 it.id,
                                 it.nickName,
-                                it.avatar?.content?.get(0)?.small ?: ""
+                                it.avatar?.content?.firstOrNull()?.small ?: ""
                             ), context, localRepository
                         )
                         userNickName = it.nickName
@@ -123,19 +128,21 @@ class NewGroupMessageAudioInVH(
         tvInMessage.visibility =
             if (item.message.text.isNotEmpty()) View.VISIBLE else View.GONE
         tvInMessage.text = item.message.text
-        // The name comes from the current time in milliseconds, so every bind gets a new path. The
+        // The name comes from the message id, so binds of the same message share one path. The
         // play listener below reuses this same path.
         val file: File = File(
             Environment.getExternalStorageDirectory().toString() + File.separator
                     + Environment.DIRECTORY_MUSIC + File.separator
-                    + System.currentTimeMillis() + ".mp3"
+                    + item.message.id + ".mp3"
         )
-        listener.getFile(item.message.link)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe({ it ->
+        fileDisposable = listener.getFile(item.message.link)
+            .map { it ->
                 val byteArray = it.byteStream().readBytes()
                 file.writeBytes(byteArray)
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({
                 // A failed prepare is only logged, and the duration text below is still set.
                 try {
                     mediaPlayer.setDataSource(file.absolutePath)
@@ -209,8 +216,7 @@ class NewGroupMessageAudioInVH(
 
     /**
      * Rebuilt on each click rather than once in bind, so it picks up a nickname that the
-     * repository or network callback set after bind. It also overwrites createdAt on the message
-     * itself with fullTime.
+     * repository or network callback set after bind.
      */
     private fun getUSerInfoForReply(item: MessageItem): ReplyForwardModel {
         userInfoForReply.apply {
@@ -220,13 +226,17 @@ class NewGroupMessageAudioInVH(
             messageType = item.type
             messageChatId = item.chatId
             messageFrom = item.from
-            item.createdAt = item.fullTime
+            createdAt = item.fullTime
             replyContentId = item.contentId
         }
         return userInfoForReply
     }
 
     override fun clearResource() {
+        fileDisposable?.dispose()
+        // The player that is playing stays alive, as NewChatAdapter.media still holds it.
+        audioPlayer?.takeIf { it !== NewChatAdapter.media }?.release()
+        audioPlayer = null
     }
 
 
