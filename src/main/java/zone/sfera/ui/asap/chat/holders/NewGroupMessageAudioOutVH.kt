@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -25,6 +26,7 @@ import zone.sfera.base.extension.setStatus
 import zone.sfera.data.LocalRepository
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
 import zone.sfera.ui.asap.new_asap.chat.adapters.ChatClickListener
+import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.asap.new_asap.chat.adapters.PayloadChatType
 import zone.sfera.ui.asap.new_asap.writeUser
 import zone.sfera.ui.asap.utils.AudioPlayerHelper
@@ -41,18 +43,27 @@ class NewGroupMessageAudioOutVH(
 
     private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
     private var userNickName = ""
+    private var mediaPlayer: MediaPlayer? = null
+    private var fileDisposable: Disposable? = null
 
 
 
 
     override fun clearResource() {
+        fileDisposable?.dispose()
+        fileDisposable = null
+        // The player that is playing stays alive, as NewChatAdapter.media still holds it.
+        mediaPlayer?.takeIf { it !== NewChatAdapter.media }?.release()
+        mediaPlayer = null
     }
     private val userInfoForReply = emptyReplyForwardModel
 
 
     override fun bind(item: NewMessageForVH) {
         // Each bind creates its own player and helper, which the click listeners below capture.
+        clearResource()
         val player = MediaPlayer()
+        mediaPlayer = player
         val audioPlayerHelper = AudioPlayerHelper(player)
         itemView.apply {
             showTime(item.message)
@@ -94,7 +105,7 @@ class NewGroupMessageAudioOutVH(
 
                                         // The avatar is the small image of the first content
                                         // entry, or an empty string when there is none.
-                                        val infoUser: Triple<Int, String, String> = Triple(it.id, it.nickName, it.avatar?.content?.let { it[0]?.small }
+                                        val infoUser: Triple<Int, String, String> = Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small
                                                 ?: "")
 
                                         writeUser(infoUser, itemView.context, localRepository)
@@ -111,18 +122,20 @@ class NewGroupMessageAudioOutVH(
                     return true
                 }
             })
-            // The name comes from the bind time, so every bind writes a new file under the
-            // external Music directory, for example Music/1700000000000.mp3.
+            // The name comes from the message id, so binds of the same message share one file under
+            // the external Music directory.
             val file = File(Environment.getExternalStorageDirectory().toString() + File.separator +
-                    Environment.DIRECTORY_MUSIC + File.separator + System.currentTimeMillis() + ".mp3")
-            listener.getFile(item.message.link)
+                    Environment.DIRECTORY_MUSIC + File.separator + item.message.id + ".mp3")
+            fileDisposable = listener.getFile(item.message.link)
+                    .map { t ->
+                        val bytes = t.byteStream().readBytes()
+                        file.writeBytes(bytes)
+                    }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(Consumer { t ->
-                        val bytes = t.byteStream().readBytes()
-                        // This runs on the main thread because of observeOn, which also lets
+                    .subscribe(Consumer { _ ->
+                        // This runs on the main thread because of observeOn, which lets
                         // tvAudioTime be set below.
-                        file.writeBytes(bytes)
                         try {
                             player.setDataSource(file.absolutePath)
                             player.prepare()
@@ -169,7 +182,7 @@ class NewGroupMessageAudioOutVH(
             messageType = message.type
             messageChatId = message.chatId
             messageFrom = message.from
-            message.createdAt = message.fullTime
+            createdAt = message.fullTime
             replyContentId = message.contentId
         }
         return userInfoForReply
