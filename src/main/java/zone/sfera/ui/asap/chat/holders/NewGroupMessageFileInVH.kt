@@ -3,7 +3,6 @@ package zone.sfera.ui.asap.chat.holders
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -85,9 +84,7 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
     private var userNickName: String = ""
 
     private val binding: ItemAsapGroupIncomingMessageFileBinding =
-        ItemAsapGroupIncomingMessageFileBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
+        ItemAsapGroupIncomingMessageFileBinding.bind(itemView)
 
     @SuppressLint("CheckResult")
     override fun bind(item: NewMessageForVH) {
@@ -104,6 +101,7 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
         // The cached user is used when present; otherwise the member is fetched through the
         // listener.
         localRepository.getUserById(currentItem.message.from.toInt()) {
+            if (currentItem.message.id != item.message.id) return@getUserById
             it?.let {
                 userNickName = it.nickname
                 getUSerInfoForReply()
@@ -123,8 +121,9 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         {
+                            if (currentItem.message.id != item.message.id) return@subscribe
                             GlideApp.with(itemView.context)
-                                .load(it.avatar?.content?.get(0)?.small)
+                                .load(it.avatar?.content?.firstOrNull()?.small)
                                 .placeholder(defaultAvatarRes)
                                 .circleCrop()
                                 .into(binding.ivAvatar)
@@ -133,7 +132,7 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
                                 Triple(
                                     it.id,
                                     it.nickName,
-                                    (it.avatar?.content?.get(0)?.small ?: "")
+                                    (it.avatar?.content?.firstOrNull()?.small ?: "")
                                 ),
                                 itemView.context,
                                 localRepository
@@ -269,7 +268,7 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
 
     /**
      * The same userInfoForReply instance is refilled and returned on every call, so every listener
-     * receives one shared object. This also writes fullTime into message.createdAt.
+     * receives one shared object.
      */
     private fun getUSerInfoForReply(): ReplyForwardModel {
 
@@ -281,7 +280,7 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
         userInfoForReply.messageType = currentItem.message.type
         userInfoForReply.messageChatId = currentItem.message.chatId
         userInfoForReply.messageFrom = currentItem.message.from
-        currentItem.message.createdAt = currentItem.message.fullTime
+        userInfoForReply.createdAt = currentItem.message.fullTime
 
         userInfoForReply.messagePreview = currentItem.message.fileName
         userInfoForReply.replyContentId = currentItem.message.contentId
@@ -318,10 +317,12 @@ class NewGroupMessageFileInVH(val parent: ViewGroup, private val listener: ChatC
                 currentItem.file?.isLoading = true
                 setIcon(R.drawable.icnew_mes_file_downloading)
             }
+            val clickedItem = currentItem
             listener.itemClickFile(
-                currentItem.message, userInfoForReply, itemView, currentItem.file
+                currentItem.message, getUSerInfoForReply(), itemView, currentItem.file
             ) { file ->
-                currentItem.file?.isLoading = false
+                clickedItem.file?.isLoading = false
+                if (currentItem.message.id != clickedItem.message.id) return@itemClickFile
                 when (file) {
                     FileDownloadState.SUCCESS_DOWNLOAD -> {
                         // After a successful download, an mp3 switches straight to the audio
