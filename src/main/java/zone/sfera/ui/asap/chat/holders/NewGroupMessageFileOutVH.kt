@@ -84,7 +84,7 @@ class NewGroupMessageFileOutVH(
                                 Triple(
                                     fullMember.id,
                                     fullMember.nickName,
-                                    fullMember.avatar?.content?.get(0)?.small ?: ""
+                                    fullMember.avatar?.content?.firstOrNull()?.small ?: ""
                                 ), itemView.context, localRepository
                             )
                             userNickName = fullMember.nickName
@@ -180,8 +180,7 @@ class NewGroupMessageFileOutVH(
             messageType = messageEntity.type
             messageChatId = messageEntity.chatId
             messageFrom = messageEntity.from
-            // This assignment writes to the message entity itself, not to the reply model.
-            messageEntity.createdAt = messageEntity.fullTime
+            createdAt = messageEntity.fullTime
             // The preview shown in a reply is the file name.
             messagePreview = messageEntity.fileName
             replyContentId = messageEntity.contentId
@@ -425,10 +424,12 @@ class NewGroupMessageFileOutVH(
                     currentItem.file?.isLoading = true
                     setIcon(R.drawable.icnew_mes_file_downloading)
                 }
+                val clickedItem = currentItem
                 listener.itemClickFile(
-                    currentItem.message, userInfoForReply, itemView, currentItem.file
+                    currentItem.message, getUSerInfoForReply(), itemView, currentItem.file
                 ) { fileDownloadState ->
-                    currentItem.file?.isLoading = false
+                    clickedItem.file?.isLoading = false
+                    if (currentItem.message.id != clickedItem.message.id) return@itemClickFile
                     when (fileDownloadState) {
                         FileDownloadState.SUCCESS_DOWNLOAD -> {
                             // Uses the fileType passed at setup. A successful mp3 download

@@ -413,13 +413,15 @@ class NewMessageFileInVH(
                     currentItem.file!!.isLoading = true
                     setIcon(R.drawable.icnew_mes_file_downloading)
                 }
+                val clickedItem = currentItem
                 listener.itemClickFile(
                     currentItem.message,
-                    userInfoForReply,
+                    getUSerInfoForReply(),
                     itemView,
                     currentItem.file
                 ) { fileDownloadState ->
-                    currentItem.file?.isLoading = false
+                    clickedItem.file?.isLoading = false
+                    if (currentItem.message.id != clickedItem.message.id) return@itemClickFile
                     // isLoading is cleared before this, whatever the outcome. Any other state
                     // leaves the icon as it is.
                     when (fileDownloadState) {

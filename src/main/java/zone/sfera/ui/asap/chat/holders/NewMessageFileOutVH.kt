@@ -354,12 +354,14 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
                     }
                 }
 
+                val clickedItem = currentItem
                 listener.itemClickFile(
-                    currentItem.message, userInfoForReply, itemView, currentItem.file
+                    currentItem.message, getUserInfoForReply(), itemView, currentItem.file
                 ) {
                     // Loading is cleared for every outcome. fileType is the value captured when
                     // this view was set up, not read again from currentItem.
-                    currentItem.file?.isLoading = false
+                    clickedItem.file?.isLoading = false
+                    if (currentItem.message.id != clickedItem.message.id) return@itemClickFile
                     when (it) {
                         FileDownloadState.SUCCESS_DOWNLOAD -> {
                             // A finished audio download switches straight to the player view.
