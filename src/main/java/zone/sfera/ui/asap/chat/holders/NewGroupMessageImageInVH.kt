@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.item_asap_group_incoming_message_image.view.*
 import org.koin.java.KoinJavaComponent
@@ -36,6 +37,8 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
 
     private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
     private var userNickName: String = ""
+    private var imageDisposable: Disposable? = null
+    private var boundItem: NewMessageForVH? = null
     /**
      * One instance per holder, filled in place by getUSerInfoForReply, so every caller receives
      * the same object and a later bind or lookup overwrites what an earlier caller holds.
@@ -53,7 +56,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
         userInfoForReply.messageType = message.type
         userInfoForReply.messageChatId = message.chatId
         userInfoForReply.messageFrom = message.from
-        message.createdAt = message.fullTime
+        userInfoForReply.createdAt = message.fullTime
         userInfoForReply.messagePreview = message.preview
         userInfoForReply.replyContentId = message.contentId
         return userInfoForReply
@@ -74,6 +77,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
     override fun bind(item: NewMessageForVH) {
         with(itemView) {
             super.bind(item)
+            boundItem = item
             // Written by the touch listener and read by the click listener, so the dialog is
             // placed where the finger went down.
             var touchCoordinateY = 0
@@ -89,13 +93,14 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
             tvIncomingMessageTime.text = item.message.milliseconds.getTimeLocation()
             // With no preview, the image loads from the link with its orientation. Otherwise the
             // file is fetched on the io scheduler and decoded on the main thread.
+            imageDisposable?.dispose()
             if (item.message.preview.isEmpty()) {
                 ivIncomingImage.setImageWithDimensions(
                     item.message.link,
                     item.message.isHorizontalImage
                 )
             } else {
-                listener.getFile(item.message.link)
+                imageDisposable = listener.getFile(item.message.link)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
@@ -119,9 +124,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
             // the listener and cached with writeUser, storing an empty string when there is no
             // small avatar.
             localRepository.getUserById(item.message.from.toInt()) {
-                // Shared through NewChatAdapter rather than this holder, so whichever bind's
-                // callback runs last sets the value.
-                NewChatAdapter.replyLink = item.message.link
+                if (boundItem !== item) return@getUserById
                 it?.let {
                     userNickName = it.nickname
                     getUSerInfoForReply(item.message)
@@ -136,15 +139,16 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
+                            if (boundItem !== item) return@subscribe
                             GlideApp.with(context)
                                 .load(
-                                    it.avatar?.content?.get(0)?.small
+                                    it.avatar?.content?.firstOrNull()?.small
                                 )
                                 .placeholder(avatarRes)
                                 .circleCrop()
                                 .into(ivAvatar)
                             writeUser(
-                                Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small
+                                Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small
                                     ?: ""),
                                 context,
                                 localRepository
@@ -167,6 +171,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                     // ms. For example, a long click at 1000 ms blocks until just after 1500 ms.
                     if (SystemClock.elapsedRealtime() > clickMillis6) {
                         clickMillis6 = SystemClock.elapsedRealtime() + 500
+                        NewChatAdapter.replyLink = item.message.link
                         listener.itemLongListener(
                             adapterPosition,
                             item.message,
@@ -194,6 +199,7 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                 override fun onLongClick(view: View?): Boolean {
                     if (SystemClock.elapsedRealtime() > clickMillis7) {
                         clickMillis7 = SystemClock.elapsedRealtime() + 500
+                        NewChatAdapter.replyLink = item.message.link
                         listener.itemLongListener(
                             adapterPosition,
                             item.message,
@@ -299,6 +305,8 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
      * Drops the bitmap reference so a recycled holder no longer holds the decoded image.
      */
     override fun clearResource() {
+        imageDisposable?.dispose()
+        imageDisposable = null
         with(itemView){
             ivIncomingImage.setImageBitmap(null)
         }
