@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.java.KoinJavaComponent.inject
@@ -47,6 +48,7 @@ class NewGroupMessageImageOutVH(
     private val localRepository: LocalRepository by inject(LocalRepository::class.java)
     var touchCoordinateY: Int = 0
     private var userNickName: String = ""
+    private var imageDisposable: Disposable? = null
     /**
      * One instance is reused for every call of getUSerInfoForReply, so each listener gets the same
      * object and later calls overwrite its fields.
@@ -66,6 +68,7 @@ class NewGroupMessageImageOutVH(
 
             // With an empty preview the link is loaded directly. Otherwise the file bytes are
             // fetched on the io scheduler and decoded on the main thread.
+            imageDisposable?.dispose()
             if (item.message.preview.isEmpty()) {
                 val ivOutcommingImageView = findViewById<ShapeableImageView>(R.id.ivOutcommingImage)
                 ivOutcommingImageView.setImageWithDimensions(
@@ -73,7 +76,7 @@ class NewGroupMessageImageOutVH(
                     item.message.isHorizontalImage
                 )
             } else {
-                listener.getFile(item.message.link)
+                imageDisposable = listener.getFile(item.message.link)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -172,6 +175,7 @@ class NewGroupMessageImageOutVH(
      * Drops the bitmap so that a recycled holder does not keep or show the previous image.
      */
     override fun clearResource() {
+        imageDisposable?.dispose()
         itemView.findViewById<ShapeableImageView>(R.id.ivOutcommingImage).setImageBitmap(null)
     }
 
@@ -252,9 +256,7 @@ class NewGroupMessageImageOutVH(
             messageChatId = message.chatId
             messageFrom = message.from
 
-            message.apply {
-                createdAt = fullTime
-            }
+            createdAt = message.fullTime
             messagePreview = message.preview
             replyContentId = message.contentId
         }
@@ -303,7 +305,7 @@ class NewGroupMessageImageOutVH(
                         val userInfo = Triple(
                             it.id,
                             it.nickName,
-                            it.avatar?.content?.get(0)?.small.orEmpty()
+                            it.avatar?.content?.firstOrNull()?.small.orEmpty()
                         )
                         // Stores the fetched member locally so the next lookup finds it without a
                         // network call.
