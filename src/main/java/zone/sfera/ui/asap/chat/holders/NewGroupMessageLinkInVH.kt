@@ -43,8 +43,11 @@ class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatC
 
     private var userNickName: String = ""
 
+    private var boundItem: NewMessageForVH? = null
+
     override fun bind(item: NewMessageForVH) {
         super.bind(item)
+        boundItem = item
 
         // The resource picked from the sender id is the placeholder in both the cached and the
         // fetched branch.
@@ -63,6 +66,7 @@ class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatC
             .text = item.message.milliseconds.getTimeLocation()
 
         localRepository.getUserById(item.message.from.toInt()) { user ->
+            if (boundItem !== item) return@getUserById
             user?.let {
                 userNickName = user.nickname
                 // Refreshes the reply info now that the nickname is known; the returned model is
@@ -81,7 +85,8 @@ class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatC
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         { member ->
-                            val pathImage = member.avatar?.content?.get(0)?.small
+                            if (boundItem !== item) return@subscribe
+                            val pathImage = member.avatar?.content?.firstOrNull()?.small
                             GlideApp.with(itemView.context)
                                 .load(pathImage)
                                 .placeholder(avatar)
@@ -250,9 +255,7 @@ class NewGroupMessageLinkInVH(val parent: ViewGroup, private val listener: ChatC
         userInfoForReply.messageType = item.message.type
         userInfoForReply.messageChatId = item.message.chatId
         userInfoForReply.messageFrom = item.message.from
-        // Side effect on the message itself: each time the reply info is built, createdAt is
-        // overwritten with fullTime.
-        item.message.createdAt = item.message.fullTime
+        userInfoForReply.createdAt = item.message.fullTime
         userInfoForReply.messagePreview = item.link?.image.orEmpty()
         userInfoForReply.replyContentId = item.message.contentId
         return userInfoForReply
