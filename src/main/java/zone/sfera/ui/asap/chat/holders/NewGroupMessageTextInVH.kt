@@ -24,24 +24,26 @@ import zone.sfera.util.setAvatarRes
 class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatClickListener) :
     NewGroupMessageIncomingVH(parent, R.layout.item_asap_group_incoming_message) {
     private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
+    // Item of the latest bind; late lookup results for another item are not shown.
+    private var boundItem: NewMessageForVH? = null
     override fun bind(item: NewMessageForVH) {
         Log.e("GroupMessageTextInVH", "GroupMessageTextInVH")
         super.bind(item)
+        boundItem = item
         val avatar = setAvatarRes(item.message.from.toInt())
         checkReply(item.message)
         checkForward(item.message)
 
         // Y of the last touch-down, used to position the message dialog
         var hitY = 0
-        // Only createdAt is real at first; the other fields are filled once the sender lookup
-        // finishes, so a tap before then passes the empty placeholders.
+        // Only the nickname waits for the sender lookup, so a tap before then passes it empty.
         val userInfoForReply = ReplyForwardModel(
+            item.message.id,
             "",
-            "",
-            "",
-            "",
-            0,
-            0,
+            item.message.text,
+            item.message.type,
+            item.message.from,
+            item.message.chatId,
             createdAt = item.message.fullTime
         )
 
@@ -54,6 +56,7 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
         // A cached user is used directly; otherwise the member is fetched and written back to the
         // local repository, so later binds of the same sender take the cached branch.
         localRepository.getUserById(item.message.from.toInt()) {
+            if (boundItem !== item) return@getUserById
             if (it != null) {
                 userInfoForReply.messageOId = item.message.id
                 userInfoForReply.nickName = it.nickname
@@ -71,15 +74,16 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
                 listener.getMember(item.message.from)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe({
+                        if (boundItem !== item) return@subscribe
                         GlideApp.with(itemView.context)
-                            .load(it.avatar?.content?.get(0)?.small).placeholder(avatar)
+                            .load(it.avatar?.content?.firstOrNull()?.small).placeholder(avatar)
                             .circleCrop()
                             .into(itemView.ivAvatar)
                         // Stores an empty string when the member has no avatar.
                         writeUser(Triple(
                             it.id,
                             it.nickName,
-                            it.avatar?.content?.get(0)?.small ?: ""
+                            it.avatar?.content?.firstOrNull()?.small ?: ""
                         ), itemView.context, localRepository)
                         userInfoForReply.messageOId = item.message.id
                         userInfoForReply.nickName = it.nickName
