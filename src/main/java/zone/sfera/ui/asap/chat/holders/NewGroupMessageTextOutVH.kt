@@ -53,7 +53,7 @@ class NewGroupMessageTextOutVH(
         var touchCoordinate = 0
         var longTimeClick = 0L
 
-        var userInfoForReply = ReplyForwardModel("", "", "", "", 0, 0, createdAt = item.message.fullTime)
+        var userInfoForReply = ReplyForwardModel(item.message.id, "", item.message.text, item.message.type, item.message.from, item.message.chatId, createdAt = item.message.fullTime)
 
         setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(p0: View?): Boolean {
@@ -73,7 +73,7 @@ class NewGroupMessageTextOutVH(
                                     val triple = Triple(
                                         newProfile.id,
                                         newProfile.nickName,
-                                        newProfile.avatar?.content?.get(0)?.small ?: ""
+                                        newProfile.avatar?.content?.firstOrNull()?.small ?: ""
                                     )
                                     writeUser(triple, context, localRepository)
                                     userInfoForReply.apply {
@@ -101,8 +101,7 @@ class NewGroupMessageTextOutVH(
                         }
                     }
                     // The same userInfoForReply instance is passed on, so fields the lookup fills
-                    // in later show up in it. Until that happens it still holds the blank values
-                    // it was created with.
+                    // in later show up in it. Until that happens its nickname is still blank.
                     listener.itemLongListener(
                         this@NewGroupMessageTextOutVH.adapterPosition,
                         item.message,
