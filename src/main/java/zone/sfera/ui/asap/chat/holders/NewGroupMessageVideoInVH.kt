@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.java.KoinJavaComponent.inject
@@ -46,6 +47,8 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
 
     private val localRepository: LocalRepository by inject(LocalRepository::class.java)
     private var userNickName = ""
+    private var memberDisposable: Disposable? = null
+    private var boundItem: NewMessageForVH? = null
 
     /**
      * A single instance is reused. Every call to getUSerInfoForReply overwrites its fields and
@@ -61,7 +64,7 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
             messageType = message.type
             messageChatId = message.chatId
             messageFrom = message.from
-            message.createdAt = message.fullTime
+            createdAt = message.fullTime
             messagePreview = message.preview
             replyContentId = message.contentId
             return this
@@ -70,6 +73,7 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
 
     override fun bind(item: NewMessageForVH) = with(itemView) {
         super.bind(item)
+        boundItem = item
 
         // Placeholder avatar chosen from the sender id. It is used until, or instead of, the
         // loaded image.
@@ -87,10 +91,9 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
 
         // A cached sender fills the name and avatar directly. An unknown sender (null) is fetched
         // through the listener instead.
+        memberDisposable?.dispose()
         localRepository.getUserById(item.message.from.toInt()) {
-            // This shared adapter value is overwritten on every lookup, so it holds the preview of
-            // the most recently bound message.
-            NewChatAdapter.replyLink = item.message.preview
+            if (boundItem !== item) return@getUserById
             val res = it?.let {
                 userNickName = it.nickname
                 // Rebuild the reply info now that userNickName is known, because the nickname
@@ -108,19 +111,19 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
             // res is null only when the sender was not found locally, since the Glide chain itself
             // returns a target.
             if (res == null) {
-                listener.getMember(item.message.from)
+                memberDisposable = listener.getMember(item.message.from)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         GlideApp.with(context)
-                            .load(it.avatar?.content?.get(0)?.small)
+                            .load(it.avatar?.content?.firstOrNull()?.small)
                             .placeholder(default)
                             .circleCrop()
                             .into(findViewById<ImageView>(R.id.ivAvatar))
 
                         // Cache the fetched sender so later binds take the local path. A missing
                         // avatar is stored as an empty string.
-                        writeUser(Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small ?: ""), context, localRepository)
+                        writeUser(Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small ?: ""), context, localRepository)
                         userNickName = it.nickName
                         getUSerInfoForReply(item.message)
                         findViewById<TextView>(R.id.tvGroupIncomingProfileName).text=it.nickName
@@ -139,6 +142,7 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
                 // repeats until 10500. These counters are locals, so each bind starts them again
                 // at 0.
                 itemLongClickMillis = elapsedRealtime + 500L
+                NewChatAdapter.replyLink = item.message.preview
                 listener.itemLongListener(
                     adapterPosition,
                     item.message,
@@ -176,6 +180,7 @@ class NewGroupMessageVideoInVH(val parent: ViewGroup, private val listener: Chat
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime > containerLongClickMillis) {
                 containerLongClickMillis = elapsedRealtime + 500L
+                NewChatAdapter.replyLink = item.message.preview
                 listener.itemLongListener(
                     adapterPosition,
                     item.message,
