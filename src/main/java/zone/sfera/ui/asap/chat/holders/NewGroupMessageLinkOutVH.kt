@@ -173,7 +173,7 @@ class NewGroupMessageLinkOutVH(
                     .subscribeOn(Schedulers.io())
                     .subscribe({ user ->
                         writeUser(
-                            Triple(user.id, user.nickName, user.avatar?.content?.get(0)?.small ?: ""),
+                            Triple(user.id, user.nickName, user.avatar?.content?.firstOrNull()?.small ?: ""),
                             itemView.context,
                             localRepository
                         )

@@ -251,7 +251,7 @@ class NewGroupMessageVideoOutVH(val parent: ViewGroup, private val listener: Cha
                     {
                         // Stores the small image of the first avatar content, or an empty string
                         // when there is no avatar.
-                        writeUser(Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small ?: ""), this.itemView.context, localRepository)
+                        writeUser(Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small ?: ""), this.itemView.context, localRepository)
                         userNickName = it.nickName
                         getUSerInfoForReply(item.message)
                     },

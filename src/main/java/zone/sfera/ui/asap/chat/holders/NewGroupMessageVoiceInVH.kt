@@ -70,6 +70,7 @@ class NewGroupMessageVoiceInVH(val parent: ViewGroup, private val listener: Chat
         // The local user store is tried first. On a miss the member is fetched on the io scheduler
         // and handled on the main thread.
         localRepository.getUserById(item.message.from.toInt()) { user ->
+            if (currentItem.message.id != item.message.id) return@getUserById
             if (user != null) {
                 userNickName = user.nickname
                 getUSerInfoForReply(item.message)
@@ -84,26 +85,28 @@ class NewGroupMessageVoiceInVH(val parent: ViewGroup, private val listener: Chat
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ profile ->
-                        GlideApp.with(itemView.context)
-                            .load(profile.avatar?.content?.get(0)?.small)
-                            .placeholder(imgRes)
-                            .circleCrop()
-                            .into(itemView.findViewById(R.id.ivAvatar))
                         // Caches the fetched member locally, so the next bind of this sender is
                         // served by getUserById.
                         writeUser(
                             Triple(
                                 profile.id,
                                 profile.nickName,
-                                profile.avatar?.content?.get(0)?.small ?: ""
+                                profile.avatar?.content?.firstOrNull()?.small ?: ""
                             ), itemView.context, localRepository
                         )
-                        userNickName = profile.nickName
-                        // Rebuilt after userNickName changes so the reply model carries the
-                        // resolved name.
-                        getUSerInfoForReply(item.message)
-                        itemView.findViewById<TextView>(R.id.tvGroupIncomingProfileName).text =
-                            profile.nickName
+                        if (currentItem.message.id == item.message.id) {
+                            GlideApp.with(itemView.context)
+                                .load(profile.avatar?.content?.firstOrNull()?.small)
+                                .placeholder(imgRes)
+                                .circleCrop()
+                                .into(itemView.findViewById(R.id.ivAvatar))
+                            userNickName = profile.nickName
+                            // Rebuilt after userNickName changes so the reply model carries the
+                            // resolved name.
+                            getUSerInfoForReply(item.message)
+                            itemView.findViewById<TextView>(R.id.tvGroupIncomingProfileName).text =
+                                profile.nickName
+                        }
                     }, { error ->
                         Log.e("Error", error.message.toString())
                     })
@@ -175,8 +178,7 @@ class NewGroupMessageVoiceInVH(val parent: ViewGroup, private val listener: Chat
 
     /**
      * Every call refills and returns the same userInfoForReply instance, so a caller holding an
-     * earlier result sees the later values. It also writes createdAt on the message itself, not on
-     * the model.
+     * earlier result sees the later values.
      */
     private fun getUSerInfoForReply(message: MessageItem) = userInfoForReply.apply {
         messageOId = message.id
@@ -185,7 +187,7 @@ class NewGroupMessageVoiceInVH(val parent: ViewGroup, private val listener: Chat
         messageType = message.type
         messageChatId = message.chatId
         messageFrom = message.from
-        message.createdAt = message.fullTime
+        createdAt = message.fullTime
         replyContentId = message.contentId
     }
 

@@ -92,7 +92,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
                             .subscribe({
                                 val id = it.id
                                 val nickName = it.nickName
-                                val avatar = it.avatar?.content?.get(0)?.small ?: ""
+                                val avatar = it.avatar?.content?.firstOrNull()?.small ?: ""
                                 val user = Triple(id, nickName, avatar)
                                 writeUser(user, context, localRepository)
                                 userNickName = it.nickName

@@ -110,7 +110,7 @@ class NewMessageFileInVH(
                                     Triple(
                                         userLastInfo.id,
                                         userLastInfo.nickName,
-                                        userLastInfo.avatar?.content?.get(0)?.small ?: ""
+                                        userLastInfo.avatar?.content?.firstOrNull()?.small ?: ""
                                     ),
                                     itemView.context,
                                     localRepository

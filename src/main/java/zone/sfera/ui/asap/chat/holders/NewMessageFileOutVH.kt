@@ -72,7 +72,7 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
                             return@getUserById
                     }
                     listener.getMember(currentItem.message.from).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
-                        writeUser(Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small ?: ""), itemView.context, localRepository)
+                        writeUser(Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small ?: ""), itemView.context, localRepository)
                         getUserInfoForReply()
                     }, {
                         Log.e("Error", it.stackTraceToString())

@@ -155,7 +155,7 @@ class NewMessageLinkInVH(
                         val tripleUserInfo = Triple(
                             user.id,
                             user.nickName,
-                            user.avatar?.content?.get(0)?.small ?: ""
+                            user.avatar?.content?.firstOrNull()?.small ?: ""
                         )
                         writeUser(tripleUserInfo, itemView.context, localRepository)
                         userNickName = user.nickName

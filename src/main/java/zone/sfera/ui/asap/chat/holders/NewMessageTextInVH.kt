@@ -74,7 +74,7 @@ internal class NewMessageTextInVH(
                                     // An empty avatar string is stored when the member has no
                                     // avatar content.
                                     writeUser(
-                                        Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small ?: ""),
+                                        Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small ?: ""),
                                         context,
                                         localRepository
                                     )

@@ -184,7 +184,7 @@ class NewMessageVideoInVH(
                             Triple(
                                 user.id,
                                 user.nickName,
-                                user.avatar?.content?.get(0)?.small ?: ""
+                                user.avatar?.content?.firstOrNull()?.small ?: ""
                             ), getContext(), localRepository
                         )
                         userNickName = user.nickName

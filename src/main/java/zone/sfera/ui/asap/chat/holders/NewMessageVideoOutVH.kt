@@ -214,7 +214,7 @@ class NewMessageVideoOutVH(val parent: ViewGroup, private val listener: ChatClic
                         val newProfile = Triple(
                             it.id,
                             it.nickName,
-                            it.avatar?.content?.get(0)?.small ?: ""
+                            it.avatar?.content?.firstOrNull()?.small ?: ""
                         )
 
                         writeUser(newProfile, itemView.context, localRepository)

@@ -88,7 +88,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                            writeUser(Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small?: ""), itemView.context, localRepository)
+                            writeUser(Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small?: ""), itemView.context, localRepository)
                             userNickName = it.nickName
                             getUSerInfoForReply(item.message)
                         }, {
@@ -119,7 +119,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                            writeUser(Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small?: ""), itemView.context, localRepository)
+                            writeUser(Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small?: ""), itemView.context, localRepository)
                             userNickName = it.nickName
                             getUSerInfoForReply(item.message)
                         }, {
