@@ -1,7 +1,6 @@
 package zone.sfera.ui.asap.chat.holders
 
 import android.media.MediaPlayer
-import android.os.Environment
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
@@ -14,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.RequestManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -25,6 +25,7 @@ import zone.sfera.base.extension.getArrayCoordinatesForMessageDialog
 import zone.sfera.data.LocalRepository
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
 import zone.sfera.ui.asap.new_asap.chat.adapters.ChatClickListener
+import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.asap.new_asap.chat.adapters.PayloadChatType
 import zone.sfera.ui.asap.new_asap.writeUser
 import zone.sfera.ui.asap.utils.AudioPlayerHelper
@@ -42,6 +43,8 @@ class NewMessageAudioInVH(val parent: ViewGroup,
     private val localRepository: LocalRepository by inject(LocalRepository::class.java)
 
     private var userNickName = ""
+    private var boundPlayer: MediaPlayer? = null
+    private var fileDisposable: Disposable? = null
     /**
      * A single instance is reused: every call to getUSerInfoForReply overwrites its fields and
      * returns this same object.
@@ -55,8 +58,7 @@ class NewMessageAudioInVH(val parent: ViewGroup,
         userInfoForReply.messageType = message.type
         userInfoForReply.messageChatId = message.chatId
         userInfoForReply.messageFrom = message.from
-        // This also overwrites the message's own createdAt with fullTime.
-        message.createdAt = message.fullTime
+        userInfoForReply.createdAt = message.fullTime
         userInfoForReply.replyContentId = message.contentId
         return userInfoForReply
     }
@@ -64,7 +66,9 @@ class NewMessageAudioInVH(val parent: ViewGroup,
     override fun bind(item: NewMessageForVH) {
         super.bind(item)
         // Each bind makes a new player, and the click listeners below hold on to this one.
+        clearResource()
         val mediaPlayer = MediaPlayer()
+        boundPlayer = mediaPlayer
         val audioPlayerHelper = AudioPlayerHelper(mediaPlayer)
 
         checkReply(item.message)
@@ -91,7 +95,7 @@ class NewMessageAudioInVH(val parent: ViewGroup,
                         listener.getMember(item.message.from).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                             // Uses the first small avatar, or an empty string when there is no
                             // avatar content.
-                            val user = Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small ?: "")
+                            val user = Triple(it.id, it.nickName, it.avatar?.content?.firstOrNull()?.small ?: "")
                             writeUser(user, itemView.context, localRepository)
                             userNickName = it.nickName
                             getUSerInfoForReply(item.message)
@@ -110,18 +114,19 @@ class NewMessageAudioInVH(val parent: ViewGroup,
         itemView.findViewById<TextView>(R.id.tvFileName).text = item.message.fileName
         itemView.findViewById<TextView>(R.id.tvSendMessageTime).text = item.message.milliseconds.getTimeLocation()
 
-        // The name comes from the current time in milliseconds, so each bind writes a new file
-        // under the external music directory.
-        val audioFile = File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_MUSIC + File.separator + System.currentTimeMillis() + ".mp3")
+        // The name comes from the message id, so binds of the same message share one file under
+        // the app's cache directory.
+        val audioFile = File(itemView.context.cacheDir, item.message.id + ".mp3")
 
         // The player is given the file and prepared only after the downloaded bytes are written. A
-        // prepare failure is only logged.
-        listener.getFile(item.message.link).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+        // failure to start preparing is only logged.
+        fileDisposable = listener.getFile(item.message.link).subscribeOn(Schedulers.io()).map {
             val bytes = it.byteStream().readBytes()
             audioFile.writeBytes(bytes)
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe({
             try {
                 mediaPlayer.setDataSource(audioFile.absolutePath)
-                mediaPlayer.prepare()
+                mediaPlayer.prepareAsync()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
             }
@@ -132,7 +137,10 @@ class NewMessageAudioInVH(val parent: ViewGroup,
             visibility = if (item.message.text.isNotEmpty()) View.VISIBLE else View.GONE
             text = item.message.text
         }
-        itemView.findViewById<TextView>(R.id.tvAudiotime).text = " / " + audioPlayerHelper.timerConversion(mediaPlayer.duration.toLong())
+        itemView.findViewById<TextView>(R.id.tvAudiotime).text = " / " + audioPlayerHelper.timerConversion(0L)
+        mediaPlayer.setOnPreparedListener {
+            itemView.findViewById<TextView>(R.id.tvAudiotime).text = " / " + audioPlayerHelper.timerConversion(it.duration.toLong())
+        }
         itemView.findViewById<TextView>(R.id.tvReverseTime).text = "00:00"
 
         mediaPlayer.setOnCompletionListener {
@@ -164,6 +172,10 @@ class NewMessageAudioInVH(val parent: ViewGroup,
     }
 
     override fun clearResource() {
+        fileDisposable?.dispose()
+        // The player that is playing stays alive, as NewChatAdapter.media still holds it.
+        boundPlayer?.takeIf { it !== NewChatAdapter.media }?.release()
+        boundPlayer = null
     }
     override fun bindPayload(item: NewMessageForVH, payloadChatType: PayloadChatType) {
         /**
