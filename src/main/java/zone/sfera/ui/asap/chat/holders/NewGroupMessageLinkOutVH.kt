@@ -195,8 +195,7 @@ class NewGroupMessageLinkOutVH(
         userInfoForReply.messageType = item.message.type
         userInfoForReply.messageChatId = item.message.chatId
         userInfoForReply.messageFrom = item.message.from
-        // Overwrites createdAt on the message itself with fullTime.
-        item.message.createdAt = item.message.fullTime
+        userInfoForReply.createdAt = item.message.fullTime
         userInfoForReply.messagePreview = item.link?.image ?: ""
         userInfoForReply.replyContentId = item.message.contentId
 

@@ -281,7 +281,7 @@ class NewGroupMessageVideoOutVH(val parent: ViewGroup, private val listener: Cha
             messageType = message.type
             messageChatId = message.chatId
             messageFrom = message.from
-            message.createdAt = message.fullTime
+            createdAt = message.fullTime
             messagePreview = message.preview
             replyContentId = message.contentId
         }

@@ -260,7 +260,7 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
             messageType = message.type
             messageChatId = message.chatId
             messageFrom = message.from
-            message.createdAt = message.fullTime
+            createdAt = message.fullTime
             replyContentId = message.contentId
         }
         return userInfoForReply

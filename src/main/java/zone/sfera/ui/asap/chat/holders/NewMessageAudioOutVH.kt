@@ -2,12 +2,12 @@ package zone.sfera.ui.asap.chat.holders
 
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
-import android.os.Environment
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.android.synthetic.main.item_asap_outcoming_audio_message.view.*
@@ -18,6 +18,7 @@ import zone.sfera.base.extension.setStatus
 import zone.sfera.data.LocalRepository
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
 import zone.sfera.ui.asap.new_asap.chat.adapters.ChatClickListener
+import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.asap.new_asap.chat.adapters.PayloadChatType
 import zone.sfera.ui.asap.new_asap.writeUser
 import zone.sfera.ui.asap.utils.AudioPlayerHelper
@@ -38,6 +39,8 @@ internal class NewMessageAudioOutVH(
      * anyone holding an earlier result sees later changes.
      */
     private val userInfoForReply = getEmptyReplyForwardModel()
+    private var boundPlayer: MediaPlayer? = null
+    private var fileDisposable: Disposable? = null
 
     override fun clearResource() {
     }
@@ -49,15 +52,19 @@ internal class NewMessageAudioOutVH(
         messageType = message.type
         messageChatId = message.chatId
         messageFrom = message.from
-        message.createdAt = message.fullTime
+        createdAt = message.fullTime
         replyContentId = message.contentId
     }
 
     @SuppressLint("CheckResult")
     override fun bind(item: NewMessageForVH) = with(itemView) {
 
-        // Each bind gets its own player and helper, reached only through the listeners set below.
+        // Each bind gets its own player and helper; the player of the previous bind is released.
+        fileDisposable?.dispose()
+        // The player that is playing stays alive, as NewChatAdapter.media still holds it.
+        boundPlayer?.takeIf { it !== NewChatAdapter.media }?.release()
         val mediaPlayer = MediaPlayer()
+        boundPlayer = mediaPlayer
         val audioPlayerHelper = AudioPlayerHelper(mediaPlayer)
         var time = 0L
 
@@ -82,7 +89,7 @@ internal class NewMessageAudioOutVH(
                                     Triple(
                                         it.id,
                                         it.nickName,
-                                        it.avatar?.content?.get(0)?.small.orEmpty()
+                                        it.avatar?.content?.firstOrNull()?.small.orEmpty()
                                     ),
                                     context,
                                     localRepository
@@ -116,19 +123,14 @@ internal class NewMessageAudioOutVH(
         tvFileName.text = item.message.fileName
         onSelect(item.message.isSelected, this@with)
         // загрузка аудио в локальную память
-        val file =
-            File(
-                "${Environment.getExternalStorageDirectory()}" + File.separator + "${Environment.DIRECTORY_MUSIC}"
-                        + File.separator + "${System.currentTimeMillis()}.mp3"
-            )
-        // The file is named by the bind time in milliseconds, so every bind writes a new file
-        // under the public Music directory.
-        listener.getFile(item.message.link)
+        val file = File(context.cacheDir, "${item.message.id}.mp3")
+        // The file is named by the message id, so binds of the same message share one file under
+        // the app's cache directory.
+        fileDisposable = listener.getFile(item.message.link)
+            // The whole body is read into memory and written on the io thread.
+            .map { file.writeBytes(it.byteStream().readBytes()) }
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
-                // Because of observeOn, this runs on the main thread, and the whole body is read
-                // into memory before it is written.
-                file.writeBytes(it.byteStream().readBytes())
                 try {
                     mediaPlayer.setDataSource(file.absolutePath)
                     mediaPlayer.prepare()

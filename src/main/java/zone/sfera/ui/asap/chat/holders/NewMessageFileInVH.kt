@@ -187,7 +187,7 @@ class NewMessageFileInVH(
             messageType = currentItem.message.type
             messageChatId = currentItem.message.chatId
             messageFrom = currentItem.message.from
-            currentItem.message.createdAt = currentItem.message.fullTime
+            createdAt = currentItem.message.fullTime
             messagePreview = currentItem.message.fileName
             replyContentId = currentItem.message.contentId
         }

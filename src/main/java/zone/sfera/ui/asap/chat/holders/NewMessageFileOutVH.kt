@@ -384,9 +384,8 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
 
     /**
      * Fills the one shared reply model from currentItem on every call and returns that same
-     * instance, so every earlier holder of it sees the new values. It also overwrites
-     * message.createdAt with fullTime. The preview comes from message.fileName, not from
-     * file.fileName.
+     * instance, so every earlier holder of it sees the new values. The preview comes from
+     * message.fileName, not from file.fileName.
      */
     private fun getUserInfoForReply(): ReplyForwardModel {
 
@@ -396,7 +395,7 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
         userInfoForReply.messageType = currentItem.message.type
         userInfoForReply.messageChatId = currentItem.message.chatId
         userInfoForReply.messageFrom = currentItem.message.from
-        currentItem.message.createdAt = currentItem.message.fullTime
+        userInfoForReply.createdAt = currentItem.message.fullTime
         userInfoForReply.messagePreview = currentItem.message.fileName
         userInfoForReply.replyContentId = currentItem.message.contentId
         return userInfoForReply

@@ -184,8 +184,7 @@ class NewMessageLinkInVH(
         messageType = item.message.type
         messageChatId = item.message.chatId
         messageFrom = item.message.from
-        // Side effect: every call copies fullTime into the message's createdAt.
-        item.message.createdAt = item.message.fullTime
+        createdAt = item.message.fullTime
         messagePreview = item.link?.image ?: ""
         replyContentId = item.message.contentId
     }

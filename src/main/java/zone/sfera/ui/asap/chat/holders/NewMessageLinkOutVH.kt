@@ -184,8 +184,7 @@ class NewMessageLinkOutVH(val parent: ViewGroup, private val listener: ChatClick
         userInfoForReply.messageType = item.message.type
         userInfoForReply.messageChatId = item.message.chatId
         userInfoForReply.messageFrom = item.message.from
-        // This writes into the message itself, replacing createdAt with fullTime.
-        item.message.createdAt = item.message.fullTime
+        userInfoForReply.createdAt = item.message.fullTime
         // An empty string is used when there is no link or no image.
         userInfoForReply.messagePreview = item.link?.image.orEmpty()
         userInfoForReply.replyContentId = item.message.contentId

@@ -202,8 +202,7 @@ class NewMessageVideoInVH(
         )
     }
     /**
-     * Refills the shared model in place. It also copies fullTime into createdAt on the message
-     * itself.
+     * Refills the shared model in place.
      */
     private fun getUSerInfoForReply(message: MessageItem): ReplyForwardModel {
         userInfoForReply.messageOId = message.id
@@ -212,7 +211,7 @@ class NewMessageVideoInVH(
         userInfoForReply.messageType = message.type
         userInfoForReply.messageChatId = message.chatId
         userInfoForReply.messageFrom = message.from
-        message.createdAt = message.fullTime
+        userInfoForReply.createdAt = message.fullTime
         userInfoForReply.messagePreview = message.preview
         userInfoForReply.replyContentId = message.contentId
 

@@ -247,8 +247,7 @@ class NewMessageVideoOutVH(val parent: ViewGroup, private val listener: ChatClic
             dto.messageType = it.type
             dto.messageChatId = it.chatId
             dto.messageFrom = it.from
-            // This also writes to the message item itself, not only to the reply model.
-            it.createdAt = it.fullTime
+            dto.createdAt = it.fullTime
             dto.messagePreview = it.preview
             dto.replyContentId = it.contentId
         }

@@ -152,7 +152,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
 
     /**
      * Fills the one reusable model in place, so every caller gets the same instance and each call
-     * overwrites the previous values. It also writes createdAt on the message itself.
+     * overwrites the previous values.
      */
     private fun getUSerInfoForReply(message: MessageItem): ReplyForwardModel {
         return userInfoForReply.apply {
@@ -162,7 +162,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
             this.messageType = message.type
             this.messageChatId = message.chatId
             this.messageFrom = message.from
-            message.createdAt = message.fullTime
+            createdAt = message.fullTime
             this.replyContentId = message.contentId
         }
     }
