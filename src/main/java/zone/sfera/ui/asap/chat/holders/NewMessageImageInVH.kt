@@ -15,6 +15,7 @@ import com.bumptech.glide.RequestManager
 import com.google.android.material.imageview.ShapeableImageView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.java.KoinJavaComponent.inject
@@ -53,6 +54,8 @@ class NewMessageImageInVH(
 
   private val userInfoForReply: ReplyForwardModel = getEmptyReplyForwardModel()
 
+  private var imageDisposable: Disposable? = null
+
   override fun bind(item: NewMessageForVH) {
     itemView.run {
       super.bind(item)
@@ -63,6 +66,9 @@ class NewMessageImageInVH(
       val additionalAreaContainer = findViewById<ConstraintLayout>(R.id.additionalContainer)
       additionalAreaContainer.isVisible = checkForwardCondition || checkReplyCondition
 
+      imageDisposable?.dispose()
+      imageDisposable = null
+
       // Without a preview the image is loaded straight from the link, sized by its orientation.
       if (item.message.preview.isEmpty()) {
         findViewById<ShapeableImageView>(R.id.ivIncomingImage).setImageWithDimensions(
@@ -70,7 +76,7 @@ class NewMessageImageInVH(
           item.message.isHorizontalImage
         )
       } else {
-        listener.getFile(item.message.link)
+        imageDisposable = listener.getFile(item.message.link)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
           .subscribe({ responseBody ->
@@ -173,7 +179,7 @@ class NewMessageImageInVH(
       messageType = message.type
       messageChatId = message.chatId
       messageFrom = message.from
-      message.createdAt = message.fullTime
+      createdAt = message.fullTime
       messagePreview = message.preview
       replyContentId = message.contentId
     }
@@ -198,7 +204,7 @@ class NewMessageImageInVH(
         .subscribe(
           { profile ->
             writeUser(
-              user = Triple(profile.id, profile.nickName, profile.avatar?.content?.get(0)?.small.orEmpty()),
+              user = Triple(profile.id, profile.nickName, profile.avatar?.content?.firstOrNull()?.small.orEmpty()),
               context = getContext(),
               localRepository = localRepository
             )
@@ -217,6 +223,8 @@ class NewMessageImageInVH(
 
   override fun clearResource() {
     // Drops the bitmap so a recycled holder does not show the previous image.
+    imageDisposable?.dispose()
+    imageDisposable = null
     itemView.findViewById<ShapeableImageView>(R.id.ivIncomingImage).setImageBitmap(null)
   }
 
