@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.java.KoinJavaComponent.inject
@@ -51,6 +52,7 @@ class NewMessageImageOutVH(
      */
     private val userInfoForReply = emptyReplyForwardModel // for reply/forward
     var touchCoordinateY = 0
+    private var imageDisposable: Disposable? = null
 
 
     override fun bind(item: NewMessageForVH) {
@@ -59,10 +61,11 @@ class NewMessageImageOutVH(
             if (checkForward(item.message) ||checkReply(item.message) )View.VISIBLE else View.GONE
         // Without a preview the image is drawn straight from the link. Otherwise the file is
         // fetched on the io scheduler and decoded on the main thread.
+        imageDisposable?.dispose()
         if (item.message.preview.isEmpty()) {
             itemView.findViewById<ShapeableImageView>(R.id.ivOutcommingImage).setImageWithDimensions(item.message.link,item.message.isHorizontalImage)
         } else {
-                    listener.getFile(item.message.link)
+                    imageDisposable = listener.getFile(item.message.link)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
@@ -180,8 +183,7 @@ class NewMessageImageOutVH(
         userInfoForReply.messageType = message.type
         userInfoForReply.messageChatId = message.chatId
         userInfoForReply.messageFrom = message.from
-        // This writes to the message itself, not to the reply model.
-        message.createdAt = message.fullTime
+        userInfoForReply.createdAt = message.fullTime
         userInfoForReply.messagePreview = message.preview
         userInfoForReply.replyContentId = message.contentId
         return userInfoForReply
@@ -218,7 +220,7 @@ class NewMessageImageOutVH(
                         Triple(
                             it.id,
                             it.nickName,
-                            it.avatar?.content?.get(0)?.small ?: ""
+                            it.avatar?.content?.firstOrNull()?.small ?: ""
                         ), itemView.context, localRepository
                     )
                     // The reply model is refilled with the fetched nickname. That is the same
@@ -244,6 +246,8 @@ class NewMessageImageOutVH(
     }
 
     override fun clearResource() {
+        imageDisposable?.dispose()
+        imageDisposable = null
         itemView.findViewById<ShapeableImageView>(R.id.ivOutcommingImage).setImageBitmap(null)
     }
 
