@@ -102,6 +102,7 @@ class NewMessageJobInVH(
     }
 
     private fun setTags(data: ResultJob, chipGroup: ChipGroup) {
+        chipGroup.removeAllViews()
         data.employment.forEach { item ->
             chipGroup.addView(createTagChip(chipGroup.context,
                 item,
