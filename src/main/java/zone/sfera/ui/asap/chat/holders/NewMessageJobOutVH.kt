@@ -95,6 +95,7 @@ class NewMessageJobOutVH(val parent: ViewGroup) : NewMessageOutcomingVH(parent, 
      * experience in green.
      */
     private fun setTags(resultJobLite: ResultJob, chipGroup: ChipGroup) {
+        chipGroup.removeAllViews()
         resultJobLite.employment.forEach {
             chipGroup.addView(
                 createTagChip(
