@@ -38,6 +38,9 @@ class NewMessageJobProfileInVH(
 
     private val localRepository: LocalRepository by KoinJavaComponent.inject(LocalRepository::class.java)
 
+    private val msgLayoutTopMargin: Int =
+        (itemView.findViewById<ImFlexboxLayout>(R.id.msg_layout).layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
     override fun bind(item: NewMessageForVH) {
         // A null result means no stored profile, and the views stay as inflated.
         localRepository.getJLProfileByMessageId(item.message.id) {
@@ -45,43 +48,61 @@ class NewMessageJobProfileInVH(
                 if (it.about.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.tvBaseAboutMe).visibility = View.VISIBLE
                     itemView.findViewById<MessageTextView>(R.id.tvAboutMe).text = it.about
+                    itemView.findViewById<ImFlexboxLayout>(R.id.msg_layout)
+                        .setMargins(top = msgLayoutTopMargin)
                 } else {
                     // Without an about text, the message layout's top margin is set to 0, and
-                    // tvBaseAboutMe keeps its inflated visibility.
+                    // tvBaseAboutMe is hidden.
                     itemView.findViewById<ImFlexboxLayout>(R.id.msg_layout)
                         .setMargins(top = 0)
+                    itemView.findViewById<TextView>(R.id.tvBaseAboutMe).visibility = View.GONE
+                    itemView.findViewById<MessageTextView>(R.id.tvAboutMe).text = ""
                 }
                 // tvAboutMe is made visible whether or not about is empty.
                 itemView.findViewById<MessageTextView>(R.id.tvAboutMe).visibility = View.VISIBLE
 
-                // These fields are only ever shown here, never hidden, so an empty value keeps the
-                // layout's default visibility.
+                // These fields are shown when set, and cleared and hidden when empty.
                 if (it.location.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.tvUserProfileLocation).text = it.location
                     itemView.findViewById<TextView>(R.id.tvUserProfileLocation).visibility =
                         View.VISIBLE
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvUserProfileLocation).text = ""
+                    itemView.findViewById<TextView>(R.id.tvUserProfileLocation).visibility = View.GONE
                 }
                 if (it.name.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.tvUserProfileName).text = it.name
                     itemView.findViewById<TextView>(R.id.tvUserProfileName).visibility =
                         View.VISIBLE
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvUserProfileName).text = ""
+                    itemView.findViewById<TextView>(R.id.tvUserProfileName).visibility = View.GONE
                 }
                 if (it.profession.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.tvUserProfileProfession).text =
                         it.profession
                     itemView.findViewById<TextView>(R.id.tvUserProfileProfession).visibility =
                         View.VISIBLE
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvUserProfileProfession).text = ""
+                    itemView.findViewById<TextView>(R.id.tvUserProfileProfession).visibility = View.GONE
                 }
                 if (it.languages.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.tvUserProfileLanguages).text =
                         it.languages
                     itemView.findViewById<TextView>(R.id.tvUserProfileLanguages).visibility =
                         View.VISIBLE
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvUserProfileLanguages).text = ""
+                    itemView.findViewById<TextView>(R.id.tvUserProfileLanguages).visibility = View.GONE
                 }
                 if (it.driver.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.tvUserProfileDriver).text = it.driver
                     itemView.findViewById<TextView>(R.id.tvUserProfileDriver).visibility =
                         View.VISIBLE
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvUserProfileDriver).text = ""
+                    itemView.findViewById<TextView>(R.id.tvUserProfileDriver).visibility = View.GONE
                 }
 
                 itemView.findViewById<TextView>(R.id.tvIncomingMessageTime).text =
