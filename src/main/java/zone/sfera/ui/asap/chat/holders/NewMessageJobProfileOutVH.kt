@@ -23,6 +23,9 @@ class NewMessageJobProfileOutVH(val parent: ViewGroup) :
 
     private val localRepository: LocalRepository by inject(LocalRepository::class.java)
 
+    private val msgLayoutTopMargin =
+        (itemView.msg_layout.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
     override fun bind(item: NewMessageForVH) {
 
         // When no profile is found for the message, none of the profile views are touched.
@@ -34,33 +37,36 @@ class NewMessageJobProfileOutVH(val parent: ViewGroup) :
                     // top margin is set to 0.
                     itemView.tvBaseAboutMe.visibility = View.VISIBLE
                     itemView.tvAboutMe.text = entity.about
-                } else
+                    itemView.msg_layout.setMargins(top = msgLayoutTopMargin)
+                } else {
+                    itemView.tvBaseAboutMe.visibility = View.GONE
+                    itemView.tvAboutMe.text = ""
                     itemView.msg_layout.setMargins(top = 0)
+                }
 
                 // This is set whether or not "about" is empty.
                 itemView.tvAboutMe.visibility = View.VISIBLE
-                // Each field below is shown only when non-empty. An empty field leaves that view's
-                // visibility as it was.
+                // Each field below is shown only when non-empty. An empty field hides that view.
                 if (entity.location.isNotEmpty()) {
                     itemView.tvUserProfileLocation.text = entity.location
                     itemView.tvUserProfileLocation.visibility = View.VISIBLE
-                }
+                } else itemView.tvUserProfileLocation.visibility = View.GONE
                 if (entity.name.isNotEmpty()) {
                     itemView.tvUserProfileName.text = entity.name
                     itemView.tvUserProfileName.visibility = View.VISIBLE
-                }
+                } else itemView.tvUserProfileName.visibility = View.GONE
                 if (entity.profession.isNotEmpty()) {
                     itemView.tvUserProfileProfession.text = entity.profession
                     itemView.tvUserProfileProfession.visibility = View.VISIBLE
-                }
+                } else itemView.tvUserProfileProfession.visibility = View.GONE
                 if (entity.languages.isNotEmpty()) {
                     itemView.tvUserProfileLanguages.text = entity.languages
                     itemView.tvUserProfileLanguages.visibility = View.VISIBLE
-                }
+                } else itemView.tvUserProfileLanguages.visibility = View.GONE
                 if (entity.driver.isNotEmpty()) {
                     itemView.tvUserProfileDriver.text = entity.driver
                     itemView.tvUserProfileDriver.visibility = View.VISIBLE
-                }
+                } else itemView.tvUserProfileDriver.visibility = View.GONE
 
                 itemView.tvSendMessageTime.text = item.message.milliseconds.getTimeLocation()
                 // With no avatar URL, a drawable resource picked from the profile id is loaded
