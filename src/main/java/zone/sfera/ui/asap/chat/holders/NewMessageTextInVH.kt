@@ -39,10 +39,10 @@ internal class NewMessageTextInVH(
             super.bind(item)
             checkReply(item.message)
             checkForward(item.message)
-            // Placeholder with blank fields and createdAt from fullTime. The user lookup below
-            // fills the rest on this same object.
+            // Filled from this message, with a blank nickname. The user lookup below fills the
+            // rest on this same object.
             var userInfoForReply =
-                ReplyForwardModel("", "", "", "", 0, 0, "", item.message.fullTime)
+                ReplyForwardModel(item.message.id, "", item.message.text, item.message.type, item.message.from, item.message.chatId, "", item.message.fullTime)
             // Repeated long clicks within the delay are ignored
             var longClickMillis = 0L
             // Listeners and their throttle state are recreated on every bind, so they capture the

@@ -24,7 +24,7 @@ class NewMessageTextOutVH(val parent: ViewGroup, private val listener: ChatClick
         checkForward(item.message)
         checkDimensionsReplyForward(item.message)
 
-        val forwardInfo = ReplyForwardModel("", "", "", "", 0, 0, "", item.message.fullTime)
+        val forwardInfo = ReplyForwardModel(item.message.id, "", item.message.text, item.message.type, item.message.from, item.message.chatId, "", item.message.fullTime)
 
         // Ignore repeated long clicks within 500 ms
         var mLastLongClickTime: Long = 0

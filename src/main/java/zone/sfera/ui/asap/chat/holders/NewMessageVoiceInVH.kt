@@ -128,7 +128,7 @@ class NewMessageVoiceInVH(val parent: ViewGroup, glide: RequestManager, private 
                 }
 
                 listener.itemClickListener(
-                    item.message, adapterPosition, itemView, userInfoForReply, item, v.getArrayCoordinatesForMessageDialog(
+                    item.message, adapterPosition, itemView, getUSerInfoForReply(item.message), item, v.getArrayCoordinatesForMessageDialog(
                         isOut = false,
                         touchCoordinateY = touchCoordinateY,
                         itemTopCoordinate = itemView.top,

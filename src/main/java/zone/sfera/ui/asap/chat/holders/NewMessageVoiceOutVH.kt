@@ -86,7 +86,7 @@ class NewMessageVoiceOutVH(
                                     Triple(
                                         profile.id,
                                         profile.nickName,
-                                        profile.avatar?.content?.get(0)?.small ?: ""
+                                        profile.avatar?.content?.firstOrNull()?.small ?: ""
                                     ),
                                     itemView.context,
                                     localRepository
@@ -150,7 +150,7 @@ class NewMessageVoiceOutVH(
                                     Triple(
                                         profile.id,
                                         profile.nickName,
-                                        profile.avatar?.content?.get(0)?.small ?: ""
+                                        profile.avatar?.content?.firstOrNull()?.small ?: ""
                                     ),
                                     itemView.context,
                                     localRepository
@@ -161,14 +161,14 @@ class NewMessageVoiceOutVH(
                             { error -> Log.e("Error", error.stackTraceToString()) }
                         )
                 }
-                // This passes the shared userInfoForReply object itself, which the lookup above
-                // may still be updating.
+                // This passes reply info built from this message, using whatever userNickName
+                // holds at this moment.
                 listener.itemClickListener(
                     item.message,
                     adapterPosition,
                     itemView,
 
-                    userInfoForReply,
+                    getUSerInfoForReply(item.message),
                     item,
                     it.getArrayCoordinatesForMessageDialog(
                         true,
@@ -323,9 +323,7 @@ class NewMessageVoiceOutVH(
         userInfoForReply.messageType = messageItem.type
         userInfoForReply.messageChatId = messageItem.chatId
         userInfoForReply.messageFrom = messageItem.from
-        // This also overwrites the message's own createdAt with fullTime, so building reply info
-        // changes the message item as a side effect.
-        messageItem.createdAt = messageItem.fullTime
+        userInfoForReply.createdAt = messageItem.fullTime
         userInfoForReply.replyContentId = messageItem.contentId
         return userInfoForReply
     }
