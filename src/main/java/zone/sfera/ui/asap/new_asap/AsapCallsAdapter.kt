@@ -76,8 +76,12 @@ class AsapCallsAdapter(
      * Appends to both lists, so later searches also cover the new rows.
      */
     fun addData(newData: List<DirectCallLog>) {
-        this.data.addAll(newData)
         this.tempData.addAll(newData)
+        if (queryState.isNotEmpty()) {
+            filterBySearchQuery(queryState)
+            return
+        }
+        this.data.addAll(newData)
         notifyDataSetChanged()
     }
 
@@ -92,7 +96,7 @@ class AsapCallsAdapter(
         this.tempData.clear()
         this.data.addAll(newData)
         this.tempData.addAll(newData)
-        notifyItemRangeInserted(data.size - newData.size, data.size)
+        notifyDataSetChanged()
         // A reload keeps the active search by reapplying the stored query to the new data.
         if (queryState.isNotEmpty()) {
             filterBySearchQuery(queryState)
