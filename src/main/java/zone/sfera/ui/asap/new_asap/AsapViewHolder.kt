@@ -78,7 +78,9 @@ class AsapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     context.getString(R.string.asap_news_welcome_message)
                 findViewById<TextView>(R.id.tvUserMessageTime).text =
                     getLastMessageSendTime(chat.createdAt)
+                return@with
             }
+            findViewById<TextView>(R.id.tvAsapUserMessage).text = ""
         }
         else{
 
