@@ -196,7 +196,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                     requireView().findViewById<View>(R.id.iSearch)?.visibility = View.GONE
                 } else if (requireView().findViewById<View>(R.id.iSearch).visibility == View.VISIBLE) {
                     requireView().findViewById<ImageView>(R.id.ivBackSearch).callOnClick()
-                    initUi()
+                    if (FirebaseMessagingServiceSfera.pushChatId == DEFAULT_CHAT_ID) toolbarShow()
                 } else {
                     if (newInstance) {
                         findNavController().navigateUp()
@@ -437,6 +437,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         stateSwitcher.destroy()
         stateSwitcherFaq.destroy()
         destroyCallsList()
+        uiPoster.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -846,8 +847,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             HostActivity.currentChatInApp = chat
         }
         else {
-            @Suppress("DEPRECATION")
-            Handler().postDelayed({
+            uiPoster.postDelayed({
                 findNavController().navigate(R.id.action_newAsapFragment_to_newChatFragment)
                 HostActivity.currentChatInApp = chat
             }, delayMillis)
