@@ -58,13 +58,13 @@ import zone.sfera.domain.repositories.ChatRepoContract
 import zone.sfera.domain.repositories.FileRepoContract
 import zone.sfera.domain.repositories.TimeRepoContract
 import zone.sfera.ui.asap.new_asap.fileUtils.saveImageToInternalStorage
-import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URISyntaxException
 
 @NewAsapScope
 class NewAsapPresenter
@@ -362,9 +362,10 @@ class NewAsapPresenter
                     userInsertList.add(Triple(it.id, it.nickName, it.avatar?.content?.get(0)?.small.orEmpty()))
                 }
             }
+            .toList()
             .subscribe({
-                // userInsertList accumulates across chunks, so each emission saves every user
-                // collected so far and then opens the chat.
+                // userInsertList holds the users of every chunk by now, so each user is saved
+                // once and then the chat is opened.
                 userInsertList.forEach {
                    saveUsersInfo(it, context)
                 }
@@ -577,6 +578,7 @@ class NewAsapPresenter
                             )
                         )
                     }, {
+                        view.onHideLoad()
                         Log.e(ERROR_TAG_GET_PROFILE, it.message.toString())
                     })
             disposables += disposable
@@ -676,7 +678,7 @@ class NewAsapPresenter
 
                 }
             } else {
-                performSettingChats(chatsData)
+                performSettingChats(ArrayList(chatsData))
             }
         }
     }
@@ -1204,10 +1206,7 @@ fun writeUser(
         // path.
         if (user.third != "") {
 
-            // save avatar in local storage and keep the directory path for the database
-            val contextWrapper = ContextWrapper(context.applicationContext)
-            val directory = contextWrapper.getDir("Sfera_Project", Context.MODE_PRIVATE)
-
+            // save avatar in local storage and keep the file path for the database
             // One file per user id in private storage; writing the same id again replaces the
             // file.
             val stream: FileOutputStream = context.openFileOutput(user.first.toString(), Context.MODE_PRIVATE)
@@ -1222,7 +1221,7 @@ fun writeUser(
                 }
                 userTable = UserTable(
                     userId = user.first, nickname = user.second, serverAvatarPath = user.third,
-                    localAvatarPath = directory.absolutePath
+                    localAvatarPath = context.getFileStreamPath(user.first.toString()).absolutePath
                 )
 
                 // Inserting user in local database
@@ -1230,6 +1229,8 @@ fun writeUser(
             } catch (e: IOException) {
                 // On a failed download the user is not inserted at all; only the message is
                 // logged.
+                Log.e("error", e.message.toString())
+            } catch (e: URISyntaxException) {
                 Log.e("error", e.message.toString())
             }
         } else {

@@ -7,6 +7,7 @@ import android.util.Log
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URISyntaxException
 
 import zone.sfera.data.asapLocalRoomDB.entities.tables.UserTable
 
@@ -45,7 +46,8 @@ class UsersInfoSaver(
                     )
                 )
             } catch (e: IOException) {
-                // Only IOException is caught; a URISyntaxException from URI() propagates.
+                Log.e("error", e.message.toString())
+            } catch (e: URISyntaxException) {
                 Log.e("error", e.message.toString())
             }
         } else {
