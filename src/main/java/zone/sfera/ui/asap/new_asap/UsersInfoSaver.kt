@@ -1,7 +1,6 @@
 package zone.sfera.ui.asap.new_asap
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.Log
 
 import java.io.IOException
@@ -20,8 +19,6 @@ class UsersInfoSaver(
     suspend fun save() {
         // An empty avatar URL skips the download and stores the user with an empty saved path.
         if (user.third != "") {
-            val cw = ContextWrapper(context.applicationContext)
-            val directory = cw.getDir("Sfera_Project", Context.MODE_PRIVATE)
             // The file, named by user id, is opened before the download; on an IOException no user
             // row is written.
             val fos = context.openFileOutput(user.first.toString(), Context.MODE_PRIVATE)
@@ -42,7 +39,7 @@ class UsersInfoSaver(
                         userId = user.first,
                         nickname = user.second,
                         serverAvatarPath = user.third,
-                        localAvatarPath = directory.absolutePath,
+                        localAvatarPath = context.getFileStreamPath(user.first.toString()).absolutePath,
                     )
                 )
             } catch (e: IOException) {
