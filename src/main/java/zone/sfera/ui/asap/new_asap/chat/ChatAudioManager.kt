@@ -9,6 +9,7 @@ import android.util.Log
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +44,11 @@ class ChatAudioManager(private val fileApi: FileApi) {
     /**
      * SupervisorJob keeps one failed load from cancelling the others in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Log.e("ChatAudioManager", e.message ?: "")
+        }
+    )
 
     private fun startTimer(currentAudioItem: MessageAudioItem) {
         // Cancelling first ensures only one ticker updates the UI at a time.
@@ -91,13 +96,22 @@ class ChatAudioManager(private val fileApi: FileApi) {
     fun onStopPlayerPositionChange(messageId: String, endPosition: Int) {
         val currentAudioItem = audioItemsMap[messageId] ?: return
         // Seek before restarting the timer so the first tick reports the new position.
-        mediaPlayer?.seekTo(endPosition)
+        if (messageId == currentAudioItemId) {
+            mediaPlayer?.seekTo(endPosition)
+        }
         Log.d(
             "myTag",
             "onStopPlayerPositionChange: "
         )
         currentAudioItem.isDraggingProgress = false
-        startTimer(currentAudioItem)
+        if (messageId == currentAudioItemId) {
+            startTimer(currentAudioItem)
+        } else {
+            val playingAudioItem = audioItemsMap[currentAudioItemId]
+            if (playingAudioItem?.currentAudioState == MessageAudioState.PLAYING_STATE) {
+                startTimer(playingAudioItem)
+            }
+        }
     }
 
     fun onChangeAudioPlayerState(messageId: String, listener: ChatClickListener) {
