@@ -28,13 +28,13 @@ class DownloadBlock(
             addRequestHeader("Authorization", fragment.sharedPrefsHelper.getAuthToken())
         }
         val downloadId = fragment.downloadManager.enqueue(request)
-        // The id is kept under the message id only while the download runs; both ending branches
-        // remove it.
+        // The id is kept under the message id only while the download runs; every ending branch
+        // removes it.
         fragment.downloadsMap[file.messageId] = downloadId
 
         var isRunning = true
 
-        // Poll the download status until it either succeeds or fails
+        // Poll the download status until it succeeds, fails or is removed
         while (isRunning) {
             val query = DownloadManager.Query().setFilterById(downloadId)
             val cursor = fragment.downloadManager.query(query)
@@ -54,6 +54,10 @@ class DownloadBlock(
                         fragment.downloadsMap.remove(file.messageId)
                     }
                 }
+            } else {
+                isSuccessful.element = false
+                isRunning = false
+                fragment.downloadsMap.remove(file.messageId)
             }
             // Each pass opens a new cursor, so it is closed every iteration.
             cursor.close()
