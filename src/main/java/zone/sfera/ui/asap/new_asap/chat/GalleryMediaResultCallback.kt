@@ -16,8 +16,12 @@ import zone.sfera.R
 class GalleryMediaResultCallback(
     private val resultListener: Ref.ObjectRef<ActivityResultLauncher<*>?>,
     private val fragment: NewChatFragment
-) : ActivityResultCallback<Uri> {
-    override fun onActivityResult(uri: Uri) {
+) : ActivityResultCallback<Uri?> {
+    override fun onActivityResult(uri: Uri?) {
+        if (uri == null) {
+            resultListener.element?.unregister()
+            return
+        }
         // requireView throws if the fragment has no view when the result arrives.
         fragment.requireView().findViewById<View>(R.id.iFilesAdd).visibility = View.GONE
         fragment.requireView().findViewById<RecyclerView>(R.id.rvMedia).visibility = View.VISIBLE

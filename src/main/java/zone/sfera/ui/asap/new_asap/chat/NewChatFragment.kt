@@ -862,7 +862,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         val launcherRef = Ref.ObjectRef<ActivityResultLauncher<*>?>()
         val launcher = requireActivity().activityResultRegistry.register(
             "new_chat_pick_$mime", ActivityResultContracts.GetContent(),
-            { uri: Uri? -> uri?.let { GalleryMediaResultCallback(launcherRef, this).onActivityResult(it) } }
+            { uri: Uri? -> GalleryMediaResultCallback(launcherRef, this).onActivityResult(uri) }
         )
         launcherRef.element = launcher
         launcher.launch(mime)
