@@ -512,7 +512,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         settingsAfterSend()
     }
 
-    /** Sends what the send bar holds: the picked media and files, or the typed text. */
+    /** Sends what the send bar holds: the picked media and files, and the typed text. */
     internal fun checkMessageTypeAndSend() {
         val text = requireView().findViewById<AXEmojiEditText>(R.id.etSendMessage).text?.toString().orEmpty().trim()
         val clientMessageId = UUID.randomUUID().hashCode()
@@ -527,7 +527,10 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
                 }
                 forwardsListClear()
             }
-            media.isNotEmpty() -> presenter.sendMultipleMedia(clientMessageId, media)
+            media.isNotEmpty() -> {
+                presenter.sendMultipleMedia(clientMessageId, media)
+                if (text.isNotEmpty()) presenter.sendMessage(text, UUID.randomUUID().hashCode())
+            }
             text.isNotEmpty() -> presenter.sendMessage(text, clientMessageId)
         }
     }
@@ -962,7 +965,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         SendBirdCall.dial(DialParams(calleeId.toString()).setVideoCall(isVideoCall)) { call, _ ->
             call?.callId?.let { callId ->
                 callsIds = callId
-                openFragmentWithBackStack(CallSendBirdFragment().apply {
+                if (isAdded) openFragmentWithBackStack(CallSendBirdFragment().apply {
                     arguments = bundleOf("isVideoCall" to isVideoCall, "chatId" to chat.id)
                 })
             }
