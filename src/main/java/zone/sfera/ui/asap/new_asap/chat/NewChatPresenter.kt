@@ -216,6 +216,7 @@ class NewChatPresenter @Inject constructor(
 	@SuppressLint("CheckResult")
 	override fun updateCurrentChat() {
 		disposables += chatRepoContract.getChatById(chat?.id ?: 0L, sharedPrefsHelper.authToken)
+				.observeOn(AndroidSchedulers.mainThread())
 				.flatMap {
 					isChatOpened = true
 					view.setCurrentChat(it.toChat())
@@ -239,6 +240,7 @@ class NewChatPresenter @Inject constructor(
 		chatId: Long
 	) {
 		disposables += chatRepoContract.getChatById(chatId, sharedPrefsHelper.authToken)
+				.observeOn(AndroidSchedulers.mainThread())
 				.flatMap {
 					isChatOpened = true
 					view.setCurrentChat(it.toChat())
@@ -357,7 +359,7 @@ class NewChatPresenter @Inject constructor(
 					view.checkIsContact(userIsContact = true, id, name)
 				}, { throwable ->
 					throwable.message?.let { message ->
-						if (message.contains('\u0194')) {
+						if (message.contains("404")) {
 							view.checkIsContact(
 								userIsContact = false,
 								id,
@@ -412,10 +414,14 @@ class NewChatPresenter @Inject constructor(
 		// from zero.
 		NewChatFragment.minutes = 0
 		NewChatFragment.seconds = 0
-		// stop(), reset() and release() share one try, so an exception from stop() skips reset()
-		// and release().
+		// stop() has its own try, so an exception from stop() does not skip reset() and
+		// release().
 		try {
 			recorder.stop()
+		} catch (e: Exception) {
+			Log.e("stopAudioRecording", e.message.toString())
+		}
+		try {
 			recorder.reset()
 			recorder.release()
 		} catch (e: Exception) {
