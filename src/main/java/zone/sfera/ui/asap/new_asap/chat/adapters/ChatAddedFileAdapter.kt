@@ -72,6 +72,7 @@ class ChatAddedFileAdapter(
     fun deleteItem(resource: MediaResource) {
         // indexOf and remove match by equals and act on the first equal entry.
         val index = filesList.indexOf(resource)
+        if (index < 0) return
         notifyItemRemoved(index)
        filesList.remove(resource)
     }

@@ -71,8 +71,10 @@ class ChatMediaAdapter(
      */
     fun deleteItem(resource: MediaResource):Boolean {
         val index = mediaPatches.indexOf(resource)
+        if (index < 0) return false
+        mediaPatches.removeAt(index)
         notifyItemRemoved(index)
-        return mediaPatches.remove(resource)
+        return true
     }
 
     fun clear() {
