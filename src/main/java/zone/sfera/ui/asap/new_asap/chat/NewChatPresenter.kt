@@ -501,8 +501,7 @@ class NewChatPresenter @Inject constructor(
 
 	/**
 	 * The chat's newest messages, [LIMIT] a page, as the app's chat service keeps them (synced from the
-	 * server, with the ones sent and received since): each change shows the list anew (the adapter's
-	 * add methods notify their rows twice, once by hand and once through its list differ).
+	 * server, with the ones sent and received since): each change shows the list anew.
 	 */
 	override fun getMessages() {
 		messagesJob?.cancel()

@@ -82,7 +82,6 @@ class NewChatAdapter(
     private var paginationListener: OnPaginationStartedListener
 ) : ListAdapter<MessageItem, NewMessageVH>(ChatDiffCallback()) {
 
-    var posItemPagination = 0
     private var profiles = mutableListOf<Profile>()
     private var messages = mutableListOf<MessageItem>()
     private var files = mutableListOf<FilesTable>()
@@ -131,7 +130,7 @@ class NewChatAdapter(
         messages.indexOfFirst {
             it.id == messageClientId.toString()
         }.also {
-            notifyItemRemoved(it)
+            if (it == NOT_FOUND) return
             messages.removeAt(it)
             submitListAdapter(messages)
         }
@@ -146,16 +145,13 @@ class NewChatAdapter(
     }
 
     private fun removeDateRowIfNeed() {
-        messages.last().also {
+        messages.lastOrNull()?.also {
             if (it.isDateItem) messages.removeLast()
         }
     }
 
     fun notifyAdapterRemoveMessage(messageId: String) {
-        messages.indexOfFirst { it.id == messageId }.let {
-            notifyItemRemoved(it)
-            submitListAdapter(messages)
-        }
+        submitListAdapter(messages)
     }
 
     fun removeDeletedMessages(messageIds: List<String>) {
@@ -176,9 +172,7 @@ class NewChatAdapter(
     }
 
     fun addMessagesInLast(msgs: List<MessageItem>) {
-        val pos = messages.size - 1
         messages.addAll(msgs)
-        notifyItemRangeInserted(pos, messages.size)
         submitListAdapter(messages)
     }
 
@@ -189,7 +183,6 @@ class NewChatAdapter(
                 return
             } else {
                 messages.add(item)
-                notifyItemInserted(messages.size - 1)
                 submitListAdapter(messages)
             }
         }
@@ -257,7 +250,8 @@ class NewChatAdapter(
     }
 
     fun addOrUpdateSendMessage(msg: MessageItem, chatType: String) {
-        updateMessage(msg)
+        val pos = messages.indexOfFirst { it.id == msg.id }
+        if (pos != NOT_FOUND) updateMessageByPos(msg, pos) else updateMessage(msg)
     }
 
     fun updateMessageSyncBefore(
@@ -451,14 +445,14 @@ class NewChatAdapter(
     }
     fun updateMessage(item: MessageItem, chatType: String) {
         val posInMessages = messages.indexOfFirst { it.id.contains(item.id) }
-        if ((posInMessages == -1) && chatType != "CHANNEL") return
+        if (posInMessages == -1) return
         messages[posInMessages] = item
         submitListAdapter(messages)
     }
 
     fun updateMessageDownloadQueued(id: String, chatType: String) {
         val posInMessages = messages.indexOfFirst { it.id == id }
-        if ((posInMessages == -1) && chatType != "CHANNEL" && posInMessages != posItemPagination) return
+        if (posInMessages == -1) return
         (messages[posInMessages] as Message).mediaResource?.content?.firstOrNull()?.also {
             it.downloadQueued = true
             submitListAdapter(messages)
@@ -468,6 +462,7 @@ class NewChatAdapter(
     fun updateSelectedMessage(messageItem: MessageItem) {
         messages.firstOrNull { it.id == messageItem.id }?.also {
             it.isSelected = true
+            notifyItemChanged(messages.indexOf(it))
         }
         submitListAdapter(messages)
     }
@@ -492,6 +487,9 @@ class NewChatAdapter(
             it.isLoading = false
         }
         updateItemFiles()
+        messages.indexOfFirst { it.id == messageId }.also {
+            if (it != NOT_FOUND) notifyItemChanged(it)
+        }
     }
 
     override fun getItemCount(): Int = messages.size
