@@ -153,10 +153,10 @@ class ChatMediaFragment : BaseFragment<ChatMediaContract.Presenter>(), ChatMedia
     ): View = inflater.inflate(R.layout.fragment_chat_media, container, false)
 
     /**
-     * Always pops the NavController stack, whatever newInstance says.
+     * Pops the stack chosen by newInstance, as navigateBack does.
      */
     override fun onBack() {
-        findNavController().popBackStack()
+        navigateBack(newInstance)
     }
 
     override fun createComponent() {
