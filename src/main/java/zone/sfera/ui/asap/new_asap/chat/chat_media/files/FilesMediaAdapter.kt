@@ -26,8 +26,8 @@ class FilesMediaAdapter(
      */
     private val data = ArrayList<Pair<String, FilesTable>>()
     /**
-     * Date of the last bound row; a row shows its date header only when its date differs from
-     * this.
+     * Timestamp of the row before the one being bound; a row shows its date header only when its
+     * date differs from this one's.
      */
     var currentDate = ""
 
@@ -61,6 +61,7 @@ class FilesMediaAdapter(
 
     override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
         val item = data[position]
+        currentDate = if (position > 0) data[position - 1].first else ""
         holder.bind(item)
     }
 
@@ -88,9 +89,9 @@ class FilesMediaAdapter(
             // yesterdayDate.
             val date = model.first.getDateFromServer()
 
-            // Relies on rows being bound in list order: only the first row of each day keeps its
+            // Compares with the previous row in the list: only the first row of each day keeps its
             // header.
-            if (adapter.currentDate.isNotEmpty() && adapter.currentDate == date) {
+            if (adapter.currentDate.isNotEmpty() && adapter.currentDate.getDateFromServer() == date) {
                 itemView.tvDate.visibility = View.GONE
             } else {
                 itemView.tvDate.visibility = View.VISIBLE
@@ -106,9 +107,6 @@ class FilesMediaAdapter(
                         itemView.tvDate.text = date
                     }
                 }
-
-                // Recorded so the next bound row on the same day hides its header.
-                adapter.currentDate = date
             }
 
             val item = model.second
