@@ -229,7 +229,7 @@ class FilesMediaFragment : BaseFragment<FilesMediaContract.Presenter>(),
             // statuses remove it again.
             downloadsMap[file.messageId] = downloadFileId
 
-            // Poll the download status until it either succeeds or fails
+            // Poll the download status until it succeeds, fails or is removed
             var isDownloadFinish = false
             var result = false
 
@@ -251,6 +251,9 @@ class FilesMediaFragment : BaseFragment<FilesMediaContract.Presenter>(),
                             downloadsMap.remove(file.messageId)
                         }
                     }
+                } else {
+                    // The download was removed, so there is nothing left to poll.
+                    isDownloadFinish = true
                 }
 
                 // Each query opens a new cursor, so it is closed on every pass.
