@@ -218,6 +218,10 @@ class ChatVideoFragment : BaseFragment<ChatVideoContract.Presenter>(), ChatVideo
         super.onPause()
         release()
     }
+    override fun onResume() {
+        super.onResume()
+        if (simpleExoPlayer == null) playVideo()
+    }
     override fun onStop() {
         super.onStop()
         release()
@@ -311,7 +315,11 @@ class ChatVideoFragment : BaseFragment<ChatVideoContract.Presenter>(), ChatVideo
         }
     }
 
-    fun release() = simpleExoPlayer?.release()
+    fun release() = simpleExoPlayer?.let { player ->
+        startTime = player.currentPosition
+        player.release()
+        simpleExoPlayer = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
