@@ -53,8 +53,8 @@ class ChatVideoPresenter @Inject constructor(
         )
         val destUri = Uri.fromFile(file)
         // downloadMedia switches to IO for the download; the media-store insert and copy below run
-        // on the main dispatcher.
-        GlobalScope.launch(Dispatchers.Main) {
+        // on the IO dispatcher.
+        GlobalScope.launch(Dispatchers.IO) {
             if (downloadMedia(
                     destUri,
                     videoUrl
@@ -95,12 +95,12 @@ class ChatVideoPresenter @Inject constructor(
             // The returned id is the only key used to find this download's row while polling.
             val downloadId = downloadManager.enqueue(request)
             var isDownloading = true
-            // Poll the download status until it either succeeds or fails
+            // Poll the download status until it succeeds, fails or is removed
             while (isDownloading) {
                 val cursor =
                     downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
-                // Only FAILED or SUCCESSFUL ends the loop; pending, running, paused or a missing
-                // row keep it polling.
+                // FAILED, SUCCESSFUL or a missing row ends the loop; pending, running or paused
+                // keep it polling.
                 if (cursor.moveToFirst()) {
                     when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                         DownloadManager.STATUS_FAILED -> {
@@ -112,6 +112,8 @@ class ChatVideoPresenter @Inject constructor(
                             successful = true
                         }
                     }
+                } else {
+                    isDownloading = false
                 }
                 cursor.close()
             }
