@@ -162,7 +162,7 @@ class CreateChatPresenter @Inject constructor(
         }
         // Matched against localized resource strings, so whoCanWrite must come from the same
         // resources. Any other value gives an empty permission list.
-        val permissionList = when (whoCanWrite) {
+        val permissionList = try { when (whoCanWrite) {
             context.getString(R.string.all_text) -> {
                 owns.map { it.toPermission(permId) } + members.map { it.toPermission(permId) }
             }
@@ -188,6 +188,11 @@ class CreateChatPresenter @Inject constructor(
             else -> {
                 emptyList()
             }
+        }
+        } catch (e: RuntimeException) {
+            // permId (and currentProfile, for "only me") stay unset when getOwners failed.
+            view.onShowError(Throwable(context.resources.getString(R.string.chat_create_error)))
+            return
         }
 
         // Navigation is never empty. With no tags it becomes ["TAG"].
