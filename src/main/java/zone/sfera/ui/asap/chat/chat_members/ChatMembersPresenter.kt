@@ -32,10 +32,11 @@ class ChatMembersPresenter @Inject constructor(
 
     private fun getChatMembersChunked(profileIds: List<Long>, filterString: String) {
         // Profiles are requested in chunks of 20. For example, 45 ids make three requests of 20,
-        // 20 and 5.
+        // 20 and 5. The view gets the matches of all chunks at once; an earlier load is dropped.
+        disposables.clear()
         disposables += Observable.fromIterable(profileIds.chunked(20))
-            .flatMap { getProfilesByIds.execute(GetProfilesByIdsObservable.Param(it)) }
-            .flatMap { profiles ->
+            .concatMap { getProfilesByIds.execute(GetProfilesByIdsObservable.Param(it)) }
+            .concatMap { profiles ->
                 Log.e("_debug", profileIds.toString())
                 Observable.fromCallable {
                     profiles.map { p -> p.asView() }
@@ -48,6 +49,8 @@ class ChatMembersPresenter @Inject constructor(
                         }
                 }
             }
+            .flatMapIterable { it }
+            .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

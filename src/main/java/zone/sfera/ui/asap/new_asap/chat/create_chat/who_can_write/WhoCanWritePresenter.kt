@@ -2,6 +2,7 @@ package zone.sfera.ui.asap.new_asap.chat.create_chat.who_can_write
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import zone.sfera.base.BasePresenter
@@ -23,7 +24,10 @@ class WhoCanWritePresenter @Inject constructor(
 
     private val SIZE_PROFILES = 20
 
+    private var membersDisposable: Disposable? = null
+
     override fun setMembers(data: List<Contact>, filterString: String) {
+        membersDisposable?.dispose()
         // An empty list clears the view without any request.
         if (data.isEmpty()) {
             view.clearItems()
@@ -42,10 +46,10 @@ class WhoCanWritePresenter @Inject constructor(
         // and 5.
         val observable =
             Observable.fromIterable(profileIds.chunked(SIZE_PROFILES))
-                .flatMap {
+                .concatMap {
                     getProfilesByIds.execute(GetProfilesByIdsObservable.Param(it))
                 }
-                .flatMap {
+                .concatMap {
                     Observable.fromCallable {
                         // Matching is case-sensitive; a null firstName never matches, but
                         // accountId or nickName still can.
@@ -58,13 +62,16 @@ class WhoCanWritePresenter @Inject constructor(
 
                     }
                 }
+                .flatMapIterable { it }
+                .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        // updateMembers runs once per chunk with only that chunk's matches, and flatMap can
-        // deliver chunks out of order.
+        // updateMembers runs once with the matches of all chunks, in chunk order; an earlier
+        // run was cancelled in setMembers.
         val disposable = observable.subscribe(view::updateMembers, {
             view.onShowError(it)
         })
+        membersDisposable = disposable
         disposables += disposable
     }
 }

@@ -51,7 +51,8 @@ class OwnerListPresenter @Inject constructor(
 
     override fun setMembersFromNotCreatedChat(data: List<OwnerContact>, filterString: String) {
         // Only the ids are used. Profiles are fetched again, so the rows show server data rather
-        // than the passed objects.
+        // than the passed objects. An earlier filter's load is dropped first.
+        disposables.clear()
         data.map { it.id }.let {
             getChatMembersChunked(it, filterString)
         }
@@ -81,13 +82,12 @@ class OwnerListPresenter @Inject constructor(
     }
 
     private fun getChatMembersChunked(profileIds: List<Long>, filterString: String) {
-        // The view is updated once per batch with that batch's matches only. Because flatMap can
-        // interleave batches, they may arrive in any order.
+        // The view is updated once with the matches of all batches, in batch order.
         disposables += Observable.fromIterable(profileIds.chunked(SIZE_PROFILES))
-            .flatMap {
+            .concatMap {
                 getProfilesByIds.execute(GetProfilesByIdsObservable.Param(it))
             }
-            .flatMap { listMembers ->
+            .concatMap { listMembers ->
                 Observable.fromCallable {
                     listMembers.map {
                         it.toOwner()
@@ -98,6 +98,8 @@ class OwnerListPresenter @Inject constructor(
                     }
                 }
             }
+            .flatMapIterable { it }
+            .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
