@@ -167,7 +167,7 @@ class GroupChatDataPresenter @Inject constructor(
             .doOnSubscribe {
                 view.onShowLoad()
             }
-            .doOnSuccess {
+            .doAfterTerminate {
                 view.onHideLoad()
             }
             .subscribe(

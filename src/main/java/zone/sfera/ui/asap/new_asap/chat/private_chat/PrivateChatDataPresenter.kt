@@ -371,7 +371,7 @@ class PrivateChatDataPresenter @Inject constructor(
             .map { it.toProfiles().asView() }
             .flatMap {
                 // sendComplaintProfileRx completes without a value, so toSingleDefault(1) gives
-                // the Single a success item to drive doOnSuccess and the success callback. The 1
+                // the Single a success item to drive the success callback. The 1
                 // itself is never read. The avatar is the first content's orig, or "" when there
                 // is none.
                 complaintsRepository.sendComplaintProfileRx(
@@ -387,7 +387,7 @@ class PrivateChatDataPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view.onShowLoad()
-            }.doOnSuccess {
+            }.doAfterTerminate {
                 view.onHideLoad()
             }
             .subscribe(
