@@ -103,6 +103,8 @@ class NewChatMembersFragment : BaseFragment<NewChatMembersContract.Presenter>(),
     private fun load(filter: String) {
         val list = picked
         val chatId = chatOfNewChatMembers?.id
+        // A full load starts from the first page again.
+        presenter.clearOffset()
         when {
             list != null -> presenter.setMembersFromNotCreatedChat(list, filter)
             chatId == null -> clearItems()

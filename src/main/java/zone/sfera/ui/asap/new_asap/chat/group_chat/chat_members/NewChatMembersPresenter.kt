@@ -75,7 +75,10 @@ class NewChatMembersPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                {},
+                {
+                    chatMembers = null
+                    chatOwners = null
+                },
                 {
                     view.showError(it)
                 }
@@ -154,7 +157,7 @@ class NewChatMembersPresenter @Inject constructor(
                 val allIds = it.membersIds ?: mutableListOf()
                 // Worked example with 45 ids: the first call takes 0..20 and moves the window to
                 // 20..40. The second takes 20..40 and moves it to 40..60. The third sees 45 <= 60
-                // and takes the tail 40..45, leaving the window where it is.
+                // and takes the tail 40..45, moving the offset to the end so later calls get nothing.
                 if (allIds.size > GET_MEMBERS_LIMIT) {
                     val ids = allIds.subList(GET_MEMBERS_OFFSET, GET_MEMBERS_LIMIT)
                     GET_MEMBERS_OFFSET += GET_MEMBERS_STEP
@@ -162,7 +165,9 @@ class NewChatMembersPresenter @Inject constructor(
                     ids
                 } else {
                     // The last page is everything from the offset to the end.
-                    allIds.subList(GET_MEMBERS_OFFSET, allIds.size)
+                    val ids = allIds.subList(GET_MEMBERS_OFFSET, allIds.size)
+                    GET_MEMBERS_OFFSET = allIds.size
+                    ids
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -192,7 +197,9 @@ class NewChatMembersPresenter @Inject constructor(
                     GET_MEMBERS_LIMIT += GET_MEMBERS_STEP
                     ids
                 } else {
-                    allIds.subList(GET_MEMBERS_OFFSET, allIds.size)
+                    val ids = allIds.subList(GET_MEMBERS_OFFSET, allIds.size)
+                    GET_MEMBERS_OFFSET = allIds.size
+                    ids
                 }
             }
             .subscribeOn(Schedulers.io())
