@@ -93,6 +93,7 @@ class ChooseOwnerAdapter(
                 // deselects.
                 if (itemView.findViewById<Group>(R.id.gCheck).isVisible) {
                     contacts.remove(members[position] as Contact)
+                    selectedMembers.remove((members[position] as Contact).peerProfileId)
                     checkChoose(holder.itemView, false)
                     if (contacts.isEmpty()) listener.onChangeFabColor(false)
                 } else {
@@ -151,6 +152,7 @@ class ChooseOwnerAdapter(
         if (posItemPagination != NO_ITEM) {
             members.removeAt(posItemPagination)
             notifyItemRemoved(posItemPagination)
+            posItemPagination = NO_ITEM
         }
         members.addAll(data)
         addPaginationItemIfNeed(data)
@@ -194,11 +196,13 @@ class ChooseOwnerAdapter(
 
         /**
          * As a side effect, binding a row whose id is in selectedMembers appends that contact to
-         * the adapter's filteredMembers.
+         * the adapter's filteredMembers when it is not already there.
          */
         private fun setIsChecked(contactsIds: Set<Long>, contact: Contact) {
             if (contactsIds.contains(contact.peerProfileId)) {
-                contactsAdapter.filteredMembers.add(contact)
+                if (!contactsAdapter.filteredMembers.contains(contact)) {
+                    contactsAdapter.filteredMembers.add(contact)
+                }
                 itemView.findViewById<Group>(R.id.gCheck).isVisible = true
                 itemView.findViewById<ConstraintLayout>(R.id.clRoot)
                     .setBackgroundColor(
