@@ -37,20 +37,21 @@ class ChooseOwnerPresenter @Inject constructor(
     override var selfAccountId: String = ""
 
     /**
-     * Only re-requests contacts; page is left as it is.
+     * Advances page and requests the contacts of that page.
      */
     override fun contactsPageIncremented() {
+        page++
         getContacts()
     }
 
     /**
-     * Requests LIMIT contacts at OFFSET 0 and flattens the response. It drops OWNER_ID and
+     * Requests LIMIT contacts at the offset of the current page and flattens the response. It drops OWNER_ID and
      * delivers a single list on the main thread, and errors go to onShowError.
      */
     override fun getContacts() {
         disposables.plusAssign(
             chatRepoContract.getContactList(
-                ORDERING, LIMIT, OFFSET, sharedPrefsHelperI.getAuthToken()
+                ORDERING, LIMIT, (OFFSET + (page - FIRST_PAGE) * LIMIT).toInt(), sharedPrefsHelperI.getAuthToken()
             ).toObservable()
                 .flatMap { results ->
                     Observable.fromIterable(results.results)
