@@ -100,6 +100,7 @@ class ChooseOwnerRoleFragment : BaseFragment<ChooseOwnerRoleContract.Presenter>(
                 override fun onClickAppoint(ownerType: String) {
                     // Needs profile to be loaded first, since it is only set once getProfile
                     // succeeds.
+                    if (!this@ChooseOwnerRoleFragment::profile.isInitialized) return
                     profile.role = ownerType
                     // The same profile goes to both "owners" and "new_members" listeners under the
                     // bundle key "owners", so either screen can pick it up.
