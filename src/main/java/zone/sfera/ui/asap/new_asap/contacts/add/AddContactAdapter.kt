@@ -123,9 +123,9 @@ class AddContactAdapter(
                 .asBitmap()
                 .circleCrop()
                 .load(
-                    if (item.avatar?.content?.first()?.small.isNullOrEmpty()) setAvatarRes(
+                    if (item.avatar?.content?.firstOrNull()?.small.isNullOrEmpty()) setAvatarRes(
                         item.accountId.toInt()
-                    ) else item.avatar?.content?.first()?.small
+                    ) else item.avatar?.content?.firstOrNull()?.small
                 )
                 .into(
                     object : CustomTarget<Bitmap>() {

@@ -109,10 +109,10 @@ class OwnerListAdapter(
                     }
                 )
                 GlideApp.with(this.context)
-                    .load(model.avatar?.content?.get(0)?.url).apply {
+                    .load(model.avatar?.content?.firstOrNull()?.url).apply {
                         // A placeholder derived from the member id is shown only when there is no
                         // avatar URL.
-                        if (model.avatar?.content?.get(0)?.url.isNullOrEmpty())
+                        if (model.avatar?.content?.firstOrNull()?.url.isNullOrEmpty())
                             placeholder(setAvatarRes(model.id.toInt()))
                     }
                     .circleCrop()
