@@ -329,7 +329,9 @@ class OwnerListFragment : BaseFragment<OwnerListContract.Presenter>(), OwnerList
         dialog.onSetListener(object : ChooseOwnerDialog.Listener {
             override fun onClickAppoint(ownerType: String) {
                 owner.role = ownerType
-                contacts?.let { updateChatMembers(it) }
+                // Owners loaded by the presenter (no list passed in) are redrawn in place.
+                if (contacts.isNullOrEmpty()) chatMembersAdapter.notifyDataSetChanged()
+                else contacts?.let { updateChatMembers(it) }
                 setFragmentResult("owners", bundleOf("owners" to owner))
             }
         })
