@@ -70,6 +70,7 @@ class OwnerListPresenter @Inject constructor(
             .map { it.membersIds }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { view.onHideLoad() }
             .subscribe({ membersIds ->
                 membersIds?.let {
                     getChatMembersChunked(membersIds, filterString)
