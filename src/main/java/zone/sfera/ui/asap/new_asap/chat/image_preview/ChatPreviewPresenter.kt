@@ -46,7 +46,7 @@ class ChatPreviewPresenter @Inject constructor(
     override fun getPreviewByteArray(message: MessageItem) {
         // The download runs on the io scheduler. The body is read and passed to the view on the
         // main thread.
-        getFile(message.link).observeOn(AndroidSchedulers.mainThread())
+        disposables += getFile(message.link).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 val bits = response.byteStream()
