@@ -182,9 +182,14 @@ class PrivateChatDataPresenter @Inject constructor(
     }
 
     override fun callUser() {
-        // Calls the first member without the self check used in showChatInfo. chatCurrent must
+        // Calls the other participant, picked with the same rule as showChatInfo. chatCurrent must
         // already be set, or the lateinit read throws.
-        view.onCallUser(chatCurrent.membersId.first())
+        val id = if (sharedPrefsHelperI.getProfileId() == chatCurrent.membersId.first()) {
+            chatCurrent.ownersId.first()
+        } else {
+            chatCurrent.membersId.first()
+        }
+        view.onCallUser(id)
     }
 
     override fun showChatInfo() {
@@ -292,6 +297,7 @@ class PrivateChatDataPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.onShowLoad() }
+            .doAfterTerminate { view.onHideLoad() }
             .subscribe(
                 {
                     view.showSuccessBlock(block)
