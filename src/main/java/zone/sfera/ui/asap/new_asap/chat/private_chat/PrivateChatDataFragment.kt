@@ -510,8 +510,12 @@ class PrivateChatDataFragment : BaseFragment<PrivateChatDataContract.Presenter>(
 
                 override fun onClickEdit(){
                     currentUserId?.let {profileId ->
-                        findNavController().navigate(R.id.action_privateChatDataFragment_to_settingsUserNameFragment)
-                        // The profile id reaches the rename screen through a static field.
+                        findNavController().navigate(
+                            R.id.action_privateChatDataFragment_to_settingsUserNameFragment,
+                            bundleOf(SettingsUserNameFragment.ARG_PROFILE_ID to profileId)
+                        )
+                        // The profile id reaches the rename screen as an argument and through a
+                        // static field.
                         SettingsUserNameFragment.profileId = profileId
                     }
 

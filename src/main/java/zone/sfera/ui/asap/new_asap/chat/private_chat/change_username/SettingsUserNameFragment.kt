@@ -35,10 +35,11 @@ class SettingsUserNameFragment : BaseFragment<SettingsUserNameContract.Presenter
 
     companion object {
         /**
-         * Kept in the companion, so every instance shares it and only newInstance sets it. The
-         * arguments bundle stays empty.
+         * Kept in the companion, so every instance shares it; the callers set it. The arguments
+         * bundle also carries the id, and each instance reads its own copy from there.
          */
         var profileId: Long = 0
+        const val ARG_PROFILE_ID = "profile_id"
         /**
          * The done icon shows only when the text is longer than this, so "ab" hides it and "abc"
          * shows it.
@@ -50,6 +51,7 @@ class SettingsUserNameFragment : BaseFragment<SettingsUserNameContract.Presenter
             var ff = SettingsUserNameFragment()
             val args = Bundle()
             profileId = id
+            args.putLong(ARG_PROFILE_ID, id)
             ff.arguments = args
             return ff
         }
@@ -136,9 +138,10 @@ class SettingsUserNameFragment : BaseFragment<SettingsUserNameContract.Presenter
                     lastClick = now + 500
                     // Nothing is sent while the text is empty or profileId is 0. Whitespace-only
                     // text passes this check and is sent empty after trim.
-                    if (requireView().findViewById<TextInputEditText>(R.id.etName).text.toString().isNotEmpty() && profileId!=0L ) {
+                    val id = arguments?.getLong(ARG_PROFILE_ID, profileId) ?: profileId
+                    if (requireView().findViewById<TextInputEditText>(R.id.etName).text.toString().isNotEmpty() && id!=0L ) {
 
-                    presenter.setNickNameAlias(profileId,requireView().findViewById<TextInputEditText>(R.id.etName).text.toString().trim())
+                    presenter.setNickNameAlias(id,requireView().findViewById<TextInputEditText>(R.id.etName).text.toString().trim())
 
                     }
                 }
