@@ -15,8 +15,8 @@ class PNViewHolder (itemView: View, private val listener: SendSmsImpl): Recycler
     fun bind(items: PhoneContactModel) = with(itemView) {
         findViewById<TextView>(R.id.tvName).text = items.name
         findViewById<TextView>(R.id.tvNumber).text = items.number
-        if (items.isInSfera)
-            findViewById<TextView>(R.id.isSferaText).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.isSferaText).visibility =
+            if (items.isInSfera) View.VISIBLE else View.GONE
         findViewById<ImageView>(R.id.ivAvatar).setImage(items.image)
 
         findViewById<ConstraintLayout>(R.id.itemLayout).setOnClickListener {
