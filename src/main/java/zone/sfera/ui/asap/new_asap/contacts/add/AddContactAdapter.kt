@@ -113,13 +113,16 @@ class AddContactAdapter(
 
     class MemberVH(container: ViewGroup, layoutId: Int) :
         BaseVH<Profile>(container, layoutId, false) {
+        private var avatarTarget: CustomTarget<Bitmap>? = null
+
         /**
-         * Content stays hidden behind the progress bar until the avatar bitmap arrives; name and
-         * id are filled in only then.
+         * Content stays hidden behind the progress bar until the avatar bitmap arrives or fails;
+         * name and id are filled in only then.
          */
         override fun bind(item: Profile) {
             needToShowProgressBar(false)
-            Glide.with(itemView.context)
+            Glide.with(itemView.context).clear(avatarTarget)
+            avatarTarget = Glide.with(itemView.context)
                 .asBitmap()
                 .circleCrop()
                 .load(
@@ -140,10 +143,14 @@ class AddContactAdapter(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            itemView.findViewById<ImageView>(R.id.ivAvatar).setImageDrawable(placeholder)
                         }
 
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            needToShowProgressBar(false)
+                        override fun onLoadFailed(errorDrawable: Drawable?) = with(itemView) {
+                            findViewById<ImageView>(R.id.ivAvatar).setImageDrawable(errorDrawable)
+                            findViewById<TextView>(R.id.tvName).text = item.nickName
+                            findViewById<TextView>(R.id.tvId).text = item.id.toString()
+                            needToShowProgressBar(true)
                         }
                     })
         }
