@@ -144,15 +144,15 @@ class ChatMenuDialog(
 
         val location = IntArray(2)
         source!!.getLocationOnScreen(location)
-        val x = location[0]
+        val x = resources.displayMetrics.widthPixels - location[0] - source!!.width
         val y = location[1]
 
         val window = requireDialog().window
         window?.setGravity(Gravity.TOP or Gravity.END)
 
         val wlp = window?.attributes
-        // Subtracting the negative offsets moves the dialog 4dp further: an anchor at (300, 120)
-        // px gives x = 308, y = 128 at density 2.
+        // Subtracting the negative offsets moves the dialog 4dp further from the right and top
+        // edges; x is counted from the right edge because of the end gravity.
         wlp?.x = x - xOffset
         wlp?.y = y - yOffset
         window?.attributes = wlp
