@@ -8,6 +8,7 @@ import com.overflowarchives.linkpreview.PreviewMetaData
 import com.overflowarchives.linkpreview.ResponseListener
 
 import java.net.URI
+import java.net.URISyntaxException
 
 class LinkBarManager {
 
@@ -56,7 +57,11 @@ class LinkBarManager {
     }
 
     fun getDomainName(url: String): String {
-        val uri = URI(url)
+        val uri = try {
+            URI(url)
+        } catch (e: URISyntaxException) {
+            return ""
+        }
         val domain = uri.host
         return domain?.removePrefix(URL_PREFIX) ?: ""
     }
