@@ -81,7 +81,7 @@ open class LinkPreview @JvmOverloads constructor(context: Context, attr: Attribu
             findViewById<TextView>(R.id.linkDesc).text = link.description
         }
 
-        if (link.favicon.isNullOrBlank() && link.image.isNullOrBlank()) {
+        if (!link.favicon.isNullOrBlank() && link.image.isNullOrBlank()) {
             findViewById<ShapeableImageView>(R.id.vFavicon).visibility = View.VISIBLE
             if (link.favicon.startsWith(HTTP_PREFIX)) {
                 findViewById<ShapeableImageView>(R.id.vFavicon).setImageWithSimpleGlide(link.favicon)
