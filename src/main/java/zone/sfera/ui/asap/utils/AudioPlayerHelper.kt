@@ -59,8 +59,9 @@ class AudioPlayerHelper(var mediaPlayer: MediaPlayer) {
             itemView.findViewById<SeekBar>(R.id.sbAudio).max = totalDuration
         }
 
-        // Refreshes every 100 ms by reposting itself; a RuntimeException skips the repost and ends
-        // the loop.
+        // Refreshes every 100 ms by reposting itself while playing; a RuntimeException skips the
+        // repost and ends the loop.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 try {
@@ -76,7 +77,7 @@ class AudioPlayerHelper(var mediaPlayer: MediaPlayer) {
                         itemView.findViewById<TextView>(R.id.tvReverseTime).text = timerConversion(mCurrentPosition.toLong())
                         itemView.findViewById<SeekBar>(R.id.sbAudio).progress = mCurrentPosition
                     }
-                    handler.postDelayed(this, 100)
+                    if (mediaPlayer.isPlaying) handler.postDelayed(this, 100)
                 } catch (e: RuntimeException) {
                     e.printStackTrace()
                 }
