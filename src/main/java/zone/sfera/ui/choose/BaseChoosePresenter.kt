@@ -101,10 +101,10 @@ abstract class BaseChoosePresenter<V : BaseChooseContract.View> : BasePresenter<
     }
 
     /**
-     * Unlike executeCompletable, this subscription is not added to disposables.
+     * Like executeCompletable, this subscription is added to disposables.
      */
     protected fun <T> executeSingle(single: Single<T>, onComplete: (T) -> Unit, showLoaders: Boolean, afterTerminate: Runnable?, onError: (Throwable) -> Unit) {
-        single
+        disposables += single
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { if (showLoaders) view.onShowLoad() }
