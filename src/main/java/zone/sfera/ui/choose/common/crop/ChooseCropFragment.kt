@@ -24,7 +24,6 @@ import com.draleno.base.extensions.setOnClickListenerWithDebounce
 import com.draleno.crop_image_presentation.fragments.ImageOptimizer
 import com.draleno.feature_asap_core.AsapMessageType
 import com.draleno.feature_asap_presentation.ui.extensions.checkImageOrVideoSizeAvailableForAsap
-import java.io.File
 import zone.sfera.R
 import zone.sfera.core_ui.provideOutline
 import zone.sfera.databinding.FragmentChooseCropBinding
@@ -33,7 +32,6 @@ import zone.sfera.ui.choose.BaseChooseFragment
 import zone.sfera.ui.sfera.main.OnClickBackButton
 import zone.sfera.ui.sfera.main.host.HostActivity
 import zone.sfera.ui.sfera.profile.ProfileFragment
-import zone.sfera.ui.sfera.profile.ProfileFragment.Companion.MIME
 import zone.sfera.ui.sfera.profile.avatar.AvatarFragment
 import zone.sfera.ui.sfera.profile.photos.PhotosFragment
 import com.draleno.feature_asap_presentation.R as AsapR
@@ -106,7 +104,6 @@ class ChooseCropFragment :
     private var makeAvatar = false
     private var result: String? = null
     private var source: Uri? = null
-    private var croppedImagePath: Uri? = null
     /**
      * This is 1 on the first pass and SECOND_CROP_TIME after initSecondCropView.
      */
@@ -231,9 +228,6 @@ class ChooseCropFragment :
 
     private fun cropImage() {
         val binding = this.binding
-        // создаем фаил для хранения Uri обрезанной закартинки
-        val f = File.createTempFile("crop${System.currentTimeMillis()}", MIME)
-        croppedImagePath = Uri.fromFile(f)
         // On the second pass the crop result must be at least 800x800.
         if (cropTime == SECOND_CROP_TIME) {
             binding.cropView.setMinCropResultSize(RESOLUTION_AVATAR.first, RESOLUTION_AVATAR.second)
@@ -254,7 +248,7 @@ class ChooseCropFragment :
                     quality = DEF_PHOTO_QUALITY,
                     dimensionsThreshold = IMAGE_MIN_SIZE,
                     sizeThreshold = IMAGE_MIN_SIZE,
-                ) ?: croppedImagePath!!
+                ) ?: result.uriContent!!
                 presenter.onImageCropped(optimizedImageUri, cropTime)
                 // The same string is both the result key and the bundle key, and the value is the
                 // Uri as text.
