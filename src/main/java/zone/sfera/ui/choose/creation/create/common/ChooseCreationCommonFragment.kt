@@ -155,14 +155,14 @@ abstract class ChooseCreationCommonFragment<P : ChooseCreationCommonContract.Pre
             getRoundedBackground(resources.getDimensionPixelSize(R.dimen.dimen_4dp).toFloat())
         snackbar.show()
 
-        // launchWhenResumed suspends the delay while the fragment is not resumed, so the pop
-        // happens one second of resumed time after the snackbar appears. runCatching swallows the
-        // IllegalStateException findNavController throws if the fragment has lost its NavHost by
+        // launchWhenResumed suspends the delay while the fragment is not resumed, so onDismissed
+        // runs one second of resumed time after the snackbar appears. runCatching swallows the
+        // IllegalStateException navigation throws if the fragment has lost its NavHost by
         // then.
         lifecycleScope.launchWhenResumed {
             delay(1000)
             kotlin.runCatching {
-                findNavController().popBackStack()
+                onDismissed()
             }
         }
     }
