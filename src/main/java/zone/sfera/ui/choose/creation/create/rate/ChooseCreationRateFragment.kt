@@ -144,6 +144,7 @@ class ChooseCreationRateFragment : ChooseCreationCommonFragment<ChooseCreationRa
 
         hideImageButtons()
         imageLoaded = true
+        updatePreviewButtonState()
         binding.pickedIV.clipToOutline = true
         isCreateChooseEdited = true
     }

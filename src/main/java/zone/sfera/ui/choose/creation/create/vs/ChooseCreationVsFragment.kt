@@ -145,6 +145,7 @@ class ChooseCreationVsFragment :
             .into(binding.pickedIV)
         hideCV1Buttons()
         topImageLoaded = true
+        updatePreviewButtonState()
         binding.pickedIV.clipToOutline = true
         isCreateChooseEdited = true
 
@@ -176,6 +177,7 @@ class ChooseCreationVsFragment :
             .into(binding.pickedIVCV2)
         hideCV2Buttons()
         bottomImageLoaded = true
+        updatePreviewButtonState()
         binding.pickedIVCV2.clipToOutline = true
         isCreateChooseEdited = true
 

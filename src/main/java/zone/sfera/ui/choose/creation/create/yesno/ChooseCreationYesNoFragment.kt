@@ -149,6 +149,7 @@ class ChooseCreationYesNoFragment :
                 .into(pickedIV)
             hideImageButtons()
             imageLoaded = true
+            updatePreviewButtonState()
             pickedIV.setClipToOutline(true)
             isImageLoaded = true
             isCreateChooseEdited = true
