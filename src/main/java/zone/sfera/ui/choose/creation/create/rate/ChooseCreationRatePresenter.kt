@@ -44,8 +44,8 @@ class ChooseCreationRatePresenter @Inject constructor(
     /**
      * Loads the current profile, uploads image1 under its id, then builds the create parameters
      * from the upload result and this draft's flags. The work runs on io. callback receives the
-     * create Completable, not yet subscribed, on the main thread. Any failure is only logged, and
-     * callback is skipped.
+     * create Completable, not yet subscribed, on the main thread. Any failure is logged and
+     * passed to callback as an error Completable.
      */
     override fun getChooseCreation(choose: ChooseCreationInfo, callback: (Completable) -> Unit) {
         // Added to disposables so it is disposed along with the presenter's other subscriptions.
@@ -67,7 +67,10 @@ class ChooseCreationRatePresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { callback(createRateChoose.execute(it)) },
-                { Log.e("ChooseCreationVS", "getChooseCreation: $it") }
+                {
+                    Log.e("ChooseCreationVS", "getChooseCreation: $it")
+                    callback(Completable.error(it))
+                }
             )
     }
 }
