@@ -104,9 +104,10 @@ class ChooseCreationVsPresenter @Inject constructor(
             .subscribe({ param ->
                 callback(createVsChoose.execute(param))
             }, {
-                // A failure in the profile lookup or either upload is only logged, and the
-                // callback is never called.
+                // A failure in the profile lookup or either upload is logged and passed to the
+                // callback as a failed Completable.
                 Log.e("ChooseCreationVS", "getChooseCreation: $it")
+                callback(Completable.error(it))
             })
     }
 
