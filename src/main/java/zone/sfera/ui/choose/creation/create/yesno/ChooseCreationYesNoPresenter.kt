@@ -78,8 +78,9 @@ class ChooseCreationYesNoPresenter @Inject constructor(
             .subscribe({ param ->
                 callback(createYesNoChoose.execute(param))
             }, {
-                // Failures are only logged, and the callback is never called.
+                // Failures are logged and passed to the callback as a failed Completable.
                 Log.e("ChooseCreationVS", "getChooseCreation: $it")
+                callback(Completable.error(it))
             })
     }
 
