@@ -37,6 +37,6 @@ class ChooseMainPageAdapter(
     private fun getVisibleItems(): List<FragmentWrapper> = data
 
     fun showTopList() {
-        (data[1].fragment as? ChooseTopContainerFragment)?.showTopList()
+        (data.getOrNull(1)?.fragment as? ChooseTopContainerFragment)?.showTopList()
     }
 }
