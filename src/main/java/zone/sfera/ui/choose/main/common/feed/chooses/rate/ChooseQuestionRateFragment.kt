@@ -88,6 +88,11 @@ class ChooseQuestionRateFragment :
     }
 
     override fun enableAnswering() = with(binding) {
+        chooseBottomMenu.fabMenu.isClickable = true
+        chooseBottomMenu.fabBank.isClickable = true
+        chooseBottomMenu.fabComplain.isClickable = true
+        chooseBottomMenu.fabAvatar.isClickable = true
+        putRateTV.visibility = View.VISIBLE
         // The fragment itself listens to the score bar while answering is open. disableAnswering
         // removes it again.
         sbScore.listener = this@ChooseQuestionRateFragment

@@ -96,6 +96,9 @@ class ChooseQuestionVsFragment :
     }
 
     override fun enableAnswering() {
+        binding.chooseBottomMenu.fabMenu.isClickable = true
+        binding.chooseBottomMenu.fabBank.isClickable = true
+        binding.chooseBottomMenu.fabComplain.isClickable = true
         GestureHelper.attachToRate(binding.ivImageFirst, this)
         GestureHelper.attachToRate(binding.ivImageSecond, this)
     }

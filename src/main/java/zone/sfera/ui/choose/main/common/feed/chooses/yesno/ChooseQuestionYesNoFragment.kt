@@ -138,6 +138,10 @@ class ChooseQuestionYesNoFragment :
     }
 
     override fun enableAnswering() {
+        binding.chooseBottomMenu.fabMenu.isClickable = true
+        binding.chooseBottomMenu.fabBank.isClickable = true
+        binding.chooseBottomMenu.fabComplain.isClickable = true
+        binding.tvQuestion.visibility = VISIBLE
         GestureHelper.attachToRate(binding.btnYes, this)
         GestureHelper.attachToRate(binding.btnNo, this)
     }
