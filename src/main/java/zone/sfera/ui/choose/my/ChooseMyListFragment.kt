@@ -61,6 +61,8 @@ class ChooseMyListFragment :
 
     private var isItemDecorationAdded = false
 
+    private var paginationScrollListener: PaginationScrollListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback is tied to this fragment's lifecycle. With no adapter or no selected items,
@@ -184,7 +186,9 @@ class ChooseMyListFragment :
 
             override fun afterScroll(isLastPage: Boolean) {}
         }
+        this@ChooseMyListFragment.paginationScrollListener?.let { rvTop.removeOnScrollListener(it) }
         rvTop.addOnScrollListener(onScrollListener)
+        this@ChooseMyListFragment.paginationScrollListener = onScrollListener
         // binding is created once per fragment, so a recreated view reuses the same rvTop. Without
         // this flag, every initUi would add another decoration and the spacing would stack.
         if (!this@ChooseMyListFragment.isItemDecorationAdded) {

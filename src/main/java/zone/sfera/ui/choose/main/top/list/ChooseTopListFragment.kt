@@ -29,6 +29,8 @@ class ChooseTopListFragment :
 
     private var isItemDecorationAdded = false
 
+    private var paginationScrollListener: PaginationScrollListener? = null
+
     /**
      * Created once per fragment instance, so rvTop and its decorations outlive a recreated view.
      */
@@ -63,7 +65,8 @@ class ChooseTopListFragment :
                 }
             })
         rvTop.improveSwipeOnScrollSensitivity()
-        rvTop.addOnScrollListener(object :
+        paginationScrollListener?.let { rvTop.removeOnScrollListener(it) }
+        paginationScrollListener = object :
             PaginationScrollListener(
                 layoutManager = rvTop.layoutManager as GridLayoutManager,
                 minCount = presenter.pageSize
@@ -80,7 +83,8 @@ class ChooseTopListFragment :
 
             override val isEnabled: Boolean
                 get() = true
-        })
+        }
+        paginationScrollListener?.let { rvTop.addOnScrollListener(it) }
         // Because the binding outlives the view, a second onViewCreated would otherwise stack
         // another spacing decoration.
         if (!isItemDecorationAdded) {
