@@ -1,5 +1,6 @@
 package zone.sfera.ui.choose.my
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import zone.sfera.domain.choose.DeleteMyChooses
@@ -43,17 +44,15 @@ class ChooseMyListPresenter @Inject constructor(
 
     override fun deleteSelected(selectedItemsID: List<Long>) {
         isOnEditMode = false
-        selectedItemsID.forEach {
-            executeSingle(
-                deleteMyChooses
-                    .execute(DeleteMyChooses.Param(it))
-                    .andThen(Single.defer { page = 0 ; getChooseRequest() }),
-                { response ->
-                    view.showChooses(response.data, false)
-                },
-                true
-            )
-        }
+        executeSingle(
+            Completable
+                .concat(selectedItemsID.map { deleteMyChooses.execute(DeleteMyChooses.Param(it)) })
+                .andThen(Single.defer { page = 0 ; getChooseRequest() }),
+            { response ->
+                view.showChooses(response.data, false)
+            },
+            true
+        )
     }
 
     /**
