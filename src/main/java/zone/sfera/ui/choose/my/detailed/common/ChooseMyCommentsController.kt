@@ -61,7 +61,7 @@ class ChooseMyCommentsController<P, V, VB>(
     }
 
     override fun displaySubComments(comments: ChooseCommentList, root: ChooseCommentInfo) {
-        binding.tvBack.visibility = View.GONE
+        binding.tvBack.visibility = View.VISIBLE
         binding.rvCommentsMyChoose.scrollToPosition(0)
         commentAdapter.setComments(comments, root, true)
     }
