@@ -15,7 +15,7 @@ import zone.sfera.R
  * argument.
  */
 class BlockUnblockChatDialog(
-    var isBlock: Boolean,
+    var isBlock: Boolean = false,
     var userInfo: String = ""
 ) : DialogFragment() {
 
@@ -23,6 +23,20 @@ class BlockUnblockChatDialog(
      * Set it through onSetListener before showing; tvDelete reads it when tapped.
      */
     lateinit var  listener: Listener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isBlock = it.getBoolean("isBlock", isBlock)
+            userInfo = it.getString("userInfo", userInfo)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isBlock", isBlock)
+        outState.putString("userInfo", userInfo)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view =
@@ -59,7 +73,7 @@ class BlockUnblockChatDialog(
             if (now > clickTime) {
                 clickTime = now + 500
                 // The listener runs before dismiss, while the dialog is still attached.
-                listener.onClickBlockUnblock()
+                if (::listener.isInitialized) listener.onClickBlockUnblock()
                 this.dismiss()
             }
         }
