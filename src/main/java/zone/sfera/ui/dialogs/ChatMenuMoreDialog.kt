@@ -90,7 +90,7 @@ class ChatMenuMoreDialog(
         val view = source ?: return
         val location = IntArray(2)
         view.getLocationOnScreen(location)
-        val x = location[0]
+        val x = view.resources.displayMetrics.widthPixels - location[0] - view.width
         val y = location[1]
         val window = requireDialog().window
         window?.setGravity(Gravity.TOP or Gravity.END)
