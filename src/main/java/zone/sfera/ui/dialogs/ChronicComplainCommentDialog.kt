@@ -76,7 +76,7 @@ class ChronicComplainCommentDialog : BaseChooseFullScreenDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissClick()
+        if (::listener.isInitialized) listener.onDismissClick()
     }
 
     fun onBtnSendClick() {
@@ -88,7 +88,7 @@ class ChronicComplainCommentDialog : BaseChooseFullScreenDialog() {
                 .map { (it.tag as ComplainReason).toString() }
                 .toList()
                 .first()
-        listener.onSendClick(reason)
+        if (::listener.isInitialized) listener.onSendClick(reason)
     }
 
     companion object {
