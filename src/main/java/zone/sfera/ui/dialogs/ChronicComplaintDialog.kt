@@ -62,8 +62,8 @@ class ChronicComplaintDialog() : BottomSheetDialogFragment() {
     }
 
     /**
-     * Codes are added in row order. Three rows map to COMPLAINT_SPAM, so the list can hold it more
-     * than once, e.g. [2, 2] when only the last two rows are checked.
+     * Codes are added in row order. Two rows map to COMPLAINT_SPAM, so the list can hold it more
+     * than once, e.g. [2, 2] when only the fake-photo and spam rows are checked.
      */
     fun onGetAllComplaints(view: View) {
         val list = arrayListOf<Int>()
@@ -81,7 +81,7 @@ class ChronicComplaintDialog() : BottomSheetDialogFragment() {
             list.add(COMPLAINT_ABUSE)
         }
         if (view.findViewById<View>(R.id.iNotLegal).findViewById<CheckBox>(R.id.cbComplaint).isChecked) {
-            list.add(COMPLAINT_SPAM)
+            list.add(COMPLAINT_ILLEGAL_ACT)
         }
         if (view.findViewById<View>(R.id.iSpam).findViewById<CheckBox>(R.id.cbComplaint).isChecked) {
             list.add(COMPLAINT_SPAM)
