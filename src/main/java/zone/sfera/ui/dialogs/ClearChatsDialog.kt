@@ -20,10 +20,28 @@ import zone.sfera.util.getDialogWidthFromScreenWidth
 class ClearChatsDialog(
     var isSingle: Boolean = true,
     var userInfo: String = "",
-    var chatAvatar: String,
-    var chatId: Int,
+    var chatAvatar: String = "",
+    var chatId: Int = 0,
 ) : DialogFragment() {
     internal lateinit var listener: Listener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isSingle = it.getBoolean(KEY_IS_SINGLE, isSingle)
+            userInfo = it.getString(KEY_USER_INFO) ?: userInfo
+            chatAvatar = it.getString(KEY_CHAT_AVATAR) ?: chatAvatar
+            chatId = it.getInt(KEY_CHAT_ID, chatId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_SINGLE, isSingle)
+        outState.putString(KEY_USER_INFO, userInfo)
+        outState.putString(KEY_CHAT_AVATAR, chatAvatar)
+        outState.putInt(KEY_CHAT_ID, chatId)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_clear_chats, container, false)
@@ -78,7 +96,7 @@ class ClearChatsDialog(
                 // dismiss.
                 if (currentTime > lastClickTime) {
                     lastClickTime = currentTime + delay
-                    listener.onClickClear()
+                    if (::listener.isInitialized) listener.onClickClear()
                     dismiss()
                 }
             }
@@ -105,5 +123,12 @@ class ClearChatsDialog(
 
     interface Listener {
         fun onClickClear()
+    }
+
+    private companion object {
+        const val KEY_IS_SINGLE = "clear_chats_is_single"
+        const val KEY_USER_INFO = "clear_chats_user_info"
+        const val KEY_CHAT_AVATAR = "clear_chats_chat_avatar"
+        const val KEY_CHAT_ID = "clear_chats_chat_id"
     }
 }
