@@ -99,7 +99,7 @@ class ProfileGuestComplainDialog: BaseChooseFullScreenDialog() {
             .toList()
             .first()
 
-        listener.onSendClick(selectedComplain)
+        if (::listener.isInitialized) listener.onSendClick(selectedComplain)
     }
 
     companion object {
@@ -107,7 +107,7 @@ class ProfileGuestComplainDialog: BaseChooseFullScreenDialog() {
 
         /**
          * listener is set only here, so create the dialog through newInstance; otherwise Send
-         * throws on the unset lateinit.
+         * reports nothing.
          */
         fun newInstance(listener: Listener) = ProfileGuestComplainDialog()
             .apply {
