@@ -13,7 +13,7 @@ class ProgressBarAdapter(private val countOfMoments: Int) :
 
     /**
      * Filled as rows are bound, so it holds a bar only after RecyclerView has bound that row.
-     * Order follows bind order, not position.
+     * Each bar is stored at its row's position.
      */
     var listOfProgressBars = ArrayList<DefaultTimeBar>()
         private set
@@ -28,8 +28,10 @@ class ProgressBarAdapter(private val countOfMoments: Int) :
     }
 
     override fun onBindViewHolder(holder: ProgressBarVH, position: Int) {
-        // Binding does no per-position work. It only hands the row's time bar to the list.
-        listOfProgressBars.add(holder.bind())
+        // Binding only hands the row's time bar to the list, at the row's position.
+        val bar = holder.bind()
+        while (listOfProgressBars.size <= position) listOfProgressBars.add(bar)
+        listOfProgressBars[position] = bar
     }
 
     override fun getItemCount(): Int {

@@ -28,8 +28,10 @@ class ProgressBarAdapter(private var countOfMoments: Int) :
     }
 
     override fun onBindViewHolder(holder: ProgressBarVH, position: Int) {
-        // Every bind adds the bound bar, so the list holds one entry per bind call, in bind order.
-        listOfProgressBars.add(holder.itemView.findViewById(R.id.progressBar))
+        // Every bind stores the bound bar at its position, so the list holds one entry per row.
+        val bar = holder.itemView.findViewById<DefaultTimeBar>(R.id.progressBar)
+        while (listOfProgressBars.size <= position) listOfProgressBars.add(bar)
+        listOfProgressBars[position] = bar
     }
 
     /**
@@ -37,6 +39,7 @@ class ProgressBarAdapter(private var countOfMoments: Int) :
      */
     fun setSize(size: Int) {
         countOfMoments = size
+        while (listOfProgressBars.size > size) listOfProgressBars.removeAt(listOfProgressBars.size - 1)
         notifyDataSetChanged()
     }
 

@@ -12,8 +12,7 @@ class ProgressBarsAdapter(private var countOfMoments: Int) :
     RecyclerView.Adapter<ProgressBarsAdapter.ProgressBarsViewHolder>() {
 
     /**
-     * Filled from onBindViewHolder in bind order, not adapter position, and a rebound view is
-     * appended again.
+     * Filled from onBindViewHolder at each bar's adapter position, one entry per row.
      */
     val listOfProgressBars: ArrayList<DefaultTimeBar> = arrayListOf()
 
@@ -38,7 +37,8 @@ class ProgressBarsAdapter(private var countOfMoments: Int) :
                 holder.itemView.attrColor(R.attr.colorSurfaceVariant)
             )
 
-            listOfProgressBars.add(this)
+            while (listOfProgressBars.size <= position) listOfProgressBars.add(this)
+            listOfProgressBars[position] = this
         }
 
     }
@@ -46,6 +46,7 @@ class ProgressBarsAdapter(private var countOfMoments: Int) :
     fun setSize(size: Int){
         // Changing the count triggers a full redraw.
         countOfMoments = size
+        while (listOfProgressBars.size > size) listOfProgressBars.removeAt(listOfProgressBars.size - 1)
         notifyDataSetChanged()
     }
 
