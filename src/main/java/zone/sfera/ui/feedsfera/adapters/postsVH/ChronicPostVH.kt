@@ -12,6 +12,8 @@ import com.draleno.base.extensions.attrColor
 import com.draleno.base.extensions.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.Locale
 import zone.sfera.R
@@ -38,11 +40,16 @@ class ChronicPostVH(
         private const val NULL_STRING = "null"
     }
 
+    private var locationJob: Job? = null
+    private var repostLocationJob: Job? = null
+
     fun bind(feedItem: FeedPart.Feed, isEven: Boolean) = with(binding) {
         val itemsPost = mutableListOf<ChronicAdapter.IRow>()
         // Holders are recycled, so the rating bar is reset before this item's rated state is
         // applied at the end of bind.
         ratingBarChronic.setRating(-1)
+        locationJob?.cancel()
+        repostLocationJob?.cancel()
 
         clMainChronicCard.setBackgroundColor(
             if (isEven) clMainChronicCard.attrColor(R.attr.colorSurfaceContainerHigh) else clMainChronicCard.attrColor(
@@ -80,9 +87,9 @@ class ChronicPostVH(
             // No localized location names available, ask the listener for one
             if (map.all { it.value.isNullOrEmpty() }) {
                 // Runs on the main dispatcher so the result can be written straight into the view.
-                CoroutineScope(Dispatchers.Main).launch {
+                repostLocationJob = CoroutineScope(Dispatchers.Main).launch {
                     val location = listener.onChronicLocation(feedItem)
-                    if (location != null) {
+                    if (location != null && isActive) {
                         tvGeoRepost.text = location
                     }
                 }
@@ -125,9 +132,9 @@ class ChronicPostVH(
         val lang = map[itemView.resources.configuration.locales[0].language]
 
         if (lang.isNullOrEmpty() || lang == NULL_STRING)
-            CoroutineScope(Dispatchers.Main).launch {
+            locationJob = CoroutineScope(Dispatchers.Main).launch {
                 val location = listener.onChronicLocation(feedItem)
-                if (location != null) {
+                if (location != null && isActive) {
                     chronicPostOwner.tvGeo.text = location
                 }
             }
@@ -243,6 +250,7 @@ class ChronicPostVH(
                 this@ChronicPostVH.bindingAdapterPosition,
                 isEven
             )
+            while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
             rvContentChronic.addItemDecoration(ChronicContentDecoration(EMPTY_COMMENTS))
         } else {
             rvContentChronic.adapter = ChronicAdapter(
@@ -252,6 +260,7 @@ class ChronicPostVH(
                 feedItem.profile.id,
                 this@ChronicPostVH.bindingAdapterPosition, isEven
             )
+            while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
             rvContentChronic.addItemDecoration(ChronicContentDecoration(DIVIDER))
         }
 
@@ -294,6 +303,7 @@ class ChronicPostVH(
                         )
                     // Reports the collapse with this holder's layout position.
                     listener.onCLickShowLess(layoutPosition)
+                    while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
                     rvContentChronic.addItemDecoration(ChronicContentDecoration(EMPTY_COMMENTS))
                 } else {
                     showMore.text =
@@ -308,6 +318,7 @@ class ChronicPostVH(
                             this@ChronicPostVH.bindingAdapterPosition,
                             isEven
                         )
+                    while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
                     rvContentChronic.addItemDecoration(ChronicContentDecoration(DIVIDER))
                 }
             }
