@@ -79,11 +79,15 @@ class VideoPostVH(
             val drawable = withContext(Dispatchers.IO) {
                 // submit().get() blocks until the preview is decoded, which is why it runs on the
                 // IO dispatcher; Glide throws here on a failed load rather than returning null.
-                Glide
-                    .with(getContext(this@VideoPostVH))
-                    .applyDefaultRequestOptions(requestOptions)
-                    .load(feedContent.preview)
-                    .submit().get()
+                try {
+                    Glide
+                        .with(getContext(this@VideoPostVH))
+                        .applyDefaultRequestOptions(requestOptions)
+                        .load(feedContent.preview)
+                        .submit().get()
+                } catch (e: Exception) {
+                    null
+                }
             } ?: return@launch
             val displayMetrics = Resources.getSystem().displayMetrics
             val screenWidth = displayMetrics.widthPixels
