@@ -27,7 +27,7 @@ class FeedAdapter(
     private val listenerFeed: ListenerFeed
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var rowsList = arrayListOf<FeedPart>()
-    val chronicLocation = hashMapOf<Int, String>()
+    val chronicLocation = hashMapOf<Long, String>()
 
     /**
      * Position parity is passed to every holder kind, except moments, when it is bound.

@@ -12,7 +12,7 @@ import zone.sfera.ui.models.photo.toLocationMap
  * coordinates, caches it and sends it to the server. Returns null when the lookup finds no city.
  */
 internal suspend fun FeedSferaFragment.resolveChronicLocation(feedItem: FeedPart.Feed): String? {
-    var city: String? = adapterFeed.chronicLocation[id]
+    var city: String? = adapterFeed.chronicLocation[feedItem.id]
     if (city != null) {
         return city
     } else {
@@ -20,7 +20,7 @@ internal suspend fun FeedSferaFragment.resolveChronicLocation(feedItem: FeedPart
         city = getCityByCoordinates(latLng)
         // A null result is neither cached nor sent, so the next call tries the lookup again.
         if (city != null) {
-            adapterFeed.chronicLocation[id] = city
+            adapterFeed.chronicLocation[feedItem.id] = city
             // The city is tagged with the language of the first configured locale, such as "en".
             viewModel().updateFeedChronicLocation(
                 DynamicConstants.PROF_ID,
