@@ -13,6 +13,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -148,8 +149,11 @@ class FeedViewModel(
     }
 
     private fun getFeedByLocation(tokenBearer: String, include: String) = viewModelScope.launch {
-        // Without a saved location filter nothing is requested and no state is posted.
-        val feedLocationFilter = manager.getLocation() ?: return@launch
+        // Without a saved location filter nothing is requested and Empty is posted.
+        val feedLocationFilter = manager.getLocation() ?: run {
+            _feedState.postValue(FeedState.Empty())
+            return@launch
+        }
         // A missing latitude or longitude is sent as 0.0.
         val latLng = LatLng(feedLocationFilter.latitude ?: 0.0, feedLocationFilter.longitude ?: 0.0)
         val lang = Locale.getDefault().language
@@ -621,7 +625,7 @@ class FeedViewModel(
             // Any failure of the vote request ends up as an Error state; the callback runs only on
             // success.
             runCatching {
-                async { FeedViewModelVoteToAnswerVote(this@FeedViewModel, profileId, chronicId, answerId).run { invoke(this@async) } }.await()
+                coroutineScope { async { FeedViewModelVoteToAnswerVote(this@FeedViewModel, profileId, chronicId, answerId).run { invoke(this@async) } }.await() }
             }.onFailure {
                 _feedState.postValue(FeedState.Error(it))
             }.onSuccess {
