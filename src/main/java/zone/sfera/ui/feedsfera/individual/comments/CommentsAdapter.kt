@@ -38,9 +38,7 @@ class CommentsAdapter(private val listener: Listener) :
     }
 
     override fun onBindViewHolder(viewHolder: CommentVH, position: Int) {
-        // Rows with an empty accountId are not bound. This guarantees that the parseInt call on
-        // accountId below never sees an empty string.
-        if (listComments[position].profile.accountId.isNullOrEmpty()) return
+        // Every row is bound; bind skips the avatar placeholder when accountId is not a number.
         viewHolder.bind(listComments[position])
         viewHolder.bindListeners(listener, listComments[position])
     }
@@ -96,16 +94,12 @@ class CommentsAdapter(private val listener: Listener) :
             }
             itemView.findViewById<TextView>(R.id.tvBody).text = comment.text
             itemView.findViewById<TextView>(R.id.tvShowAll)?.also {
-                if (comment.replies == 0) it.visibility = View.GONE
+                it.visibility = if (comment.replies == 0) View.GONE else View.VISIBLE
             }
-            Glide.with(itemView.context).load(comment.profile.avatar?.content?.first()?.large)
-                .placeholder(
-                    setAvatarRes(
-                        Integer.parseInt(
-                            comment.profile.accountId.toString(),
-                        ),
-                    ),
-                ).circleCrop()
+            val accountId = comment.profile.accountId.toString().toIntOrNull()
+            Glide.with(itemView.context).load(comment.profile.avatar?.content?.firstOrNull()?.large)
+                .let { if (accountId != null) it.placeholder(setAvatarRes(accountId)) else it }
+                .circleCrop()
                 .transition(
                     DrawableTransitionOptions.withCrossFade(),
                 ).into(itemView.findViewById(R.id.ivAvatar))

@@ -283,7 +283,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
                             val latLng = LatLng(it.latitude, it.longitude)
                             listener.onClickLocation(
                                 latLng,
-                                tvGeo.text.toString(), profile.avatar?.content?.first()?.large, profile.nickName, profile.id.toInt()
+                                tvGeo.text.toString(), profile.avatar?.content?.firstOrNull()?.large, profile.nickName, profile.id.toInt()
                             )
                         }
                     }
@@ -295,7 +295,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
         private fun setAvatar(item: Profile) {
             GlideApp
                 .with(context)
-                .load(item.avatar?.content?.first()?.large)
+                .load(item.avatar?.content?.firstOrNull()?.large)
                 .placeholder(setAvatarRes(item.id.toInt()))
                 .circleCrop()
                 .into(itemView.ivAvatar)

@@ -29,10 +29,9 @@ class CommentaryVH(v: View) : RecyclerView.ViewHolder(v) {
     fun bindUI(commentary: Commentary) {
         commentaryId = commentary.id
 
-        // An empty content list throws from first(). A null avatar or content gives Glide a null
-        // model.
+        // A null avatar, or a null or empty content list, gives Glide a null model.
         Glide.with(this.itemView.context)
-            .load(commentary.profile.avatar?.content?.first()?.large)
+            .load(commentary.profile.avatar?.content?.firstOrNull()?.large)
             .placeholder(setAvatarRes(commentary.profile.id.toInt()))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .circleCrop()
