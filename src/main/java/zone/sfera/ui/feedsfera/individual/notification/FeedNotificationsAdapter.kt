@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.color.MaterialColors
-import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -87,15 +86,13 @@ class FeedNotificationsAdapter(
             }
 
             // Set timestamp of the notification
-            val formatTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-            val date = formatTime.parse(notification.created)
+            val date = Instant.parse(notification.created)
 
-            // Both times are parsed with the same pattern and the same default time zone, so the
-            // literal 'Z' shifts each by the same offset and the difference is unaffected.
-            val simpleDate1 = formatTime.parse(Instant.now().toString())
+            // Both times are UTC instants, so the difference does not depend on the time zone.
+            val simpleDate1 = Instant.now()
             // Each step truncates. For example, 90,061 s gives 1501 min, then 25 h, then 1 day,
             // then 0 weeks, so the label is "1 day". Only the largest non-zero unit is shown.
-            val difference = (simpleDate1.time - date.time) / 1000
+            val difference = (simpleDate1.toEpochMilli() - date.toEpochMilli()) / 1000
             val minutesUntilCreated = difference / 60
             val hoursUntilCreated = minutesUntilCreated / 60
             val daysUntilCreated = hoursUntilCreated / 24
@@ -289,9 +286,7 @@ class FeedNotificationsAdapter(
         val currentDate = Instant.now()
         val filteredList = mutableListOf<Notification>()
         notifications.forEach { model ->
-            val formatTime =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-            val instant = formatTime.parse(model.created)?.toInstant()
+            val instant = Instant.parse(model.created)
 
             // DAYS.between counts whole 24-hour periods, so 21 days and 23 hours still gives 21. A
             // future created time gives a negative value and is kept.
