@@ -158,6 +158,10 @@ class MomentsPagerFragment : Fragment(R.layout.feed_sfera_watch_moment_pager),
         super.onDestroyView()
         // Reset so a recreated view does not close on its first scroll event from a stale flag.
         canClose = false
+        callbackState = null
+        callbackLongTap = null
+        callbackNextProfile = null
+        callbackPlayOrStop = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -329,6 +333,8 @@ class MomentsPagerFragment : Fragment(R.layout.feed_sfera_watch_moment_pager),
         if(listIdMomentsFollowing.isNotEmpty()){
             sendIdsMomentsFollowing()
         }
+        saveCurrentPositionAfterBack = null
+        callbackSetIdMoment = null
     }
 
     private fun sendIdsMomentsFollowing(): Job {
