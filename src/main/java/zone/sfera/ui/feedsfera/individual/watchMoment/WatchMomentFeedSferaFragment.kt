@@ -229,6 +229,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
                 )
                 ratingBar.isGone = true
                 tvRatingMoment.isVisible = true
+                isRated = true
             } else {
                 if (simpleExoPlayer?.isPlaying?.not() == true) {
                     simpleExoPlayer?.play()
@@ -424,6 +425,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
     private fun setTimer() = CoroutineScope(Dispatchers.Main).launch {
         // Ticks every 100 ms for up to one hour, copying the player position into the current bar.
         // onFinish does nothing, so bars stop advancing after an hour of one timer.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(TIMER_MAX_DURATION, TIMER_FREQ) {
             override fun onTick(millisUntilFinished: Long) {
                 simpleExoPlayer?.let { player ->
@@ -494,6 +496,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
      * Runs from both onPause and onStop, and always resets startTime to 0.
      */
     private fun releasePlayer() {
+        countDownTimer?.cancel()
         simpleExoPlayer?.apply {
             startTime = DEFAULT_START_TIME
             seekTo(startTime)
