@@ -124,7 +124,7 @@ class FeedWatchVideosVM(
             }
 
             Status.ERROR -> {
-
+                _getVideosState.postValue(GetVideosState.Error(null))
             }
         }
     }
