@@ -18,7 +18,7 @@ fun List<Answer>.calculatePercentages(countOfVoted: Int): List<Answer> {
     val totalPecent = mutableList.sumOf { it.percentOfVoted }
     // Gives the missing remainder to the top answer, e.g. 33+33+33=99 makes the first one 34. An
     // empty list changes nothing.
-    if (totalPecent < MAX_PERCENTAGE_VOTES) {
+    if (countOfVoted > 0 && totalPecent < MAX_PERCENTAGE_VOTES) {
         // maxByOrNull returns the first answer among equal vote counts.
         val maxVote = mutableList.maxByOrNull { it.countOfVoted }
         val newPercent = MAX_PERCENTAGE_VOTES - totalPecent
