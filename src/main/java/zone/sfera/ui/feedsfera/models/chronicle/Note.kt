@@ -21,6 +21,7 @@ data class Note(
         @SerializedName(NAME_1)
         ITALIC(1),
 
+        @SerializedName(NAME_2)
         REGULAR(2)
 
     }
