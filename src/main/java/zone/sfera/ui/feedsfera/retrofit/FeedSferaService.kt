@@ -330,7 +330,7 @@ interface FeedSferaService {
     suspend fun getCountNotifications(@Header("Authorization") username: String): Response<NotificationsCount>
 
     @PUT("chronicles/{id}/locatiion/profile/{profileId}")
-    fun updateGuestChronicLocationInFeed(
+    suspend fun updateGuestChronicLocationInFeed(
         @Header("Token") authToken: String,
         @Header("Account-Id") accountId: Long,
         @Header("Accept-Language") language: String,
