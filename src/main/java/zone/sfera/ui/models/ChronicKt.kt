@@ -93,7 +93,7 @@ fun List<ChronicType>.toChronicPart(): List<ChronicPart> {
 }
 
 /**
- * Returns a copy with whole-number percentages adjusted to sum to 100; the receiver is left
+ * Returns a copy with whole-number percentages adjusted to sum to 100 once anyone has voted; the receiver is left
  * unchanged.
  */
 fun Quiz.calculatePercentages(): Quiz {
@@ -109,7 +109,7 @@ fun Quiz.calculatePercentages(): Quiz {
     val totalPercentage = mutableAnswers.sumOf { it.percentOfVoted }
 
     // Adjust one of the percentages if total is not 100%
-    if (totalPercentage < MAX_PERCENTAGE_VOTES) {
+    if (countOfVoted > 0 && totalPercentage < MAX_PERCENTAGE_VOTES) {
         // The first answer with the highest count takes the remainder, so 33, 33, 33 becomes 34,
         // 33, 33. Null only when there are no answers.
         val mostVotedAnswer = mutableAnswers.maxByOrNull { it.countOfVoted }
