@@ -13,6 +13,8 @@ import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
 class ChronicErrorDialog(errorMes:String):BaseChooseFullScreenDialog() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override val layoutRes: Int = R.layout.dialog_chronic_error
 
     override val cancellable: Boolean = true
@@ -31,11 +33,16 @@ class ChronicErrorDialog(errorMes:String):BaseChooseFullScreenDialog() {
                 dismiss()
             }
         }
-        // Dismisses on its own after DELAY_BEFORE_DISMISS, even if a tap already dismissed it;
-        // this runnable is never removed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Dismisses on its own after DELAY_BEFORE_DISMISS; the runnable is removed when the view
+        // is destroyed, so it never dismisses a detached dialog.
+        handler.postDelayed({
             dismiss()
         }, DELAY_BEFORE_DISMISS)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 

@@ -19,6 +19,9 @@ class ComplaintSuccessDialog(
     private val targetApp: ComplaintTargetApps? = null
 ) : DialogFragment() {
 
+    private val handler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { dismiss() }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialogView = LayoutInflater.from(activity).inflate(
             R.layout.toast_layout,
@@ -50,10 +53,13 @@ class ComplaintSuccessDialog(
         }
         // The dialog closes itself 2000 ms after the view is built. The dismissal then reaches the
         // listener through onDismiss.
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
-            dismiss()
-        }, 2000)
+        handler.removeCallbacks(dismissRunnable)
+        handler.postDelayed(dismissRunnable, 2000)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(dismissRunnable)
+        super.onDestroyView()
     }
 
     interface Listener {

@@ -13,6 +13,7 @@ import zone.sfera.ui.choose.BaseChooseFullScreenDialog
  * Confirmation that closes after DELAY_BEFORE_DISMISS, or sooner on a tap anywhere on clRoot.
  */
 class ChatMediaSavedDialog : BaseChooseFullScreenDialog() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override val layoutRes: Int = R.layout.dialog_chat_media_saved
 
@@ -33,7 +34,12 @@ class ChatMediaSavedDialog : BaseChooseFullScreenDialog() {
         })
 
         //delay to dismiss dialog
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, DELAY_BEFORE_DISMISS)
+        handler.postDelayed({ dismiss() }, DELAY_BEFORE_DISMISS)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {

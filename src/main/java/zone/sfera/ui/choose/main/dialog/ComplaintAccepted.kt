@@ -10,6 +10,7 @@ import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
 class ComplaintAccepted : BaseChooseFullScreenDialog() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override val layoutRes = R.layout.dialog_choose_complain_accepted
     override val cancellable = true
@@ -27,9 +28,14 @@ class ComplaintAccepted : BaseChooseFullScreenDialog() {
             }
         }
         // Closes itself 2000 ms after the view is created, whether or not the root was tapped.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             dismiss()
         }, 2000L)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }

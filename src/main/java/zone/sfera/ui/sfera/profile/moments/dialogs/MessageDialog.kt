@@ -11,6 +11,8 @@ import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
 class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override val layoutRes = R.layout.dialog_moment_saved
     override val cancellable = true
 
@@ -52,9 +54,14 @@ class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() 
             }
 
         // Closes the dialog on its own after 1500 ms even if the user never taps it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             listener.onDialogDismissed()
             dismiss()
         }, DELAY_BEFORE_DISMISS)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
