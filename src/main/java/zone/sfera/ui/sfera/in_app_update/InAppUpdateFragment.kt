@@ -105,6 +105,7 @@ class InAppUpdateFragment : Fragment(R.layout.fragment_in_app_update) {
      * reset when downloading ends.
      */
     private fun onStatusChange(isDownloading: Boolean) {
+        if (view == null) return
         if (isDownloading) {
             requireView().findViewById<LinearLayout>(R.id.llOptions).visibility =
                 View.INVISIBLE
@@ -154,7 +155,8 @@ class InAppUpdateFragment : Fragment(R.layout.fragment_in_app_update) {
     }
 
     private fun setUpViews() {
-        requireView().findViewById<TextView>(R.id.tvCancel).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.tvCancel).visibility =
+            if (isImmediateUpdate) View.GONE else View.VISIBLE
         requireView().findViewById<DefaultTimeBar>(R.id.progressBar).isEnabled = false
     }
 
