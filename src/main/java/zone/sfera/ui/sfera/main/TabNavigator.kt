@@ -92,7 +92,7 @@ class TabNavigator(
             if (fragmentManager.getBackStackEntryAt(i).name == tag) {
                 break
             } else {
-                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                fragmentManager.popBackStackImmediate()
             }
         }
 
