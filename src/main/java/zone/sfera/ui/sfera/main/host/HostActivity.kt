@@ -1279,7 +1279,9 @@ class HostActivity : BaseActivity<HostContract.Presenter>(), HostContract.View,
         notificationManager.cancelAll()
         createMomentSharedPref.clearCreateMomentSharedPref()
         MainPresenter.AUTH_TOKEN = ""
+        DynamicConstants.AUTH_TOKEN = ""
         MainFragment.PROF_ID = 0
+        DynamicConstants.PROF_ID = 0
         presenter.clearSettingsLocale()
         // recreate() does not stop this method; the navigation below still runs on the current
         // instance.
