@@ -127,7 +127,6 @@ class HostPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list ->
-                    getProfileAPI(authToken)
                     val filteredList = list.filterListData(listType)
                     val profileInfoModel =
                         filteredList.firstOrNull { it.type == "profile_info" }
@@ -137,8 +136,8 @@ class HostPresenter @Inject constructor(
                             val (id, type, time) = item
                             ProfileQueriesAndConstants.getTimeDiff(time)
                         }
-                    } else
-                        getProfileAPI(authToken)
+                    }
+                    getProfileAPI(authToken)
                 },
                 { e -> Log.e(GET_PROFILE_ERROR_TAG, e.message.toString()) },
                 {
