@@ -441,6 +441,7 @@ class ProfilePresenter @Inject constructor(
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { view.onShowLoad() }
+                        .doFinally { view.onHideLoad() }
                         .subscribe({ profileInfo ->
                             mutableProfileResource.value = profileInfo.first
                             val avatarUrlSmall =
@@ -472,13 +473,13 @@ class ProfilePresenter @Inject constructor(
         disposables += getLanguage.execute(GetLanguage.Param(Locale.getDefault().language))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { all ->
+                                .subscribe({ all ->
                                     val currentUserLangs = all.filter { language ->
                                         (profile.language ?: listOf()).contains(element = language.code)
                                     }
                                     mutableLanguages.value = currentUserLangs
                                     insertLanguages(currentUserLangs)
-                                }
+                                }, { error -> view.showError(error.message) })
     }
 
 
@@ -518,6 +519,7 @@ class ProfilePresenter @Inject constructor(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe { view.onShowLoad() }
+                                .doFinally { view.onHideLoad() }
                                 .subscribe({ profile ->
                                     mutableProfileResource.value = profile
                                     val avatarUrlSmall =
@@ -536,12 +538,13 @@ class ProfilePresenter @Inject constructor(
         // The result is delivered only if all four succeed; any failure ends in showError.
         disposables += Single.zip(getProfileNewModel.execute(UseCase.None),
                                   profileLocalRepositoryRx.getGeneralTable("languages")
-                                          .toSingle(),
+                                          .map { table -> table.content }
+                                          .toSingle("[]"),
                                   getLanguage.execute(GetLanguage.Param(Locale.getDefault().language)),
                                   getPhotos.execute(GetPhotos.Params(MainFragment.PROF_ID)),
                                   { profile, languagesDB, languages, photos ->
                                       val filteredDBLanguages =
-                                          gson.fromJson<List<Language>>(languagesDB.content,
+                                          gson.fromJson<List<Language>>(languagesDB,
                                                                         listLanguagesType)
                                       // The publication language is taken from the cached
                                       // languages row and marked as selected in the fresh list.
@@ -667,9 +670,9 @@ class ProfilePresenter @Inject constructor(
         disposables += setProfileLocationUseCase.execute(SetProfileLocationUseCase.Params(longitude, latitude, location))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe {
+                                .subscribe({
                                     getAllProfileData()
-                                }
+                                }, { error -> view.showError(error.message) })
     }
 
     /**
