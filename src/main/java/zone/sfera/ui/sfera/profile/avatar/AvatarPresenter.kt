@@ -128,7 +128,7 @@ class AvatarPresenter @Inject constructor(
     private fun getUrlFromAPI(path: List<String>) {
         // The path list needs at least two entries. first() throws on an empty list and path[1]
         // throws when there is only one.
-        uploadMediaResource.execute(UploadMediaResource.Params(profileId, path.first()))
+        disposables += uploadMediaResource.execute(UploadMediaResource.Params(profileId, path.first()))
             .flatMap {
                 // The first upload's URL fills preview, half and orig. The second upload starts
                 // only after this one has emitted.
@@ -285,6 +285,7 @@ class AvatarPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                view.onHideLoad()
                 ProfilePresenter.isUpdateNeeded = true
             }, {
                 if(it !is AvatarIsNullException) {
