@@ -115,7 +115,9 @@ class AddChronicsFragment : BaseFragment<AddChronicsContract.Presenter>(), AddCh
             }
         }
         val chronicId = arguments?.getLong(ARG_CHRONIC_ID) ?: 0L
-        if (chronicId != 0L) presenter.getOldChronicVersionById(chronicId, isEdit == true) else presenter.getPublicationLanguage()
+        if (chronicId != 0L) {
+            if (presenter.oldChronic == null) presenter.getOldChronicVersionById(chronicId, isEdit == true)
+        } else presenter.getPublicationLanguage()
         presenter.getHideFromFeedStatus()
         presenter.onReceiveImageFromPreview()
         presenter.start()
@@ -372,7 +374,7 @@ class AddChronicsFragment : BaseFragment<AddChronicsContract.Presenter>(), AddCh
         items.addAll(chronic.content.sortedWith(ChronicOrderComparator()))
         items.add(AddChronicDelegate.AddChronic(items.size))
         adapter.items = items
-        presenter.oldChronicContent = chronic.content.toList()
+        presenter.oldChronicContent = Gson().let { gson -> parts().map { gson.fromJson(gson.toJson(it), it.javaClass) } }
         chronic.latitude?.let { lat -> chronic.longitude?.let { latLng = LatLng(lat, it) } }
         binding.locationItem.tvLocationChoose.text = chronic.cityName
         checkButton()
