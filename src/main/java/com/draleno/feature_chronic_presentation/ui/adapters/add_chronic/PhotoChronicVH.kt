@@ -59,6 +59,8 @@ class PhotoChronicVH(
                     null
                 }
             } ?: return@launch
+            // The holder may have been rebound to another photo while loading.
+            if (photo !== item) return@launch
             val sw: Int = Resources.getSystem().displayMetrics.widthPixels
             // Meta size, when present, wins over the drawable's own size. Both sides go through
             // the same conversion, so only their ratio is used.

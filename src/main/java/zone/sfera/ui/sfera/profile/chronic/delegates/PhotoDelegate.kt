@@ -89,6 +89,8 @@ class PhotoDelegate(
                         Log.d("PhotoDelegateGlideException", it.message.toString())
                     }.getOrNull()
                 }
+                // The holder may have been rebound to another photo while loading.
+                if (photo !== item) return@launch
                 // Scale the container height to the screen width, keeping the image's aspect ratio
                 dr?.let {
                     val screenPX = Resources.getSystem().displayMetrics.widthPixels
