@@ -38,7 +38,7 @@ class VideoChronicVH(
 ) : RecyclerView.ViewHolder(itemFeatureChronicVideoBinding.root) {
     fun bindUI(item: Video) {
 
-        // When orig is empty the ImageView is left untouched.
+        // When orig is empty the ImageView is cleared, so a recycled row drops the earlier preview.
         if (item.orig.isNotEmpty()) {
             val options: RequestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -53,6 +53,8 @@ class VideoChronicVH(
                        .override(500, 500))
                .apply(options)
                 .into(itemFeatureChronicVideoBinding.ivContainer)
+        } else {
+            Glide.with(itemView.context).clear(itemFeatureChronicVideoBinding.ivContainer)
         }
     }
 

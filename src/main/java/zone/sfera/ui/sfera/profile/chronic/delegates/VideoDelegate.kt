@@ -51,6 +51,8 @@ class VideoDelegate(context: Context, val listener: Listener) :
                     )
                     .apply(requestOptions)
                     .into(binding.ivContainer)
+            } else {
+                Glide.with(itemView.context).clear(binding.ivContainer)
             }
         }
 
