@@ -28,6 +28,8 @@ class CommentaryVH(v: View) : RecyclerView.ViewHolder(v) {
 
     fun bindUI(commentary: Commentary) {
         commentaryId = commentary.id
+        itemView.findViewById<RecyclerView>(R.id.rvReplies)?.adapter = null
+        itemView.findViewById<TextView>(R.id.tvReply)?.visibility = View.VISIBLE
 
         // A null avatar, or a null or empty content list, gives Glide a null model.
         Glide.with(this.itemView.context)
@@ -49,11 +51,13 @@ class CommentaryVH(v: View) : RecyclerView.ViewHolder(v) {
 
         itemView.findViewById<TextView>(R.id.tvBody).text = commentary.text
 
-        // The check lets bindUI run on a layout that has no tvShowAll. The view is only ever
-        // hidden here, never made visible.
+        // The check lets bindUI run on a layout that has no tvShowAll. The view is hidden when
+        // there are no replies and shown otherwise.
         if (itemView.findViewById<TextView>(R.id.tvShowAll) != null) {
             if (commentary.replies == 0) {
                 itemView.findViewById<TextView>(R.id.tvShowAll).visibility = View.GONE
+            } else {
+                itemView.findViewById<TextView>(R.id.tvShowAll).visibility = View.VISIBLE
             }
         }
     }
