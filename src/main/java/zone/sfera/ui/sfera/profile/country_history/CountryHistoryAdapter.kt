@@ -151,6 +151,7 @@ class CountryHistoryAdapter :
          * icon.
          */
         fun bindFlags(data: GetCountryHistory): ViewTarget<ImageView, Drawable> {
+            binding.root.setOnClickListener(null)
             return Glide.with(binding.root)
                 .load(data.flag)
                 .skipMemoryCache(true)
