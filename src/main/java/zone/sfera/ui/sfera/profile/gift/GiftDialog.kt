@@ -29,10 +29,13 @@ class GiftDialog : DialogFragment() {
     }
 
     /**
-     * Must be assigned before any button is tapped, or the click throws
-     * UninitializedPropertyAccessException.
+     * Assigned before the sheet is shown. A sheet restored after recreation has it unset and
+     * notifies the parent fragment that showed it instead.
      */
     lateinit var listener: Listener
+
+    private val currentListener: Listener?
+        get() = if (::listener.isInitialized) listener else parentFragment as? Listener
 
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialog
@@ -71,7 +74,7 @@ class GiftDialog : DialogFragment() {
                     nextClickTime = current + 500L
 
                     // The listener is notified before dismiss, while the dialog is still attached.
-                    listener.onClickShare()
+                    currentListener?.onClickShare()
                     dialog?.dismiss()
                 }
             }
@@ -82,7 +85,7 @@ class GiftDialog : DialogFragment() {
                 if (current > nextDeleteClickTime) {
                     nextDeleteClickTime = current + 500L
 
-                    listener.onClickDelete()
+                    currentListener?.onClickDelete()
                     dialog?.dismiss()
                 }
             }
@@ -93,7 +96,7 @@ class GiftDialog : DialogFragment() {
                 if (current > nextCreateClickTime) {
                     nextCreateClickTime = current + 500L
 
-                    listener.onClickCreateNew()
+                    currentListener?.onClickCreateNew()
                     dialog?.dismiss()
                 }
             }
