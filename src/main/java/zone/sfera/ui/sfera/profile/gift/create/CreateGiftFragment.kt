@@ -30,6 +30,8 @@ class CreateGiftFragment : BaseFragment<CreateGiftContract.Presenter>(), CreateG
      */
     var photoPath: String = ""
 
+    private var pendingCameraPath: String = ""
+
     companion object {
         const val ARG_GIFT = "gift"
 
@@ -121,7 +123,7 @@ class CreateGiftFragment : BaseFragment<CreateGiftContract.Presenter>(), CreateG
             // nothing.
             if (arg == "photo") {
                 IntentUtils.openCameraForPhoto(this@CreateGiftFragment, {
-                    photoPath = it
+                    pendingCameraPath = it
                 }, { throwable ->
                     stateSwitcher.switchToError(throwable.message, throwable) {
                         stateSwitcher.switchToMain()
@@ -156,9 +158,10 @@ class CreateGiftFragment : BaseFragment<CreateGiftContract.Presenter>(), CreateG
                 val path = File(filePath).path
                 receivePhotoFromGallery(path)
             }
-            // The camera intent carries no path back; photoPath was already set by the callback
-            // passed when the camera was opened.
+            // The camera intent carries no path back; the path set by the callback passed when
+            // the camera was opened is taken only once a shot is returned.
             3 -> {
+                photoPath = pendingCameraPath
                 receivePhotoFromCamera()
             }
         }
