@@ -46,6 +46,10 @@ class CreateGiftPresenter @Inject constructor(
         link: String,
         photo: String
     ) {
+        if (photo.isNotEmpty() && !::profile.isInitialized) {
+            view.showError(IllegalStateException("Profile is not loaded"))
+            return
+        }
         view.showLoad()
 
         // With a photo, the image is uploaded first and its result fills both GiftPhoto fields; id
@@ -68,6 +72,10 @@ class CreateGiftPresenter @Inject constructor(
     }
 
     override fun onClickEditGift(gift: Gift, isNewPhoto: Boolean) {
+        if (isNewPhoto && !::profile.isInitialized) {
+            view.showError(IllegalStateException("Profile is not loaded"))
+            return
+        }
         view.showLoad()
 
         val editCompletable = if (isNewPhoto) {
