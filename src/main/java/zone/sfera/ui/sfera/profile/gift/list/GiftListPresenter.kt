@@ -39,6 +39,7 @@ class GiftListPresenter @Inject constructor(
                     view.addGifts(it)
                 }
             }, {
+                if (page > 0) page--
                 view.showError(it)
             })
     }
