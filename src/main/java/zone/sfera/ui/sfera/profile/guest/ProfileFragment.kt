@@ -21,6 +21,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -104,6 +105,8 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
     lateinit var stateSwitcher: StateViewSwitcher
 
     private var updateUI: Boolean = true
+    private var pendingDataListeners = false
+    private var dataListenersOwner: LifecycleOwner? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,7 +251,7 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
             }
 
             // The offset argument is not passed on. The presenter pages with momentsPage, which
-            // setUpDataListeners increments after each successful load.
+            // it increments after each successful load.
             override fun getNewData(offset: Int) {
                 presenter.getMoments()
             }
@@ -329,13 +332,15 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
     }
 
     private fun setUpDataListeners() {
-        // Observers use the activity as lifecycle owner, so they stay registered after this view
-        // is destroyed. This method runs only from onShowProfileData while updateUI is true.
-        presenter.moments.observe(requireActivity()) {
+        // Observers use the view's lifecycle owner and are registered once per view. This method
+        // runs from onShowProfileData while updateUI is true, or from onResume otherwise.
+        val owner = viewLifecycleOwner
+        if (dataListenersOwner === owner) return
+        dataListenersOwner = owner
+        presenter.moments.observe(owner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> it.data?.let { moments ->
                     adapterMoment.submitList(moments)
-                    presenter.momentsPage++
                     binding.layoutMoments.visibility =
                         if (adapterMoment.itemCount > 0) View.VISIBLE else View.GONE
                     if (adapterMoment.itemCount > 0)
@@ -347,11 +352,10 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
                 else -> {}
             }
         }
-        presenter.chronics.observe(requireActivity()) {
+        presenter.chronics.observe(owner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> it.data?.let { chronics ->
                     adapterChronic.submitList(chronics)
-                    presenter.chronicsPage++
                     canLoadChronics = true
                     binding.tvChronicle.visibility =
                         if (adapterChronic.itemCount > 0) View.VISIBLE else View.GONE
@@ -695,10 +699,12 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
                 dialog.show(parentFragmentManager, null)
             }
 
-            // updateUI is false between onPause and onResume. Data that arrives while paused does
-            // not register the data observers.
+            // updateUI is false between onPause and onResume. Data that arrives while paused
+            // registers the data observers on resume.
             if (updateUI) {
                 setUpDataListeners()
+            } else {
+                pendingDataListeners = true
             }
 
             binding.layoutMoments.visibility =
@@ -728,7 +734,7 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
         } else if (!lastName.isNullOrEmpty()) {
             lastName.take(2)
         } else if (!nickname.isNullOrEmpty()) {
-            if (nickname.contains(SPACE))
+            if (nickname.indexOf(SPACE) in 0 until nickname.length - 1)
                 "${nickname.first()}${nickname[nickname.indexOf(SPACE) + 1]}"
             else nickname.take(2)
         } else ""
@@ -891,6 +897,10 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
     override fun onResume() {
         super.onResume()
         updateUI = true
+        if (pendingDataListeners) {
+            pendingDataListeners = false
+            setUpDataListeners()
+        }
     }
 
     private fun handleSubscribeStatus(isFollow: Boolean) = binding.run {
@@ -1055,6 +1065,7 @@ class ProfileFragment : BaseFragment<ProfileContract.Presenter>(), ProfileContra
         // Runs before super so the binding is still available.
         binding.rvPhotos.detach()
         stateSwitcher.destroy()
+        paginatedChronicsTmpRecyclerView = null
 
         super.onDestroyView()
     }

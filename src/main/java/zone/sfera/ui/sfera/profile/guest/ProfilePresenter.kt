@@ -287,6 +287,7 @@ class ProfilePresenter @Inject constructor(
                         // Pages accumulate with offset momentsPage * 20, so page 2 requests items
                         // 40 to 59.
                         momentList.addAll(mutableList.orEmpty())
+                        momentsPage++
                         emitMoments()
                     }
                 },
@@ -335,6 +336,7 @@ class ProfilePresenter @Inject constructor(
                         // An empty or null page emits nothing, so observers keep the previous list
                         // and get no signal that paging has ended.
                         if (it.isNotEmpty()) {
+                            chronicsPage++
                             // Accumulate loaded pages and emit the whole list
                             _chronics.value = Resource.success(it.toMutableList().also { list ->
                                 updateChronicles.addAll(list)
