@@ -187,6 +187,10 @@ class ProfilePresenter @Inject constructor(
                     } else if (guestNewProfile?.isLocked == true) {
                         view.handleBannedAccount()
                     } else {
+                        updateChronicles.clear()
+                        momentList.clear()
+                        chronicsPage = 0
+                        momentsPage = 0
                         getChronics()
                         getMoments()
 
@@ -253,7 +257,7 @@ class ProfilePresenter @Inject constructor(
     ) : Serializable
 
     private fun emitMoments() {
-        _moments.value = Resource.success(momentList)
+        _moments.value = Resource.success(momentList.toList())
     }
 
     override fun getMoments() {
@@ -370,7 +374,10 @@ class ProfilePresenter @Inject constructor(
                         // new state.
                         getAllProfileInfo()
                     },
-                    { view.showError(it) })
+                    {
+                        view.onHideLoad()
+                        view.showError(it)
+                    })
         )
     }
 
