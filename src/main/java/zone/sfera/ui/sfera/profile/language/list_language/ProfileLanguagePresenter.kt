@@ -79,6 +79,7 @@ class ProfileLanguagePresenter @Inject constructor(
     // The last remaining language cannot be deleted: with one language this call does nothing, and
     // no loading state is shown.
     if (localLanguages.size > 1) {
+      val previous = localLanguages.toList()
       // Removed before the request, so the codes sent are exactly the languages that remain.
       localLanguages.removeIf { r -> r.code == language.code }
       disposables += setProfileLanguages.execute(
@@ -96,6 +97,8 @@ class ProfileLanguagePresenter @Inject constructor(
           // view is lateinit and must be assigned by the time a delete succeeds.
           view.onDeleteLanguage()
         }, {
+          localLanguages.clear()
+          localLanguages.addAll(previous)
           _languages.value = Resource.error(ResourceError(throwable = it))
         })
     }
