@@ -119,23 +119,13 @@ class MomentAdapter(private val isMyProfile: Boolean, var listener: Listener) :
                         val now = SystemClock.elapsedRealtime()
                         if (now > timestamp.element) {
                             timestamp.element = now + 500
-                            val previews =
-                                currentList.filterIsInstance<MomentPreview>()
-                            // previews leaves out AddMoment items. Subtracting one maps the
-                            // adapter position to a previews index when one such item comes first.
-                            val momentPosition = position - 1
-
-                            val permanentMoment = previews.count { it.permanent }
-                            val ignoreMoments = previews.count { it.isLoading }
-
                             // A loading preview ignores the click, but the debounce window has
                             // already been set.
                             if (preview.isLoading) return
-                            // Past the permanent moments, loading items are skipped when indexing
-                            if (position > permanentMoment)
-                                listener.onClick(previews[momentPosition - ignoreMoments].id)
-                            else
-                                listener.onClick(previews[momentPosition].id)
+                            // The item at the holder's current adapter position is opened
+                            val current = currentList.getOrNull(viewHolder.adapterPosition) as? MomentPreview ?: return
+                            if (current.isLoading) return
+                            listener.onClick(current.id)
                         }
                     }
                 })
