@@ -74,6 +74,7 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
     var hasInBackStack = GalleryBackstack.NONE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { isMyProfile = it.getBoolean(ARG_IS_MY_PROFILE) }
         initMomentAdapter()
         initChronicAdapter()
 
