@@ -83,8 +83,8 @@ class MomentsChronicPresenter @Inject constructor(
                             )
                         }
 
-                        val moments: MutableList<MomentI>? = it.moments?.toMutableList()
-                        moments?.addAll(
+                        val moments: MutableList<MomentI> = it.moments?.toMutableList() ?: mutableListOf()
+                        moments.addAll(
                             0,
                             momentsList
                         )
@@ -92,7 +92,7 @@ class MomentsChronicPresenter @Inject constructor(
                         // Insert order matters: loading items go in at index 0 first, then
                         // AddMoment at 0, so the list reads AddMoment, loading items, server
                         // moments.
-                        moments?.add(0, AddMoment)
+                        moments.add(0, AddMoment)
                         _moments.value = Resource.success(moments)
                     } else {
                         val list : List<MomentPreview>? = it.moments?.toMutableList()
