@@ -89,14 +89,16 @@ class MomentComplainDialog: BaseChooseFullScreenDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissClick()
+        if (::listener.isInitialized) {
+            listener.onDismissClick()
+        }
     }
 
     internal fun onBtnSendClick() {
         dismiss()
         val complaints = getSelectedComplaints()
         // With nothing checked the dialog only closes; onDismissClick still runs from onDismiss.
-        if (complaints.isNotEmpty()) {
+        if (complaints.isNotEmpty() && ::listener.isInitialized) {
             listener.onSendClick(complaints)
         }
     }
