@@ -83,6 +83,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     private var isMomentRated = false
     private var canPlayOrNot = true
     private var isNeedToUpdate = true
+    private var isPlayerReleased = false
 
     private var dataMoments : ShortMomentsData? = null
 
@@ -558,7 +559,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
             presenter.profileId = getLong("profile_id")
             isMyProfile = getBoolean(IS_MY_PROFILE)
             isMomentAdded = getBoolean(IS_MOMENT_ADDED)
-            presenter.profileId = getLong(ARG_PROFILE_ID)
+            presenter.profileId = getLong(ARG_PROFILE_ID, presenter.profileId)
         }
 
         private fun markFinished() {
@@ -908,10 +909,17 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
             // Saves the position before release so the next startPlayer resumes from it.
             startTime = simpleExoPlayer.currentPosition
             simpleExoPlayer.release()
+            isPlayerReleased = true
         }
 
         override fun onResume() {
             super.onResume()
+            if (isPlayerReleased) {
+                isPlayerReleased = false
+                simpleExoPlayer = SimpleExoPlayer.Builder(requireContext()).build()
+                simpleExoPlayer.addListener(getPlayerListener())
+                requireView().findViewById<PlayerView>(zone.sfera.R.id.playerView).player = simpleExoPlayer
+            }
             // canPlayOrNot is false while the user is on a viewer's profile, so playback waits for
             // the dialog flow.
             if (canPlayOrNot)
