@@ -216,7 +216,7 @@ class WatchMomentPresenter
         disposables += setIdViewed.execute(params = SetIdViewed.Params(watched))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
 
     }
 
