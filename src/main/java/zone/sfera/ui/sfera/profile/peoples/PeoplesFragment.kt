@@ -87,9 +87,9 @@ class PeoplesFragment : BaseFragment<PeoplesContract.Presenter>(), PeoplesContra
     private fun onBackRedefinition() {
         val viewMenu = binding.toolbarPeoples.menu
         val searchItem: MenuItem? = viewMenu?.findItem(R.id.vSearch)
-        // Registered disabled, so it runs only once something enables it. It is tied to this
+        // Registered enabled, so it handles every back press. It is tied to this
         // fragment's lifecycle, so it is removed on destroy.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             searchItem?.let { item ->
                 if (item.isActionViewExpanded) {
                     item.collapseActionView()
