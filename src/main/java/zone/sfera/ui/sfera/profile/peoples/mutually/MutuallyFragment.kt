@@ -71,6 +71,7 @@ class MutuallyFragment : BaseFragment<MutuallyContract.Presenter>(), MutuallyCon
         val layoutManager = LinearLayoutManager(requireContext()).apply { orientation = RecyclerView.VERTICAL }
         rvPeoples.adapter = adapter
         rvPeoples.layoutManager = layoutManager
+        rvPeoples.clearOnScrollListeners()
         rvPeoples.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
