@@ -1,10 +1,15 @@
 package zone.sfera.ui.sfera.profile.peoples
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zone.sfera.R
 import zone.sfera.SignedInHost
+import zone.sfera.ui.sfera.profile.peoples.utils.peoples_adapter.PeoplesAdapter
 
 /**
  * Job 20: the profile's followers line opens the followers, following and mutual tabs, counted from the
@@ -89,6 +95,50 @@ class PeoplesScreenTest {
             assertEquals(1, host.windows().size)
         }
         assertFalse(host.shows("peoples-bob") || host.shows("peoples-cat"))
+    }
+
+    @Test
+    fun twoDragsAtTheEndLoadTheNextFollowersPageOnce() {
+        val host = SignedInHost("peoples-hal")
+        // Five more followers than a page of 40.
+        val followers = (1..45).map { n ->
+            host.store.newAccount("google:peoples-f$n", "peoples-f$n", "F$n", "Ray", 2, listOf("en"), null, null)
+                .also { it.following += host.me.id }
+        }
+
+        host.open("sfera://profile")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.tvFollowers)?.takeIf(host::onScreen) }!!)
+        val list = host.waitFor { listOnScreen(host)?.takeIf { it.adapter?.itemCount == 40 && host.shows("peoples-f1") } }!!
+        list.scrollToPosition(39)
+        host.waitFor { ((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == 39).takeIf { it } }
+        // A finger drags the list up from its middle, twice, before the page comes.
+        val at = Rect().also { list.getGlobalVisibleRect(it) }
+        repeat(2) {
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                val event = MotionEvent.obtain(time, time + 20L * i, action, at.exactCenterX(), at.exactCenterY() - i * at.height() / 8f, 0)
+                list.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+        }
+        host.waitFor { (list.adapter!!.itemCount >= 45).takeIf { it } }
+        // Time for a second answer, were the page asked for twice.
+        var ticks = 0
+        host.waitFor { (++ticks > 20).takeIf { it } }
+
+        val names = (list.adapter as PeoplesAdapter).currentItems().map { (it as PeoplesAdapter.Types.ProfileData).profile.nickName }
+        assertEquals(followers.map { it.nickname }, names)
+    }
+
+    /** The people list on screen. */
+    private fun listOnScreen(host: SignedInHost): RecyclerView? {
+        fun find(view: View): RecyclerView? = when {
+            !host.onScreen(view) -> null
+            view.id == R.id.rvPeoples -> view as RecyclerView
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(host.activity.window.decorView)
     }
 
     /** The list row on screen whose name is [name]. */

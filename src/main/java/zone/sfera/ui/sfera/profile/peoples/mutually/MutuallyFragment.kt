@@ -90,10 +90,15 @@ class MutuallyFragment : BaseFragment<MutuallyContract.Presenter>(), MutuallyCon
     }
 
     override fun notifyLoadNewPage() {
+        if (isLoadingPage) return
+        isLoadingPage = true
         presenter.getMutually(adapter.itemCount)
     }
 
+    private var isLoadingPage = false
+
     override fun onGetMutually(data: List<Profile>) {
+        isLoadingPage = false
         val items = mutableListOf<PeoplesAdapter.Types>()
         // Appends the new page after the rows already shown.
         items.addAll(adapter.currentItems())
@@ -109,6 +114,7 @@ class MutuallyFragment : BaseFragment<MutuallyContract.Presenter>(), MutuallyCon
     }
 
     override fun onShowError(throwable: Throwable) {
+        isLoadingPage = false
         ErrorDialog(isOnline(requireContext()), object : ErrorDialog.Listener {
             override fun onClickRetry() { stateSwitcher.switchToMain() }
             override fun onClickBack() {}

@@ -89,6 +89,7 @@ class SubscribersFragment: BaseFragment<SubscribersContract.Presenter>(), Subscr
         rvPeoples.adapter = adapter
         rvPeoples.layoutManager = linearLayoutManager
 
+        rvPeoples.clearOnScrollListeners()
         rvPeoples.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -147,13 +148,18 @@ class SubscribersFragment: BaseFragment<SubscribersContract.Presenter>(), Subscr
      * The next page starts right after the last loaded row.
      */
     override fun notifyLoadNewPage() {
+        if (isLoadingPage) return
+        isLoadingPage = true
         presenter.getSubscribers(adapter.itemCount)
     }
+
+    private var isLoadingPage = false
 
     /**
      * Appends the page to the current rows. Rows already present are not filtered out.
      */
     override fun onGetSubscribers(data: List<Profile>) {
+        isLoadingPage = false
         val newData = mutableListOf<PeoplesAdapter.Types>()
         newData.addAll(adapter.currentItems())
         newData.addAll(data.map { PeoplesAdapter.Types.ProfileData(it) })
@@ -169,6 +175,7 @@ class SubscribersFragment: BaseFragment<SubscribersContract.Presenter>(), Subscr
     }
 
     override fun onShowError(throwable: Throwable) {
+        isLoadingPage = false
         ErrorDialog(isOnline(requireContext()), object: ErrorDialog.Listener {
             // Only restores the main state and sends no new request.
             override fun onClickRetry() {

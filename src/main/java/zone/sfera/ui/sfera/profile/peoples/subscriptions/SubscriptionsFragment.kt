@@ -86,6 +86,7 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsContract.Presenter>(),
         rvPeoples.layoutManager = recyclerViewLayoutManager
         // The next page is requested only when a drag starts while the last row is visible. On an
         // empty list both sides are -1, so a drag also loads from offset 0.
+        rvPeoples.clearOnScrollListeners()
         rvPeoples.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -110,14 +111,19 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsContract.Presenter>(),
     }
 
     override fun notifyLoadNewPage() {
+        if (isLoadingPage) return
+        isLoadingPage = true
         // The offset counts every adapter row.
         presenter.getSubscriptions(adapter.itemCount)
     }
+
+    private var isLoadingPage = false
 
     /**
      * Appends the new page after the existing rows.
      */
     override fun onGetSubscriptions(data: List<Profile>) {
+        isLoadingPage = false
         val listAdapter = mutableListOf<PeoplesAdapter.Types>()
         listAdapter.addAll(adapter.currentItems().toMutableList())
         listAdapter.addAll(data.map { profile -> PeoplesAdapter.Types.ProfileData(profile) })
@@ -134,6 +140,7 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsContract.Presenter>(),
     }
 
     override fun onShowError(throwable: Throwable) {
+        isLoadingPage = false
         val isOnline = isOnline(requireContext())
         ErrorDialog(isOnline, object : ErrorDialog.Listener {
             override fun onClickRetry() {
