@@ -660,7 +660,7 @@ class PhotosFragment : BaseFragment<PhotosContract.Presenter>(), PhotosContract.
                         requireView().findViewById<ViewPager2>(R.id.vpPhotos).currentItem
                     )?.let {
                         presenter.updatePhoto(
-                            avatarId,
+                            presenter.avatarId,
                             photosFragmentPhotoPath
                         )
                     }
