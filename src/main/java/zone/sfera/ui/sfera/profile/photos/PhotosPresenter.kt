@@ -170,7 +170,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                            * preview and medium alike.
                                            */
                                           override fun updatePhoto(updatingImageId: Long, newPhotoPath: String) {
-                                              uploadMediaResource.execute(UploadMediaResource.Params(profileId, newPhotoPath))
+                                              disposables.plusAssign(uploadMediaResource.execute(UploadMediaResource.Params(profileId, newPhotoPath))
                                                   .flatMap { url ->
                                                       profileV2DataSource.updatePhoto(profileId, updatingImageId, ProfilePhotoModel(url, url, url))
                                                   }
@@ -182,7 +182,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                       view.back()
                                                   }) { e ->
                                                       view.showError(e)
-                                                  }
+                                                  })
 
                                           }
                                           /**
@@ -195,7 +195,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                               model.orig = originalPath[0]
                                               model.preview = originalPath[1]
                                               model.half = originalPath[2]
-                                              uploadMediaResource.execute(UploadMediaResource.Params(
+                                              disposables.plusAssign(uploadMediaResource.execute(UploadMediaResource.Params(
                                                   profileId, originalPath[3]))
                                                   .flatMap { url ->
                                                       model.small = url
@@ -237,7 +237,7 @@ class PhotosPresenter @Inject constructor(private val deletePhoto: DeletePhoto,
                                                   }){
                                                       view.showError(it)
 
-                                                  }
+                                                  })
                                           }
 
                                           /**
