@@ -13,6 +13,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -46,38 +47,40 @@ class PublicationSettingsVM @AssistedInject constructor(
     fun getCurrentPublicationOptions() {
         viewModelScope.launch {
             try {
-                // Both table reads run concurrently, and the state is posted only after both have
-                // finished.
-                val currentPublicationLanguage = async {
-                    return@async profileLocalRepositoryCoroutine.getGeneralTable(
-                        type = "languages"
-                    )?.let { languages ->
-                        val list = Gson().fromJson<List<Language>>(
-                            languages.content,
-                            object : TypeToken<List<Language>>() {}.type
-                        )
-                        // This yields null when the "languages" row is missing, the list is empty,
-                        // or no entry is flagged as the publication language.
-                        list.firstOrNull { it.isPublicationLanguage }
+                coroutineScope {
+                    // Both table reads run concurrently, and the state is posted only after both
+                    // have finished.
+                    val currentPublicationLanguage = async {
+                        return@async profileLocalRepositoryCoroutine.getGeneralTable(
+                            type = "languages"
+                        )?.let { languages ->
+                            val list = Gson().fromJson<List<Language>>(
+                                languages.content,
+                                object : TypeToken<List<Language>>() {}.type
+                            )
+                            // This yields null when the "languages" row is missing, the list is
+                            // empty, or no entry is flagged as the publication language.
+                            list.firstOrNull { it.isPublicationLanguage }
+                        }
                     }
-                }
 
-                val hideFromFeedStatus = async {
-                    val hideFromFeed = profileLocalRepositoryCoroutine.getGeneralTable(
-                        type = "hide_from_feed"
-                    )?.content.toBoolean()
-                    return@async hideFromFeed
-                }
+                    val hideFromFeedStatus = async {
+                        val hideFromFeed = profileLocalRepositoryCoroutine.getGeneralTable(
+                            type = "hide_from_feed"
+                        )?.content.toBoolean()
+                        return@async hideFromFeed
+                    }
 
-                val language = currentPublicationLanguage.await()
-                val hideFromFeed = hideFromFeedStatus.await()
+                    val language = currentPublicationLanguage.await()
+                    val hideFromFeed = hideFromFeedStatus.await()
 
-                _publicationSettingsState.postValue(
-                    State.Loaded(
-                        language = language,
-                        hideFromFeed = hideFromFeed
+                    _publicationSettingsState.postValue(
+                        State.Loaded(
+                            language = language,
+                            hideFromFeed = hideFromFeed
+                        )
                     )
-                )
+                }
             } catch (e: Throwable) {
                 _publicationSettingsState.postValue(State.Error(e))
             }
