@@ -67,12 +67,16 @@ object FileUtils {
                 isExternalStorageDocument(uri) -> {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val split = docId.split(":").toTypedArray()
-                    return "${context.getExternalFilesDir(null)}/${split[1]}"
+                    return "${Environment.getExternalStorageDirectory()}/${split[1]}"
                 }
                 isDownloadsDocument(uri) -> {
                     val value = getDataColumn(context, uri, null, null)
                     if (value != null) {
-                        return getFilePathForDownloadDirectory(uri)
+                        return if (DocumentsContract.getDocumentId(uri).startsWith("raw:")) {
+                            getFilePathForDownloadDirectory(uri)
+                        } else {
+                            "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}/$value"
+                        }
                     }
                     val id = DocumentsContract.getDocumentId(uri)
                     val contentUri =
@@ -272,6 +276,7 @@ object FileUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         doAfterSave(filePath)
     }
