@@ -24,15 +24,19 @@ object PermissionUtils {
     const val TAG_GALLERY_PERMISSION = "gallery_permission"
 
     /**
-     * callBack runs only if READ_EXTERNAL_STORAGE is already granted. After a request or rationale
-     * nothing is called here, so the action must be started again once permission is given.
+     * callBack runs only if READ_EXTERNAL_STORAGE (READ_MEDIA_IMAGES from API 33) is already
+     * granted. After a request or rationale nothing is called here, so the action must be started
+     * again once permission is given.
      */
     fun checkGalleryPermission(fragment: BaseFragment<*>, callBack: () -> Unit) {
         fragment.executeResumeFragmentAction(Runnable {
+            val galleryPermission =
+                if (Build.VERSION.SDK_INT < 33) READ_EXTERNAL_STORAGE
+                else Manifest.permission.READ_MEDIA_IMAGES
             val result = zone.sfera.base.extension.beforeRequestPermissions(
                 fragment = fragment,
                 requestCode = REQUEST_GALLERY,
-                permissions = arrayOf(READ_EXTERNAL_STORAGE)
+                permissions = arrayOf(galleryPermission)
             )
 
             when (result) {
@@ -43,7 +47,7 @@ object PermissionUtils {
                         fragment,
                         REQUEST_GALLERY,
                         true,
-                        READ_EXTERNAL_STORAGE
+                        galleryPermission
                     )
                 }
                 BeforeRequestPermissionResult.Requested -> {
