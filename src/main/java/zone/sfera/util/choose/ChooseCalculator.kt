@@ -12,8 +12,8 @@ object ChooseCalculator {
     }
 
     fun calculateBottomPercentage(choose: ChooseMyShort): Int {
-        // Returns 0 whenever the top share is 0, including when there are no answers.
-        return calculateTop(choose).takeIf { it > 0 }?.let { 100 - it } ?: 0
+        // Returns 0 when there are no answers.
+        return choose.statistic.takeIf { it.answersTotal > 0 }?.let { 100 - calculateTop(choose) } ?: 0
     }
 
     fun calculateScore(choose: ChooseMyShort): Float {
@@ -67,7 +67,7 @@ object ChooseCalculator {
         }
 
     fun calculateNoPercentage(statistic: ChooseStatisticInfo): Int {
-        // Returns 0 whenever the yes share is 0, as for the bottom share.
-        return calculateYes(statistic).takeIf { it > 0 }?.let { 100 - it } ?: 0
+        // Returns 0 when there are no answers, as for the bottom share.
+        return statistic.takeIf { it.answersTotal > 0 }?.let { 100 - calculateYes(statistic) } ?: 0
     }
 }
