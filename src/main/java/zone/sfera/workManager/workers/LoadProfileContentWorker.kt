@@ -19,9 +19,8 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -127,7 +126,7 @@ class LoadProfileContentWorker(
 
         // ArrayList(parts) copies the list but not the part objects. The path updates made by the
         // uploads below therefore act on the same instances passed here, and the request is built
-        // from them only after joinAll.
+        // from them only after awaitAll.
         val chronic = Chronic.create(
             owner = profile.asView(),
             content = ArrayList(parts),
@@ -138,18 +137,22 @@ class LoadProfileContentWorker(
         )
 
         // Upload the preview and the file of every part in parallel and replace local paths with the uploaded URLs
-        contentsToUpload.map {
-            launch {
+        val filesUploaded = contentsToUpload.map {
+            async {
                 when (it) {
                     is Photo -> it.setVideoPreview(uploadContent(it.preview.ifBlank { it.orig }) ?: "")
                     is Video -> it.setVideoPreview(uploadContent(it.preview.ifBlank { it.orig }) ?: "")
                 }
                 // The file upload runs after the preview upload in the same coroutine, so one
                 // part's two uploads are sequential while different parts upload concurrently. A
-                // failed upload stores an empty string and does not fail the work.
-                it.filePath = uploadContent(it.filePath) ?: ""
+                // failed preview upload stores an empty string; a failed file upload fails the
+                // work.
+                val fileUrl = uploadContent(it.filePath)
+                it.filePath = fileUrl ?: ""
+                !fileUrl.isNullOrEmpty()
             }
-        }.joinAll()
+        }.awaitAll()
+        if (filesUploaded.contains(false)) return@coroutineScope Result.failure()
 
         val createChronicResponse = profileRepository.createChronicleSync(
             MainPresenter.AUTH_TOKEN,
