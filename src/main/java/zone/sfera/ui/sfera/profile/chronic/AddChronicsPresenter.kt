@@ -143,17 +143,22 @@ class AddChronicsPresenter @Inject constructor (
                         Pair(chronicPart, profile.id)
                     })
                     .flatMap {
-                        if (it.first.previewPath != null) {
+                        val fileUpload = uploadMediaResource.execute(UploadMediaResource.Params(it.second , it.first.filePath))
+                        // A local preview is uploaded first, so its URL is set before the update
+                        // is sent; its failure fails the update like the file's.
+                        val upload = if (it.first.previewPath != null) {
                             uploadMediaResource.execute(UploadMediaResource.Params(it.second, it.first.previewPath?:""))
-                                    .subscribe({ url ->
-                                it.first.setVideoPreview(url)
-                            }, {
-                                view.showError(it)
-                            })}
+                                    .flatMap { url ->
+                                        it.first.setVideoPreview(url)
+                                        fileUpload
+                                    }
+                        } else {
+                            fileUpload
+                        }
                         // The uploaded URL overwrites filePath on the same FileHolder that sits in
                         // chronic.content, so the chronic sent for update carries the uploaded
                         // paths.
-                        uploadMediaResource.execute(UploadMediaResource.Params(it.second , it.first.filePath))
+                        upload
                                 .map { url ->
                                     it.first.filePath = url
                                 }
@@ -176,7 +181,7 @@ class AddChronicsPresenter @Inject constructor (
         disposables.plusAssign(getChronicById.execute(GetChronicById.Params(chronicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // oldChronic is only set here, so it stays null until this load completes.
                     oldChronic = it.toChronic()
 
@@ -189,7 +194,9 @@ class AddChronicsPresenter @Inject constructor (
                     // This runs after languageCode is set, so the chronic's language can serve as
                     // the fallback.
                     getPublicationLanguage()
-                })
+                }, {
+                    view.showError(it)
+                }))
     }
 
     override fun getPublicationLanguage() {
