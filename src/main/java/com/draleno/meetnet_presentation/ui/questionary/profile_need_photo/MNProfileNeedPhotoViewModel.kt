@@ -79,21 +79,11 @@ class MNProfileNeedPhotoViewModel @AssistedInject constructor(
             val photosDataSource = photosSource.await()
 
 
-            if (profileDataSource.status == Status.SUCCESS && photosDataSource.status == Status.SUCCESS) {
-                // If both calls succeed but either payload is null, an Error is sent after Loading,
-                // so the screen can offer a retry.
-                if (profileDataSource.data == null || photosDataSource.data == null) {
-                    _stateScreen.send(
-                        State.Error(
-                            Throwable(),
-                            Action.GetProfilePhotosInfo(
-                                authToken,
-                                profileId
-                            )
-                        )
-                    )
-                    return@withContext
-                }
+            // If both calls succeed but either payload is null, the Error below is sent after
+            // Loading, so the screen can offer a retry.
+            if (profileDataSource.status == Status.SUCCESS && photosDataSource.status == Status.SUCCESS &&
+                profileDataSource.data != null && photosDataSource.data != null
+            ) {
                 _stateScreen.send(
                     State.GetProfilePhotosInfoSuccess(
                         profileDataSource.data!!,

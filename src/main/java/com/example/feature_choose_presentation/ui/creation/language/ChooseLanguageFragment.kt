@@ -104,10 +104,11 @@ class ChooseLanguageFragment :
                 binding?.rvLanguage?.adapter = languageAdapter
                 // Only the first five languages are shown, and the initial enabled state is
                 // computed from those shown rows.
-                languageAdapter.submitList(action.languageList.take(5))
+                val shownLanguages = action.languageList.take(5)
+                languageAdapter.submitList(shownLanguages)
 
                 btnApply.setText(R.string.choose_main_complain_done)
-                val isSelected = action.languageList.take(5).count {
+                val isSelected = shownLanguages.count {
                     it.isPublicationLanguage
                 } >= 1
                 enableApplyButton(isSelected)
