@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseVH<I> : RecyclerView.ViewHolder {
 
-    constructor(parent: ViewGroup, resource: Int) :
-            super(LayoutInflater.from(parent.context).inflate(resource, parent, false))
+    constructor(parent: ViewGroup, resource: Int) : this(parent, resource, false)
 
     constructor(parent: ViewGroup, resource: Int, attachToParent: Boolean) :
             super(LayoutInflater.from(parent.context).inflate(resource, parent, attachToParent))

@@ -58,13 +58,7 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
         localRepository.getUserById(item.message.from.toInt()) {
             if (boundItem !== item) return@getUserById
             if (it != null) {
-                userInfoForReply.messageOId = item.message.id
                 userInfoForReply.nickName = it.nickname
-                userInfoForReply.messageText = item.message.text
-                userInfoForReply.messageType = item.message.type
-                userInfoForReply.messageChatId = item.message.chatId
-                userInfoForReply.messageFrom = item.message.from
-                userInfoForReply.createdAt = item.message.fullTime
                 itemView.tvGroupIncomingProfileName.text = it.nickname
                 GlideApp.with(itemView.context)
                     .load(it.localAvatarPath)
@@ -85,13 +79,7 @@ class NewGroupMessageTextInVH(val parent: ViewGroup, private val listener: ChatC
                             it.nickName,
                             it.avatar?.content?.firstOrNull()?.small ?: ""
                         ), itemView.context, localRepository)
-                        userInfoForReply.messageOId = item.message.id
                         userInfoForReply.nickName = it.nickName
-                        userInfoForReply.messageText = item.message.text
-                        userInfoForReply.messageType = item.message.type
-                        userInfoForReply.messageChatId = item.message.chatId
-                        userInfoForReply.messageFrom = item.message.from
-                        userInfoForReply.createdAt = item.message.fullTime
                         itemView.tvGroupIncomingProfileName.text = it.nickName
                     }, {
                         Log.e("Error", it.message.toString())

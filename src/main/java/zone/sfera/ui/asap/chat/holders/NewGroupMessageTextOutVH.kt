@@ -76,28 +76,12 @@ class NewGroupMessageTextOutVH(
                                         newProfile.avatar?.content?.firstOrNull()?.small ?: ""
                                     )
                                     writeUser(triple, context, localRepository)
-                                    userInfoForReply.apply {
-                                        messageOId = item.message.id
-                                        nickName = newProfile.nickName
-                                        messageText = item.message.text
-                                        messageType = item.message.type
-                                        messageChatId = item.message.chatId
-                                        messageFrom = item.message.from
-                                        createdAt = item.message.fullTime
-                                    }
+                                    userInfoForReply.nickName = newProfile.nickName
                                 }, { result ->
                                     Log.e("Error", result.stackTraceToString())
                                 })
                         } else {
-                            userInfoForReply.apply {
-                                messageOId = item.message.id
-                                nickName = result.nickname
-                                messageText = item.message.text
-                                messageType = item.message.type
-                                messageChatId = item.message.chatId
-                                messageFrom = item.message.from
-                                createdAt = item.message.fullTime
-                            }
+                            userInfoForReply.nickName = result.nickname
                         }
                     }
                     // The same userInfoForReply instance is passed on, so fields the lookup fills

@@ -57,15 +57,7 @@ internal class NewMessageTextInVH(
                     // through the listener and written to the local repository.
                     localRepository.getUserById(item.message.from.toInt()) { people ->
                         if (people != null){
-                            userInfoForReply.apply {
-                                messageOId = item.message.id
-                                nickName = people.nickname
-                                messageText = item.message.text
-                                messageType = item.message.type
-                                messageChatId = item.message.chatId
-                                messageFrom = item.message.from
-                                createdAt = item.message.fullTime
-                            }
+                            userInfoForReply.nickName = people.nickname
                         }
                        else{
                             // Work runs on io and results arrive on the main thread.
@@ -78,18 +70,10 @@ internal class NewMessageTextInVH(
                                         context,
                                         localRepository
                                     )
-                                    userInfoForReply.apply {
-                                        messageOId = item.message.id
-                                        nickName = it.nickName
-                                        messageText = item.message.text
-                                        messageType = item.message.type
-                                        messageChatId = item.message.chatId
-                                        messageFrom = item.message.from
-                                        createdAt = item.message.fullTime
-                                    }
+                                    userInfoForReply.nickName = it.nickName
                                 }, {
                                     // On failure the error is only logged, and userInfoForReply
-                                    // keeps its blank fields.
+                                    // keeps its blank nickname.
                                     Log.e("Error", it.stackTraceToString())
                                 })
                         }
