@@ -865,7 +865,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
         val launcherRef = Ref.ObjectRef<ActivityResultLauncher<*>?>()
         val launcher = requireActivity().activityResultRegistry.register(
             "new_chat_pick_$mime", ActivityResultContracts.GetContent(),
-            { uri: Uri? -> GalleryMediaResultCallback(launcherRef, this).onActivityResult(uri) }
+            GalleryMediaResultCallback(launcherRef, this)
         )
         launcherRef.element = launcher
         launcher.launch(mime)

@@ -35,14 +35,12 @@ class FilesMediaAdapter(
      * Appends to the current list; clearItems is what empties it.
      */
     fun setItems(items: List<Pair<String, FilesTable>>) {
-        currentDate = ""
         data.addAll(items)
         notifyDataSetChanged()
     }
 
     fun clearItems() {
         data.clear()
-        currentDate = ""
         notifyDataSetChanged()
     }
 
