@@ -12,8 +12,6 @@ import com.draleno.util.sharedprefs.SharedPrefsHelperI
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -625,7 +623,7 @@ class FeedViewModel(
             // Any failure of the vote request ends up as an Error state; the callback runs only on
             // success.
             runCatching {
-                coroutineScope { async { FeedViewModelVoteToAnswerVote(this@FeedViewModel, profileId, chronicId, answerId).run { invoke(this@async) } }.await() }
+                FeedViewModelVoteToAnswerVote(this@FeedViewModel, profileId, chronicId, answerId).run { invoke(this@launch) }
             }.onFailure {
                 _feedState.postValue(FeedState.Error(it))
             }.onSuccess {

@@ -250,8 +250,7 @@ class ChronicPostVH(
                 this@ChronicPostVH.bindingAdapterPosition,
                 isEven
             )
-            while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
-            rvContentChronic.addItemDecoration(ChronicContentDecoration(EMPTY_COMMENTS))
+            setContentDecoration(EMPTY_COMMENTS)
         } else {
             rvContentChronic.adapter = ChronicAdapter(
                 getContext(),
@@ -260,8 +259,7 @@ class ChronicPostVH(
                 feedItem.profile.id,
                 this@ChronicPostVH.bindingAdapterPosition, isEven
             )
-            while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
-            rvContentChronic.addItemDecoration(ChronicContentDecoration(DIVIDER))
+            setContentDecoration(DIVIDER)
         }
 
         if ((feedItem.feedContent as FeedContent.ChronicleContent).collapsed) {
@@ -303,8 +301,7 @@ class ChronicPostVH(
                         )
                     // Reports the collapse with this holder's layout position.
                     listener.onCLickShowLess(layoutPosition)
-                    while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
-                    rvContentChronic.addItemDecoration(ChronicContentDecoration(EMPTY_COMMENTS))
+                    setContentDecoration(EMPTY_COMMENTS)
                 } else {
                     showMore.text =
                         itemView.resources.getString(R.string.sf_feed_content_chronicle_showless)
@@ -318,8 +315,7 @@ class ChronicPostVH(
                             this@ChronicPostVH.bindingAdapterPosition,
                             isEven
                         )
-                    while (rvContentChronic.itemDecorationCount > 0) rvContentChronic.removeItemDecorationAt(0)
-                    rvContentChronic.addItemDecoration(ChronicContentDecoration(DIVIDER))
+                    setContentDecoration(DIVIDER)
                 }
             }
         }
@@ -388,6 +384,12 @@ class ChronicPostVH(
     fun bindPayloads(feedItem: FeedPart.Feed) {
         binding.tvRatingChronic.text = formatRating(feedItem.rating)
         isShowRatingContainerChronic(true)
+    }
+
+    /** Replaces whatever decoration the recycled list still has with one of [spacing]. */
+    private fun setContentDecoration(spacing: Int) = with(binding.rvContentChronic) {
+        while (itemDecorationCount > 0) removeItemDecorationAt(0)
+        addItemDecoration(ChronicContentDecoration(spacing))
     }
 
     /**

@@ -114,7 +114,6 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
         // getLong returns 0 if "profile_id" is absent. Use byProfileId so that both arguments are
         // set.
         presenter.profileId = requireArguments().getLong("profile_id")
-        isMyProfile = requireArguments().getBoolean(ARG_IS_MY_PROFILE)
         presenter.view = this
         setUpContentLoadCallbacks()
         setUpDataListeners()
