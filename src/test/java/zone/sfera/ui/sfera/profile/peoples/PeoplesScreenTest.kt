@@ -108,7 +108,7 @@ class PeoplesScreenTest {
 
         host.open("sfera://profile")
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.tvFollowers)?.takeIf(host::onScreen) }!!)
-        val list = host.waitFor { listOnScreen(host)?.takeIf { it.adapter?.itemCount == 40 && host.shows("peoples-f1") } }!!
+        val list = host.waitFor { (rowOf(host, "peoples-f1")?.parent as? RecyclerView)?.takeIf { it.adapter?.itemCount == 40 } }!!
         list.scrollToPosition(39)
         host.waitFor { ((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == 39).takeIf { it } }
         // A finger drags the list up from its middle, twice, before the page comes.
@@ -128,17 +128,6 @@ class PeoplesScreenTest {
 
         val names = (list.adapter as PeoplesAdapter).currentItems().map { (it as PeoplesAdapter.Types.ProfileData).profile.nickName }
         assertEquals(followers.map { it.nickname }, names)
-    }
-
-    /** The people list on screen. */
-    private fun listOnScreen(host: SignedInHost): RecyclerView? {
-        fun find(view: View): RecyclerView? = when {
-            !host.onScreen(view) -> null
-            view.id == R.id.rvPeoples -> view as RecyclerView
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(host.activity.window.decorView)
     }
 
     /** The list row on screen whose name is [name]. */
