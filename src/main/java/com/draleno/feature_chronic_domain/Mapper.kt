@@ -54,7 +54,7 @@ import com.draleno.feature_chronic_domain.model.PhotoReq
 import com.draleno.feature_chronic_domain.model.Profile
 import com.draleno.feature_chronic_domain.model.Quiz
 import com.draleno.feature_chronic_domain.model.QuizReq
-import com.draleno.feature_chronic_domain.model.Social_2
+import com.draleno.feature_chronic_domain.model.Social
 import com.draleno.feature_chronic_domain.model.UpdateChronicLocation
 import com.draleno.feature_chronic_domain.model.Video
 import com.draleno.feature_chronic_domain.model.VideoReq
@@ -437,8 +437,8 @@ private fun ContentDto.toContent(): Content {
     )
 }
 
-private fun SocialDto.toSocial(): Social_2 {
-    return Social_2(
+private fun SocialDto.toSocial(): Social {
+    return Social(
         feedId = feedId,
         forwards = forwards,
         likes = likes

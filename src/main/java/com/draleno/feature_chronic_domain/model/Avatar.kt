@@ -10,5 +10,5 @@ data class Avatar(
     val id: Int,
     val profileId: Int,
     val resourceType: Int,
-    val social: Social_2
+    val social: Social
 )

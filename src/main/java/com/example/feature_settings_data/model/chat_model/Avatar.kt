@@ -13,7 +13,7 @@ data class Avatar(
 
     val resourceType: Int,
 
-    val social: Social_2
+    val social: Social
 )
 
 /**

@@ -9,5 +9,5 @@ data class Avatar(
     val id: Int,
     val profileId: Int,
     val resourceType: Int,
-    val social: zone.sfera.domain.models.asap_chat.Social_2
+    val social: Social
 )
