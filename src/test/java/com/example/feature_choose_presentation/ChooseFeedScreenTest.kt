@@ -92,7 +92,7 @@ class ChooseFeedScreenTest {
         assertEquals(false, ChooseHandlers.chooses.single { it.id == poll }.answers[host.me.id]?.get("is_yes")?.asBoolean)
     }
 
-    /** Issue 38: a comment written now shows its time (HH:mm), not a date days ahead. */
+    /** A comment written now shows its time (HH:mm), not a date days ahead. */
     @Test
     fun aCommentWrittenNowShowsItsTime() {
         var poll = 0L
