@@ -199,12 +199,12 @@ class CropImageFragment : BaseFragment<SingleCropImageViewModel, FeatureCropImag
                         requireContext(),
                         uri,
                         Bitmap.CompressFormat.JPEG,
-                        1280f,
-                        1280f,
+                        IMAGE_MAX_WIDTH,
+                        IMAGE_MAX_HEIGHT,
                         true,
-                        80,
-                        512,
-                        512,
+                        DEF_PHOTO_QUALITY,
+                        IMAGE_MIN_SIZE,
+                        IMAGE_MIN_SIZE,
                     )
                 }
 
