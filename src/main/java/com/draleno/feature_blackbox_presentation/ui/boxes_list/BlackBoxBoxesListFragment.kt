@@ -183,7 +183,7 @@ class BlackBoxBoxesListFragment :
             if(cr > lastClickSend){
                 // Sending uses a 2000 ms gate instead of 500, so a second send is only possible at
                 // least two seconds after the last accepted one.
-                lastClickSend = cr + 2000L
+                lastClickSend = cr + SEND_CLICK_DELAY
                 runCatching{
                     // Only a BlackBox item at the current pager position starts a chat. Any other
                     // item type, a missing item, or an exception from the lookup does nothing.
