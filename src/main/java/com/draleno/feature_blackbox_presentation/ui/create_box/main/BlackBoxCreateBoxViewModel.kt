@@ -317,7 +317,7 @@ class BlackBoxCreateBoxViewModel @AssistedInject constructor(
 
                     // Without a Location item the copy is stored unchanged. Publish is not
                     // recomputed here because location does not affect it.
-                    if (oldLocationIndex != -1) {
+                    if (oldLocationIndex != ELEMENT_NOT_EXISTS) {
                         newList[oldLocationIndex] =
                             BlackBoxCreateBoxAdapter.Types.Location(
                                 BlackBoxCreateBoxAdapter.Types.CreateBoxLocation.MyLocation(

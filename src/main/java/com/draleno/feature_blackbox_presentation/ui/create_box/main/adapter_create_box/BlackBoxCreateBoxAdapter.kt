@@ -212,11 +212,11 @@ class BlackBoxCreateBoxAdapter(
          * entries run from 20 to 100 in steps of 20.
          */
         enum class CreateBoxCountAnswer(val value: Int) {
-            TWENTY(20),
-            FOURTY(40),
-            SIXTY(60),
-            EIGHTY(80),
-            ONE_HUNDRED(100)
+            TWENTY(TWENTY_VALUE),
+            FOURTY(FOURTY_VALUE),
+            SIXTY(SIXTY_VALUE),
+            EIGHTY(EIGHTY_VALUE),
+            ONE_HUNDRED(ONE_HUNDRED_VALUE)
         }
     }
 }
