@@ -227,11 +227,11 @@ class BlackBoxFilterFragment : BlackBoxBaseFragment<BlackBoxFilterViewModel ,BbF
         )
         // The same request code is used for the rationale path, and the permission outcome arrives
         // later in onRequestPermissionsResult. Any exception from the request is swallowed.
-        when(beforeRequestPermissions(777, *permissions.toTypedArray())){
+        when(beforeRequestPermissions(REQUEST_LOCATION, *permissions.toTypedArray())){
             BeforeRequestPermissionResult.AlreadyGranted -> viewModel.onInteraction(BlackBoxFilterInteraction.LocationPermissionGranted)
             BeforeRequestPermissionResult.ShowRationale -> {
                 // The repeated call with the flag set asks again after the rationale case.
-                beforeRequestPermissions(777,true,*permissions.toTypedArray())
+                beforeRequestPermissions(REQUEST_LOCATION,true,*permissions.toTypedArray())
             }
             // Nothing happens yet. The system dialog is showing, and its outcome is handled in
             // onRequestPermissionsResult.

@@ -258,7 +258,7 @@ class BlackBoxFilterViewModel @AssistedInject constructor(
                 val currentData = dataCreateBox.value.toMutableList()
                 val indexOfLocation =
                     currentData.indexOfFirst { it is BlackBoxFilterAdapter.Types.Location }
-                if (indexOfLocation != -1)
+                if (indexOfLocation != ELEMENT_NOT_EXISTS)
                     currentData[indexOfLocation] =
                         BlackBoxFilterAdapter.Types.Location(BlackBoxSearchLocationFilterType.MyLocation(searchFilterLocation))
                 _dataCreateBox.update { currentData }
