@@ -242,7 +242,7 @@ class BlackBoxMapBoxesFragment() :
                     // Shrinks the created-box image to 0.4 scale over 2500 ms.
                     ivCreated.animate()
                         .setInterpolator(AccelerateDecelerateInterpolator())
-                        .setDuration(2500)
+                        .setDuration(ANIMATE_CREATED_BOX_MILLIS)
                         .setListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {
                                 ivCreated.show()
@@ -252,14 +252,14 @@ class BlackBoxMapBoxesFragment() :
                                 // image visible and never calls the callback.
                                 data.animationEndCallback()
                                 // Scale goes back to 1 so the next run starts from full size.
-                                ivCreated.scaleX = 1f; ivCreated.scaleY = 1f
+                                ivCreated.scaleX = SCALE_X_DEFAULT; ivCreated.scaleY = SCALE_Y_DEFAULT
                                 ivCreated.hide()
                             }
                             override fun onAnimationCancel(animation: Animator) {}
                             override fun onAnimationRepeat(animation: Animator) {}
                         })
-                        .scaleX(0.4f)
-                        .scaleY(0.4f)
+                        .scaleX(SCALE_X_MINIMIZE)
+                        .scaleY(SCALE_Y_MINIMIZE)
                 }
                 // Leaves the camera where it is.
                 data is LocationViewType.CurrentLocationNotReceived -> {}

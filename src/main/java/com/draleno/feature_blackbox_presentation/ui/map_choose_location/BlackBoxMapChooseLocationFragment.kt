@@ -226,18 +226,18 @@ class BlackBoxMapChooseLocationFragment : BlackBoxMapBaseFragment<BlackBoxMapCho
         googleMap.clear()
         // The slider value is in kilometres. For example, 10 gives 10000 m, and the zoom below
         // becomes 15 - log2(15000 / 500) ≈ 10.1, so 1.5 times the radius fits the view.
-        val radiusInMeters = sliderRadius.value * 1000.0
+        val radiusInMeters = sliderRadius.value * COEFFICIENT_KM_IN_METER
         val circle = googleMap.addCircle(
             CircleOptions()
                 .center(state.location)
                 .radius(radiusInMeters)
-                .strokeWidth(4f)
+                .strokeWidth(CIRCLE_STROKE_WIDTH)
                 .strokeColor(ColorUtils.setAlphaComponent(root.attrColor(R.attr.colorPrimary), 127))
                 .fillColor(ColorUtils.setAlphaComponent(root.attrColor(R.attr.colorPrimary), 25))
                 .visible(true),
         )
         // Zoom 15 fits a 500 m span; each doubling of the span zooms out one level
-        val zoomLevel = 15 - Math.log((circle.radius + circle.radius / 2) / 500) / Math.log(2.0)
+        val zoomLevel = DEFAULT_ZOOM_LEVEL - Math.log((circle.radius + circle.radius / 2) / SCALE_DELIMITER) / Math.log(2.0)
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(state.location, zoomLevel.toFloat()))
     }
 
