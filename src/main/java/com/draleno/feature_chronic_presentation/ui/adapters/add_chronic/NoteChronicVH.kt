@@ -46,10 +46,10 @@ class NoteChronicVH(
             // must be a string that Color.parseColor accepts, or parseColor throws
             // IllegalArgumentException.
             val textColor = note.textColor.ifBlank {
-                itemView.context.getColorAsString(R.color.black, 2)
+                itemView.context.getColorAsString(R.color.black, REMOVE_TRANSPARENCY_IN_HEX)
             }
             val backgroundColor = note.backgroundColor.ifBlank {
-                itemView.context.getColorAsString(R.color.white, 2)
+                itemView.context.getColorAsString(R.color.white, REMOVE_TRANSPARENCY_IN_HEX)
             }
 
             setBackgroundColor(Color.parseColor(backgroundColor))
@@ -60,7 +60,7 @@ class NoteChronicVH(
 
         itemFeatureChronicNoteBinding.rvColors.apply {
             // The colour swatches are laid out six per row.
-            layoutManager = GridLayoutManager(itemView.context, 6, RecyclerView.VERTICAL, false)
+            layoutManager = GridLayoutManager(itemView.context, ELEMENTS_IN_ROW_COUNT, RecyclerView.VERTICAL, false)
             val colorThemeListener = this@NoteChronicVH
             // This holder is passed as the ColorThemeListener, so picking a swatch calls
             // onClickColor below.
