@@ -290,7 +290,7 @@ class VideosSharedViewModel @AssistedInject constructor(
             // Loads the next page once every item but at most one is marked as seen. For example,
             // with 10 items and 9 marked, 9 >= 10 - 1 triggers the load. Rating-opened screens and
             // the by-id category never load more.
-            if (markedItemsCount >= totalItemsCount - 1) {
+            if (markedItemsCount >= totalItemsCount - PRELOAD_VALUE) {
                 if (!isFromRating.value) {
                     when (currentCategory) {
                         VideosCategory.NoCategory -> {
