@@ -44,7 +44,7 @@ private suspend fun AddChronicsViewModel.loadChronic() {
             if (chronicTypes.size < 4) {
                 chronicTypes.add(ChronicType.AddChronicBlockType)
             }
-            _chronic.value = chronicTypes as MutableList<ChronicType>
+            _chronic.value = chronicTypes
             swapAdapter(false)
             val location =
                 it.locationMap?.toMap()?.get(getLocale())
