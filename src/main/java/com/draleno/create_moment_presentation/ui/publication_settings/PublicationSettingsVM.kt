@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draleno.base.base_presentation.view_model.ViewModelFactory
-import com.draleno.create_moment_domain.models.Language
 import com.draleno.create_moment_domain.usecases.GetLanguagesModelByIdUseCase
 import com.draleno.create_moment_presentation.R
 import com.draleno.create_moment_presentation.util.CreateMomentSharedPref
@@ -77,7 +76,7 @@ class PublicationSettingsVM @AssistedInject constructor(
             } else {
                 val modelResult = getLanguagesModelByIdUseCase(languageCode)
                 if (modelResult.status == Status.SUCCESS) {
-                    false to (modelResult.data as Language?)?.capital
+                    false to modelResult.data?.capital
                 } else {
                     false to null
                 }
