@@ -165,7 +165,7 @@ class BlackBoxMapBoxesViewModel @AssistedInject constructor(
             searchBoxesMap().let {
                 when (it.status) {
                     // A SUCCESS with null data keeps the previous list instead of clearing it.
-                    Status.SUCCESS -> (it.data as List<BlackBoxQuestionResponse>?)?.let { data ->
+                    Status.SUCCESS -> it.data?.let { data ->
                         _blackBoxesData.value = data.toMutableList()
                     }
 
