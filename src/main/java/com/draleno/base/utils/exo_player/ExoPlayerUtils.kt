@@ -18,7 +18,7 @@ fun getExoPlayerLoadControl(): DefaultLoadControl {
         .setPrioritizeTimeOverSizeThresholds(true)
         .build()
 
-    val customLoadControl = DefaultLoadControl.Builder()
+    return DefaultLoadControl.Builder()
         .setBufferDurationsMs(
             MIN_BUFFER_DURATION,
             MAX_BUFFER_DURATION,
@@ -28,8 +28,6 @@ fun getExoPlayerLoadControl(): DefaultLoadControl {
         .setTargetBufferBytes(-1) // Target size computed from the selected tracks
         .setPrioritizeTimeOverSizeThresholds(true)
         .build()
-
-    return customLoadControl
 }
 
 val exoPlayerLoadControl: DefaultLoadControl
