@@ -252,11 +252,10 @@ abstract class CallActivity : BaseCallActivity() {
         val systemUiVisibility: Int
             get() {
                 // This also hides the navigation bar.
-                val uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                return View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                return uiFlags
             }
     }
 }
