@@ -39,13 +39,13 @@ object CryptoStringUtils {
     }
 
     fun decrypt(encryptedValue: String): String {
-        val decryptedValue64 = Base64.getDecoder().decode(encryptedValue)
+        val encryptedBytes = Base64.getDecoder().decode(encryptedValue)
         val secretKey = SecretKeySpec(SECRET_KEY_AES.toByteArray(StandardCharsets.UTF_8), ALGORITHM)
         val cipher = Cipher.getInstance(TRANSFORMATION)
 
         val iv = IvParameterSpec(ByteArray(BYTE_ARRAY_IV_PARAMETER_SPEC))
         cipher.init(Cipher.DECRYPT_MODE, secretKey, iv)
-        val decryptedValue = cipher.doFinal(decryptedValue64)
+        val decryptedValue = cipher.doFinal(encryptedBytes)
         return String(decryptedValue, StandardCharsets.UTF_8)
     }
 }
