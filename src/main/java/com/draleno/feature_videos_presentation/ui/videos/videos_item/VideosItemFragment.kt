@@ -416,12 +416,12 @@ class VideosItemFragment : Fragment() {
                     tvUserRating.text = formatRating(profile.rating)
                     setUserAvatar(profile.avatarMedium)
                     ivUserAvatar.setOnClickListener(
-                        AvatarSecondClickListener(
+                        FullscreenAvatarClickListener(
                             Ref.LongRef(), 500, this@VideosItemFragment, profile
                         )
                     )
                     btnSubscribe.setOnClickListener(
-                        SubscribeSecondClickListener(
+                        FullscreenSubscribeClickListener(
                             Ref.LongRef(), 500, this@VideosItemFragment, profile
                         )
                     )
@@ -752,10 +752,10 @@ class VideosItemFragment : Fragment() {
 
     private fun setUpFullScreenViews() {
         with(binding.fullscreenMode) {
-            ivSaveVideo.setOnClickListener(FavoriteToggleSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
-            ivAddVideos.setOnClickListener(AddVideoSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
-            ivDownloadVideos.setOnClickListener(GalleryPermissionSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
-            ivShareVideos.setOnClickListener(GalleryPermissionShareSecondClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivSaveVideo.setOnClickListener(FullscreenFavoriteToggleClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivAddVideos.setOnClickListener(FullscreenAddVideoClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivDownloadVideos.setOnClickListener(FullscreenGalleryPermissionClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
+            ivShareVideos.setOnClickListener(FullscreenGalleryPermissionShareClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
             ivFullScreenVideos.setOnClickListener(FullscreenOffClickListener(Ref.LongRef(), 500, this@VideosItemFragment))
             ratingBar.setOnRatingChangeListener {
                 rateVideo(it.toFloat())

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Same routing as AddVideoClickListener. Given the same LongRef, both buttons share one debounce
  * window.
  */
-class AddVideoSecondClickListener : View.OnClickListener {
+class FullscreenAddVideoClickListener : View.OnClickListener {
     constructor(clickMillis: Ref.LongRef, delayMillis: Long, fragment: VideosItemFragment) {
         this.clickMillis = clickMillis
         this.delayMillis = delayMillis

@@ -2,33 +2,37 @@ package com.draleno.feature_videos_presentation.ui.videos.videos_item
 
 import android.os.SystemClock
 import android.view.View
+import com.draleno.feature_videos_domain.model.UserProfile
 import kotlin.jvm.internal.Ref
 
 /**
- * Same permission check as GalleryPermissionClickListener, with false as the argument. Listeners
- * given the same LongRef block each other.
+ * Same as AvatarClickListener. Given the same LongRef, the two avatar targets share one debounce
+ * window.
  */
-class GalleryPermissionSecondClickListener : View.OnClickListener {
+class FullscreenAvatarClickListener : View.OnClickListener {
     constructor(
         clickMillis: Ref.LongRef,
         delayMillis: Long,
         fragment: VideosItemFragment,
+        profile: UserProfile,
     ) {
         this.clickMillis = clickMillis
         this.delayMillis = delayMillis
         this.fragment = fragment
+        this.profile = profile
     }
 
     private val clickMillis: Ref.LongRef
     private val delayMillis: Long
     private val fragment: VideosItemFragment
+    private val profile: UserProfile
 
     override fun onClick(v: View) {
         val currentMillis = SystemClock.elapsedRealtime()
-        // Strict comparison: a click exactly at the stored time is ignored.
         if (currentMillis > clickMillis.element) {
             clickMillis.element = currentMillis + delayMillis
-            fragment.checkGalleryPermission(false)
+            // The id comes from the profile captured at construction.
+            fragment.onClickAvatar(profile.id)
         }
     }
 }

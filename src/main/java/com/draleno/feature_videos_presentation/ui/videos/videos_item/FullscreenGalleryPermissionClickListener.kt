@@ -5,10 +5,10 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Same permission check as GalleryPermissionShareClickListener, with true as the argument.
- * Listeners given the same LongRef block each other.
+ * Same permission check as GalleryPermissionClickListener, with false as the argument. Listeners
+ * given the same LongRef block each other.
  */
-class GalleryPermissionShareSecondClickListener : View.OnClickListener {
+class FullscreenGalleryPermissionClickListener : View.OnClickListener {
     constructor(
         clickMillis: Ref.LongRef,
         delayMillis: Long,
@@ -28,7 +28,7 @@ class GalleryPermissionShareSecondClickListener : View.OnClickListener {
         // Strict comparison: a click exactly at the stored time is ignored.
         if (currentMillis > clickMillis.element) {
             clickMillis.element = currentMillis + delayMillis
-            fragment.checkGalleryPermission(true)
+            fragment.checkGalleryPermission(false)
         }
     }
 }

@@ -6,10 +6,9 @@ import com.draleno.feature_videos_domain.model.UserProfile
 import kotlin.jvm.internal.Ref
 
 /**
- * Same as AvatarClickListener. Given the same LongRef, the two avatar targets share one debounce
- * window.
+ * Same toggle as SubscribeClickListener, on the same captured-profile basis.
  */
-class AvatarSecondClickListener : View.OnClickListener {
+class FullscreenSubscribeClickListener : View.OnClickListener {
     constructor(
         clickMillis: Ref.LongRef,
         delayMillis: Long,
@@ -31,8 +30,11 @@ class AvatarSecondClickListener : View.OnClickListener {
         val currentMillis = SystemClock.elapsedRealtime()
         if (currentMillis > clickMillis.element) {
             clickMillis.element = currentMillis + delayMillis
-            // The id comes from the profile captured at construction.
-            fragment.onClickAvatar(profile.id)
+
+            // The flag is read from the captured profile. If that object is never updated,
+            // repeated clicks request the same state.
+            val isSubscribe = !profile.subscribe
+            fragment.subscribeUser(isSubscribe, profile.id)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Same favorite toggle as FavoriteToggleClickListener. Sharing one LongRef between them makes a
  * click on either one block the other.
  */
-class FavoriteToggleSecondClickListener : View.OnClickListener {
+class FullscreenFavoriteToggleClickListener : View.OnClickListener {
     constructor(
         clickMillis: Ref.LongRef,
         delayMillis: Long,
