@@ -47,11 +47,11 @@ class NotificationAdapter :
         /**
          * Unit factors for setTime: ms to s, s to min, min to h, h to day, day to week.
          */
-        private const val DEF_1000 = 1000
-        private const val DEF_60 = 60
-        private const val DEF_24 = 24
-        private const val DEF_3600 = 3600
-        private const val DEF_7 = 7
+        private const val MILLIS_IN_SECOND = 1000
+        private const val SECONDS_IN_MINUTE = 60
+        private const val HOURS_IN_DAY = 24
+        private const val SECONDS_IN_HOUR = 3600
+        private const val DAYS_IN_WEEK = 7
 
         /**
          * Six fractional digits and a quoted literal 'Z', so the zone letter is not interpreted
@@ -130,11 +130,11 @@ class NotificationAdapter :
         val currentDateResponse = utcFormat.format(Date.from(Instant.now()))
         val nowFormatDate: Date = currentDate.parse(currentDateResponse)!!
         val getNowTime = nowFormatDate.time - postingDate.time
-        var timestampSeconds = getNowTime / DEF_1000
-        val minutesAgo = timestampSeconds / DEF_60 // получем значение минут
-        var timestampHours = timestampSeconds / DEF_3600
-        var timestampDays = timestampHours / DEF_24
-        val weeksAgo = timestampDays / DEF_7
+        var timestampSeconds = getNowTime / MILLIS_IN_SECOND
+        val minutesAgo = timestampSeconds / SECONDS_IN_MINUTE // получем значение минут
+        var timestampHours = timestampSeconds / SECONDS_IN_HOUR
+        var timestampDays = timestampHours / HOURS_IN_DAY
+        val weeksAgo = timestampDays / DAYS_IN_WEEK
 
         // Order matters: the first non-zero unit wins. Example: 93 600 000 ms gives 26 hours, 1
         // day, 0 weeks, so "1 day" is shown; 59 000 ms gives 0 minutes and falls through to "now".
