@@ -567,11 +567,11 @@ class JobLiteVacanciesInMapFragment :
         data: VacancyDomain,
         location: LocationType
     ): MarkerOptions {
-        val marker1 = MarkerOptions().position(data.toLatLng())
+        val markerOptions = MarkerOptions().position(data.toLatLng())
             .icon(checkLocation(location)).title(gson.toJson(data))
 
         viewModel.changeLocationType(location)
-        return marker1
+        return markerOptions
     }
 
     companion object {

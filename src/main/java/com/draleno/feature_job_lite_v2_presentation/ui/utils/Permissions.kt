@@ -51,8 +51,8 @@ fun Fragment.getExternalMedia(
         object : ActivityResultContracts.GetContent() {
             override fun createIntent(context: Context, input: String): Intent {
                 super.createIntent(context, input)
-                val intent1 = Intent()
-                intent1.action = Intent.ACTION_PICK
+                val intent = Intent()
+                intent.action = Intent.ACTION_PICK
                 // Only the two wildcard types map to a MediaStore collection; any other type
                 // leaves the data null and filters by type alone.
                 val uri = when (mimeType){
@@ -60,8 +60,8 @@ fun Fragment.getExternalMedia(
                     MIME_TYPE_VIDEO_ALL -> {MediaStore.Video.Media.EXTERNAL_CONTENT_URI}
                     else -> {null}
                 }
-                intent1.setDataAndType(uri,mimeType)
-                return Intent.createChooser(intent1, null)
+                intent.setDataAndType(uri,mimeType)
+                return Intent.createChooser(intent, null)
             }
         },
         ActivityResultCallback {
