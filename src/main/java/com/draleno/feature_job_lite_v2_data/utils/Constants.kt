@@ -28,7 +28,7 @@ object Constants {
     const val GET_VACANCY_BY_ID = "job-lite/api/v1/vacancy/{id}/"
     const val DELETE_VACANCY = "job-lite/api/v1/vacancy/{id}/"
     const val VACANCY_FILTER_MAP = "job-lite/api/v1/vacancy-map/"
-    const val VACANCY_MULTI_CHO0ISE = "job-lite/api/v2/vacancy-multi-choice/"
+    const val VACANCY_MULTI_CHOICE = "job-lite/api/v2/vacancy-multi-choice/"
     const val ADD_FAVORITE = "job-lite/api/v1/add-favorite-vacancy/"
     const val REMOVE_FAVORITE = "job-lite/api/v1/remove-from-favorite-vacancy/"
     const val MY_VACANCY_LIST = "job-lite/api/v1/my-vacancy-short/"
