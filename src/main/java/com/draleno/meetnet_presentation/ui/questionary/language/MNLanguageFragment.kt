@@ -130,11 +130,11 @@ class MNLanguageFragment() :
             }
         }
         // Separate timestamp, so a click on one button never blocks the other.
-        var lastClick1: Long = 0
+        var lastClickNext: Long = 0
         btnNext.setOnClickListener {
             val currentClick = SystemClock.elapsedRealtime()
-            if (currentClick > lastClick1) {
-                lastClick1 = currentClick + 500L
+            if (currentClick > lastClickNext) {
+                lastClickNext = currentClick + 500L
                 // Saves only the first entry of answers. The button is enabled only when answers
                 // is non-empty (see viewInitData).
                 this@MNLanguageFragment.question?.let {

@@ -275,8 +275,8 @@ class MNQuestionaryTestFragment : MeetNetBaseFragment<MNMainMyProfileViewModel, 
             TrimVideo.getTrimmedVideoPath(result.data).let {
                 // The trimmer returns a URI string, and taking its path gives the local file path
                 // used for the preview and the upload.
-                Uri.parse(it).path?.also { it1 ->
-                    uploadVideoWithPreview(it1)
+                Uri.parse(it).path?.also { path ->
+                    uploadVideoWithPreview(path)
                 }
             }
         }else {
