@@ -24,21 +24,21 @@ fun createColoredText(
     val spannable: Spannable = SpannableString(text)
 
     context.theme.resolveAttribute(R.attr.colorPrimary, typedValue, true)
-    val myColor1 = typedValue.data
+    val primaryColor = typedValue.data
 
-    // This call overwrites the shared typedValue, so myColor1 must be read before it.
+    // This call overwrites the shared typedValue, so primaryColor must be read before it.
     context.theme.resolveAttribute(R.attr.colorOnSurfaceVariant, typedValue, true)
-    val myColor2 = typedValue.data
+    val onSurfaceVariantColor = typedValue.data
 
     spannable.setSpan(
-        ForegroundColorSpan(myColor1),
+        ForegroundColorSpan(primaryColor),
         startFirstText,
         endFirstText,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
 
     spannable.setSpan(
-        ForegroundColorSpan(myColor2),
+        ForegroundColorSpan(onSurfaceVariantColor),
         endFirstText,
         endSecondText,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
