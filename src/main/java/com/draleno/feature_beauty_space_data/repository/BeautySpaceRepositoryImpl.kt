@@ -457,7 +457,7 @@ class BeautySpaceRepositoryImpl @Inject constructor(
         invokeRequest(
             request = {
                 withContext(Dispatchers.IO) {
-                    apiServiceBS.getServicesAndSubForClient(getToken(), 10, offSet, setDto)
+                    apiServiceBS.getServicesAndSubForClient(getToken(), LIMIT_OF_LIST_SIZE, offSet, setDto)
                 }
             }
         )

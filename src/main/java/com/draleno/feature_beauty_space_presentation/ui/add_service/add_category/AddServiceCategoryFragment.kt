@@ -158,9 +158,9 @@ class AddServiceCategoryFragment :
         // Apply needs at least one category for a client, three otherwise
         var limit: Int
         if (clientToOneCategory == true) {
-            limit = 1
+            limit = CLIENT_LIMIT
         } else {
-            limit = 3
+            limit = LIMIT
         }
         binding?.btnApply?.apply {
             isEnabled =

@@ -361,7 +361,7 @@ class MainScreenClientFragment :
             bottomSheet.show(parentFragmentManager, "bottom_sheet_tag")
         }
 
-        scrollView.setOnScrollChangeListener(object : ScrollListener(11) {
+        scrollView.setOnScrollChangeListener(object : ScrollListener(CURRENT_OFFSET) {
             override fun loadMore(page: Int) {
                 // Loading stops once the last Loaded state reported needToUpdate as false, and
                 // resumes if a later one reports true.
