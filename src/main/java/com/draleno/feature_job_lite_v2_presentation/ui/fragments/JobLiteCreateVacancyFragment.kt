@@ -658,7 +658,7 @@ class JobLiteCreateVacancyFragment :
                 }
                 tvRemoteWorkTitle.setTextColor(
                     ColorUtils.setAlphaComponent(
-                        MaterialColors.getColor(tvRemoteWorkTitle, R.attr.colorOnSurface), 255
+                        MaterialColors.getColor(tvRemoteWorkTitle, R.attr.colorOnSurface), ALPHA_NOT_TRANSPARENT
                     )
                 )
             }

@@ -410,9 +410,9 @@ class JobLiteFirstScreenFragment :
         val extendedFab = binding?.extendedFabCreateVacancy
         // A 5 px dead zone in both directions keeps small scroll jitters from toggling the button.
         // It shrinks or extends only when its state actually changes.
-        if (dy > 5) {
+        if (dy > DEFAULT_DY_FOR_SHRINK) {
             if (extendedFab?.isExtended == true) extendedFab.shrink()
-        } else if (dy < -5) {
+        } else if (dy < -DEFAULT_DY_FOR_SHRINK) {
             if (extendedFab?.isExtended == false) extendedFab.extend()
         }
     }

@@ -618,9 +618,9 @@ class JobLiteVacanciesInMapFragment :
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        // The request code 999 must match the check in onRequestPermissionsResult.
+        // The request code REQUEST_LOCATION must match the check in onRequestPermissionsResult.
         when (this.beforeRequestPermissions(
-            999,
+            REQUEST_LOCATION,
             *permissions
         )) {
             BeforeRequestPermissionResult.Requested -> Unit // Nothing
@@ -632,7 +632,7 @@ class JobLiteVacanciesInMapFragment :
             }
             BeforeRequestPermissionResult.ShowRationale -> {
                 this.beforeRequestPermissions(
-                    999,
+                    REQUEST_LOCATION,
                     true,
                     *permissions
                 )
@@ -646,7 +646,7 @@ class JobLiteVacanciesInMapFragment :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 999) {
+        if (requestCode == REQUEST_LOCATION) {
             when (afterRequestPermissions(permissions, grantResults)) {
                 AfterRequestPermissionsResult.Granted -> {
                     gpsEnableAndFindMyLocation()

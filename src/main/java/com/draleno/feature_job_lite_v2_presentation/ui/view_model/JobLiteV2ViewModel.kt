@@ -484,7 +484,7 @@ class JobLiteV2ViewModel @AssistedInject constructor(
                         // vacancies, e.g. a count of 4 gives true and 5 gives false. With no
                         // replay buffer, the value is lost if nothing is collecting when it is
                         // emitted.
-                        _isCreateVacancyEnabled.emit(it < 5)
+                        _isCreateVacancyEnabled.emit(it < MY_VACANCIES_LIMIT)
                     }
                 }
 
