@@ -256,9 +256,9 @@ class MNFilterIncomeFragment() :
             // Only jumps of more than 400 px between two layout passes toggle the title. For
             // example, 2000 to 1300 hides it and 1300 to 2000 shows it again, while a 100 px
             // change does neither.
-            if (mLastContentHeight > contentHeight + 400) {
+            if (mLastContentHeight > contentHeight + DIFFERENCE_HEIGHT_KEYBOARD_OPEN) {
                 tvYourIncomeLevelTitle.hide()
-            } else if (contentHeight > mLastContentHeight + 400) {
+            } else if (contentHeight > mLastContentHeight + DIFFERENCE_HEIGHT_KEYBOARD_OPEN) {
                 tvYourIncomeLevelTitle.show()
             }
             // The baseline moves on every pass, so each comparison is against the previous layout

@@ -291,7 +291,7 @@ class MNMainPeopleNearbyFragment :
             MNMainPeopleNearbyViewModel.Action.ProfileNearbyInformation(
                 request = GetExtraditionProfilesUseCase.Param(
                     authToken = baseSharedPrefsHelper.authToken,
-                    pageSize = 15,
+                    pageSize = PAGE_SIZE,
                     page = index,
                     locale = resources.configuration.getLocaleCompat().language,
                     sortBy = ProfileExtraditionSortBy.DISTANCE,

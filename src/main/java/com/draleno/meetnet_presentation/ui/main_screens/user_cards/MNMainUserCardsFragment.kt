@@ -291,7 +291,7 @@ class MNMainUserCardsFragment :
                 is MNMainUserCardsViewModel.State.Error -> {
                     // A 409 here shows an information dialog with no retry. Other errors offer a
                     // retry that re-sends the failed action.
-                    if (state.throwable is AnotherError && state.throwable.errorCode == 409) {
+                    if (state.throwable is AnotherError && state.throwable.errorCode == ERROR_CODE_CHAT_LIMITED) {
                         showDialog(
                             MNBaseDialog.createDialog(
                                 title = resources.getString(R.string.meetnet_header),
@@ -341,7 +341,7 @@ class MNMainUserCardsFragment :
                         MNMainUserCardsViewModel.Action.GetExtraditionProfiles(
                             GetExtraditionProfilesUseCase.Param(
                                 authToken = baseSharedPreferences.authToken,
-                                pageSize = 10,
+                                pageSize = PAGE_SIZE_PAGINATION_CARDS,
                                 page = currentPagePagination,
                                 locale = resources.configuration.getLocaleCompat().language,
                                 sortBy = extraditionSortBy
@@ -439,7 +439,7 @@ class MNMainUserCardsFragment :
                     showErrorThrowable(state.throwable,
                         errorDataCodes = listOf(
                             Pair(
-                                409, MNErrorDialogInfo(
+                                ERROR_CODE_CHAT_LIMITED, MNErrorDialogInfo(
                                     title = resources.getString(R.string.meetnet_header),
                                     subtitle = resources.getString(R.string.mn_modal_informationquestionnaire_description6),
                                     negativeButton = null,
@@ -455,10 +455,10 @@ class MNMainUserCardsFragment :
                     // card is returned first, and swipes are re-enabled right away as well as when
                     // the dialog is confirmed.
                     callBackForReturnCard?.invoke(TypeSwipes.RIGHT)
-                    showErrorThrowable(AnotherError("", 409),
+                    showErrorThrowable(AnotherError("", ERROR_CODE_CHAT_LIMITED),
                         errorDataCodes = listOf(
                             Pair(
-                                409, MNErrorDialogInfo(
+                                ERROR_CODE_CHAT_LIMITED, MNErrorDialogInfo(
                                     title = resources.getString(R.string.meetnet_header),
                                     subtitle = resources.getString(R.string.mn_modal_informationquestionnaire_description6),
                                     negativeButton = null,
@@ -753,7 +753,7 @@ class MNMainUserCardsFragment :
             MNMainUserCardsViewModel.Action.GetExtraditionProfiles(
                 GetExtraditionProfilesUseCase.Param(
                     authToken = baseSharedPreferences.authToken,
-                    pageSize = 10,
+                    pageSize = PAGE_SIZE_PAGINATION_CARDS,
                     page = currentPagePagination,
                     locale = resources.configuration.getLocaleCompat().language,
                     sortBy = extraditionSortBy
@@ -973,7 +973,7 @@ class MNMainUserCardsFragment :
     private fun formatRating(rating: Double): String {
         // Rounds to one decimal. For example, 4.26 becomes 42.6, then 43, then 4.3. A whole number
         // prints as "4.0".
-        val roundedRating = (10.0 * rating).roundToInt() / 10.0
+        val roundedRating = (RATE_ROUND_FACTOR * rating).roundToInt() / RATE_ROUND_FACTOR
         return "$roundedRating"
     }
 

@@ -260,7 +260,7 @@ class MNMainMyProfileItemFragment :
         // Photos are interleaved with the answers. Index 0 follows About, 1 follows body type and
         // height, 2 follows children and smoking, and 3 follows languages. Photos past index 3 get
         // no card here.
-        dataPhoto.getOrNull(0)?.let { photoUrl ->
+        dataPhoto.getOrNull(ARRAY_FIRST_ITEM_PHOTO)?.let { photoUrl ->
             cardList.add(
                 MNMainUserCardsStackUserCardAdapter.Types.Photo(
                     photoUrl.orig,
@@ -277,7 +277,7 @@ class MNMainMyProfileItemFragment :
             cardList.add(MNMainUserCardsStackUserCardAdapter.Types.QuestionaryItem(dataAnswer))
         }
 
-        dataPhoto.getOrNull(1)?.let { photoUrl ->
+        dataPhoto.getOrNull(ARRAY_SECOND_ITEM_PHOTO)?.let { photoUrl ->
             cardList.add(
                 MNMainUserCardsStackUserCardAdapter.Types.Photo(
                     photoUrl.orig,
@@ -294,7 +294,7 @@ class MNMainMyProfileItemFragment :
             cardList.add(MNMainUserCardsStackUserCardAdapter.Types.QuestionaryItem(dataAnswer))
         }
 
-        dataPhoto.getOrNull(2)?.let { photoUrl ->
+        dataPhoto.getOrNull(ARRAY_THIRD_ITEM_PHOTO)?.let { photoUrl ->
             cardList.add(
                 MNMainUserCardsStackUserCardAdapter.Types.Photo(
                     photoUrl.orig,
@@ -312,7 +312,7 @@ class MNMainMyProfileItemFragment :
             )
         }
 
-        dataPhoto.getOrNull(3)?.let { photoUrl ->
+        dataPhoto.getOrNull(ARRAY_FOURTH_ITEM_PHOTO)?.let { photoUrl ->
             cardList.add(
                 MNMainUserCardsStackUserCardAdapter.Types.Photo(
                     photoUrl.orig,

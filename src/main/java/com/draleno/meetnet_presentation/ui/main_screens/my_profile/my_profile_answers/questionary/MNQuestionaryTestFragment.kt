@@ -259,7 +259,7 @@ class MNQuestionaryTestFragment : MeetNetBaseFragment<MNMainMyProfileViewModel, 
         TrimVideo.activity(data)
             .setHideSeekBar(false)
             .setTrimType(TrimType.MIN_MAX_DURATION)
-            .setMinToMax(3, 180)
+            .setMinToMax(VIDEO_TRIM_MIN_DURATION, VIDEO_TRIM_MAX_DURATION)
             .setTitle(resources.getString(R.string.mn_video_maxtime))
             .setBottomText(resources.getString(R.string.mn_video_trim))
             .setLocal(Locale.getDefault())
