@@ -28,9 +28,7 @@ class PhotoAdapter : ListAdapter<Photo, PhotoAdapter.GalleryViewHolder>(PhotoDif
 
         val binding = ItemClientGalleryBinding.inflate(inflater, parent, false)
 
-        val viewHolder = GalleryViewHolder(binding)
-
-        return viewHolder
+        return GalleryViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
