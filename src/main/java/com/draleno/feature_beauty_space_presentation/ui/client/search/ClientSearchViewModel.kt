@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draleno.base.base_presentation.view_model.ViewModelFactory
 import com.draleno.feature_beauty_space_domain.models.get.search.CategoriesSubCategories
-import com.draleno.feature_beauty_space_domain.models.get.search.GetMatchesBySubString
-import com.draleno.feature_beauty_space_domain.models.get.search.GetSearchHistory
 import com.draleno.feature_beauty_space_domain.models.get.search.GetSearchHistoryModel
 import com.draleno.feature_beauty_space_domain.usecases.search.GetMatchesBySubStringUseCase
 import com.draleno.feature_beauty_space_domain.usecases.search.GetSearchHistoryUseCase
@@ -78,7 +76,7 @@ class ClientSearchViewModel @AssistedInject constructor(
             result?.let { data ->
                 when (data.status) {
                     Status.SUCCESS -> {
-                        (data.data as GetMatchesBySubString?)?.data?.let {
+                        data.data?.data?.let {
                             _getMatchesBySubString.emit(Resource.Success(it))
                         }
                     }
@@ -113,7 +111,7 @@ class ClientSearchViewModel @AssistedInject constructor(
 
             when (result.status) {
 
-                Status.SUCCESS -> (result.data as GetSearchHistory?)?.data?.let {
+                Status.SUCCESS -> result.data?.data?.let {
                     _searchHistoryFlow.emit(
                         Resource.Success(
                             it
@@ -158,7 +156,7 @@ class ClientSearchViewModel @AssistedInject constructor(
                 Status.SUCCESS -> {
                     // An empty list posts LoadedEmpty, a non-empty list posts Loaded, and null
                     // posts nothing.
-                    val set = result.data as List<*>?
+                    val set = result.data
 
                     if (set?.isEmpty() == true) {
                         _navigationActionState.postValue(State.LoadedEmpty)
