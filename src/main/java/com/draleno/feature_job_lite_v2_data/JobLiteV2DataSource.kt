@@ -164,7 +164,7 @@ class JobLiteV2DataSource @Inject constructor(
         } catch (e: Exception) {
             return null
         }
-        return response.body() as List<ShortProfile>?
+        return response.body()
     }
 
     override suspend fun sendRate(body: SendRateData) =
@@ -183,7 +183,7 @@ class JobLiteV2DataSource @Inject constructor(
         } catch (e: java.lang.Exception) {
             return null
         }
-        return response.body() as ChatV2Data?
+        return response.body()
     }
 
     /**
