@@ -53,17 +53,15 @@ class MeetNetDomainModule {
         MeetNetProfileInitUseCase(meetNetDataSource)
 
     /**
-     * The cast passes the same helper object through without a runtime check, so
-     * MeetNetSharedPrefsHelper must implement MeetNetLocalStorageDataSource. If it stops doing so,
-     * this compiles but throws ClassCastException the first time the binding is resolved. The
-     * helper is bound in MeetNetPresentationModule, so both modules must be installed in the same
-     * MeetNetScope component.
+     * Passes the same helper object through, as MeetNetSharedPrefsHelper implements
+     * MeetNetLocalStorageDataSource. The helper is bound in MeetNetPresentationModule, so both
+     * modules must be installed in the same MeetNetScope component.
      */
     @MeetNetScope
     @Provides
     fun provideLocalStorageDataSource(
         meetNetSharedPrefsHelperI: MeetNetSharedPrefsHelper,
-    ): MeetNetLocalStorageDataSource = meetNetSharedPrefsHelperI as MeetNetLocalStorageDataSource
+    ): MeetNetLocalStorageDataSource = meetNetSharedPrefsHelperI
 
     @MeetNetScope
     @Provides
