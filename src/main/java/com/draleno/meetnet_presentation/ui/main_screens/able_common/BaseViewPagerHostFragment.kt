@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * The host of MeetNet's main screens (the first commit's MNMainCommonFragment extends it; the first
- * commit lacked this base, which is written from that caller): [layoutId] holds the pager
+ * The host of MeetNet's main screens (MNMainCommonFragment extends it): [layoutId] holds the pager
  * [viewPagerID] and the bottom navigation, whose items open the pages (see [commit]).
  */
 abstract class BaseViewPagerHostFragment<VM : ViewModel> : Fragment() {

@@ -8,8 +8,8 @@ import com.draleno.meetnet_presentation.ui.main_screens.people_nearby.MNMainPeop
 import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment
 
 /**
- * MeetNet's main screens, hosted by MNMainCommonFragment (the first commit names the type there and
- * lacked it): each is opened by its item of the bottom navigation.
+ * MeetNet's main screens, hosted by MNMainCommonFragment: each is opened by its item of the bottom
+ * navigation.
  */
 enum class MainScreens(val itemId: Int, val create: () -> Fragment) {
     USER_CARDS(R.id.mn_common_page, ::MNMainUserCardsFragment),
