@@ -137,10 +137,10 @@ class MNAboutYourselfFragment() : MeetNetBaseFragment<MNQuestionaryCommonViewMod
 
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(text: Editable) {
                 // Both limits are inclusive, so 300 and 500 characters are both accepted. The
                 // length is measured after MNSpaceFilter has run.
-                btnNext.isEnabled = p0.length in
+                btnNext.isEnabled = text.length in
                         ABOUT_ME_MIN_COUNT_CHARACTERS..ABOUT_ME_MAX_COUNT_CHARACTERS
             }
         })
