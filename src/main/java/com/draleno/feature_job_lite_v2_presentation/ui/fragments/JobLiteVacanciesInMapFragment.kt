@@ -325,8 +325,8 @@ class JobLiteVacanciesInMapFragment :
                             // its marker, which keeps markersInMap and locationMarkers in step.
                             if (!markersInMap.contains(it) && map != null) {
                                 markersInMap.add(it)
-                                val markerOptions = map!!.addMarker(setMarkerOptions(it))
-                                markerOptions?.let(locationMarkers::add)
+                                val marker = map!!.addMarker(setMarkerOptions(it))
+                                marker?.let(locationMarkers::add)
                             }
                         }
                         vpAdapter.submitList(markersInMap)
