@@ -421,7 +421,7 @@ class FeedViewModel(
     ) {
         if (isInternetConnection) {
             viewModelScope.launch {
-                FeedViewModelEndRecommendation1(chronicleArray, videoArray, this@FeedViewModel, include).run { invoke(this@launch) }
+                FeedViewModelEndRecommendation(chronicleArray, videoArray, this@FeedViewModel, include).run { invoke(this@launch) }
             }
         }
     }
@@ -559,7 +559,7 @@ class FeedViewModel(
     // region Favorite Video
     fun makeAsFavoriteVideo(videoId: Long, makeAsFavorite: Boolean, callback: (isFavorite: Boolean) -> Unit) {
         viewModelScope.launch {
-            FeedViewModelMakeAsFavoriteVideo1(makeAsFavorite, this@FeedViewModel, videoId, callback).run { invoke(this@launch) }
+            FeedViewModelMakeAsFavoriteVideo(makeAsFavorite, this@FeedViewModel, videoId, callback).run { invoke(this@launch) }
         }
     }
     // endregion

@@ -8,14 +8,14 @@ import kotlinx.coroutines.awaitAll
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-internal class FeedViewModelEndRecommendation1(
+internal class FeedViewModelEndRecommendation(
     private val chronicleArray: Array<Long>,
     private val videoArray: Array<Long>,
     private val viewModel: FeedViewModel,
     private val include: String
 ) {
 
-    suspend operator fun FeedViewModelEndRecommendation1.invoke(
+    suspend operator fun FeedViewModelEndRecommendation.invoke(
         scope: CoroutineScope
     ) {
         try {

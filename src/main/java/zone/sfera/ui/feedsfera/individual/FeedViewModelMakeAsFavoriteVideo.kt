@@ -3,14 +3,14 @@ package zone.sfera.ui.feedsfera.individual
 import com.draleno.util.base_result.Status
 import kotlinx.coroutines.CoroutineScope
 
-internal class FeedViewModelMakeAsFavoriteVideo1 (
+internal class FeedViewModelMakeAsFavoriteVideo (
     private val makeAsFavorite: Boolean,
     private val viewModel: FeedViewModel,
     private val videoId: Long,
     private val callback: (state: Boolean) -> Unit
 ) {
 
-    suspend operator fun FeedViewModelMakeAsFavoriteVideo1.invoke(
+    suspend operator fun FeedViewModelMakeAsFavoriteVideo.invoke(
         scope: CoroutineScope
     ) {
         val repository = viewModel.feedRepository

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Wraps isAddedNewChat on the given fragment as a no-argument callback.
  */
-class NewAsapFragmentOnCreate5(fragment: NewAsapFragment) : FunctionReferenceImpl(
+class IsAddedNewChatCallback(fragment: NewAsapFragment) : FunctionReferenceImpl(
     0,
     fragment,
     NewAsapFragment::class.java,
