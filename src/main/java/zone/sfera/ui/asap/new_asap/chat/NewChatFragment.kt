@@ -193,7 +193,7 @@ class NewChatFragment : BaseFragment<NewChatContract.Presenter>(), NewChatContra
             TitleSubtitleDataClickListener(clickMillis, CLICK_DELAY, this)
         )
         view.findViewById<View>(R.id.ivChatAvatar).setOnClickListener(
-            TitleSubtitleDataClickListener2(clickMillis, CLICK_DELAY, this)
+            ChatAvatarDataClickListener(clickMillis, CLICK_DELAY, this)
         )
         view.findViewById<View>(R.id.ivSettings).setOnClickListener(
             TitleSubtitleChatMenuClickListener(clickMillis, CLICK_DELAY, this)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import zone.sfera.R
 import zone.sfera.base.extension.hideKeyboard
 
-class TitleSubtitleDataClickListener2(
+class ChatAvatarDataClickListener(
     private val clickMillis: Ref.LongRef,
     private val delayMillis: Long,
     private val fragment: NewChatFragment
