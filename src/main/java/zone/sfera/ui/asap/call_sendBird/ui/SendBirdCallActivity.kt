@@ -128,9 +128,9 @@ class SendBirdCallActivity : AppCompatActivity() {
         binding.btnHangUp.setOnClickListener(FinishTaskClickListener(clickMillis, CLICK_DELAY, this))
         binding.videoViewBackground.setOnClickListener(ControlPanelClickListener(clickMillis, CLICK_DELAY, binding, this))
         binding.ivScreenShare.setOnClickListener(InDevelopmentClickListener(clickMillis, CLICK_DELAY, this))
-        binding.ivRecording.setOnClickListener(InDevelopmentClickListener2(clickMillis, CLICK_DELAY, this))
-        binding.ivLocation.setOnClickListener(InDevelopmentClickListener3(clickMillis, CLICK_DELAY, this))
-        binding.ivMessage.setOnClickListener(InDevelopmentClickListener4(clickMillis, CLICK_DELAY, this))
+        binding.ivRecording.setOnClickListener(RecordingInDevelopmentClickListener(clickMillis, CLICK_DELAY, this))
+        binding.ivLocation.setOnClickListener(LocationInDevelopmentClickListener(clickMillis, CLICK_DELAY, this))
+        binding.ivMessage.setOnClickListener(MessageInDevelopmentClickListener(clickMillis, CLICK_DELAY, this))
         binding.toggleSpeaker.setOnClickListener(AudioChangeClickListener(clickMillis, CLICK_DELAY, this, binding))
         binding.toggleSpeakerIncomingCall.setOnClickListener(AudioChangeClickListener(clickMillis, CLICK_DELAY, this, binding))
         binding.toggleMicro.setOnCheckedChangeListener { _, muted -> if (muted) call.muteMicrophone() else call.unmuteMicrophone() }

@@ -4,17 +4,17 @@ import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class InDevelopmentClickListener2(
+class LocationInDevelopmentClickListener(
     private val clickMillis: Ref.LongRef,
     private val delayMillis: Long,
     private val activity: SendBirdCallActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val currentTime = SystemClock.elapsedRealtime()
+        // A LongRef still at 0 lets the first tap through, since elapsedRealtime is positive once
+        // the device is up.
         if (currentTime > clickMillis.element) {
             clickMillis.element = currentTime + delayMillis
-            // Same message as the other placeholder buttons; this one throttles through whatever
-            // LongRef it was given.
             activity.showInDevelopmentMessage()
         }
     }
