@@ -123,7 +123,7 @@ class SendBirdCallActivity : AppCompatActivity() {
         binding.tvNameCallerControls.text = guest?.nickname ?: guest?.userId
         binding.btnBack.setOnClickListener(BackPressClickListener(clickMillis, CLICK_DELAY, this))
         binding.ivAccTalk.setOnClickListener(AcceptIncomingCallClickListener(clickMillis, CLICK_DELAY, this))
-        binding.ivDecTalk.setOnClickListener(FinishCallClickListener2(clickMillis, CLICK_DELAY, this))
+        binding.ivDecTalk.setOnClickListener(DeclineCallClickListener(clickMillis, CLICK_DELAY, this))
         binding.btnRecall.setOnClickListener(LineBusyClickListener(clickMillis, CLICK_DELAY, binding, this))
         binding.btnHangUp.setOnClickListener(FinishTaskClickListener(clickMillis, CLICK_DELAY, this))
         binding.videoViewBackground.setOnClickListener(ControlPanelClickListener(clickMillis, CLICK_DELAY, binding, this))

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class FinishCallClickListener2(
+class DeclineCallClickListener(
     private val clickMillis: Ref.LongRef,
     private val delayMillis: Long,
     private val activity: SendBirdCallActivity
