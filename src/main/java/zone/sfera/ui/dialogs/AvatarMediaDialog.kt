@@ -77,20 +77,20 @@ class AvatarMediaDialog : BottomSheetDialogFragment() {
                 this.dismiss()
             }
         }
-        var clickTime2: Long = 0
+        var galleryClickTime: Long = 0
         requireView().findViewById<TextView>(R.id.tvSecondItem).setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > clickTime2) {
-                clickTime2 = now + 500
+            if (now > galleryClickTime) {
+                galleryClickTime = now + 500
                 listener.onClickGallery()
                 this.dismiss()
             }
         }
-        var clickTime3: Long = 0
+        var cancelClickTime: Long = 0
         requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > clickTime3) {
-                clickTime3 = now + 500
+            if (now > cancelClickTime) {
+                cancelClickTime = now + 500
                 this.dismiss()
             }
         }

@@ -78,11 +78,11 @@ class BlockUnblockChatDialog(
             }
         }
 
-        var clickTime2: Long = 0
+        var cancelClickTime: Long = 0
         view.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > clickTime2) {
-                clickTime2 = now + 500
+            if (now > cancelClickTime) {
+                cancelClickTime = now + 500
                 this.dismiss()
             }
         }

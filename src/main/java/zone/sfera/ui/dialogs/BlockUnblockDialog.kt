@@ -71,11 +71,11 @@ class BlockUnblockDialog(private val listener: Listener) : BottomSheetDialogFrag
                     this.dismiss()
                 }
             }
-            var clickTime2: Long = 0
+            var cancelClickTime: Long = 0
             view.findViewById<Button>(R.id.btnCancel).setOnClickListener {
                 val now = SystemClock.elapsedRealtime()
-                if (now > clickTime2) {
-                    clickTime2 = now + 500
+                if (now > cancelClickTime) {
+                    cancelClickTime = now + 500
                     this.dismiss()
                 }
             }

@@ -49,11 +49,11 @@ class RemoveCurrentAvatarDialog(private val isRemoveVideo: Boolean = false) : Di
             }
         }
         // A separate window from Cancel's, so a tap on one button never blocks the other.
-        var lastClickTime2: Long = 0
+        var lastDeleteClickTime: Long = 0
         view.findViewById<TextView>(R.id.tvDelete).setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > lastClickTime2) {
-                lastClickTime2 = now + 500L
+            if (now > lastDeleteClickTime) {
+                lastDeleteClickTime = now + 500L
                 // The listener runs before dismiss. It must be set via onSetListener first, or
                 // this throws UninitializedPropertyAccessException.
                 listener.onClickItem()

@@ -165,12 +165,12 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
             }
 
             setOnLongClickListener(object : View.OnLongClickListener {
-                var clickMillis6: Long = 0
+                var clickMillis: Long = 0
                 override fun onLongClick(view: View?): Boolean {
                     // Throttle: after a long click is handled, further ones are ignored for 500
                     // ms. For example, a long click at 1000 ms blocks until just after 1500 ms.
-                    if (SystemClock.elapsedRealtime() > clickMillis6) {
-                        clickMillis6 = SystemClock.elapsedRealtime() + 500
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
+                        clickMillis = SystemClock.elapsedRealtime() + 500
                         NewChatAdapter.replyLink = item.message.link
                         listener.itemLongListener(
                             adapterPosition,
@@ -195,10 +195,10 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
 
 
             messageContainer.setOnLongClickListener(object : View.OnLongClickListener {
-                var clickMillis7: Long = 0
+                var clickMillis: Long = 0
                 override fun onLongClick(view: View?): Boolean {
-                    if (SystemClock.elapsedRealtime() > clickMillis7) {
-                        clickMillis7 = SystemClock.elapsedRealtime() + 500
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
+                        clickMillis = SystemClock.elapsedRealtime() + 500
                         NewChatAdapter.replyLink = item.message.link
                         listener.itemLongListener(
                             adapterPosition,
@@ -213,12 +213,12 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
 
 
             messageContainer.setOnClickListener(object : View.OnClickListener {
-                var clickMillis1: Long = 0
+                var clickMillis: Long = 0
                 override fun onClick(view: View?) {
-                    if (SystemClock.elapsedRealtime() > clickMillis1) {
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
                         // Taps use a shorter 100 ms window than the 500 ms used for long clicks
                         // and name or avatar taps.
-                        clickMillis1 = SystemClock.elapsedRealtime() + 100
+                        clickMillis = SystemClock.elapsedRealtime() + 100
                         // Only messages with a non-empty preview open the image handler; other
                         // taps on the container do nothing here.
                         if (item.message.preview.isNotEmpty()) {
@@ -238,10 +238,10 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                 false
             }
             setOnClickListener(object : View.OnClickListener {
-                var clickMillis2: Long = 0
+                var clickMillis: Long = 0
                 override fun onClick(view: View?) {
-                    if (SystemClock.elapsedRealtime() > clickMillis2) {
-                        clickMillis2 = SystemClock.elapsedRealtime() + 100
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
+                        clickMillis = SystemClock.elapsedRealtime() + 100
                         listener.itemClickListener(
                             item.message, adapterPosition, this@with, getUSerInfoForReply(
                                 item.message
@@ -257,10 +257,10 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                 }
             })
             tvGroupIncomingProfileName.setOnClickListener(object : View.OnClickListener {
-                var clickMillis3: Long = 0
+                var clickMillis: Long = 0
                 override fun onClick(view: View?) {
-                    if (SystemClock.elapsedRealtime() > clickMillis3) {
-                        clickMillis3 = SystemClock.elapsedRealtime() + 500
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
+                        clickMillis = SystemClock.elapsedRealtime() + 500
                         listener.itemClickUserName(
                             item.message,
                             getUSerInfoForReply(item.message),
@@ -271,10 +271,10 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
             })
 
             ivAvatar.setOnClickListener(object : View.OnClickListener {
-                var clickMillis4: Long = 0
+                var clickMillis: Long = 0
                 override fun onClick(view: View?) {
-                    if (SystemClock.elapsedRealtime() > clickMillis4) {
-                        clickMillis4 = SystemClock.elapsedRealtime() + 500
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
+                        clickMillis = SystemClock.elapsedRealtime() + 500
                         listener.itemAvatarClickListener(
                             item.message,
                             adapterPosition,
@@ -285,10 +285,10 @@ class NewGroupMessageImageInVH(val parent: ViewGroup, private val listener: Chat
                 }
             })
             tvGroupIncomingProfileName.setOnClickListener(object : View.OnClickListener {
-                var clickMillis5: Long = 0
+                var clickMillis: Long = 0
                 override fun onClick(view: View?) {
-                    if (SystemClock.elapsedRealtime() > clickMillis5) {
-                        clickMillis5 = SystemClock.elapsedRealtime() + 500
+                    if (SystemClock.elapsedRealtime() > clickMillis) {
+                        clickMillis = SystemClock.elapsedRealtime() + 500
                         listener.itemAvatarClickListener(
                             item.message,
                             adapterPosition,

@@ -119,10 +119,10 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
         onSelect(item.message.isSelected, itemView)
 
         // Item taps are debounced at 100 ms, with a separate window from the file container below.
-        var milliseconds1: Long = 0
+        var itemClickMillis: Long = 0
         itemView.setOnClickListener {
-            if (SystemClock.elapsedRealtime() > milliseconds1) {
-                milliseconds1 = SystemClock.elapsedRealtime() + 100
+            if (SystemClock.elapsedRealtime() > itemClickMillis) {
+                itemClickMillis = SystemClock.elapsedRealtime() + 100
                 listener.itemClickListener(
                     currentItem.message,
                     adapterPosition,
@@ -132,11 +132,11 @@ class NewMessageFileOutVH(val parent: ViewGroup, val listener: ChatClickListener
                 )
             }
         }
-        var milliseconds2: Long = 0
+        var fileClickMillis: Long = 0
         // Tapping the file container opens the same dialog as tapping the whole item.
         itemView.findViewById<View>(R.id.iFileContainer).setOnClickListener {
-            if (SystemClock.elapsedRealtime() > milliseconds2) {
-                milliseconds2 = SystemClock.elapsedRealtime() + 100
+            if (SystemClock.elapsedRealtime() > fileClickMillis) {
+                fileClickMillis = SystemClock.elapsedRealtime() + 100
                 listener.itemClickListener(
                     currentItem.message,
                     adapterPosition,

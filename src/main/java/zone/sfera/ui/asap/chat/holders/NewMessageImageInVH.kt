@@ -143,11 +143,11 @@ class NewMessageImageInVH(
         false
       }
 
-      var mLastClickTime2: Long = 0
+      var mLastClickTimeItem: Long = 0
       setOnClickListener {
         val currentClickTime = SystemClock.elapsedRealtime()
-        if (currentClickTime > mLastClickTime2) {
-          mLastClickTime2 = currentClickTime + 100L
+        if (currentClickTime > mLastClickTimeItem) {
+          mLastClickTimeItem = currentClickTime + 100L
           listener.itemClickListener(
             item.message,
             adapterPosition,

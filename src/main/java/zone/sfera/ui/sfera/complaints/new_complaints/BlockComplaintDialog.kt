@@ -45,28 +45,28 @@ class BlockComplaintDialog : CommonComplaintDialogNew() {
      * at 1400 ms.
      */
     private fun setUpListeners() {
-        var mLastClickTime2: Long = 0
+        var lastBackClickTime: Long = 0
         view?.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener {
-            if (SystemClock.elapsedRealtime() > mLastClickTime2) {
-                mLastClickTime2 = SystemClock.elapsedRealtime() + 500
+            if (SystemClock.elapsedRealtime() > lastBackClickTime) {
+                lastBackClickTime = SystemClock.elapsedRealtime() + 500
                 findNavController().popBackStack()
             }
         }
 
-        var lastClickTime0: Long = 0
+        var lastCloseClickTime: Long = 0
         view?.findViewById<ImageView>(R.id.ivCloseComplaint)?.setOnClickListener {
-            if (SystemClock.elapsedRealtime() > lastClickTime0) {
-                lastClickTime0 = SystemClock.elapsedRealtime() + 500
+            if (SystemClock.elapsedRealtime() > lastCloseClickTime) {
+                lastCloseClickTime = SystemClock.elapsedRealtime() + 500
                 // Closing pops back to entryDestinationId and keeps it, leaving the whole
                 // complaint flow. The back arrow pops only this screen.
                 findNavController().popBackStack(entryDestinationId, false)
             }
         }
 
-        var lastClickTime1: Long = 0
+        var lastSubmitClickTime: Long = 0
         view?.findViewById<MaterialButton>(R.id.btnSubmit)?.setOnClickListener {
-            if (SystemClock.elapsedRealtime() > lastClickTime1) {
-                lastClickTime1 = SystemClock.elapsedRealtime() + 500
+            if (SystemClock.elapsedRealtime() > lastSubmitClickTime) {
+                lastSubmitClickTime = SystemClock.elapsedRealtime() + 500
                 // The result goes to the activity's fragment manager under this key. A missing
                 // checkbox counts as unchecked.
                 activity?.supportFragmentManager?.setFragmentResult(
@@ -104,10 +104,10 @@ class BlockComplaintDialog : CommonComplaintDialogNew() {
             }
         }
 
-        var lastClickTime2: Long = 0
+        var lastHideContentClickTime: Long = 0
         view?.findViewById<ConstraintLayout>(R.id.clHideContent)?.setOnClickListener {
-            if (SystemClock.elapsedRealtime() > lastClickTime2) {
-                lastClickTime2 = SystemClock.elapsedRealtime() + 500
+            if (SystemClock.elapsedRealtime() > lastHideContentClickTime) {
+                lastHideContentClickTime = SystemClock.elapsedRealtime() + 500
                 view?.findViewById<CheckBox>(
                     R.id.cbHideContent
                 )?.isChecked = view?.findViewById<CheckBox>(R.id.cbHideContent)?.isChecked == false
