@@ -107,8 +107,8 @@ class SendBirdModule {
      * builds a new instance over the same file.
      */
     private fun createSharedPreferences(context: Context): SharedPreferences {
-        var context1 = context
-        if (!UserManagerCompat.isUserUnlocked(context1)) {
+        var storageContext = context
+        if (!UserManagerCompat.isUserUnlocked(storageContext)) {
             val protectedContext = context.createDeviceProtectedStorageContext()
             // Migrate SharedPreferences from credential encrypted to device encrypted storage
             if (!protectedContext
@@ -125,18 +125,18 @@ class SendBirdModule {
             }
             // From here on, the master key and the preferences file both come from the
             // device-protected context, even when the move reported failure.
-            context1 = protectedContext
+            storageContext = protectedContext
         } else {
             Log.d("SendBirdModule", "using normal context")
         }
 
         val mainKey =
-            MasterKey.Builder(context1).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+            MasterKey.Builder(storageContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
 
         // AES256_SIV is deterministic, so the same key name always encrypts the same way and
         // lookups still work; values use randomized AES256_GCM.
         return EncryptedSharedPreferences.create(
-            context1,
+            storageContext,
             "encrypted_file",
             mainKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

@@ -161,15 +161,15 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
                         // early returns in this method also skip hiddenFilesAddMenu().
                         val path = Uri.parse(file.localFilePath).path
                         if (path != null) {
-                            val file1 = File(path)
-                            if (!file1.exists()) return
+                            val localFile = File(path)
+                            if (!localFile.exists()) return
                             // The authority must match a FileProvider declared for the app. If the
                             // file lies outside that provider's configured paths, getUriForFile
                             // throws.
                             val uriForFile = FileProvider.getUriForFile(
                                 newChatFragment.requireContext(),
                                 "zone.sfera.fileprovider",
-                                file1
+                                localFile
                             )
                             if (uriForFile != null) {
                                 val mimeTypeFromExtension = MimeTypeMap.getSingleton()
@@ -196,12 +196,12 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
                 } else if (externalStorageState == "mounted") {
                     // downloadsMap maps a messageId to its DownloadManager id while the download
                     // is tracked.
-                    val l: Long? = newChatFragment.downloadsMap.get(file.messageId)
-                    val file2: File
+                    val downloadId: Long? = newChatFragment.downloadsMap.get(file.messageId)
+                    val downloadFile: File
                     val context: Context?
-                    if (l != null) {
+                    if (downloadId != null) {
                         // A second click on a file that is still downloading cancels the download
-                        newChatFragment.downloadManager.remove(l)
+                        newChatFragment.downloadManager.remove(downloadId)
                         newChatFragment.downloadsMap.remove(file.messageId)
                         callback?.invoke(FileDownloadState.CANCEL_DOWNLOAD)
                         return
@@ -215,15 +215,15 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
                         // from overwriting each other.
                         sb.append(System.currentTimeMillis())
                         sb.append(file.fileName)
-                        file2 = File(sb.toString())
+                        downloadFile = File(sb.toString())
                         // The canonical path check rejects file names such as "../x" that would
                         // resolve outside the downloads directory.
-                        if (!isInsideDirectory(File(downloadsDir.toString()), file2)) {
+                        if (!isInsideDirectory(File(downloadsDir.toString()), downloadFile)) {
                             callback?.invoke(FileDownloadState.FAIL_DOWNLOAD)
                             return
                         }
                     }
-                    val uri = Uri.fromFile(file2)
+                    val uri = Uri.fromFile(downloadFile)
                     // Runs on Main because download() may show a Toast and the callback updates
                     // the UI.
                     GlobalScope.launch(Dispatchers.Main) {

@@ -89,10 +89,10 @@ class FeedNotificationsAdapter(
             val date = Instant.parse(notification.created)
 
             // Both times are UTC instants, so the difference does not depend on the time zone.
-            val simpleDate1 = Instant.now()
+            val currentDate = Instant.now()
             // Each step truncates. For example, 90,061 s gives 1501 min, then 25 h, then 1 day,
             // then 0 weeks, so the label is "1 day". Only the largest non-zero unit is shown.
-            val difference = (simpleDate1.toEpochMilli() - date.toEpochMilli()) / 1000
+            val difference = (currentDate.toEpochMilli() - date.toEpochMilli()) / 1000
             val minutesUntilCreated = difference / 60
             val hoursUntilCreated = minutesUntilCreated / 60
             val daysUntilCreated = hoursUntilCreated / 24

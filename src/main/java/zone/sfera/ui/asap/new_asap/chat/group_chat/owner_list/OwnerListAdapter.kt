@@ -74,11 +74,11 @@ class OwnerListAdapter(
         }
 
         var mLastMoreClickTime:Long = 0
-        val DELAY2:Long = 500
+        val MORE_DELAY:Long = 500
         holder.itemView.findViewById<ImageView>(R.id.ivVertMore).setOnClickListener {
             val currentTime: Long = SystemClock.elapsedRealtime()
             if (currentTime > mLastMoreClickTime) {
-                mLastMoreClickTime = currentTime + DELAY2
+                mLastMoreClickTime = currentTime + MORE_DELAY
                 listener.onMoreClick(holder.adapterPosition, data)
             }
         }
