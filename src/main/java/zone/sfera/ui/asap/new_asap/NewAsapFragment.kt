@@ -423,8 +423,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
             when {
                 // The ±5 px threshold keeps small jitters from toggling the button between
                 // extended and shrunk.
-                dy > 5 && it.isExtended -> it.shrink()
-                dy < -5 && !it.isExtended -> it.extend()
+                dy > DEFAULT_DY_FOR_SHRINK && it.isExtended -> it.shrink()
+                dy < -DEFAULT_DY_FOR_SHRINK && !it.isExtended -> it.extend()
             }
         }
     }
@@ -630,7 +630,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
                                 ?.setNestedScrollingEnabled(false)
                             // Category code 209933 is not applied as a category; picking it opens
                             // the navigation drawer instead.
-                            if (code != 209933L) {
+                            if (code != ASAP_MAIN_SORT_MODE_CODE) {
                                 // Pagination restarts at page 1 and the adapter's pagination
                                 // marker is cleared before the new category loads, so the first
                                 // page replaces the list instead of being appended to it.
@@ -1111,7 +1111,7 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
     override fun setCategoryCode(currentCategoryCode: Long) {
         // Code 209933 is stored as ASAP_MAIN_SORT_MODE (101); any other code is stored unchanged.
         // onViewCreated then uses 101 to pick createBaseSection.
-        NewAsapPresenter.currentCategoryId = if (currentCategoryCode ==  209933L) ASAP_MAIN_SORT_MODE else currentCategoryCode
+        NewAsapPresenter.currentCategoryId = if (currentCategoryCode ==  ASAP_MAIN_SORT_MODE_CODE) ASAP_MAIN_SORT_MODE else currentCategoryCode
     }
 
     override fun onShowSectionsDialog(data: List<Pair<SectionTable, Int>>) {

@@ -110,7 +110,7 @@ class NewAsapPresenter
         var chatIdsList = mutableListOf<Int>()
         var sectionTableList: List<SectionTable> = ArrayList()
         var listCategoriesTable = mutableSetOf<Category>()
-        var currentCategoryId : Long = 101L
+        var currentCategoryId : Long = NewAsapFragment.ASAP_MAIN_SORT_MODE
         var listChatForList = mutableListOf<ChatForList>()
     }
     // This maps a chat id to its unread message count and feeds the section and neighbour

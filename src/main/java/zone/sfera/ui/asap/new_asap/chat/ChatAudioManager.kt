@@ -59,7 +59,7 @@ class ChatAudioManager(private val fileApi: FileApi) {
         timerCoroutineJob = CoroutineScope(Dispatchers.Main).launch {
             // A duration of Long.MAX_VALUE means onFinish is effectively never reached, so this
             // acts as an endless 200 ms ticker that stops only through cancel().
-            countDownTimer = object : CountDownTimer(Long.MAX_VALUE, 200) {
+            countDownTimer = object : CountDownTimer(Long.MAX_VALUE, TIMER_TICK_PERIOD) {
                 override fun onTick(millisUntilFinished: Long) {
                     currentAudioItem.currentPosition = mediaPlayer?.currentPosition ?: 0
                     // The position is still recorded while the user drags, but the UI is not
