@@ -220,7 +220,7 @@ class ProfilePresenter @Inject constructor(
                                             // With fewer than four cached photos, an AddPhoto tile
                                             // goes first. For example, 3 photos become 4 items
                                             // with the tile at index 0.
-                                            if (photos.size < 4) photos.add(0, AddPhoto())
+                                            if (photos.size < MAX_AVATARS_COUNT) photos.add(0, AddPhoto())
                                             mutablePhotos.value = photos.transmitClickActions()
                                         }
 

@@ -543,7 +543,7 @@ class WatchMomentFeedSferaFragment : Fragment(), ViewModelProvider<WatchMomentVM
     private fun updateRating(moment: Moment) = with(binding) {
         // A nonzero rated means the user already rated, so the moment's rating is shown as text
         // and the bar is hidden.
-        if (moment.rated != 0.0) {
+        if (moment.rated != DEFAULT_RATING) {
             tvRatingMoment.text = formatRating(moment.rating)
             ratingBar.isGone = true
             isRated = true

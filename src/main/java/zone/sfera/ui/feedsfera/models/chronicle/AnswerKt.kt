@@ -11,7 +11,7 @@ fun List<Answer>.calculatePercentages(countOfVoted: Int): List<Answer> {
     val newList = this.map {
         // Integer division truncates, e.g. 1 of 3 votes gives 33.
         val percent =
-            if (countOfVoted > 0) (it.countOfVoted * 100 / countOfVoted) else DEFAULT_PERCENTAGE_VALUE
+            if (countOfVoted > 0) (it.countOfVoted * MAX_PERCENTAGE_VOTES / countOfVoted) else DEFAULT_PERCENTAGE_VALUE
         it.copy(percentOfVoted = percent)
     }
     val mutableList = newList.toMutableList()

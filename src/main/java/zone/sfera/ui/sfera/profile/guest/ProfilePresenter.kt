@@ -265,8 +265,8 @@ class ProfilePresenter @Inject constructor(
             getShortMomentPreview.execute(
                 GetShortMomentsPreview.Params(
                     profileId,
-                    offset = momentsPage * 20,
-                    limit = 20
+                    offset = momentsPage * MOMENTS_PAGINATION_LIMIT,
+                    limit = MOMENTS_PAGINATION_LIMIT
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -330,8 +330,8 @@ class ProfilePresenter @Inject constructor(
             getChroniclesPreview.execute(
                 GetChroniclesPreview.Params(
                     profileId,
-                    offset = chronicsPage * 30,
-                    limit = 30
+                    offset = chronicsPage * CHRONICS_PAGINATION_LIMIT,
+                    limit = CHRONICS_PAGINATION_LIMIT
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -265,7 +265,7 @@ class MomentsChronicFragment : BaseFragment<MomentsChronicContract.Presenter>(),
     private fun initChronicAdapter() {
         // Each cell is a third of the screen width minus the margin, matching the three grid
         // columns. For example, 1080 / 3 - 40 = 320.
-        val width = requireActivity().getScreenWidth() / 3 - CHRONICS_DEF_HORIZONTAL_MARGIN
+        val width = requireActivity().getScreenWidth() / CHRONICS_SMALL_ROW_NUMBER - CHRONICS_DEF_HORIZONTAL_MARGIN
         adapterChronic = ChronicAdapter(
             width,
             object : ChronicAdapter.Listener {

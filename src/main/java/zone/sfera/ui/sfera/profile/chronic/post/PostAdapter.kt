@@ -84,7 +84,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
      * the first commentary sits at index 3.
      */
     val firstCommentPosition: Int
-        get() = 3
+        get() = START_COMMENTS_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -206,7 +206,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
 
     fun changeNewCommentState() {
         // itemCount > 3 guarantees that index 3 exists before it is read.
-        if (itemCount > 3 && (postData[firstCommentPosition] is Commentary)) {
+        if (itemCount > START_COMMENTS_POSITION && (postData[firstCommentPosition] is Commentary)) {
             val commentary = (postData[firstCommentPosition] as Commentary)
             val commentaryIndex = postData.indexOf(commentary)
             // notifyItemChanged is called only when the flag actually changes.
@@ -226,7 +226,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
             postData.removeAll { it is Commentary }
             postData.addAll(commentaries)
             notifyItemRangeChanged(
-                3, postData.map { it is Commentary }.size, commentaries
+                START_COMMENTS_POSITION, postData.map { it is Commentary }.size, commentaries
             )
             // commentaries must not be empty here, because first() throws NoSuchElementException
             // on an empty list.
