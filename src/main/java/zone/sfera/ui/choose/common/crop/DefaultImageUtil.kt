@@ -14,8 +14,7 @@ class DefaultImageUtil : ImageUtil {
             // Any failure, including a null stream or one that is not a FileInputStream, is caught
             // and returns 0.
             fis = ctx.contentResolver.openInputStream(imageUri) as FileInputStream
-            val fileSize = fis.channel.size()
-            return fileSize
+            return fis.channel.size()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -64,8 +64,7 @@ class AnswerAdapter(val listener: Listener) :
   inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private fun setValueToCounter(answer: Answer): String {
       // For example, seven typed characters give "7/20".
-      val sum = "${answer.text.length}/$MAX_LENGTH_OF_ANSWER"
-      return sum
+      return "${answer.text.length}/$MAX_LENGTH_OF_ANSWER"
     }
 
     fun bindUI(answer: Answer): TextWatcher {

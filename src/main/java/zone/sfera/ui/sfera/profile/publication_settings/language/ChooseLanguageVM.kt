@@ -70,8 +70,7 @@ class ChooseLanguageVM @AssistedInject constructor(
     private var setLanguageCodeList: HashSet<String> = hashSetOf()
 
     private fun getLocale(): String {
-        val language = Locale.getDefault().language
-        return language
+        return Locale.getDefault().language
     }
 
 

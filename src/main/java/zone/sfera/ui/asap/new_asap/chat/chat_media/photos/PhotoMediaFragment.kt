@@ -97,9 +97,7 @@ class PhotoMediaFragment : BaseFragment<PhotoMediaContract.Presenter>(),
         cal.add(Calendar.DATE, -1)
         val yesterdayDate = getStringFromDate(cal.time)
 
-        val map = LinkedHashMap<String, ArrayList<MessageItem>>()
-
-        return map
+        return LinkedHashMap<String, ArrayList<MessageItem>>()
     }
 
     private fun getStringFromDate(date: Date): String {
