@@ -274,8 +274,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
      * chat is shown.
      */
     fun isAddedNewChat(){
-        val button = requireView().findViewById<RecyclerView>(R.id.rvAsap)
-        button?.scrollToPosition(0)
+        val rvAsap = requireView().findViewById<RecyclerView>(R.id.rvAsap)
+        rvAsap?.scrollToPosition(0)
     }
 
     override fun onCreateView(
@@ -465,8 +465,8 @@ class NewAsapFragment : BaseFragment<NewAsapContract.Presenter>(),
         }
         requireView().findViewById<EditText>(R.id.etSearch)
             .addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable) {
                     if (requireView().findViewById<View>(R.id.iSearch).visibility == View.VISIBLE) {
                         // In the calls section the query filters the calls adapter locally and
