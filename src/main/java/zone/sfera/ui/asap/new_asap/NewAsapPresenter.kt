@@ -1035,8 +1035,8 @@ class NewAsapPresenter
 
     // The companion id is matched as a search string against the current chats.
     override fun setSearchChatsByCompanionId(companionId: Int) {
-        val str = companionId.toString()
-        filterChatsByName.setSearchString(str)
+        val searchString = companionId.toString()
+        filterChatsByName.setSearchString(searchString)
         view.onSetData( filterChatsByName.execute(FilterChatsByName.Param(chatsData)) as MutableList<ChatForList>, isNeedToChangeOffset = false)
     }
 

@@ -67,13 +67,13 @@ class NewGroupMessageVoiceOutVH(val parent: ViewGroup, internal val listener: Ch
 
 
         itemView.setOnLongClickListener(object : View.OnLongClickListener {
-            var ref = 0L
+            var clickMillis = 0L
             override fun onLongClick(view: View?): Boolean {
-                val newRef = SystemClock.elapsedRealtime()
+                val currentClickMillis = SystemClock.elapsedRealtime()
                 // Debounce: a long click is handled only once 500 ms have passed since the last
-                // accepted one, because ref is stored as now plus 500.
-                if (newRef > ref) {
-                    ref = newRef + 500L
+                // accepted one, because clickMillis is stored as now plus 500.
+                if (currentClickMillis > clickMillis) {
+                    clickMillis = currentClickMillis + 500L
                     localRepository.getUserById(item.message.from.toInt()){
                         val userInfo = it
                         if (userInfo != null) {

@@ -270,18 +270,18 @@ class AsapChatClickListener(private val chatFragment: NewChatFragment) : ChatCli
             return false
         }
         // serverFilePath is appended as-is, with no encoding.
-        val str = (System.getProperty("sfera.server.url")?.let { it + "legacy/core.app-host.example/asap/" } ?: "https://core.app-host.example/asap/") + file.serverFilePath
-        val booleanRef = Ref.BooleanRef()
+        val downloadUrl = (System.getProperty("sfera.server.url")?.let { it + "legacy/core.app-host.example/asap/" } ?: "https://core.app-host.example/asap/") + file.serverFilePath
+        val isEnqueued = Ref.BooleanRef()
         withContext(Dispatchers.IO) {
-            val request = DownloadManager.Request(Uri.parse(str))
+            val request = DownloadManager.Request(Uri.parse(downloadUrl))
                 .setMimeType(mimeTypeFromExtension)
                 .setTitle(file.fileName)
                 .setDestinationUri(destinationUri)
             // The stored id is what allows a second tap to cancel this download.
             chatFragment.downloadsMap[file.messageId] = chatFragment.downloadManager.enqueue(request)
-            booleanRef.element = true
+            isEnqueued.element = true
         }
-        return booleanRef.element
+        return isEnqueued.element
     }
 
     override fun itemClickUserName(
