@@ -83,7 +83,7 @@ class DefaultAsapProfileRepository @Inject constructor(
             val timeInMillis =
                 Clock.System.now() - Instant.fromEpochMilliseconds(profile.profile.profileUpdatedAt)
             // 10 minutes
-            if (timeInMillis.inWholeMinutes < 10) {
+            if (timeInMillis.inWholeMinutes < PROFILE_UPDATE_TIMEOUT_MINUTES) {
                 return false
             }
         }
