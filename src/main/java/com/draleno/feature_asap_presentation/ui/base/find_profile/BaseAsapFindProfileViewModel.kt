@@ -145,7 +145,7 @@ abstract class BaseAsapFindProfileViewModel(
 
         // Reaching nine characters starts the lookup, which reads searchText again inside its
         // coroutine.
-        if (profileIdText.length >= 9) onProfileIdReady()
+        if (profileIdText.length >= MAX_IDS_NUMBER_COUNT) onProfileIdReady()
     }
 
     private fun onProfileIdReady() {
