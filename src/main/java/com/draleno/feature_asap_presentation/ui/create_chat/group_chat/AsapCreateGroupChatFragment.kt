@@ -288,7 +288,7 @@ class AsapCreateGroupChatFragment :
         // view.
         etChatName.removeTextChangedListener(chatNameTextWatcher)
         etChatName.addTextChangedListener(chatNameTextWatcher)
-        etChatName.addNoLeadingSpaceFilter(20)
+        etChatName.addNoLeadingSpaceFilter(MAX_LENGTH_CHAT_NAME)
         setUpTextField(
             colorActivated = primary,
             colorDeactivated = outline,
@@ -302,7 +302,7 @@ class AsapCreateGroupChatFragment :
         )
         etChatDesc.removeTextChangedListener(chatDescriptionTextWatcher)
         etChatDesc.addTextChangedListener(chatDescriptionTextWatcher)
-        etChatDesc.addNoLeadingSpaceFilter(76)
+        etChatDesc.addNoLeadingSpaceFilter(MAX_LENGTH_CHAT_DESC)
         setUpTextField(
             colorActivated = primary,
             colorDeactivated = outline,

@@ -468,7 +468,7 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
             // Removing first keeps each watcher attached at most once to this field.
             etChatName.removeTextChangedListener(chatNameTextWatcher)
             etChatName.addTextChangedListener(chatNameTextWatcher)
-            etChatName.addNoLeadingSpaceFilter(20)
+            etChatName.addNoLeadingSpaceFilter(MAX_LENGTH_CHAT_NAME)
             // Pressing Done on the name moves focus to the description. Pressing Done on the
             // description hides the keyboard.
             setUpTextField(activated, deactivated, etChatName, tlChatName, tlChatName) {
@@ -477,7 +477,7 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
             }
             etChatDesc.removeTextChangedListener(chatDescriptionTextWatcher)
             etChatDesc.addTextChangedListener(chatDescriptionTextWatcher)
-            etChatDesc.addNoLeadingSpaceFilter(76)
+            etChatDesc.addNoLeadingSpaceFilter(MAX_LENGTH_CHAT_DESC)
             setUpTextField(activated, deactivated, etChatDesc, tlChatDesc, tlChatDesc) {
                 hideKeyboard()
             }
