@@ -203,8 +203,8 @@ class AsapCreateGroupChatFragment :
             cropImageFileUtils.getPathFromInputStreamUri(context ?: return, currentUri)
         findNavController().navigate(
             DeepLinks.provideCropImageDeeplink(
-                width = 1,
-                height = 1,
+                width = WIDTH_PROPORTION,
+                height = HEIGHT_PROPORTION,
                 imageUri = profileAvatarPath
             )
         )

@@ -253,8 +253,8 @@ class AsapGroupChatSettingsFragment : BaseFragment<AsapGroupChatSettingsViewMode
         val cropImageFileUtils = CropImageFileUtils(parentDir = cacheDir)
         val file = cropImageFileUtils.getPathFromInputStreamUri(context ?: return, uri)
         val deepLink = DeepLinks.provideCropImageDeeplink(
-            width = 1,
-            height = 1,
+            width = WIDTH_PROPORTION,
+            height = HEIGHT_PROPORTION,
             imageUri = file,
         )
         findNavController().navigate(deepLink)
