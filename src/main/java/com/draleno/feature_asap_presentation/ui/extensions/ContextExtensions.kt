@@ -110,10 +110,9 @@ internal fun Context.getFileSize(uri: Uri): Long {
             // "if there's anything to look at, look at it" conditionals.
             if (moveToFirst()) {
                 // get column index, and then get the value on that column
-                val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
                 // This returns from getFileSize itself, not just from apply; finally still closes
                 // the cursor.
-                return size
+                return cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
             }
         }
     } catch (e: Exception) {
@@ -180,7 +179,7 @@ internal fun Context.checkIfFileSizeAvailable(uri: Uri): Boolean {
  * anything unmatched is TYPE_DOC.
  */
 internal fun checkFileType(mimeType: String): ContentFileType {
-    val result = when {
+    return when {
         UIAsapConstants.ALLOWABLE_MIMES_IMAGE.any { it == mimeType } -> ContentFileType.TYPE_IMAGE
         UIAsapConstants.ALLOWABLE_MIMES_VIDEO.any { it == mimeType } -> ContentFileType.TYPE_VIDEO
         UIAsapConstants.ALLOWABLE_MIME_AUDIO.any { it == mimeType } -> ContentFileType.TYPE_AUDIO
@@ -188,7 +187,6 @@ internal fun checkFileType(mimeType: String): ContentFileType {
         mimeType == "zip" -> ContentFileType.TYPE_ZIP
         else -> ContentFileType.TYPE_DOC
     }
-    return result
 }
 
 /**

@@ -96,8 +96,7 @@ class AsapGptChatFragment :
      * The status argument is ignored, so the subtitle is always the fixed online string.
      */
     override fun provideOnlineSubtitle(toolbarInfoOnlineStatus: ChatToolbarInfoStatus.OnlineInfoStatus): String {
-        val onlineStatus = getString(R.string.ap_userstatus_lastseen_online)
-        return onlineStatus
+        return getString(R.string.ap_userstatus_lastseen_online)
     }
 
     override fun provideTypingSubtitle(toolbarInfoTypingStatus: ChatToolbarInfoStatus.TypingInfoStatus): String {

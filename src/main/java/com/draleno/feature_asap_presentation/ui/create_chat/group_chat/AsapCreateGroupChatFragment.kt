@@ -277,8 +277,7 @@ class AsapCreateGroupChatFragment :
         val tmpFile = File.createTempFile(System.currentTimeMillis().toString(), ".jpg", context?.cacheDir)
         tmpFile.createNewFile()
         // The camera receives a content Uri for the temp file rather than the raw file Uri.
-        val fileUri = context?.let { cxt -> cxt.getContentUriForFile(Uri.fromFile(tmpFile)) }
-        return fileUri
+        return context?.let { cxt -> cxt.getContentUriForFile(Uri.fromFile(tmpFile)) }
     }
 
     private fun setUpTextInputFields() = binding?.run {
