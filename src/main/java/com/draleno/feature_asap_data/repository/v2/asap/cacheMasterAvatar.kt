@@ -10,14 +10,13 @@ internal suspend fun DefaultAsapRepository.cacheMasterAvatar(
     // Without a small avatar URL, null is returned; otherwise the file is named by the last path
     // segment.
     beautyServiceNetworkResponse.masterAvatarSmallUrl?.let { avatarSmallUrl ->
-        val masterAvatarUri = saveContentLocally(
+        return saveContentLocally(
             contentUrl = avatarSmallUrl,
             contentFileName = avatarSmallUrl.substringAfterLast("/"),
             contentType = ContentType.IMAGE,
             isTokenNeeded = false,
             urlPrefix = null
         )
-        return masterAvatarUri
     }
     return null
 }

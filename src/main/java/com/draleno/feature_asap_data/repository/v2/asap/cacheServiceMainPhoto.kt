@@ -17,14 +17,13 @@ internal suspend fun DefaultAsapRepository.cacheServiceMainPhoto(
 
             // A main photo without a URL gives null; other photos are not tried.
             mainServicePhoto.photoUrl?.let { photoUrl ->
-                val savedContentUri = saveContentLocally(
+                return saveContentLocally(
                     contentUrl = photoUrl,
                     contentFileName = photoUrl.substringAfterLast("/"),
                     contentType = ContentType.IMAGE,
                     isTokenNeeded = false,
                     urlPrefix = null,
                 )
-                return savedContentUri
             }
         }
     }
