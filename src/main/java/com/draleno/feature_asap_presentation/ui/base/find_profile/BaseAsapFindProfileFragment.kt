@@ -198,11 +198,11 @@ abstract class BaseAsapFindProfileFragment<VM : BaseAsapFindProfileViewModel, VB
             is FindProfileErrorType.CreatePrivateChatUserPrivacyError -> {
                 String.format(
                     getString(R.string.modal_title_failed_to_createchat_description),
-                    (it.errorType as FindProfileErrorType.CreatePrivateChatUserPrivacyError).profileName
+                    it.errorType.profileName
                 )
             }
 
-            is FindProfileErrorType.UnknownError -> (it.errorType as FindProfileErrorType.UnknownError).error?.localizedMessage
+            is FindProfileErrorType.UnknownError -> it.errorType.error?.localizedMessage
         }
         val dialog = BaseDialog.createDialog(
             errorTitle,

@@ -1,7 +1,6 @@
 package com.draleno.feature_asap_presentation.ui.chat.base
 
 import com.draleno.feature_asap_presentation.ui.chat.base.model.ChatToolbarMode
-import com.draleno.feature_asap_presentation.ui.chat.base.model.UIChatModel
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.model.MessageActionOptions
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +20,7 @@ class ToolbarModeFlowCollector(
             // A reply needs exactly one selected message and write access to the chat
             val showReply = selectedSet.size == 1 &&
                     viewModel.availableMessageActions.contains(MessageActionOptions.QUOTE_OPTION) &&
-                    (viewModel.uiChatState.value as UIChatModel?)?.canWrite == true
+                    viewModel.uiChatState.value?.canWrite == true
             // Forwarding depends only on the allowed actions, not on how many messages are
             // selected or on write access.
             val showForward = viewModel.availableMessageActions.contains(MessageActionOptions.FORWARD_OPTION)
