@@ -27,7 +27,7 @@ class DefaultAsapNetworkStateProvider @Inject constructor(
     }
 
     private fun getConnectivityManager(): ConnectivityManager {
-        return applicationContext.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+        return applicationContext.getSystemService(ConnectivityManager::class.java)
     }
 
     override fun registerNetworkConnectionListener() {

@@ -20,11 +20,10 @@ class DefaultAsapProfileLocalDataSource @Inject constructor(
 ) : AsapProfileLocalDataSource {
 
     /**
-     * Fetched and cast on every access rather than cached. The cast throws ClassCastException if
-     * applicationDao() returns something else.
+     * Fetched on every access rather than cached.
      */
     private val profileDao: AsapProfileDao
-        get() = sferaAppDatabase.applicationDao() as AsapProfileDao
+        get() = sferaAppDatabase.applicationDao()
 
     override suspend fun saveProfile(asapProfile: AsapProfileTable, allProfileContent: List<AsapProfileContentTable>) {
         // Runs the insert on ioDispatcher so it does not block the caller's thread.

@@ -1,6 +1,5 @@
 package com.draleno.feature_asap_domain.use_case.v2.moment_chat.get_moments_chat_by_profile_ids
 
-import com.draleno.feature_asap_data.model.GetUsersMomentsResponse
 import com.draleno.feature_asap_data.repository.v2.profile.AsapProfileRepository
 import com.draleno.feature_asap_domain.model.profile.GetUsersMomentsDomain
 import com.draleno.feature_asap_domain.util.toGetUsersMomentsDomain
@@ -18,8 +17,8 @@ class DefaultGetMomentChatByProfileIds @Inject constructor(
         return when (resultModel.status) {
             Status.SUCCESS -> {
                 // A null payload still yields success with null data, while a payload of another
-                // type makes this cast throw.
-                val response = resultModel.data as GetUsersMomentsResponse?
+                // type throws ClassCastException here.
+                val response = resultModel.data
                 ResultModel.success(
                     response?.toGetUsersMomentsDomain()
                 )
