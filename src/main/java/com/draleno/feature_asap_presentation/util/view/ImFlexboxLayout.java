@@ -65,10 +65,10 @@ public class ImFlexboxLayout extends RelativeLayout {
         this.viewPartMainLayoutParams = layoutParams;
         this.viewPartMainWidth = this.viewPartMain.getMeasuredWidth() + this.viewPartMainLayoutParams.leftMargin + this.viewPartMainLayoutParams.rightMargin;
         this.viewPartMainHeight = this.viewPartMain.getMeasuredHeight() + layoutParams.topMargin + this.viewPartMainLayoutParams.bottomMargin;
-        LayoutParams layoutParams2 = (LayoutParams) this.viewPartSlave.getLayoutParams();
-        this.viewPartSlaveLayoutParams = layoutParams2;
+        LayoutParams slaveLayoutParams = (LayoutParams) this.viewPartSlave.getLayoutParams();
+        this.viewPartSlaveLayoutParams = slaveLayoutParams;
         this.viewPartSlaveWidth = this.viewPartSlave.getMeasuredWidth() + this.viewPartSlaveLayoutParams.leftMargin + this.viewPartSlaveLayoutParams.rightMargin;
-        this.viewPartSlaveHeight = this.viewPartSlave.getMeasuredHeight() + layoutParams2.topMargin + this.viewPartSlaveLayoutParams.bottomMargin;
+        this.viewPartSlaveHeight = this.viewPartSlave.getMeasuredHeight() + slaveLayoutParams.topMargin + this.viewPartSlaveLayoutParams.bottomMargin;
         int lineCount = this.viewPartMain.getLineCount();
         // Width of the last text line in pixels, or 0 when no layout lines exist yet.
         float lineWidth = lineCount > 0 ? this.viewPartMain.getLayout().getLineWidth(lineCount - 1) : 0.0f;
