@@ -248,8 +248,8 @@ abstract class BaseAsapFindProfileFragment<VM : BaseAsapFindProfileViewModel, VB
     }
 
     private val searchTextWatcher: TextWatcher = object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            p0?.toString()?.let {
+        override fun afterTextChanged(s: Editable?) {
+            s?.toString()?.let {
                 viewModel.onEvent(FindProfileEvent.OnProfileIdTextChange(it))
                 // Once the text is as long as the number of id cells, it has already been sent to
                 // the view model, and the field is cleared so the next character starts a new
