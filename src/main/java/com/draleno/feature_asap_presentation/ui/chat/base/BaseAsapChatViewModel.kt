@@ -226,7 +226,7 @@ abstract class BaseAsapChatViewModel(
         MutableStateFlow(savedStateHandle.get<Array<String>>(FORWARD_MESSAGES_IDS_KEY)?.toList().orEmpty())
     internal val forwardMessagesState: StateFlow<List<ForwardMessageUIModel>> =
         forwardMessagesIdsState.let { ids ->
-            combine(ids, BaseAsapChatViewModelSpecialMapFlow(readChatMessagesByIdsFlow(ids))) { idList, messages ->
+            combine(ids, ForwardMessagesFlow(readChatMessagesByIdsFlow(ids))) { idList, messages ->
                 if (idList.isEmpty()) emptyList() else messages
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

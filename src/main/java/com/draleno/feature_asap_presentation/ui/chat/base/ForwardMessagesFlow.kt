@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes to messages again and emits one forward list per upstream list.
  */
-class BaseAsapChatViewModelSpecialMapFlow(private val messages: Flow<List<MessageWithContentModel>>) :
+class ForwardMessagesFlow(private val messages: Flow<List<MessageWithContentModel>>) :
     Flow<List<ForwardMessageUIModel>> {
     override suspend fun collect(collector: FlowCollector<List<ForwardMessageUIModel>>) {
         messages.collect(
-            BaseAsapChatViewModelSpecialMapCollector(
+            ForwardMessagesCollector(
                 collector
             )
         )

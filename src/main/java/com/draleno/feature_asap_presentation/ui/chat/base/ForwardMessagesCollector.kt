@@ -7,7 +7,7 @@ import com.draleno.feature_asap_presentation.ui.chat.base.model.ForwardMessageUI
 import kotlinx.coroutines.flow.FlowCollector
 
 // Sorts incoming messages and emits them as forward message UI models.
-class BaseAsapChatViewModelSpecialMapCollector<T>(
+class ForwardMessagesCollector<T>(
     private val collector: FlowCollector<List<ForwardMessageUIModel>>
 ) :
     FlowCollector<T> {
@@ -16,11 +16,11 @@ class BaseAsapChatViewModelSpecialMapCollector<T>(
      * is read.
      */
     override suspend fun emit(value: T) {
-        // Sorted by BaseAsapChatViewModelComparator. A missing profile name or avatar becomes an
-        // empty string.
+        // Sorted by MessageWithContentCreatedAtComparator. A missing profile name or avatar
+        // becomes an empty string.
         collector.emit(
             (value as List<MessageWithContentModel>)
-                .sortedWith(BaseAsapChatViewModelComparator())
+                .sortedWith(MessageWithContentCreatedAtComparator())
                 .map { model ->
                     ForwardMessageUIModel(
                         forwardMessageModel = ForwardMessageModel(
