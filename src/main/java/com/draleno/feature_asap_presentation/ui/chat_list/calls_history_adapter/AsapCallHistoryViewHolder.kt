@@ -185,13 +185,13 @@ class AsapCallHistoryViewHolder(
             isIncomingCall,
             isVideoCall
         )
-        // Only the start drawable is set. The zeros clear the other three positions.
+        // Only the start drawable is set. NO_DRAWABLE clears the other three positions.
         itemCallsChatListBinding.tvCallResult
             .setCompoundDrawablesWithIntrinsicBounds(
                 drawableStringPair.component1(),
-                0,
-                0,
-                0
+                NO_DRAWABLE,
+                NO_DRAWABLE,
+                NO_DRAWABLE
             )
 
         itemCallsChatListBinding.tvCallResult.setText(drawableStringPair.component2())
