@@ -80,10 +80,10 @@ class DefaultAsapProfileRepository @Inject constructor(
     private suspend fun checkIfShouldUpdateProfile(profileId: Long): Boolean {
         val profile = localDataSource.getProfileById(profileId)
         if (profile != null) {
-            val timeInMillis =
+            val timeSinceUpdate =
                 Clock.System.now() - Instant.fromEpochMilliseconds(profile.profile.profileUpdatedAt)
             // 10 minutes
-            if (timeInMillis.inWholeMinutes < PROFILE_UPDATE_TIMEOUT_MINUTES) {
+            if (timeSinceUpdate.inWholeMinutes < PROFILE_UPDATE_TIMEOUT_MINUTES) {
                 return false
             }
         }
