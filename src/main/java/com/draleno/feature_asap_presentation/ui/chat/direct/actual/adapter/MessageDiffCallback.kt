@@ -13,11 +13,11 @@ internal object MessageDiffCallback : DiffUtil.ItemCallback<SelectableMessageMod
 
     override fun areItemsTheSame(oldItem: SelectableMessageModel, newItem: SelectableMessageModel): Boolean {
         return if (oldItem.uiMessageModel is UIMessageModel.MessageContent && newItem.uiMessageModel is UIMessageModel.MessageContent)
-            (oldItem.uiMessageModel as UIMessageModel.MessageContent).messageWithContentModel.messageModel.messageId ==
-                    (newItem.uiMessageModel as UIMessageModel.MessageContent).messageWithContentModel.messageModel.messageId
+            oldItem.uiMessageModel.messageWithContentModel.messageModel.messageId ==
+                    newItem.uiMessageModel.messageWithContentModel.messageModel.messageId
         else if (oldItem.uiMessageModel is UIMessageModel.MessageDateSeparator && newItem.uiMessageModel is UIMessageModel.MessageDateSeparator)
-            (oldItem.uiMessageModel as UIMessageModel.MessageDateSeparator).createdAt ==
-                    (newItem.uiMessageModel as UIMessageModel.MessageDateSeparator).createdAt
+            oldItem.uiMessageModel.createdAt ==
+                    newItem.uiMessageModel.createdAt
         else if (oldItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
             true
         else if (oldItem.uiMessageModel is UIMessageModel.MessagePadding && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
@@ -33,11 +33,11 @@ internal object MessageDiffCallback : DiffUtil.ItemCallback<SelectableMessageMod
      */
     override fun areContentsTheSame(oldItem: SelectableMessageModel, newItem: SelectableMessageModel): Boolean {
         return if (oldItem.uiMessageModel is UIMessageModel.MessageContent && newItem.uiMessageModel is UIMessageModel.MessageContent)
-            (oldItem.uiMessageModel as UIMessageModel.MessageContent).messageWithContentModel == (newItem.uiMessageModel as UIMessageModel.MessageContent).messageWithContentModel &&
+            oldItem.uiMessageModel.messageWithContentModel == newItem.uiMessageModel.messageWithContentModel &&
                     oldItem.isSelected == newItem.isSelected
         else if (oldItem.uiMessageModel is UIMessageModel.MessageDateSeparator && newItem.uiMessageModel is UIMessageModel.MessageDateSeparator)
-            (oldItem.uiMessageModel as UIMessageModel.MessageDateSeparator).createdAt ==
-                    (newItem.uiMessageModel as UIMessageModel.MessageDateSeparator).createdAt
+            oldItem.uiMessageModel.createdAt ==
+                    newItem.uiMessageModel.createdAt
         else if (oldItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator && newItem.uiMessageModel is UIMessageModel.MessageUnreadSeparator)
             true
         else false
