@@ -391,21 +391,21 @@ class StartLoginFragment :
         // Each button keeps its own earliest-next-click time in a closure. Example: a click at
         // 5000 ms sets 6000, so clicks up to 6000 are ignored. elapsedRealtime is monotonic, so
         // wall-clock changes do not affect it. The values start over when the view is recreated.
-        var lastClickTime: Long = 0
+        var googleNextClickTime: Long = 0
         btnGoogleAuth.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > lastClickTime) {
-                lastClickTime = now + BTN_AUTH_CLICK_DELAY
+            if (now > googleNextClickTime) {
+                googleNextClickTime = now + BTN_AUTH_CLICK_DELAY
                 launchNewGoogleSignIn()
             }
         }
 
-        var lastClickTime2: Long = 0
+        var sferaNextClickTime: Long = 0
         btnSferaAuth.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > lastClickTime2) {
+            if (now > sferaNextClickTime) {
                 // The Sfera button uses a shorter 500 ms window.
-                lastClickTime2 = now + 500L
+                sferaNextClickTime = now + 500L
                 transitionsHandler.invokeSharedAxisTransitionForward()
                 findNavController().navigate(
                     R.id.action_startLoginFragment_to_loginFragment,
@@ -413,22 +413,22 @@ class StartLoginFragment :
             }
         }
 
-        var lastClickTime3: Long = 0
+        var appleNextClickTime: Long = 0
         btnAppleAuth.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > lastClickTime3) {
-                lastClickTime3 = now + 1000L
+            if (now > appleNextClickTime) {
+                appleNextClickTime = now + 1000L
                 val textToastDialog =
                     resources.getString(R.string.global_popup_underdevelopment)
                 AuthToastDialog(textToastDialog).show(childFragmentManager, null)
             }
         }
 
-        var lastClickTime4: Long = 0
+        var yandexNextClickTime: Long = 0
         btnYandexAuth.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now > lastClickTime4) {
-                lastClickTime4 = now + 1000L
+            if (now > yandexNextClickTime) {
+                yandexNextClickTime = now + 1000L
                 launchYandexSignIn()
             }
         }
