@@ -78,7 +78,7 @@ class StartLoginFragment :
         private const val LOCALE_RU = "ru"
 
         /**
-         * Google button debounce in milliseconds.
+         * Debounce of the Google, Apple and Yandex buttons in milliseconds.
          */
         private const val BTN_AUTH_CLICK_DELAY = 1000L
         private const val BLOCKED_STATUS = "blocked"
@@ -417,7 +417,7 @@ class StartLoginFragment :
         btnAppleAuth.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now > appleNextClickTime) {
-                appleNextClickTime = now + 1000L
+                appleNextClickTime = now + BTN_AUTH_CLICK_DELAY
                 val textToastDialog =
                     resources.getString(R.string.global_popup_underdevelopment)
                 AuthToastDialog(textToastDialog).show(childFragmentManager, null)
@@ -428,7 +428,7 @@ class StartLoginFragment :
         btnYandexAuth.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now > yandexNextClickTime) {
-                yandexNextClickTime = now + 1000L
+                yandexNextClickTime = now + BTN_AUTH_CLICK_DELAY
                 launchYandexSignIn()
             }
         }
