@@ -74,17 +74,17 @@ class RegistrationLanguagesFragment : AuthBaseFragment<RegistrationLanguagesView
                     // Checked rows stay enabled so they can be unchecked. With five checked, every
                     // unchecked row is disabled; unchecking one drops the count to 4 and enables
                     // them all again.
-                    if (!it.isChecked) it.copy(isEnabled = countChecked < 5) else it
+                    if (!it.isChecked) it.copy(isEnabled = countChecked < MAX_LANGUAGE_SELECTED) else it
                 }.toMutableList()
 
                 // Next is enabled only with one to five languages checked.
-                binding?.btnNext?.isEnabled = countChecked in 1..5
+                binding?.btnNext?.isEnabled = countChecked in MIN_LANGUAGE_SELECTED..MAX_LANGUAGE_SELECTED
 
                 // The displayed list is rebuilt separately because it may hold only matches plus
                 // the title row. Non-language rows pass through unchanged.
                 val listCopy = adapter.currentList.map {
                     if (it is IRow.LanguageRow) if (it.id == updatedLanguage.id) updatedLanguage else it.copy(
-                        isEnabled = countChecked < 5 || it.isChecked
+                        isEnabled = countChecked < MAX_LANGUAGE_SELECTED || it.isChecked
                     ) else it
                 }.toMutableList()
 
