@@ -50,7 +50,7 @@ private const val ONE_MIN = 60L
  */
 private const val LENGTH_CODE = 6
 
-private const val TEN = 9
+private const val MAX_SINGLE_DIGIT = 9
 
 /**
  * Screen where the user enters the emailed code during password restore by email, with a countdown

@@ -40,7 +40,7 @@ private const val LENGTH_CODE = 4
 
 private const val ONE_MIN = 60L
 
-private const val TEN = 9
+private const val MAX_SINGLE_DIGIT = 9
 
 private const val CODE_NUMBER_BLOCKED = 406
 
