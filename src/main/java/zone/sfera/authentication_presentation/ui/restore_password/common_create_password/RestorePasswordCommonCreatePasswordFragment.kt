@@ -275,7 +275,7 @@ class RestorePasswordCommonCreatePasswordFragment : AuthBaseFragment<RestorePass
             val password = etPassword.text.toString().trim()
             // The length is measured after trimming. For example, " abc12 " counts as 5 characters
             // and is rejected.
-            password.length < 6
+            password.length < MIN_LENGTH_PASSWORD
         } == true
     }
 

@@ -70,7 +70,7 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
      * 120000 ms gives a 2:00 countdown, ticking every 1000 ms.
      */
     private var timeLeft = 120000L
-    private var timer = AuthCustomTimer(timeLeft, 1000)
+    private var timer = AuthCustomTimer(timeLeft, ONE_SEC)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -104,11 +104,11 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
         // e.g. after a successful resend.
         timer.cancel()
         timer.setOnTick { timeLeft ->
-            val minutes = timeLeft / 1000 / 60
+            val minutes = timeLeft / ONE_SEC / ONE_MIN
             // Pads seconds to two digits: 65000 ms gives minutes 1, seconds 5, shown as "1:05";
             // 120000 ms shows "2:00".
-            val seconds = (timeLeft / 1000) % 60
-            val time = if (seconds > 9)
+            val seconds = (timeLeft / ONE_SEC) % ONE_MIN
+            val time = if (seconds > MAX_SINGLE_DIGIT)
                 "$minutes:$seconds"
             else
                 "$minutes:0$seconds"
@@ -149,7 +149,7 @@ class RestorePasswordByEmailVerifyFragment : AuthBaseFragment<RestorePasswordByE
             // Submit as soon as the full six-digit code is entered
             override fun afterTextChanged(s: Editable) {
                 // Submits only at exactly six characters, so shorter input never sends a request.
-                if (s.length == 6) {
+                if (s.length == LENGTH_CODE) {
                     viewModel.reduce(
                         RestorePasswordByEmailVerifyViewModel.Action.SendCodeVerifyEmail(
                             userEmail,

@@ -67,7 +67,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
      */
     private fun getErrorCodes(): List<Pair<Int, AuthErrorDialogInfo>> {
         return listOf(
-            406 to AuthErrorDialogInfo(
+            CODE_NUMBER_BLOCKED to AuthErrorDialogInfo(
                 resources.getString(R.string.modal_manyrequests_title),
                 resources.getString(R.string.modal_manyrequests_description),
                 null,
@@ -153,7 +153,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
         // The limit counts the "+", leaving three digits, as in "+998".
         etCountryCode.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH_CODE_COUNTRY))
         // The number field takes at most 12 characters, not counting the code.
-        etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(12))
+        etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(MAX_HONE_NUMB_COUNT))
     }
 
     private fun viewListeners() = binding?.apply {
@@ -279,7 +279,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
 
     private fun checkCodeCountry() = binding?.apply {
         // Below two characters, such as "+" alone, the label keeps its last value.
-        if (etCountryCode.text.toString().length >= 2) {
+        if (etCountryCode.text.toString().length >= MIN_COUNTRY_CODE_COUNT) {
             CountryCodes.getCountryByCode(etCountryCode.text.toString()).let {
                 tvCountryPhone.text = resources.getString(it?.countryNameResource ?: R.string.nothing_was_found)
             }
@@ -289,7 +289,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
     private fun btnRequestCodeSetState() = binding?.apply {
         // Length 2 includes the "+", so the code needs at least one digit. The code must also map
         // to a country, and phoneNumber must differ from oldPhoneNumber.
-        btnNext.isEnabled = etPhoneNumber.text.toString().length >= 6 && etCountryCode.text.toString().length >= 2 &&
+        btnNext.isEnabled = etPhoneNumber.text.toString().length >= MIN_PHONE_NUMB_COUNT && etCountryCode.text.toString().length >= MIN_COUNTRY_CODE_COUNT &&
                 CountryCodes.getCountryByCode(etCountryCode.text.toString()) != null &&
                 phoneNumber != oldPhoneNumber
     }
@@ -314,7 +314,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
     }
 
     private fun autoSearchCountryByCodeEditText() = binding?.apply {
-        if (etCountryCode.text.toString().length >= 2) {
+        if (etCountryCode.text.toString().length >= MIN_COUNTRY_CODE_COUNT) {
             val countryData = CountryCodes.getCountryByCode(etCountryCode.text.toString())
             tvCountryPhone.text = resources.getString(countryData?.countryNameResource ?: R.string.nothing_was_found)
         }
@@ -322,12 +322,12 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
 
     private fun btnRequestCodeState() = binding?.apply {
         // Disabled whenever the label shows the not-found text, even if the lengths pass.
-        btnNext.isEnabled = etPhoneNumber.text.toString().length >= 6 && etCountryCode.text.toString().length >= 2 &&
+        btnNext.isEnabled = etPhoneNumber.text.toString().length >= MIN_PHONE_NUMB_COUNT && etCountryCode.text.toString().length >= MIN_COUNTRY_CODE_COUNT &&
                 !tvCountryPhone.text.equals(resources.getString(R.string.nothing_was_found))
     }
 
     private fun autoSearchByEditText() = binding?.apply {
-        if (etCountryCode.text.toString().length >= 2) {
+        if (etCountryCode.text.toString().length >= MIN_COUNTRY_CODE_COUNT) {
             var newCountry: CountryCodes? = null
             // Only an exact numberCode match is applied, so a short typed code never selects a
             // longer code.

@@ -74,11 +74,11 @@ class RestorePasswordByPhoneVerifyFragment :
     /**
      * 2 * 60 * 1000 = 120000 ms, a two-minute countdown ticking every 1000 ms.
      */
-    private var timeLeft: Long = 2 * 60 * 1000
+    private var timeLeft: Long = 2 * ONE_MIN * ONE_SEC
     /**
      * The timer is built once from the initial timeLeft; initTimer restarts this same instance.
      */
-    private var timer = AuthCustomTimer(timeLeft, 1000)
+    private var timer = AuthCustomTimer(timeLeft, ONE_SEC)
 
     /**
      * A getter rather than a stored list, because resources can be read only while the fragment is
@@ -87,7 +87,7 @@ class RestorePasswordByPhoneVerifyFragment :
     private val errorList: List<Pair<Int, AuthErrorDialogInfo>>
         get() =
             listOf(
-                400 to
+                CODE_INVALID_CODE to
                     AuthErrorDialogInfo(
                         title = resources.getString(zone.sfera.authentication_presentation.R.string.error_screen_error),
                         subtitle =
@@ -97,7 +97,7 @@ class RestorePasswordByPhoneVerifyFragment :
                         negativeButton = null,
                         positiveButton = resources.getString(zone.sfera.authentication_presentation.R.string.global_options_ok),
                     ),
-                422 to
+                CODE_INVALID_TOKEN to
                     AuthErrorDialogInfo(
                         title = resources.getString(zone.sfera.authentication_presentation.R.string.st_modal_timeup_title),
                         subtitle =
@@ -107,7 +107,7 @@ class RestorePasswordByPhoneVerifyFragment :
                         negativeButton = null,
                         positiveButton = resources.getString(zone.sfera.authentication_presentation.R.string.global_options_ok),
                     ),
-                406 to
+                CODE_NUMBER_BLOCKED to
                     AuthErrorDialogInfo(
                         title =
                             resources.getString(
@@ -225,7 +225,7 @@ class RestorePasswordByPhoneVerifyFragment :
                         }
 
                         override fun afterTextChanged(s: Editable) {
-                            if (s.length == 4) {
+                            if (s.length == LENGTH_CODE) {
                                 viewModel.reduce(
                                     RestorePasswordByPhoneVerifyViewModel.Action.CheckCodePhoneNumber(
                                         RestorePasswordByPhoneCallCheckCodeArg(
@@ -284,10 +284,10 @@ class RestorePasswordByPhoneVerifyFragment :
                     setOnTick {
                         // Example: 125000 ms left gives 2 minutes and 5 seconds, shown as "2:05";
                         // 70000 ms gives "1:10".
-                        val minutes = it / 1000 / 60
-                        val seconds = it / 1000 % 60
+                        val minutes = it / ONE_SEC / ONE_MIN
+                        val seconds = it / ONE_SEC % ONE_MIN
                         val formatedDifference =
-                            if (seconds > 9) {
+                            if (seconds > MAX_SINGLE_DIGIT) {
                                 buildString {
                                     append(minutes)
                                     append(":")
