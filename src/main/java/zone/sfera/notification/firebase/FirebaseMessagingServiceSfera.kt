@@ -715,7 +715,7 @@ class FirebaseMessagingServiceSfera(
                 summaryText,
                 "zone.sfera.SFERA_NOTIFICATION_GROUP",
                 "asap_channel_id",
-                summaryId = 100
+                summaryId = NotificationConstants.SUMMARY_ID
             )
         }
     }
@@ -885,7 +885,7 @@ class FirebaseMessagingServiceSfera(
         //draw text
         val textPaint = Paint()
         textPaint.color = Color.BLACK
-        textPaint.textSize = dpToPx(30).toFloat()
+        textPaint.textSize = dpToPx(NotificationConstants.TEXT_SIZE).toFloat()
         textPaint.isFakeBoldText = true
         textPaint.textAlign = Paint.Align.CENTER
         canvas.drawText(
@@ -1029,7 +1029,7 @@ class FirebaseMessagingServiceSfera(
             summaryText = channelId,
             groupKey = "zone.sfera.SFERA_JL_NOTIFICATION_GROUP",
             channelId = channelId,
-            summaryId = 101
+            summaryId = NotificationConstants.JL_SUMMARY_ID
         )
 
         // Job Lite ids share one id space with chat ids on the default tag. Equal values replace
