@@ -92,8 +92,8 @@ class LoadProfileContentWorker(
         val hideFromFeed = inputData.getBoolean(CHRONIC_HIDE_FROM_FEED_KEY, false)
         val lang = inputData.getString(CHRONIC_PUBLICATION_LANGUAGE_KEY) ?: "en"
         // Missing coordinates fall back to latitude 0.0 and longitude 0.0 rather than failing.
-        val lat = inputData.getDouble(CHRONIC_COORDINATES_LATITUDE_KEY, 0.0)
-        val lon = inputData.getDouble(CHRONIC_COORDINATES_LONGITUDE_KEY, 0.0)
+        val lat = inputData.getDouble(CHRONIC_COORDINATES_LATITUDE_KEY, DEFAULT_LOCATION_VALUE)
+        val lon = inputData.getDouble(CHRONIC_COORDINATES_LONGITUDE_KEY, DEFAULT_LOCATION_VALUE)
         val latLonCords = LatLng(lat, lon)
         val cityList = gson.fromJson(
             inputData.getString(CHRONIC_LOCATION_CITY_DATA),
@@ -261,7 +261,7 @@ class LoadProfileContentWorker(
     override suspend fun getForegroundInfo(): ForegroundInfo {
         createNotificationChannel()
         return ForegroundInfo(
-            4,
+            NOTIFICATION_ID,
             NotificationCompat.Builder(context, "LOAD_CONTENT_CHANNEL_ID")
                 .setSmallIcon(getNotificationIcon())
                 .setContentTitle(context.getString(R.string.chat_sync))
