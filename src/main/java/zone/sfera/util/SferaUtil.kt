@@ -14,9 +14,9 @@ object SferaUtil {
      * An odd length gives the extra character to the second half: "abc" yields "a" and "bc".
      */
     fun String.splitToHalf(): Pair<String, String> {
-        val b1 = substring(0, length/2)
-        val b2 = substring(length/2)
-        return Pair(b1, b2)
+        val firstHalf = substring(0, length/2)
+        val secondHalf = substring(length/2)
+        return Pair(firstHalf, secondHalf)
     }
 
     private fun ByteArray.toHex(): String {
