@@ -26,8 +26,7 @@ const val WEEK = 7
  */
 fun getDateDiff(format: SimpleDateFormat, oldDate: String, newDate: String): Long =
 	try {
-		val diffInMillis = format.parse(newDate).time - format.parse(oldDate).time
-		diffInMillis
+		format.parse(newDate).time - format.parse(oldDate).time
 	} catch (e: Exception) {
 		e.printStackTrace()
 		0
