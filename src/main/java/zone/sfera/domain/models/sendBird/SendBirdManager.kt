@@ -134,12 +134,12 @@ class SendBirdManager(
             ).setAccessToken(accessToken),
             object : AuthenticateHandler {
                 override fun onResult(
-                    p0: User?,
-                    p1: SendBirdException?,
+                    user: User?,
+                    sendBirdException: SendBirdException?,
                 ) {
                     // On an authentication error nothing is stored and no push token is
                     // registered, so checkUserAuthed keeps its previous answer.
-                    if (p1 != null) {
+                    if (sendBirdException != null) {
                         return
                     }
 
