@@ -2,7 +2,7 @@ package zone.sfera.data
 
 import zone.sfera.data.asapLocalRoomDB.entities.tables.FilesTable
 
-internal class GetAllFilesInner(
+internal class GetAllFilesQuery(
     private val callback: (List<FilesTable>?) -> Unit,
     private val repository: LocalRepository,
 ) {

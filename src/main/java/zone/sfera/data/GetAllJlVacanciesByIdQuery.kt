@@ -2,7 +2,7 @@ package zone.sfera.data
 
 import zone.sfera.data.asapLocalRoomDB.entities.tables.JLVacancyTable
 
-internal class GetAllJlVacanciesByIdInner(
+internal class GetAllJlVacanciesByIdQuery(
     private val callback: (List<JLVacancyTable>?) -> Unit,
     private val repository: LocalRepository,
     private val jobId: Long,

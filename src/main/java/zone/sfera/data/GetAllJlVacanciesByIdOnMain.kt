@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import zone.sfera.data.asapLocalRoomDB.entities.tables.JLVacancyTable
 
-internal class GetAllJlVacanciesByIdOuter(
+internal class GetAllJlVacanciesByIdOnMain(
     private val callback: (List<JLVacancyTable>?) -> Unit,
     private val repository: LocalRepository,
     private val jobId: Long,
@@ -15,7 +15,7 @@ internal class GetAllJlVacanciesByIdOuter(
      */
     suspend fun execute() {
         withContext(Dispatchers.Main) {
-            GetAllJlVacanciesByIdInner(
+            GetAllJlVacanciesByIdQuery(
                 callback,
                 repository,
                 jobId

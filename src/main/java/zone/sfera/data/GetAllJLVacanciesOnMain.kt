@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import zone.sfera.data.asapLocalRoomDB.entities.tables.JLVacancyTable
 
-internal class GetAllJLVacanciesOuter(
+internal class GetAllJLVacanciesOnMain(
     private val callback: (List<JLVacancyTable>?) -> Unit,
     private val repository: LocalRepository,
 ) {
@@ -13,7 +13,7 @@ internal class GetAllJLVacanciesOuter(
      */
     suspend fun execute() {
         withContext(Dispatchers.Main) {
-            GetAllJLVacanciesInner(callback, repository).execute()
+            GetAllJLVacanciesQuery(callback, repository).execute()
         }
     }
 }

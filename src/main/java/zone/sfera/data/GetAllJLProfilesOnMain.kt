@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import zone.sfera.data.asapLocalRoomDB.entities.tables.JLProfileTable
 
-internal class GetAllJLProfilesOuter(
+internal class GetAllJLProfilesOnMain(
     private val callback: (List<JLProfileTable>?) -> Unit,
     private val repository: LocalRepository,
 ) {
@@ -13,7 +13,7 @@ internal class GetAllJLProfilesOuter(
      */
     suspend fun execute() {
         withContext(Dispatchers.Main) {
-            GetAllJLProfilesInner(callback, repository).execute()
+            GetAllJLProfilesQuery(callback, repository).execute()
         }
     }
 }

@@ -2,7 +2,7 @@ package zone.sfera.data
 
 import zone.sfera.data.asapLocalRoomDB.entities.tables.JLProfileTable
 
-internal class GetAllJLProfilesInner(
+internal class GetAllJLProfilesQuery(
     private val callback: (List<JLProfileTable>?) -> Unit,
     private val repository: LocalRepository,
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import zone.sfera.data.asapLocalRoomDB.entities.tables.FilesTable
 
-internal class GetAllFilesOuter(
+internal class GetAllFilesOnMain(
     private val callback: (List<FilesTable>?) -> Unit,
     private val repository: LocalRepository,
 ) {
@@ -13,7 +13,7 @@ internal class GetAllFilesOuter(
      */
     suspend fun execute() {
         withContext(Dispatchers.Main) {
-            GetAllFilesInner(callback, repository).execute()
+            GetAllFilesQuery(callback, repository).execute()
         }
     }
 }
