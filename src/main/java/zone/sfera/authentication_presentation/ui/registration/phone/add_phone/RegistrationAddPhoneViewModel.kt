@@ -72,7 +72,7 @@ class RegistrationAddPhoneViewModel @AssistedInject constructor(
 
             Status.SUCCESS -> {
                 // If a success result has null data, nothing is sent after Loading.
-                val data = resultModel.data as PhoneNumberBindResponse? ?: return@withContext
+                val data = resultModel.data ?: return@withContext
                 _stateScreen.send(State.SuccessCallInPhoneNumber(phoneNumberBindResponse = data))
             }
             Status.ERROR -> {
@@ -96,7 +96,7 @@ class RegistrationAddPhoneViewModel @AssistedInject constructor(
         when (resultModel.status) {
 
             Status.SUCCESS -> {
-                val data = resultModel.data as SignUpResponse? ?: return@withContext
+                val data = resultModel.data ?: return@withContext
                 // Both contact requests finish before SuccessSignUpViaGoogle is sent, so the
                 // screen stays on Loading while contacts upload. They run only when the manager's
                 // sync flag is set.

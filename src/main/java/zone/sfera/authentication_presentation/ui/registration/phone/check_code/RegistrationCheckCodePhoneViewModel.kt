@@ -59,10 +59,8 @@ class RegistrationCheckCodePhoneViewModel @AssistedInject constructor(
                     // SUCCESS with null data sends nothing, so Loading stays the last state the
                     // screen received.
                     response.data?.let {
-                        // The cast throws if data holds another type, ending this coroutine
-                        // without sending a state.
                         _stateScreen.send(
-                            State.SuccessCallbackInPhoneNumberPlease(phoneNumberBindResponse = it as PhoneNumberBindResponse)
+                            State.SuccessCallbackInPhoneNumberPlease(phoneNumberBindResponse = it)
                         )
                     }
                 }
