@@ -93,7 +93,7 @@ class NavigationItemDiffUtil : DiffUtil.ItemCallback<SidebarItem>() {
                     // always sends the current count.
                     oldItem.tab is Tab.Asap && newItem.tab is Tab.Asap -> {
                         NavigationItemPayload.MessageCountPayload(
-                            (newItem.tab as Tab.Asap).unreadCount
+                            newItem.tab.unreadCount
                         )
                     }
 
