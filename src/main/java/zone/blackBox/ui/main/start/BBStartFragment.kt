@@ -90,7 +90,7 @@ class BBStartFragment : BaseFragment<BBStartFragmentContract.Presenter>(), BBSta
         welcomeBox.animateBox()
 
         val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein_2sec)
-        val anim1 = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein_1sec)
+        val buttonFadeIn = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein_1sec)
 
         bbWelcome.startAnimation(anim)
         bbWelcomeText.startAnimation(anim)
@@ -109,14 +109,14 @@ class BBStartFragment : BaseFragment<BBStartFragmentContract.Presenter>(), BBSta
                 linearLayout3.visibility = View.VISIBLE
                 // The button's one-second fade starts only after the two-second fade of the other
                 // views ends.
-                bbFragmentStartBtnToQuestions.startAnimation(anim1)
+                bbFragmentStartBtnToQuestions.startAnimation(buttonFadeIn)
             }
 
             override fun onAnimationRepeat(animation: Animation?) {
             }
         })
 
-        anim1.setAnimationListener(object : Animation.AnimationListener {
+        buttonFadeIn.setAnimationListener(object : Animation.AnimationListener {
 
             override fun onAnimationStart(animation: Animation?) {
             }
