@@ -81,8 +81,8 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
      * 18 and 60 are the bounds sent when the age filter is off; 60 is the top of the slider, which
      * the label formatter shows as "∞".
      */
-    private var selectedMinAge: Int = 18
-    private var selectedMaxAge: Int = 60
+    private var selectedMinAge: Int = DEF_AGE_MIN
+    private var selectedMaxAge: Int = DEF_AGE_MAX
     /**
      * Stays empty until setPublicationLanguage runs; createQuestion refuses to submit while it is
      * empty and shows the "specify publication language" error.
@@ -212,7 +212,7 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
     private fun setClicks() = with(binding.blackBoxParams) {
         rbAge.setLabelFormatter {
             // Any value at or above 60 is labelled "∞", matching the 60 sent as "no upper age".
-            if(it >= 60) "∞" else it.toInt().toString()
+            if(it >= DEF_AGE_MAX) "∞" else it.toInt().toString()
         }
 
         rbLanguage.isVisible = false
@@ -259,7 +259,7 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
                 // onRequestPermissionsResult.
                 when (beforeRequestPermissions(
                     this@CreateQuestionFragment,
-                    requestCode = 999,
+                    requestCode = REQUEST_LOCATION,
                     permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 )) {
                     BeforeRequestPermissionResult.AlreadyGranted -> {
@@ -414,8 +414,8 @@ class CreateQuestionFragment : BBBaseLocationFragment<CreateQuestionFragmentCont
         if (binding.etQuestion.text?.isNotEmpty() == true && language.isNotEmpty()) {
             // With the age switch off the range is 18..60; otherwise slider floats are truncated,
             // e.g. 25.7..40.0 becomes 25..40.
-            selectedMinAge = if (!switchAge.isChecked) 18 else rbAge.values[0].toInt()
-            selectedMaxAge = if (!switchAge.isChecked || rbAge.values[1].toString() == "∞") 60 else rbAge.values[1].toInt()
+            selectedMinAge = if (!switchAge.isChecked) DEF_AGE_MIN else rbAge.values[0].toInt()
+            selectedMaxAge = if (!switchAge.isChecked || rbAge.values[1].toString() == "∞") DEF_AGE_MAX else rbAge.values[1].toInt()
             presenter.createBox(getBoxFromParams(), getLocation())
         } else {
             stateSwitcher.showError(getString(R.string.mp_chronicle_specify_publication_language))

@@ -126,7 +126,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
             // Clearing first keeps only one circle on the map.
             clear()
             // A tap always draws a fixed 20000 m circle, whatever the slider shows.
-            this.addCircle(presenter.setCircleOptions(20000.0, requireContext(), latlng))
+            this.addCircle(presenter.setCircleOptions(DEF_RADIUS_LOCATION, requireContext(), latlng))
                 ?.run {
                     map?.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
@@ -179,10 +179,10 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
         // m.
         val radius = circle.radius + circle.radius / 2
         // 250 m is taken as the span at zoom 16. Example: 30000 / 250 = 120.
-        val scale = radius / 250
+        val scale = radius / SCALE_DELIMITER
         // Each zoom step halves the span, so zoom = 16 - log2(scale). Example: 16 - log2(120) ≈ 16
         // - 6.91 = 9.09.
-        return (16 - ln(scale) / ln(2.0)).toFloat()
+        return (START_ZOOM - ln(scale) / ln(2.0)).toFloat()
     }
 
     private fun viewsListeners() = binding.apply {
@@ -281,7 +281,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
     fun requestPermissions() {
         when (beforeRequestPermissions(
             this,
-            999,
+            REQUEST_LOCATION,
             false,
             *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -290,12 +290,12 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
         )
         ) {
             // With permission already held, the map starts with the default 20000 m radius.
-            BeforeRequestPermissionResult.AlreadyGranted -> presenter.onMapReady(20000.0, true)
+            BeforeRequestPermissionResult.AlreadyGranted -> presenter.onMapReady(DEF_RADIUS_LOCATION, true)
 
             BeforeRequestPermissionResult.ShowRationale -> {
                 beforeRequestPermissions(
                     this,
-                    999,
+                    REQUEST_LOCATION,
                     true,
                     *arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -320,7 +320,7 @@ class LocationPickerFragment : BBBaseLocationFragment<LocationPickerContract.Vie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (afterRequestPermissions(this, permissions, grantResults)) {
             AfterRequestPermissionsResult.Granted -> {
-                presenter.onMapReady(20000.0, true)
+                presenter.onMapReady(DEF_RADIUS_LOCATION, true)
             }
 
             AfterRequestPermissionsResult.NeverAskAgain -> {

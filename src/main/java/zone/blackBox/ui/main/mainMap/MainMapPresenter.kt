@@ -91,7 +91,7 @@ class MainMapPresenter @Inject constructor(
             boxesDisposable = boxesManager.boxesState.subscribe({ value ->
                 job?.cancel()
                 job = MainScope().launch {
-                    delay(500L)
+                    delay(GETTING_LAST_RESULT_DELAY)
                     setBoxes(value)
                     getView().hideLoad()
                 }
