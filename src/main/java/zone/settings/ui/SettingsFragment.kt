@@ -162,7 +162,7 @@ class SettingsFragment : SettingsBaseFragment<SettingsViewModel>() {
 
     private fun gotoSupportChatOrAsapSystem() {
         // the system account opens the system section instead of the support chat
-        if (sharedPrefsHelperI.profileId == 100100210L) {
+        if (sharedPrefsHelperI.profileId == NewAsapFragment.OWNER_SUPPORT_CHAT_ID) {
             findNavController().navigate(Uri.parse("asap://section/MainSection.Category.System"))
         } else {
             // A support chat already held by HostActivity is opened at once. Otherwise the view

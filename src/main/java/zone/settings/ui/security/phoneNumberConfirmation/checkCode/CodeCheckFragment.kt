@@ -52,8 +52,8 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
      * The countdown lasts 120 s (120000 ms) and ticks once per second. The value is never updated,
      * so each restart begins from the full two minutes.
      */
-    private var timeLeft = 1000L * 120L
-    private var timer: CustomTimer = CustomTimer(timeLeft, 1000L)
+    private var timeLeft = ONE_SEC * 120L
+    private var timer: CustomTimer = CustomTimer(timeLeft, ONE_SEC)
     var phoneNumber: String? = null
     var callToken: String? = null
 
@@ -114,7 +114,7 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
         val code = etCode.text.toString()
         // The check is sent only when the text is exactly 4 characters. afterTextChanged fires on
         // every edit, so deleting and retyping back to 4 characters sends again.
-        if (code.length == 4) {
+        if (code.length == LATEST_NUMBERS_CALL_PHONE_LENGTH) {
             mViewModel.checkCodeAfterCall(CheckCodeArguments(callToken = callToken.toString(), code = code))
             requireActivity().hideKeyboard()
         }
@@ -139,9 +139,9 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
             // Resending stays disabled until the countdown's onFinish re-enables it.
             tReceiveRequest.isEnabled = false
             timer.setOnTick { millis ->
-                val currentTime = millis / 1000
-                val minutesLeft = currentTime / 60
-                val secondsLeft = currentTime % 60
+                val currentTime = millis / ONE_SEC
+                val minutesLeft = currentTime / ONE_MIN
+                val secondsLeft = currentTime % ONE_MIN
                 // Formats whole seconds as m:ss, zero-padding single-digit seconds: 125000 ms
                 // gives 125 s, shown as "2:05"; 72000 ms gives "1:12".
                 val str = "${if (secondsLeft > 9) "$minutesLeft:" else "$minutesLeft:0"}$secondsLeft"
@@ -187,13 +187,13 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
                             // and 408 the time-up dialog. Any other code, or no code at all, falls
                             // back to the error state carrying the server message.
                             when (state.resourceError.errorCode) {
-                                406 -> {
+                                ERROR_TOKEN_BLOCKED -> {
                                     showErrorTokenBlocked()
                                 }
-                                400 -> {
+                                ERROR_TOKEN_WRONG -> {
                                     showErrorCodeWrong()
                                 }
-                                408 -> {
+                                ERROR_TOKEN_TIMEOUT -> {
                                     showErrorCodeTimeout()
                                 }
                                 else -> showError(Throwable(state.resourceError.message))
@@ -223,13 +223,13 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
                     } else {
                         if (state.resourceError.errorCode != null) {
                             when (state.resourceError.errorCode) {
-                                406 -> {
+                                ERROR_TOKEN_BLOCKED -> {
                                     showErrorTokenBlocked()
                                 }
-                                400 -> {
+                                ERROR_TOKEN_WRONG -> {
                                     showErrorCodeWrong()
                                 }
-                                408 -> {
+                                ERROR_TOKEN_TIMEOUT -> {
                                     showErrorCodeTimeout()
                                 }
                                 else -> showError(Throwable(state.resourceError.message))
