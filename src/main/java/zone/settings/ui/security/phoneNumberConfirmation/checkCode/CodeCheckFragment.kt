@@ -30,7 +30,7 @@ import zone.sfera.util.launchWhenStartedIn
 private const val ONE_SEC = 1000L
 private const val ONE_MIN = 60L
 private const val LATEST_NUMBERS_CALL_PHONE_LENGTH = 4
-private const val TEN = 9
+private const val MAX_SINGLE_DIGIT = 9
 
 /**
  * Standard HTTP statuses: 400 Bad Request, 406 Not Acceptable, 408 Request Timeout.

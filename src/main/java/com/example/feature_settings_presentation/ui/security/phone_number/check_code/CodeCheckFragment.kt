@@ -34,7 +34,7 @@ class CodeCheckFragment :
     companion object {
         private const val ONE_SEC = 1000L
         private const val ONE_MIN = 60L
-        private const val TEN = 9
+        private const val MAX_SINGLE_DIGIT = 9
         private const val LATEST_NUMBERS_CALL_PHONE_LENGTH = 4
     }
 
@@ -178,7 +178,7 @@ class CodeCheckFragment :
             // Seconds are padded to two digits, e.g. "1:05"
             val timeText = when {
                 // Seconds above 9 already have two digits; lower values get a leading zero.
-                sec > TEN -> "$min:$sec"
+                sec > MAX_SINGLE_DIGIT -> "$min:$sec"
                 else -> "$min:0$sec"
             }
             tTimer.text = timeText
