@@ -144,7 +144,7 @@ class CodeCheckFragment : SettingsBaseFragment<SettingsBaseViewModel>() {
                 val secondsLeft = currentTime % ONE_MIN
                 // Formats whole seconds as m:ss, zero-padding single-digit seconds: 125000 ms
                 // gives 125 s, shown as "2:05"; 72000 ms gives "1:12".
-                val str = "${if (secondsLeft > 9) "$minutesLeft:" else "$minutesLeft:0"}$secondsLeft"
+                val str = "${if (secondsLeft > MAX_SINGLE_DIGIT) "$minutesLeft:" else "$minutesLeft:0"}$secondsLeft"
                 tTimer.text = str
             }
             timer.setOnFinish {
