@@ -221,7 +221,7 @@ class MainSettingsFragment :
 
     private fun gotoSupportChatOrAsapSystem() {
         // This profile opens the system category section by deep link instead of a support chat.
-        if (sharedPrefsHelperI.profileId == 100100210L) {
+        if (sharedPrefsHelperI.profileId == OWNER_SUPPORT_CHAT_ID) {
             findNavController().navigate(
                 Uri.parse(
                     "asap://section/$CATEGORIES_MAIN_SYSTEM"
