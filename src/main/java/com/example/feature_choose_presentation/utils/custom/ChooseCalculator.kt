@@ -60,10 +60,10 @@ object ChooseCalculator {
             no = null
         } else {
             if (answerTopYes == true) {
-                yes = ((sum + 1f) / (total + 1f) * 100).roundToInt().toFloat()
+                yes = ((sum + 1f) / (total + 1f) * PERCENTAGE_DIVIDER).roundToInt().toFloat()
                 no = 100f - yes.roundToInt()
             } else if (answerTopYes == false) {
-                yes = ((sum.toFloat() / (total + 1f)) * 100).roundToInt().toFloat()
+                yes = ((sum.toFloat() / (total + 1f)) * PERCENTAGE_DIVIDER).roundToInt().toFloat()
                 no = 100f - yes.roundToInt()
             } else {
                 yes = null
