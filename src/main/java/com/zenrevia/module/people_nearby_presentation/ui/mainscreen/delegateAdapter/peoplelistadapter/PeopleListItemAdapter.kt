@@ -88,7 +88,7 @@ internal class PeopleListItemAdapter(
 
         private fun setUpLayoutManager(): GridLayoutManager {
             // The grid is three columns wide, which matches the span sizes below.
-            val layoutManager = GridLayoutManager(context, 3)
+            val layoutManager = GridLayoutManager(context, SPAN_COUNT)
 
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
