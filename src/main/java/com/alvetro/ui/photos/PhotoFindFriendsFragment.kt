@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -115,7 +114,7 @@ class PhotoFindFriendsFragment : FindFriendsBaseFragment<WelcomeFFViewModel, Fra
                     pref.savePhotosScreenState()
                     val navOptions = NavOptions.Builder()
                         .setLaunchSingleTop(true)
-                        .setPopUpTo((findNavController().currentBackStack.value.last() as NavBackStackEntry).destination.id, true)
+                        .setPopUpTo(findNavController().currentBackStack.value.last().destination.id, true)
                     // A true result goes straight to the main screen. False or a missing result
                     // continues onboarding at nextScreenId.
                     when (state.data?.result) {
