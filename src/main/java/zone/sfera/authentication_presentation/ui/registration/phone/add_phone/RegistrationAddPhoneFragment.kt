@@ -32,5 +32,5 @@ private const val CODE_NUMBER_BLOCKED = 406
 private const val PLUS = "+"
 private const val MIN_COUNTRY_CODE_COUNT = 2
 private const val MAX_COUNTRY_CODE_COUNT = 4
-private const val MAX_HONE_NUMB_COUNT = 12
+private const val MAX_PHONE_NUMB_COUNT = 12
 private const val MIN_PHONE_NUMB_COUNT = 6

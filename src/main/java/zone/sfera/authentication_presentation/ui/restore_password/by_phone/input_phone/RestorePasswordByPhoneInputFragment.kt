@@ -46,7 +46,7 @@ private const val MIN_COUNTRY_CODE_COUNT = 2
 
 private const val MIN_PHONE_NUMB_COUNT = 6
 
-private const val MAX_HONE_NUMB_COUNT = 12
+private const val MAX_PHONE_NUMB_COUNT = 12
 
 private const val PLUS = "+"
 
@@ -153,7 +153,7 @@ class RestorePasswordByPhoneInputFragment : AuthBaseFragment<RestorePasswordByPh
         // The limit counts the "+", leaving three digits, as in "+998".
         etCountryCode.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH_CODE_COUNTRY))
         // The number field takes at most 12 characters, not counting the code.
-        etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(MAX_HONE_NUMB_COUNT))
+        etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_NUMB_COUNT))
     }
 
     private fun viewListeners() = binding?.apply {
