@@ -561,7 +561,7 @@ object URLConstants {
     internal const val COMMENT_ID = "commentId"
     /**
      * {choose_id} in the paths below matches the value of CHOOSE_ID. Several of those paths share
-     * a string, for example READ_CHOOSE_BY_ID_END_POINT and DElETE_CHOOSE_END_POINT.
+     * a string, for example READ_CHOOSE_BY_ID_END_POINT and DELETE_CHOOSE_END_POINT.
      */
     internal const val CREATE_CHOOSE_END_POINT = "user/choose"
     internal const val CREATE_COMMENT_END_POINT = "user/choose/{choose_id}/comments"
@@ -573,7 +573,7 @@ object URLConstants {
     internal const val TOP_CHOOSES_END_POINT = "user/choose/top"
     internal const val READ_COMMENTS_ON_COMMENT_END_POINT =
         "user/choose/{choose_id}/comments/{comment_id}"
-    internal const val DElETE_CHOOSE_END_POINT = "user/choose/{choose_id}"
+    internal const val DELETE_CHOOSE_END_POINT = "user/choose/{choose_id}"
     internal const val READ_CHOOSES_END_POINT = "user/choose/my"
     internal const val CREATE_COMMENT_ON_COMMENT_END_POINT =
         "user/choose/{choose_id}/comments/{comment_id}"

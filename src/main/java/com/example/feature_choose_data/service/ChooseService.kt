@@ -61,7 +61,7 @@ interface ChooseService {
         @Body createChooseModel: ChooseCreationInfo
     ): Response<Any>
 
-    @DELETE(Constants.DElETE_CHOOSE_END_POINT)
+    @DELETE(Constants.DELETE_CHOOSE_END_POINT)
     suspend fun deleteChoose(
         @Header("Authorization") token: String,
         @Path(Constants.CHOOSE_ID) chooseID: Long

@@ -24,7 +24,7 @@ object Constants {
     /**
      * This is the same path as READ_CHOOSE_BY_ID_END_POINT; only the HTTP method picks the action.
      */
-    const val DElETE_CHOOSE_END_POINT = "user/choose/{choose_id}"
+    const val DELETE_CHOOSE_END_POINT = "user/choose/{choose_id}"
     //endregion
 
     //region read choose
