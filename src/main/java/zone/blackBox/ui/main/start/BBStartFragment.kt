@@ -65,7 +65,7 @@ class BBStartFragment : BaseFragment<BBStartFragmentContract.Presenter>(), BBSta
                 // request fails.
                 baseSharedPreferences.setBlackBoxWelcomeScreenState(true)
                 (presenter as BBStartFragmentPresenter).setWelcomeScreenStateBlackBox(baseSharedPreferences.getAuthToken())
-                lunchMap()
+                launchMap()
             }
         }
 
@@ -130,7 +130,7 @@ class BBStartFragment : BaseFragment<BBStartFragmentContract.Presenter>(), BBSta
         })
     }
 
-    fun lunchMap() {
+    fun launchMap() {
         // Popping this screen inclusively means Back from the map does not return here.
         val options = NavOptions.Builder().setPopUpTo(R.id.BBStartFragment, true).build()
         findNavController().navigate(R.id.action_BBStartFragment_to_BBMainMapFragment, null, options)
