@@ -268,7 +268,7 @@ class MainScreenFFFragment :
 
     private fun widgetShow() {
         if (index < items.size) {
-            handleView.replayRequestVies()
+            handleView.replayRequestViews()
         } else handleView.showOrHideViews()
         showMenuBackCard()
     }

@@ -13,6 +13,6 @@ internal interface HandlerViewMainScreen {
     fun scrollingVertical(scrollY: Int, oldScrollY: Int): FfMainFragmentNewBinding?
     fun showOrHideViews(): FfMainFragmentNewBinding?
     fun hideEmptyScreenAndWidgets(): FfMainFragmentNewBinding?
-    fun replayRequestVies(): FfMainFragmentNewBinding?
+    fun replayRequestViews(): FfMainFragmentNewBinding?
     fun hideIconWhenSwipe(typeSwipe: Int): FfMainFragmentNewBinding?
 }

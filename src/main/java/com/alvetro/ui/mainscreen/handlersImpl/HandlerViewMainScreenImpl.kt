@@ -90,7 +90,7 @@ internal class HandlerViewMainScreenImpl(private val fragment: MainScreenFFFragm
      * Undoes showOrHideViews. The toolbar itself is not shown again, so after
      * hideEmptyScreenAndWidgets it stays hidden.
      */
-    override fun replayRequestVies(): FfMainFragmentNewBinding? = fragment.binding?.apply {
+    override fun replayRequestViews(): FfMainFragmentNewBinding? = fragment.binding?.apply {
         ffScrollProfile.show()
         bottomBar.root.show()
         toolbar.menu.findItem(R.id.menu_nearby).isVisible = true
