@@ -142,6 +142,26 @@ class FindFriendsScreenTest {
     }
 
     @Test
+    fun herAboutChangedFromHerQuestionnaireIsSaved() {
+        val host = SignedInHost("ff-eva") { me ->
+            profile(me, listOf("en"))
+            form(me, 36.0)
+        }
+
+        host.open("sfera://find_friends_v2")
+        host.tap(host.on<Fragment>(R.id.buttonStart))
+        host.tap(host.on<PhotoFindFriendsFragment>(R.id.applyBtn))
+        // Her questionnaire from the main screen's menu; its about row opens the about screen with her text.
+        host.tap(host.on<MainScreenFFFragment>(R.id.menu_more))
+        host.tap(host.waitFor { "My questionnaire".takeIf(host::shows) }!!)
+        host.tap(host.waitFor { "about ff-eva".takeIf(host::shows) }!!)
+        val about = "I paint, I swim, I read old maps. ".repeat(10)
+        host.type(host.on<HobbiesFindFriendsFragment>(R.id.textEdit, enabled = false), about)
+        host.tap(host.on<HobbiesFindFriendsFragment>(R.id.buttonNext1))
+        assertEquals(about, host.waitFor { FindFriendsHandlers.forms[host.me.id]?.about?.takeIf { it == about } })
+    }
+
+    @Test
     fun aCardWithTwoPhotosIsShown() {
         val host = SignedInHost("ff-ana") { me ->
             profile(me, listOf("en"))

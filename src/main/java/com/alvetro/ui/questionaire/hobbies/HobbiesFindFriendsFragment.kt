@@ -104,11 +104,9 @@ class HobbiesFindFriendsFragment : QuestionnaireBaseFragment<QuestionnairesViewM
         }
         binding.buttonNext1.onClick {
             transitionsHandler.invokeSharedAxisTransitionForward()
-            // In update mode the text is not sent from here, and the router gets true.
-            if (form != "FormUpdate") {
-                binding.sendOnBack()
-            }
-            router.toCurrentDest(form == "FormUpdate")
+            // The text is sent in both modes, and the screen moves on once RouteToNextQuestionnaire
+            // says it is saved; with no form id there is nothing to save it under, so it moves on now.
+            binding.sendOnBack() ?: router.toCurrentDest(form == "FormUpdate")
         }
     }
 

@@ -143,6 +143,7 @@ class QuestionnairesViewModel @AssistedInject constructor(
             when (result.status) {
                 Status.SUCCESS -> {
                     _checkQuestionnaire.updateQuestionnaire(aboutFF.questionnaireAboutUpdate())
+                    _questionnaireAction.send(QuestionnaireAction.RouteToNextQuestionnaire)
                 }
 
                 Status.ERROR -> {
