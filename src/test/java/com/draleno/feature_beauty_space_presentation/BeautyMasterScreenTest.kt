@@ -6,13 +6,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
+import com.draleno.feature_beauty_space_domain.models.SectionData
 import com.draleno.feature_beauty_space_presentation.ui.add_service.AddBSServiceFragment
 import com.draleno.feature_beauty_space_presentation.ui.add_service.add_category.AddServiceCategoryFragment
+import com.draleno.feature_beauty_space_presentation.ui.add_service.add_category.MultiSelectAdapter
 import com.draleno.feature_beauty_space_presentation.ui.add_service.add_section.AddServiceSectionFragment
 import com.draleno.feature_beauty_space_presentation.ui.master.details.DetailsFragment
 import com.draleno.google_maps_core.models.LocationData
@@ -20,9 +24,11 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.BeautyHandlers
@@ -100,5 +106,19 @@ class BeautyMasterScreenTest {
         host.waitFor { true.takeIf { host.shows("Move to archive") } }
         host.tap("Move to archive")
         assertNotNull(host.waitFor { true.takeIf { stored.archived } })
+    }
+
+    @Test
+    fun categoriesTickedAndUntickedLeaveRoomUnderTheCapOfFifteen() {
+        val items = List(16) { SectionData(it + 1, "Category ${it + 1}") }
+        val adapter = MultiSelectAdapter(items, object : MultiSelectAdapter.OnCheckBoxClickListener {
+            override fun onCheckBoxClicked(selectedItems: Set<SectionData>) {}
+        })
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.SFERA))
+        val boxes = items.indices.map { adapter.onCreateViewHolder(parent, 0).also { holder -> adapter.onBindViewHolder(holder, it) }.checkBox }
+        // Fifteen ticked and unticked again leave none chosen, so the sixteenth can be ticked.
+        boxes.take(15).forEach { it.performClick(); it.performClick() }
+        boxes[15].performClick()
+        assertTrue(items[15].isChecked && boxes[15].isChecked)
     }
 }

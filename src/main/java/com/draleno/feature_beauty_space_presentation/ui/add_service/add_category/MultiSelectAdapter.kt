@@ -75,8 +75,9 @@ class MultiSelectAdapter(
                 item.isChecked = false
             } else {
                 if (selectedItems.size < MAX_SELECTIONS) {
-                    selectedItems.add(item)
+                    // Checked before it goes in: the set hashes the flag too, so remove above finds it.
                     item.isChecked = true
+                    selectedItems.add(item)
                 } else {
                     // The CheckBox has already toggled itself before this listener runs, so the
                     // view is reverted when the cap of 15 is reached.
