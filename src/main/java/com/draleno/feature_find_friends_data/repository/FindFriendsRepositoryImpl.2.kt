@@ -28,6 +28,7 @@ import com.draleno.feature_find_friends_data.network.ApiServiceFF
 import com.draleno.feature_find_friends_data.network.GeoServiceRemoteOurRepository
 import com.draleno.feature_find_friends_data.network.WelcomeScreenStateApiServiceFF
 import com.draleno.util.base_result.ResultModel
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -54,9 +55,13 @@ constructor(
         val geoCoder = Geocoder(context, Locale(LOCATION_RU_LANGUAGE))
 
         // maxResults is 1, so at most one Address comes back. The list may also be null or empty,
-        // and then cityName stays empty.
-        val names =
+        // and then cityName stays empty. With no network or no geocoding backend the Geocoder
+        // throws IOException; that too leaves cityName empty.
+        val names = try {
             geoCoder.getFromLocation(latInt, lonInt, 1)
+        } catch (e: IOException) {
+            null
+        }
         Log.d(GEOCODER_DEBUG, "names $names")
         var cityName = ""
         names?.forEach {
