@@ -23,6 +23,7 @@ import com.draleno.feature_find_friends_domain.usecases.ChangeRatingUseCase
 import com.draleno.feature_find_friends_domain.usecases.CheckPhotoAndCreateQuestionnairesUseCase
 import com.draleno.feature_find_friends_domain.usecases.CheckResponseUseCase
 import com.draleno.feature_find_friends_domain.usecases.CreateChatUseCase
+import com.draleno.feature_find_friends_domain.usecases.GetCurrentLocationUseCase
 import com.draleno.feature_find_friends_domain.usecases.HideUserFormUseCase
 import com.draleno.feature_find_friends_domain.usecases.UpdateFormAboutFFUseCase
 import com.draleno.feature_find_friends_domain.usecases.UpdateFormGoalsFFUseCase
@@ -53,7 +54,7 @@ class FindFriendsOnStandInServerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(context.getSharedPreferences("session", Context.MODE_PRIVATE), context)
 
-    private fun <T> api(prefix: String, type: Class<T>): T = Retrofit.Builder().client(OkHttpClient()).baseUrl(server.url + prefix)
+    private fun <T> api(prefix: String, type: Class<T>, base: String = server.url): T = Retrofit.Builder().client(OkHttpClient()).baseUrl(base + prefix)
         .addConverterFactory(GsonConverterFactory.create()).build().create(type)
 
     private val repository = FindFriendsRepositoryImpl(
@@ -105,6 +106,23 @@ class FindFriendsOnStandInServerTest {
         assertEquals(Status.SUCCESS, HideUserFormUseCase(repository)(HideUserFormFF(hideForever = true, near)).status)
         assertFalse(near in suggestions())
         assertTrue(far in suggestions())
+    }
+
+    @Test
+    fun aPlaceNameIsEmptyWhenTheGeoServiceOrTheNetworkIsDown() = runBlocking {
+        member("ff-offline", 50.0, 14.0)
+        // Nothing answers on port 1 of this machine: first the geo service is down, then every service.
+        val down = "http://127.0.0.1:1/"
+        val noGeo = FindFriendsRepositoryImpl(
+            api("ff/", ApiServiceFF::class.java), api("profile/", WelcomeScreenStateApiServiceFF::class.java),
+            context, prefs, api("geo/", GeoServiceRemoteOurRepository::class.java, down),
+        )
+        assertEquals("", GetCurrentLocationUseCase(noGeo)(50.0, 14.0))
+        val offline = FindFriendsRepositoryImpl(
+            api("ff/", ApiServiceFF::class.java, down), api("profile/", WelcomeScreenStateApiServiceFF::class.java, down),
+            context, prefs, api("geo/", GeoServiceRemoteOurRepository::class.java, down),
+        )
+        assertEquals("", GetCurrentLocationUseCase(offline)(50.0, 14.0))
     }
 
     @Test

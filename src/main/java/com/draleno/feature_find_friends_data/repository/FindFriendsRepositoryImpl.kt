@@ -171,20 +171,21 @@ class FindFriendsRepositoryImpl @Inject constructor(
         val token = pref.getAuthToken()
         var addressName = ""
 
-        // This call sits outside the try, so an exception from the geo request itself reaches the
-        // caller. The service takes longitude before latitude.
-        val geoResult = geoService.getOurAddressByLocation(token, lang, longitude, latitude)
-        // Only reading the body is guarded. A missing body, data or name, or a failure while
-        // reading them, leaves addressName as "".
+        // invokeRequest turns a failed geo request (no network, geo service unavailable) into an
+        // error result instead of an exception. The service takes longitude before latitude.
+        val geoResult = invokeRequest { geoService.getOurAddressByLocation(token, lang, longitude, latitude) }
+        // A failed request, a missing body, data or name, or a failure while reading them, leaves
+        // addressName as "".
         try {
-            addressName = geoResult.body()?.data?.name ?: ""
+            addressName = geoResult.data?.data?.name ?: ""
         } catch (e: Exception) {
             // an unreadable address leaves the name empty
         }
 
         // An empty name is still sent, so the coordinates are stored even without an address.
+        // invokeRequest keeps a failed send from reaching the caller; its result is not read.
         val updateLocationDto = UpdateLocationDto(addressName, latitude, longitude)
-        apiServiceFF.updateLocation(pref.getAuthToken(), lang, updateLocationDto)
+        invokeRequest { apiServiceFF.updateLocation(pref.getAuthToken(), lang, updateLocationDto) }
 
         return addressName
     }
