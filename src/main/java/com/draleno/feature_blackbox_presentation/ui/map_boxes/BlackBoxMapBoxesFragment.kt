@@ -270,10 +270,10 @@ class BlackBoxMapBoxesFragment() :
             // Each emission replaces the whole marker set, so boxes missing from the latest list
             // disappear.
             clearItems()
-            // Clustering runs before the new points are added, so they are drawn on the next
-            // cluster pass, such as the camera-idle one set up in the map callback.
-            cluster()
+            // Clustering runs after the new points are added, so they are drawn now rather than
+            // on the next camera-idle pass.
             addItems(points)
+            cluster()
         }
 
 
