@@ -2,8 +2,10 @@ package com.draleno.feature_chronic_presentation
 
 import android.view.View
 import android.widget.EditText
+import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +62,28 @@ class ReadChronicleScreenTest {
         host.tap(host.activity.findViewById<View>(R.id.ivSend))
         assertEquals("See you there", host.waitFor { chronicle.comments.getOrNull(2)?.text })
         assertEquals(true, host.waitFor { host.shows("See you there").takeIf { it } })
+    }
+
+    @Test
+    fun aUserWhoSignsInLaterReadsAChronicleAsHimself() {
+        lateinit var chronicle: StoredChronicle
+        val host = SignedInHost("chronicle-first-reader") { me ->
+            val store = standin.server.StandInServer.store
+            val ann = store.newAccount("google:chronicle-author", "chronicle-author", "Ann", "Lee", 0, listOf("en"), null, null)
+            chronicle = StoredChronicle(store.content.id(), ann, JsonParser.parseString(
+                """{"video":[],"photo":[],"note":[{"id":9201,"text":"Fog on the hills","textColor":"#FFFFFF",
+                "backgroundColor":"#1E3A5F","textFormat":[1],"textAlignment":[0],"order":0}],"quiz":[],"language":"en"}"""
+            ).asJsonObject, false)
+            store.content.chronicles += chronicle
+        }
+        host.open("sfera://watch_chronic/${chronicle.id}/false")
+        host.waitFor { host.shows("Fog on the hills").takeIf { it } }
+
+        // Another user signs in on the same device, and opens the chronicle again.
+        val ben = host.store.newAccount("google:chronicle-next-reader", "chronicle-next-reader", "Ben", "Lee", 1, listOf("en"), null, null)
+        SharedPrefsHelper(host.app.appComponent.provideSharedPreferences(), host.app)
+            .appUserLogin(ben.id.toLong(), host.store.signIn(ben), "device")
+        host.open("sfera://watch_chronic/${chronicle.id}/false")
+        assertNotNull(host.waitFor { (ben.id in chronicle.visitors).takeIf { it } })
     }
 }

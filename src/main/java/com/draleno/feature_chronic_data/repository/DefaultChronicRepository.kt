@@ -37,10 +37,10 @@ class DefaultChronicRepository @Inject constructor(
 ) : ChronicRepository {
 
     /**
-     * Read once when the repository is built. A token saved later is not seen by this instance,
-     * and every request keeps sending this value.
+     * Read from the stored session on every request, so a token saved after the repository was
+     * built (a later sign-in or refresh) is the one sent.
      */
-    private val token: String = sharedPrefsHelperI.getAuthToken()
+    private val token: String get() = sharedPrefsHelperI.getAuthToken()
 
     override suspend fun uploadMediaResource(fileUri: String): ResultModel<GetMediaUrlDto> {
         // Treats the URI's path as a local file path. The file is not opened here. OkHttp streams
