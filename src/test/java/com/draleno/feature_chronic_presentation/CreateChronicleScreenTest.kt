@@ -3,13 +3,24 @@ package com.draleno.feature_chronic_presentation
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.draleno.feature_chronic_domain.model.Note
+import com.draleno.feature_chronic_presentation.models.AddChronicleType
+import com.draleno.feature_chronic_presentation.models.ChronicType
+import com.draleno.feature_chronic_presentation.ui.adapters.AddChronicItemListener
+import com.draleno.feature_chronic_presentation.ui.adapters.add_chronic.AddChronicsAdapter
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -70,5 +81,37 @@ class CreateChronicleScreenTest {
         assertNotEquals(0L, chronicle!!.id)
         assertEquals("Coffee by the Danube", chronicle.content.getAsJsonArray("note")[0].asJsonObject.get("text").asString)
         assertEquals(48.21, chronicle.content.get("latitude").asDouble, 0.0)
+    }
+
+    private val listener = object : AddChronicItemListener {
+        override fun addItemClicked(operationType: AddChronicleType) {}
+        override fun deleteItemClicked(position: Int, addChronicleType: AddChronicleType) {}
+        override fun rootClicked(position: Int, addChronicleType: AddChronicleType) {}
+        override fun textValidator() {}
+        override fun onMoreClicked(position: Int, addChronicleType: AddChronicleType) {}
+    }
+
+    /** A list on the host's screen for one of the add screen's block adapters. */
+    private fun blockList(host: SignedInHost, adapter: RecyclerView.Adapter<*>) = RecyclerView(host.activity).also {
+        it.layoutManager = LinearLayoutManager(host.activity)
+        it.adapter = adapter
+        host.activity.addContentView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** The block list drops the row of a deleted block: two notes and the add block become one note and it. */
+    @Test
+    fun theBlockListDropsTheRowOfADeletedBlock() {
+        val host = SignedInHost("chronicle-blocks")
+        val blocks = AddChronicsAdapter(host.activity.lifecycleScope, listener)
+        val list = blockList(host, blocks)
+        val note = Note(0L, "First", "", "", mutableSetOf(), mutableSetOf(), 0)
+        blocks.setItems(listOf(ChronicType.NoteType(note), ChronicType.NoteType(note.copy(text = "Second", order = 1)), ChronicType.AddChronicBlockType))
+        settle()
+        assertEquals(3, list.childCount)
+        blocks.setItems(listOf(ChronicType.NoteType(note.copy(text = "Second")), ChronicType.AddChronicBlockType))
+        settle()
+        assertEquals(2, list.childCount)
     }
 }

@@ -94,9 +94,8 @@ class AddChronicsAdapter(
     fun setItems(data : List<ChronicType>) {
         items.clear()
         items.addAll(data)
-        // Only positions 0 until data.size are reported as changed; an empty list triggers no
-        // notification.
-        notifyItemRangeChanged(0, data.size)
+        // The whole list is reported as changed, so added and removed rows are shown too.
+        notifyDataSetChanged()
     }
 
     /**
