@@ -20,6 +20,7 @@ import com.draleno.feature_chronic_presentation.models.AddChronicleType
 import com.draleno.feature_chronic_presentation.models.ChronicType
 import com.draleno.feature_chronic_presentation.ui.adapters.AddChronicItemListener
 import com.draleno.feature_chronic_presentation.ui.adapters.add_chronic.AddChronicsAdapter
+import com.draleno.feature_chronic_presentation.ui.adapters.add_first_time_chronic.AddFirstTimeChronicsAdapter
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +100,20 @@ class CreateChronicleScreenTest {
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** The first-time list of block kinds shows no rows once it is given none. */
+    @Test
+    fun theFirstTimeListClearsWhenGivenNoKinds() {
+        val host = SignedInHost("chronicle-kinds")
+        val kinds = AddFirstTimeChronicsAdapter(listener)
+        val list = blockList(host, kinds)
+        kinds.setItems(AddChronicleType.entries)
+        settle()
+        assertEquals(4, list.childCount)
+        kinds.setItems(emptyList())
+        settle()
+        assertEquals(0, list.childCount)
+    }
 
     /** The block list drops the row of a deleted block: two notes and the add block become one note and it. */
     @Test

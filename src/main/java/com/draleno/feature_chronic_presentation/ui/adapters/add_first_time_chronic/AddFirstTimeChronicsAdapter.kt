@@ -42,6 +42,6 @@ class AddFirstTimeChronicsAdapter(private val addChronicItemListener: AddChronic
     fun setItems(data: List<AddChronicleType>) {
         items.clear()
         items.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 }
