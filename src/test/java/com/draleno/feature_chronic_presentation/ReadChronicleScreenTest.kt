@@ -86,4 +86,21 @@ class ReadChronicleScreenTest {
         host.open("sfera://watch_chronic/${chronicle.id}/false")
         assertNotNull(host.waitFor { (ben.id in chronicle.visitors).takeIf { it } })
     }
+
+    @Test
+    fun anOwnChronicleWithAPointButNoPlaceNameGetsTheNameSaved() {
+        lateinit var chronicle: StoredChronicle
+        val host = SignedInHost("chronicle-placeless") { me ->
+            val store = standin.server.StandInServer.store
+            chronicle = StoredChronicle(store.content.id(), me, JsonParser.parseString(
+                """{"video":[],"photo":[],"note":[{"id":9301,"text":"Tram to the Prater","textColor":"#FFFFFF",
+                "backgroundColor":"#1E3A5F","textFormat":[1],"textAlignment":[0],"order":0}],"quiz":[],
+                "latitude":48.21,"longitude":16.37,"language":"en"}"""
+            ).asJsonObject, false)
+            store.content.chronicles += chronicle
+        }
+        host.open("sfera://watch_chronic/${chronicle.id}/true")
+        val saved = host.waitFor { chronicle.content.getAsJsonArray("location_map") }
+        assertEquals("Vienna", saved?.get(0)?.asJsonObject?.get("value")?.asString)
+    }
 }

@@ -239,7 +239,7 @@ class WatchChronicsViewModel @AssistedInject constructor(
                                 isMyProfile = isMyProfile
                             )
                         )
-                        UpdateChronicLocation(
+                        val locationUpdate = UpdateChronicLocation(
                             locationMap = listOf(
                                 LocationMap(
                                     key = userLanguage,
@@ -247,6 +247,13 @@ class WatchChronicsViewModel @AssistedInject constructor(
                                 )
                             )
                         )
+                        // The owner saves it on the own chronic; a reader on the author's
+                        // (profileId) one.
+                        if (isMyProfile) {
+                            updateChronicLocationUseCase.invoke(myProfileId, locationUpdate, chronicId)
+                        } else {
+                            updateGuestChronicLocationUseCase.invoke(myProfileId, profileId, locationUpdate, chronicId)
+                        }
                     }
                 }
             }
