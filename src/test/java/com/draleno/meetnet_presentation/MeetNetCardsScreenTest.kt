@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
+import com.draleno.meetnet_presentation.ui.filters.age.MNFilterPreferredAge
 import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment
 import com.draleno.meetnet_presentation.ui.main_screens.my_profile.MNMainMyProfileFragment
 import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment
@@ -112,6 +113,26 @@ class MeetNetCardsScreenTest {
         host.tap(step.btnNext)
         assertNotNull(host.waitFor { host.screen as? MNMainCommonFragment })
         assertEquals(listOf(502), MeetNetHandlers.profiles.getValue(host.me.id).answers[5]?.map { (it["answerId"] as Number).toInt() })
+    }
+
+    /** Job 35: the age range chosen on the filter's first step is stored as the filter's range, both ends. */
+    @Test
+    fun theChosenAgeRangeIsStored() {
+        val host = SignedInHost("mn-age-picker") { me -> member(me) }
+        host.open("sfera://meetnet")
+        host.tap(host.waitFor { (host.screen as? MNWelcomeScreenFragment)?.binding?.btnNext?.takeIf(host::onScreen) }!!)
+        host.waitFor { (host.screen as? MNMainCommonFragment)?.takeIf { host.shows("Filters") } } ?: error("no main screen")
+        host.tap("Filters")
+        val age = host.waitFor {
+            (host.screen as? MNFilterCommonFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<MNFilterPreferredAge>()?.firstOrNull { it.isResumed }?.binding
+        } ?: error("the age step is not shown")
+        age.sliderPrefferedAge.values = listOf(25f, 40f)
+        host.tap(age.btnFilters)
+
+        val stored = host.waitFor { MeetNetHandlers.profiles.getValue(host.me.id).filter[201] }?.single() ?: error("no age stored")
+        assertEquals(listOf(25, 40), listOf("minCurrentRange", "maxCurrentRange").map { (stored[it] as Number).toInt() })
+        assertEquals(listOf(25, 40), listOf("minRange", "maxRange").map { (stored[it] as Number).toInt() })
     }
 
     /** A member with one photo (not four) gets a card too: the card's photo sections need no fixed count. */

@@ -171,7 +171,7 @@ class MNFilterPreferredAge() :
                                                 answerId = options.first().id,
                                                 profileId = baseSharedPrefsHelper.getProfileId(),
                                                 minRange = this@MNFilterPreferredAge.binding
-                                                    ?.sliderPrefferedAge?.values?.getOrNull(1)
+                                                    ?.sliderPrefferedAge?.values?.getOrNull(0)
                                                     ?.toInt(),
                                                 maxRange = this@MNFilterPreferredAge.binding
                                                     ?.sliderPrefferedAge?.values?.getOrNull(1)
@@ -180,7 +180,7 @@ class MNFilterPreferredAge() :
                                                     ?.sliderPrefferedAge?.values?.getOrNull(0)
                                                     ?.toInt(),
                                                 maxCurrentRange = this@MNFilterPreferredAge.binding
-                                                    ?.sliderPrefferedAge?.values?.getOrNull(0)
+                                                    ?.sliderPrefferedAge?.values?.getOrNull(1)
                                                     ?.toInt(),
                                                 isImportant = true,
                                             ),
