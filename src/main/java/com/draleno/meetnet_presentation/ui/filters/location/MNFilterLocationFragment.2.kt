@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
@@ -80,6 +81,11 @@ class MNFilterLocationFragment :
      */
     private var distance = 0.0
 
+    /**
+     * The search field's own watcher, so that text set by the code can be kept from it.
+     */
+    private var searchWatcher: TextWatcher? = null
+
     private val adapterSearch: MNFilterLocationSearchAdapter by lazy {
         MNFilterLocationSearchAdapter(listener = object : MNFilterLocationSearchAdapter.Listener {
             override fun onClickItem(item: GoogleAutocompletePrediction) {
@@ -106,8 +112,8 @@ class MNFilterLocationFragment :
     }
 
     /**
-     * Listeners are attached before states are collected, so progress and text set by
-     * InitMapWithPreDefinedLocation go through them.
+     * Listeners are attached before states are collected, so progress set by
+     * InitMapWithPreDefinedLocation goes through them; its text is kept from the search watcher.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -166,7 +172,7 @@ class MNFilterLocationFragment :
             etSearch.setText("")
         }
 
-        etSearch.addTextChangedListener {
+        searchWatcher = etSearch.addTextChangedListener {
             // post defers the reduce to a later main-thread pass, after the current text change
             // has finished.
             root.post { viewModel.reduce(MNFilterLocationStrategicalViewModel.Action.TypingText(it.toString())) }
@@ -221,9 +227,9 @@ class MNFilterLocationFragment :
                                     hideKeyboard()
                                     binding?.apply {
                                         rvSearch.isGone = true
-                                        etSearch.removeTextChangedListener(null)
+                                        etSearch.removeTextChangedListener(searchWatcher)
                                         etSearch.setText(prediction.description)
-                                        etSearch.addTextChangedListener { text ->
+                                        searchWatcher = etSearch.addTextChangedListener { text ->
                                             viewModel.reduce(
                                                 MNFilterLocationStrategicalViewModel.Action.TypingText(
                                                     text.toString()
@@ -278,9 +284,9 @@ class MNFilterLocationFragment :
                 is MNFilterLocationStrategicalViewModel.State.UserLocationIsNotTurnOn -> {}
                 is MNFilterLocationStrategicalViewModel.State.InitMapWithPreDefinedLocation -> {
                     binding?.apply {
-                        etSearch.removeTextChangedListener(null)
+                        etSearch.removeTextChangedListener(searchWatcher)
                         etSearch.setText(state.data.second.title)
-                        etSearch.addTextChangedListener { text ->
+                        searchWatcher = etSearch.addTextChangedListener { text ->
                             viewModel.reduce(
                                 MNFilterLocationStrategicalViewModel.Action.TypingText(
                                     text.toString()
