@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.age.MNFilterPreferredAge
+import com.draleno.meetnet_presentation.ui.filters.languages.MNFilterLanguagesFragment
 import com.draleno.meetnet_presentation.ui.main_screens.able_common.MNMainCommonFragment
 import com.draleno.meetnet_presentation.ui.main_screens.my_profile.MNMainMyProfileFragment
 import com.draleno.meetnet_presentation.ui.main_screens.user_cards.MNMainUserCardsFragment
@@ -19,8 +20,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import standin.server.Account
 import standin.server.MeetNetHandlers
@@ -28,6 +33,7 @@ import standin.server.MeetNetProfile
 import standin.server.ProfileHandlers
 import standin.server.StandInServer
 import zone.sfera.SignedInHost
+import zone.sfera.ui.sfera.main.host.HostActivity
 
 /**
  * Job 35: a member whose questionnaire, avatar and photos are done (seeded on the server) gets the
@@ -134,6 +140,43 @@ class MeetNetCardsScreenTest {
         assertEquals(listOf(25, 40), listOf("minCurrentRange", "maxCurrentRange").map { (stored[it] as Number).toInt() })
         assertEquals(listOf(25, 40), listOf("minRange", "maxRange").map { (stored[it] as Number).toInt() })
     }
+
+    /**
+     * Job 35: a filter step opened from the filter list stays, with its Next working, when the
+     * activity is re-created (as on rotation): the page is re-made through its no-arg constructor.
+     */
+    @Test
+    fun aFilterStepOutlivesTheActivityBeingRecreated() {
+        val host = SignedInHost("mn-rotator") { me ->
+            member(me)
+            // A filter chosen before: the filter tab lists the filters instead of opening the questionnaire.
+            MeetNetHandlers.profiles.getValue(me.id).filter[212] = listOf(mapOf("answerId" to 21201))
+        }
+        host.open("sfera://meetnet")
+        host.tap(host.waitFor { (host.screen as? MNWelcomeScreenFragment)?.binding?.btnNext?.takeIf(host::onScreen) }!!)
+        host.waitFor { (host.screen as? MNMainCommonFragment)?.takeIf { host.shows("Filters") } } ?: error("no main screen")
+        host.tap("Filters")
+        host.tap(host.waitFor { "communication_language".takeIf(host::shows) } ?: error("no filter list"))
+        host.waitFor { languages(host.activity)?.takeIf { host.shows("communication_language") } } ?: error("the languages step is not shown")
+
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(host.activity)) as ActivityController<*>
+        controller.recreate()
+        val activity = controller.get() as HostActivity
+        host.waitFor { languages(activity)?.binding?.btnNext?.takeIf(host::onScreen) }
+        // Let the page settle: it navigated away when it had lost its question.
+        var looks = 0
+        host.waitFor { (++looks >= 20).takeIf { it } }
+        val step = languages(activity)?.binding ?: error("the languages step is gone after recreation")
+        assertTrue("the step shows its question", host.shows("communication_language"))
+        host.tap(step.btnNext)
+        assertNotNull("Next closes the step", host.waitFor { (activity.navController.currentDestination?.id == R.id.MNMainCommonFragment).takeIf { it } })
+    }
+
+    private fun languages(activity: HostActivity): MNFilterLanguagesFragment? =
+        ((activity.supportFragmentManager.findFragmentById(zone.sfera.R.id.vgContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? MNFilterCommonFragment)
+            ?.childFragmentManager?.fragments?.filterIsInstance<MNFilterLanguagesFragment>()?.firstOrNull { it.isResumed }
 
     /** A member with one photo (not four) gets a card too: the card's photo sections need no fixed count. */
     @Test

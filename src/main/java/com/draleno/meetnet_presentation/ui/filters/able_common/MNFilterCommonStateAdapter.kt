@@ -22,14 +22,15 @@ import com.draleno.meetnet_presentation.utils.constants.MNFiltersInformationCode
 
 /**
  * Pager adapter with one filter page per item of dataList, in list order. Each page is a fragment
- * chosen by the item's code, and the same listener and stateAdapterListener go to every page.
+ * chosen by the item's code, and the same listener and stateAdapterListener go to every page (a
+ * page the system re-creates takes them from here).
  */
 class MNFilterCommonStateAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     dataList: List<ProfileFilterResponseItem>,
-    private val listener: Listener,
-    private val stateAdapterListener: StateAdapterListener
+    internal val listener: Listener,
+    internal val stateAdapterListener: StateAdapterListener
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.navigation.fragment.findNavController
 
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterResponseItem
 import com.draleno.meetnet_domain.usecase.meetnet.GetFilterUseCase
@@ -16,6 +17,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentQuesti
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel.Action.ProfileFilterInformation
@@ -49,8 +51,8 @@ class MNFilterLanguagesFragment() :
     private var stateAdapterListener: MNFilterCommonStateAdapter.StateAdapterListener? = null
 
     /**
-     * Fields set here stay null when the system recreates the fragment through the no-argument
-     * constructor. onViewCreated then finds question null.
+     * Fields set here are taken back when the system recreates the fragment through the
+     * no-argument constructor: the question in onCreate, the listeners in onViewCreated.
      */
     constructor(
         question: ProfileFilterResponseItem,
@@ -69,8 +71,25 @@ class MNFilterLanguagesFragment() :
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
         // Without a question the screen navigates away, but the remaining setup below still runs.
         question ?: findNavController().navigate(R.id.MNStrategicalNavigationFragment, null)
 
