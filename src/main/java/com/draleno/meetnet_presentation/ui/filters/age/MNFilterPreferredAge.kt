@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModelItem
@@ -15,6 +16,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
@@ -50,8 +52,8 @@ class MNFilterPreferredAge() :
     }
 
     /**
-     * Only this constructor sets question and both listeners. An instance built by the framework
-     * through the no-arg constructor leaves them null.
+     * Only this constructor sets question and both listeners. An instance the framework re-creates
+     * through the no-arg constructor takes them back in onCreate and onViewCreated.
      */
     constructor(
         question: ProfileFilterResponseItem,
@@ -72,8 +74,25 @@ class MNFilterPreferredAge() :
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
         // A null question means the screen was created without data, so it navigates to the
         // strategical navigation screen.
         if (question == null) {
