@@ -8,6 +8,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -19,6 +20,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_check_box_btn.MNFilterCheckBoxAdapter
@@ -31,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * Two constructors: the public one carries the question and listeners, and the no-arg one is what
- * the system uses when it recreates the fragment, leaving those fields null.
+ * the system uses when it recreates the fragment, which then takes those fields back.
  */
 @MeetNetScope
 class MNFilterBodyTypeFragment() :
@@ -49,7 +51,8 @@ class MNFilterBodyTypeFragment() :
     }
 
     /**
-     * These stay null after system recreation, because only the no-arg constructor runs then.
+     * After system recreation, where only the no-arg constructor runs, the question comes back in
+     * onCreate and the listeners in onViewCreated.
      */
     private var question: ProfileFilterResponseItem? = null
     private var listener: MNFilterCommonStateAdapter.Listener? = null
@@ -111,8 +114,25 @@ class MNFilterBodyTypeFragment() :
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
         // Without a question there is nothing to show, so it navigates away; the steps below still
         // run and treat a null question as an empty list with nothing to send.
         if (question == null) {
