@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -16,6 +17,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_radio_btn.MNFiltersRadioButtonAdapter
@@ -41,8 +43,8 @@ class MNFilterChildrenFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
     lateinit var baseSharedPrefsHelper: SharedPrefsHelperI
 
     /**
-     * These values are held only in fields and not in the arguments bundle, so a fragment rebuilt
-     * through the empty constructor has a null question and null listeners.
+     * These values are held in fields and not in the arguments bundle; a fragment rebuilt through
+     * the empty constructor takes the question back in onCreate and the listeners in onViewCreated.
      */
     constructor(
         question: ProfileFilterResponseItem,
@@ -64,8 +66,25 @@ class MNFilterChildrenFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
         // Setup still runs after navigating. With a null question the list is empty and the Next
         // button sends nothing.
         if (question == null) {
