@@ -7,6 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -17,6 +18,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_check_box_btn.MNFilterCheckBoxAdapter
@@ -63,8 +65,8 @@ class MNFilterEducationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel,
     private var stateAdapterListener: MNFilterCommonStateAdapter.StateAdapterListener? = null
 
     /**
-     * The question and both listeners are held only as fields, not in a Bundle, so they do not
-     * survive recreation.
+     * The question and both listeners are held as fields, not in arguments; on recreation the
+     * question comes back from the saved state and the listeners from the pager's adapter.
      */
     constructor(
         question: ProfileFilterResponseItem,
@@ -98,11 +100,28 @@ class MNFilterEducationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel,
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // question is null when the no-argument constructor was used, for example when the system
-        // recreated the fragment, because it is set only by the secondary constructor. In that
-        // case this navigates away, but viewInit still runs.
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
+        // question is null when the no-argument constructor was used and no saved question came
+        // back, because it is set only by the secondary constructor. In that case this navigates
+        // away, but viewInit still runs.
         question ?: findNavController().navigate(com.draleno.meetnet_presentation.R.id.MNStrategicalNavigationFragment)
         viewInit()
         viewListeners()
