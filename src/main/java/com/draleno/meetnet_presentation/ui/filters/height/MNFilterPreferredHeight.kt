@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModelItem
@@ -14,6 +15,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
@@ -27,8 +29,8 @@ class MNFilterPreferredHeight() : MeetNetBaseFragment<MNFilterCommonViewModel, F
     private var stateAdapterListener: MNFilterCommonStateAdapter.StateAdapterListener? = null
 
     /**
-     * When the system recreates the fragment through the no-arg constructor, these fields stay
-     * null.
+     * When the system recreates the fragment through the no-arg constructor, these fields are
+     * taken back in onCreate and onViewCreated.
      */
     constructor(question: ProfileFilterResponseItem, listener: MNFilterCommonStateAdapter.Listener, stateAdapterListener: MNFilterCommonStateAdapter.StateAdapterListener) : this() {
         this.question = question
@@ -54,6 +56,17 @@ class MNFilterPreferredHeight() : MeetNetBaseFragment<MNFilterCommonViewModel, F
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     /**
      * Created lazily on first access, so factory must already be injected in onAttach.
      */
@@ -61,6 +74,12 @@ class MNFilterPreferredHeight() : MeetNetBaseFragment<MNFilterCommonViewModel, F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
 
         //Check null state
         if (question == null) {
