@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -17,6 +18,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_check_box_btn.MNFilterCheckBoxAdapter
@@ -67,6 +69,17 @@ class MNFilterHousingFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, F
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     /**
      * A new LayoutManager is built on every read, because a RecyclerView needs its own instance.
      * With stackFromEnd, items fill from the bottom.
@@ -80,10 +93,16 @@ class MNFilterHousingFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Question, listener and stateAdapterListener are set only by the secondary constructor
-        // and are not saved in the arguments Bundle. An instance the system recreates with the
-        // no-argument constructor has all three null, so it leaves this screen. viewInit and the
-        // listeners still run afterwards.
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
+        // Question, listener and stateAdapterListener are set by the secondary constructor and
+        // are not saved in the arguments Bundle. An instance the system recreates with the
+        // no-argument constructor takes them back above and in onCreate; one still without a
+        // question leaves this screen. viewInit and the listeners still run afterwards.
         if (question==null) {
             findNavController().navigate(
                 R.id.MNStrategicalNavigationFragment,
