@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.draleno.base.extensions.attrColor
 import com.draleno.base.extensions.hide
 import com.draleno.base.extensions.launchWhenStartedIn
@@ -23,6 +24,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
@@ -80,11 +82,28 @@ class MNFilterIncomeFragment() :
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
 
-        // question is set only through the secondary constructor. Without it the screen navigates
-        // away, and the later setup steps skip the null question.
+        // question is set through the secondary constructor (or, on recreation, onCreate). Without
+        // it the screen navigates away, and the later setup steps skip the null question.
         if (question == null) findNavController().navigate(R.id.MNStrategicalNavigationFragment, null)
 
         viewInit()
