@@ -47,6 +47,7 @@ import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProv
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MNBaseDialog
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.location.adapter.MNFilterLocationSearchAdapter
@@ -124,7 +125,7 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
 
     /**
      * These fields stay null when the no-arg constructor is used, and every use of them is
-     * null-safe.
+     * null-safe; a fragment the system re-creates takes them back in onCreate and onViewCreated.
      */
     constructor(answer: ProfileFilterResponseItem, listener: MNFilterCommonStateAdapter.Listener, stateAdapterListener: MNFilterCommonStateAdapter.StateAdapterListener):this() {
         this.answer = answer
@@ -142,12 +143,29 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its answer back.
+        if (answer == null) savedInstanceState?.getString("answer")?.let { answer = gson.fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        answer?.let { outState.putString("answer", gson.toJson(it)) }
+    }
+
     /**
      * The back callback and the listeners are registered before the map loads, and state
      * collection starts last.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
         this.onBackRedefinition()
         this.viewSetup()
         this.viewListeners()
