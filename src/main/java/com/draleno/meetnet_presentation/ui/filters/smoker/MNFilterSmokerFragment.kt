@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.navigation.fragment.findNavController
 
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -18,6 +19,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_radio_btn.MNFiltersRadioButtonAdapter
@@ -60,8 +62,8 @@ class MNFilterSmokerFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, Fe
     private var lastCheckedAnswer: ProfileFilterAnswer? = null
 
     /**
-     * Arguments are kept in fields, not in a Bundle, so a fragment the system recreates through
-     * the no-arg constructor has null question and listeners.
+     * Arguments are kept in fields, not in a Bundle; a fragment the system recreates through the
+     * no-arg constructor takes the question back in onCreate and the listeners in onViewCreated.
      */
     constructor(
         question: ProfileFilterResponseItem,
@@ -78,9 +80,26 @@ class MNFilterSmokerFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, Fe
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A recreated instance has no question to show, so it leaves for the navigation screen.
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
+        // An instance with no question to show leaves for the navigation screen.
         if (question == null) {
             this.findNavController()
                 .navigate(R.id.MNStrategicalNavigationFragment, null)
