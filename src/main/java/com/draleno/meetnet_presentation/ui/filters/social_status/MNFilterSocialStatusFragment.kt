@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -20,6 +21,7 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
+import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_check_box_btn.MNFilterCheckBoxAdapter
@@ -62,7 +64,7 @@ class MNFilterSocialStatusFragment :
 
     /**
      * Only this constructor sets question and the listeners. A fragment recreated by the system
-     * through the no-argument constructor has them all null.
+     * through the no-argument constructor takes them back in onCreate and onViewCreated.
      */
     constructor() : super(FeatureMeetnetFragmentFiltersSocialStatusBinding::inflate)
     constructor(
@@ -84,8 +86,25 @@ class MNFilterSocialStatusFragment :
         (requireActivity().applicationContext as MeetNetComponentProvider).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes its question back.
+        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        question?.let { outState.putString("question", Gson().toJson(it)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the system re-creates through the no-arg constructor takes the listeners from
+        // its pager's adapter.
+        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+            listener = listener ?: it.listener
+            stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
+        }
         // With no question there is nothing to show, so leave this screen. The view setup below
         // still runs and submits an empty list.
         if (question == null) findNavController().navigate(R.id.MNStrategicalNavigationFragment)
