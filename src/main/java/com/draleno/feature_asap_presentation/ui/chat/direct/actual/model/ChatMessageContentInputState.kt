@@ -16,10 +16,10 @@ private fun chatMessageContentInputState(
         AddContentState.DEFAULT_STATE
     } else if (mediaContentItems.isEmpty() && fileContentItems.isNotEmpty()) {
         // File items are selected
-        AddContentState.MEDIA_STATE
+        AddContentState.FILE_STATE
     } else if (mediaContentItems.isNotEmpty() && fileContentItems.isEmpty()) {
         // Media items are selected
-        AddContentState.FILE_STATE
+        AddContentState.MEDIA_STATE
     } else {
         // Both media and file items are selected
         AddContentState.DEFAULT_STATE
