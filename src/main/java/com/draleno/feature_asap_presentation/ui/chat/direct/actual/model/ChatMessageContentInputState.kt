@@ -28,6 +28,6 @@ private fun chatMessageContentInputState(
     // editing and addContentItems pass through unchanged. Only addContentState is derived here.
     return ChatMessageInputContentState(
         editing, addContentItems,
-        mediaContentItems, fileContentItems, addContentState
+        fileContentItems, mediaContentItems, addContentState
     )
 }
