@@ -12,12 +12,14 @@ import com.draleno.feature_asap_presentation.databinding.DialogMediaActionsBindi
 import com.draleno.feature_asap_presentation.ui.extensions.dp
 
 /**
- * Pop-up list of media actions placed near parentView on screen.
+ * Pop-up list of media actions placed near parentView on screen. When the fragment manager
+ * recreates it, the options come back from the saved state; there is no parentView or callback
+ * then, so it keeps the default place and a picked action only closes it.
  */
 internal class ViewMediaActionsDialog(
-    private val allMediaActionOptions: List<MediaActionOptions>,
-    private val parentView: View,
-    private val onActionClick: (option: MediaActionOptions) -> Unit
+    private var allMediaActionOptions: List<MediaActionOptions> = emptyList(),
+    private val parentView: View? = null,
+    private val onActionClick: ((option: MediaActionOptions) -> Unit)? = null
 ) : DialogFragment() {
 
     private lateinit var adapter: MediaActionsAdapter
@@ -25,12 +27,20 @@ internal class ViewMediaActionsDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArrayList(KEY_OPTIONS)?.let { names ->
+            allMediaActionOptions = names.map(MediaActionOptions::valueOf)
+        }
         setStyle(STYLE_NO_FRAME, R.style.MyRoundedCornersDialog)
         // Picking an action runs the callback first and then closes the dialog.
         adapter = MediaActionsAdapter(allMediaActionOptions) {
-            onActionClick.invoke(it)
+            onActionClick?.invoke(it)
             dismiss()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(KEY_OPTIONS, ArrayList(allMediaActionOptions.map { it.name }))
     }
 
     override fun onCreateView(
@@ -79,7 +89,7 @@ internal class ViewMediaActionsDialog(
 
     private fun setDialogPosition() {
         val location = IntArray(2)
-        parentView.getLocationOnScreen(location)
+        (parentView ?: return).getLocationOnScreen(location)
         val x = location[0]
         val y = location[1]
 
@@ -96,4 +106,7 @@ internal class ViewMediaActionsDialog(
         }
     }
 
+    private companion object {
+        const val KEY_OPTIONS = "view_media_actions_options"
+    }
 }
