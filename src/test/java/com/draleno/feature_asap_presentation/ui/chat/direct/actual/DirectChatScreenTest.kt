@@ -1,5 +1,9 @@
 package com.draleno.feature_asap_presentation.ui.chat.direct.actual
 
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.core.content.contentValuesOf
+import com.draleno.feature_asap_domain.model.chat.PickerFileModel
 import com.draleno.feature_asap_presentation.chat
 import com.draleno.feature_asap_presentation.chatHost
 import com.draleno.feature_asap_presentation.expect
@@ -7,11 +11,15 @@ import com.draleno.feature_asap_presentation.send
 import com.draleno.feature_asap_presentation.store
 import com.draleno.feature_asap_presentation.stored
 import com.draleno.feature_asap_presentation.tapRow
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.model.PickerAction
+import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.ui.PickerBottomSheetFragment
 import com.draleno.feature_asap_presentation.user
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import standin.server.Account
 import standin.server.Chat
 
@@ -35,5 +43,42 @@ class DirectChatScreenTest {
 
         val sent = host.stored(chat, host.me, "Noon works")
         assertTrue(synchronized(store.chats) { chat.visibleMessages(bob.id).any { it.oid == sent.oid } })
+    }
+
+    /** A clip from the gallery and a file picked together are both sent on to the chat's input, also when the file takes longer to copy. */
+    @Test
+    fun aClipAndAFilePickedTogetherBothReachTheInput() {
+        val host = chatHost("dc-eve") { me ->
+            val finn = store.user("dc-finn")
+            store.chat("DIRECT", "", listOf(me, finn), finn, "Send me both")
+        }
+        val resolver = host.app.contentResolver
+        val clip = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValuesOf(
+            MediaStore.MediaColumns.DISPLAY_NAME to "clip.mp4", MediaStore.MediaColumns.MIME_TYPE to "video/mp4",
+            MediaStore.MediaColumns.SIZE to 4L, MediaStore.MediaColumns.DURATION to 3000L,
+        ))!!
+        resolver.openOutputStream(clip)!!.use { it.write("clip".toByteArray()) }
+        // A document of a storage provider that takes a second to open (as one in the cloud does).
+        val plan = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aplan.txt")
+        shadowOf(resolver).setCursor(plan, RoboCursor().apply { setColumnNames(listOf("_display_name")); setResults(arrayOf(arrayOf<Any>("plan.txt"))) })
+        shadowOf(resolver).registerInputStreamSupplier(plan) { Thread.sleep(1000); "The plan".byteInputStream() }
+        host.tapRow("dc-finn")
+        val chat = host.expect("the direct chat") { host.screen as? AsapDirectChatFragment }
+        host.tap(host.expect("the attach button") { chat.vAddFiles?.takeIf(host::onScreen) })
+        val sheet = host.expect("the picker") {
+            chat.childFragmentManager.findFragmentByTag(PickerBottomSheetFragment.PICKER_RESULT_KEY) as? PickerBottomSheetFragment
+        }
+        val picker = sheet.provideViewModel()
+        picker.reduce(PickerAction.OnItemChoose(host.expect("the clip in the gallery") { picker.listItems.value.firstOrNull { it.uri.isNotEmpty() } }))
+        picker.insertFile(PickerFileModel("$plan", "8 B", "plan.txt", "txt"))
+        picker.reduce(PickerAction.OnFileItemClick(host.expect("the file in the file list") {
+            picker.reduce(PickerAction.OnFilePickerStart)
+            picker.fileListItems.value.firstOrNull { it.uri == "$plan" }
+        }))
+        host.tap(host.expect("the picker's send button") { sheet.binding?.ivSend?.takeIf(host::onScreen) })
+
+        host.expect("the clip and the file in the input") {
+            (chat.rvContentMedia?.adapter?.itemCount == 1 && chat.rvContentFile?.adapter?.itemCount == 1).takeIf { it }
+        }
     }
 }

@@ -63,7 +63,7 @@ class PickerBottomSheetFragment :
             binding?.clSendMessage?.visible(count > 0)
             binding?.tvItemCount?.text = count.toString()
         }
-        collectFlowLatest(viewModel.pickerViewState) { state -> state?.let(::onPickerState) }
+        collectFlowLatest(viewModel.pickerViewState) { state -> onPickerState(state) }
     }
 
     private fun showPage(page: Fragment) {
@@ -83,7 +83,8 @@ class PickerBottomSheetFragment :
             is PickerState.Error -> return
         }
         setFragmentResult(PICKER_RESULT_KEY, result)
-        dismiss()
+        // A send of both media and files brings two states: the sheet closes after the last.
+        if (viewModel.pendingStates == 0) dismiss()
     }
 
     fun hideKeyboard() {

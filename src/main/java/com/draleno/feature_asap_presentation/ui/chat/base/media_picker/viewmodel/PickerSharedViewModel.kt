@@ -22,10 +22,12 @@ import com.draleno.feature_asap_presentation.ui.chat.base.media_picker.util.toPi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -63,8 +65,19 @@ class PickerSharedViewModel @AssistedInject constructor(
     private val _chosenFileItems = MutableStateFlow<List<FileType>>(mutableListOf())
     val chosenFileItems = _chosenFileItems.asStateFlow()
 
-    private val _pickerViewState = MutableStateFlow<PickerState?>(null)
-    val pickerViewState = _pickerViewState.asStateFlow()
+    /**
+     * A channel, not a state: one send with both media and files brings two states, and each
+     * reaches the sheet once, also when both come while it is not collecting.
+     */
+    private val _pickerViewState = Channel<PickerState>(Channel.UNLIMITED)
+    val pickerViewState = _pickerViewState.receiveAsFlow()
+
+    /**
+     * Ready-to-send states still being prepared. The sheet closes only when none is left, so that
+     * closing it does not cancel the other half of a send.
+     */
+    var pendingStates = 0
+        private set
 
     private val _fileListItems = MutableStateFlow<List<FileType>>(mutableListOf())
     val fileListItems = _fileListItems.asStateFlow()
@@ -120,7 +133,7 @@ class PickerSharedViewModel @AssistedInject constructor(
             }
             chosenMedia.add(cameraItem)
             // The text is read when the result is emitted, not when the action arrived.
-            _pickerViewState.emit(
+            _pickerViewState.send(
                 PickerState.OnChosenMediaReadyToSend(
                     mediaItemList = chosenMedia,
                     messageText = _textMessageState.value,
@@ -245,6 +258,7 @@ class PickerSharedViewModel @AssistedInject constructor(
      */
     private fun cacheMediaItems() {
         val chosenMedia = mutableListOf<PickerMediaItemModel>()
+        pendingStates++
         viewModelScope.launch {
             _chosenMediaItems.value.map { item ->
                 if (!item.isVideo) {
@@ -255,7 +269,8 @@ class PickerSharedViewModel @AssistedInject constructor(
             }.let { cachedMedia ->
                 chosenMedia.addAll(cachedMedia)
             }
-            _pickerViewState.emit(
+            pendingStates--
+            _pickerViewState.send(
                 PickerState.OnChosenMediaReadyToSend(
                     mediaItemList = chosenMedia,
                     messageText = _textMessageState.value,
@@ -266,13 +281,15 @@ class PickerSharedViewModel @AssistedInject constructor(
 
     private fun cacheFileItems() {
         val chosenFiles = mutableListOf<FileType>()
+        pendingStates++
         viewModelScope.launch {
             _chosenFileItems.value.map { fileItem ->
                 fileItem.copy(uri = cacheMediaUseCase.invoke(fileItem.uri.toUri()))
             }.let { cachedFiles ->
                 chosenFiles.addAll(cachedFiles)
             }
-            _pickerViewState.emit(
+            pendingStates--
+            _pickerViewState.send(
                 PickerState.OnChosenFilesReadyToSend(filesItemList = chosenFiles, messageText = _textMessageState.value)
             )
         }
