@@ -2,6 +2,7 @@ package com.draleno.feature_videos_presentation
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.draleno.feature_videos_presentation.base.ToastDialog
 import com.draleno.feature_videos_presentation.ui.videos.VideosFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,5 +56,16 @@ class VideosScreenTest {
 
         assertNotNull(host.waitFor { videos.favorites[host.me.id]?.takeIf { video.id in it } })
         assertTrue(video.id in videos.favorites[host.me.id].orEmpty())
+    }
+
+    @Test
+    fun aToastOutlivesARotation() {
+        val host = SignedInHost("videos-screen-turner")
+        host.open("sfera://videos")
+        ToastDialog("Saved").show(host.waitFor { host.screen }!!.childFragmentManager, null)
+        assertTrue(host.waitFor { host.shows("Saved").takeIf { it } } == true)
+
+        host.activity.recreate()
+        assertTrue(host.waitFor { host.shows("Saved").takeIf { it } } == true)
     }
 }
