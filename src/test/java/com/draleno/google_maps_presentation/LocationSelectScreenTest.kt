@@ -1,6 +1,7 @@
 package com.draleno.google_maps_presentation
 
 import android.view.View
+import com.draleno.google_maps_presentation.base.GMapsCoreToastDialog
 import com.draleno.navigation.DeepLinks
 import com.google.android.material.search.SearchView
 import org.junit.Assert.assertEquals
@@ -27,5 +28,18 @@ class LocationSelectScreenTest {
 
         assertEquals(true, host.waitFor { host.shows("Prague, Czechia").takeIf { it } })
         assertEquals(R.id.gMapsCoreLocationSelectFragment, host.activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theNotFoundToastOutlivesARotation() {
+        val host = SignedInHost("map-ben")
+        host.open(DeepLinks.provideGoogleMapsSelect(null, true).toString())
+        val text = host.app.getString(R.string.location_not_defined)
+        // As the picker shows it when the chosen point has no name.
+        GMapsCoreToastDialog(text).show(host.waitFor { host.screen }!!.childFragmentManager, null)
+        assertEquals(true, host.waitFor { host.shows(text).takeIf { it } })
+
+        host.activity.recreate()
+        assertEquals(true, host.waitFor { host.shows(text).takeIf { it } })
     }
 }

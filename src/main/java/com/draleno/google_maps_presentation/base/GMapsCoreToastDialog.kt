@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 private const val TIME_BEFORE_CLOSE = 2000L
 
 class GMapsCoreToastDialog(
-    val text: String,
+    var text: String = "",
     val listener: Listener? = null,
     val timerBeforeClose: Long = TIME_BEFORE_CLOSE
 ) : DialogFragment() {
@@ -25,6 +25,16 @@ class GMapsCoreToastDialog(
     }
 
     lateinit var binding: FeatureGoogleMapsLayoutToastBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { text = it.getString("text", text) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = FeatureGoogleMapsLayoutToastBinding.inflate(LayoutInflater.from(context))
