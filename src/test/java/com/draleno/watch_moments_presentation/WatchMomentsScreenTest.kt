@@ -19,6 +19,8 @@ import com.draleno.feature_asap_presentation.row
 import com.draleno.feature_asap_presentation.store
 import com.draleno.feature_asap_presentation.user
 import com.draleno.navigation.DeepLinks
+import com.draleno.watch_moments_domain.models.profile_watch_moment_domain.ViewsDomain
+import com.draleno.watch_moments_presentation.ui.adapter.AvatarsAdapter
 
 /**
  * Job 25 through the links a profile's moments go to (sfera://watch_moments/{source}/{momentId}[/{guest}]):
@@ -105,5 +107,22 @@ class WatchMomentsScreenTest {
         host.expect("the chat with moment-mia") { host.row("moment-mia") }
         host.open(DeepLinks.provideWatchMomentDeepLink(5, guestProfileId = moment.owner.id.toLong()).toString())
         assertEquals(moment.id, host.waitFor { host.playing() })
+    }
+
+    @Test
+    fun settingTheViewersAgainShowsTheNewOnes() {
+        lateinit var moment: StoredMoment
+        val host = SignedInHost("moment-viewed") { me ->
+            val store = standin.server.StandInServer.store
+            moment = StoredMoment(store.content.id(), me, "http://127.0.0.1:9/viewed.mp4", "http://127.0.0.1:9/viewed.jpg", true, false, "en")
+            moment.viewers += (1..5).map { store.newAccount("google:viewer-$it", "viewer-$it", "V", "$it", 0, listOf("en"), null, null).id }
+            store.content.moments += moment
+        }
+        host.open("sfera://watch_moments/0/${moment.id}")
+        // Five viewers: the row shows four avatars.
+        val row = host.waitFor { host.activity.findViewById<RecyclerView>(R.id.rvViewers)?.takeIf { it.childCount == 4 } }!!
+        val two = listOf(ViewsDomain(1, null, "one"), ViewsDomain(2, null, "two"))
+        (row.adapter as AvatarsAdapter).setItems(two)
+        assertEquals(2, host.waitFor { row.childCount.takeIf { it == 2 } })
     }
 }

@@ -81,8 +81,7 @@ class AvatarsAdapter(private val listener: Listener) :
     fun setItems(avatars: List<ViewsDomain>) {
         listOfAvatars.clear()
         listOfAvatars.addAll(avatars)
-        // This reports every given avatar as inserted, while getItemCount still caps the rows.
-        notifyItemRangeInserted(0, avatars.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {
