@@ -21,6 +21,7 @@ import com.draleno.feature_asap_presentation.user
 import com.draleno.navigation.DeepLinks
 import com.draleno.watch_moments_domain.models.profile_watch_moment_domain.ViewsDomain
 import com.draleno.watch_moments_presentation.ui.adapter.AvatarsAdapter
+import com.draleno.watch_moments_presentation.ui.moments_views.MomentsViewsAdapter
 
 /**
  * Job 25 through the links a profile's moments go to (sfera://watch_moments/{source}/{momentId}[/{guest}]):
@@ -124,5 +125,11 @@ class WatchMomentsScreenTest {
         val two = listOf(ViewsDomain(1, null, "one"), ViewsDomain(2, null, "two"))
         (row.adapter as AvatarsAdapter).setItems(two)
         assertEquals(2, host.waitFor { row.childCount.takeIf { it == 2 } })
+
+        // The list of all viewers, set anew once it shows all five.
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.tvViews)?.takeIf(host::onScreen) }!!)
+        val list = host.waitFor { host.windows().first().findViewById<RecyclerView>(R.id.rvViewers)?.takeIf { it.childCount == 5 } }!!
+        (list.adapter as MomentsViewsAdapter).setItems(two)
+        assertEquals(2, host.waitFor { list.childCount.takeIf { it == 2 } })
     }
 }

@@ -66,7 +66,7 @@ internal class MomentsViewsAdapter(private val listener: Listener) :
     fun setItems(items: List<ViewsDomain>) {
         listOfDataViews.clear()
         listOfDataViews.addAll(items)
-        notifyItemRangeInserted(0, items.size)
+        notifyDataSetChanged()
     }
 
     /**
