@@ -1,9 +1,13 @@
 package com.draleno.meetnet_presentation.ui.filters.able_common
 
+import android.os.Bundle
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.google.gson.Gson
 
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterResponseItem
 import com.draleno.meetnet_presentation.ui.filters.age.MNFilterPreferredAge
@@ -138,3 +142,20 @@ class MNFilterCommonStateAdapter(
     }
 
 }
+
+/**
+ * The adapter of the filter pager that holds this page. A page the system re-creates through its
+ * no-arg constructor takes its listeners from here.
+ */
+internal fun Fragment.filterPagerAdapter(): MNFilterCommonStateAdapter? =
+    (parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter
+
+/**
+ * A page's filter item kept over recreation, as JSON.
+ */
+internal fun Bundle.putFilterItem(key: String, item: ProfileFilterResponseItem?) {
+    item?.let { putString(key, Gson().toJson(it)) }
+}
+
+internal fun Bundle.getFilterItem(key: String): ProfileFilterResponseItem? =
+    getString(key)?.let { Gson().fromJson(it, ProfileFilterResponseItem::class.java) }

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.gson.Gson
 import com.draleno.base.extensions.launchWhenStartedIn
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswer
 import com.draleno.meetnet_domain.models.meetnet.ProfileFilterAnswerSendModel
@@ -20,8 +19,10 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
-import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
+import com.draleno.meetnet_presentation.ui.filters.able_common.filterPagerAdapter
+import com.draleno.meetnet_presentation.ui.filters.able_common.getFilterItem
+import com.draleno.meetnet_presentation.ui.filters.able_common.putFilterItem
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.adapter_check_box_btn.MNFilterCheckBoxAdapter
 import com.draleno.meetnet_presentation.utils.recyclerview.MNRecyclerStickySummaryDecoration
@@ -117,19 +118,19 @@ class MNFilterBodyTypeFragment() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A page the system re-creates through the no-arg constructor takes its question back.
-        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+        if (question == null) question = savedInstanceState?.getFilterItem("question")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        question?.let { outState.putString("question", Gson().toJson(it)) }
+        outState.putFilterItem("question", question)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A page the system re-creates through the no-arg constructor takes the listeners from
         // its pager's adapter.
-        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+        filterPagerAdapter()?.let {
             listener = listener ?: it.listener
             stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
         }

@@ -9,7 +9,6 @@ import android.view.ViewTreeObserver
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
 import com.draleno.base.extensions.attrColor
 import com.draleno.base.extensions.hide
 import com.draleno.base.extensions.launchWhenStartedIn
@@ -24,8 +23,10 @@ import com.draleno.meetnet_presentation.databinding.FeatureMeetnetFragmentFilter
 import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProvider
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
-import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
+import com.draleno.meetnet_presentation.ui.filters.able_common.filterPagerAdapter
+import com.draleno.meetnet_presentation.ui.filters.able_common.getFilterItem
+import com.draleno.meetnet_presentation.ui.filters.able_common.putFilterItem
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.util.sharedprefs.SharedPrefsHelperI
 import javax.inject.Inject
@@ -85,19 +86,19 @@ class MNFilterIncomeFragment() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A page the system re-creates through the no-arg constructor takes its question back.
-        if (question == null) savedInstanceState?.getString("question")?.let { question = Gson().fromJson(it, ProfileFilterResponseItem::class.java) }
+        if (question == null) question = savedInstanceState?.getFilterItem("question")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        question?.let { outState.putString("question", Gson().toJson(it)) }
+        outState.putFilterItem("question", question)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A page the system re-creates through the no-arg constructor takes the listeners from
         // its pager's adapter.
-        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+        filterPagerAdapter()?.let {
             listener = listener ?: it.listener
             stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
         }

@@ -47,8 +47,10 @@ import com.draleno.meetnet_presentation.di_helper.injectors.MeetNetComponentProv
 import com.draleno.meetnet_presentation.di_helper.scopes.MeetNetScope
 import com.draleno.meetnet_presentation.ui.base.MNBaseDialog
 import com.draleno.meetnet_presentation.ui.base.MeetNetBaseFragment
-import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonFragment
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonStateAdapter
+import com.draleno.meetnet_presentation.ui.filters.able_common.filterPagerAdapter
+import com.draleno.meetnet_presentation.ui.filters.able_common.getFilterItem
+import com.draleno.meetnet_presentation.ui.filters.able_common.putFilterItem
 import com.draleno.meetnet_presentation.ui.filters.able_common.MNFilterCommonViewModel
 import com.draleno.meetnet_presentation.ui.filters.location.adapter.MNFilterLocationSearchAdapter
 import com.draleno.meetnet_presentation.utils.gps.MNLocationListenerImpl
@@ -146,12 +148,12 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A page the system re-creates through the no-arg constructor takes its answer back.
-        if (answer == null) savedInstanceState?.getString("answer")?.let { answer = gson.fromJson(it, ProfileFilterResponseItem::class.java) }
+        if (answer == null) answer = savedInstanceState?.getFilterItem("answer")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        answer?.let { outState.putString("answer", gson.toJson(it)) }
+        outState.putFilterItem("answer", answer)
     }
 
     /**
@@ -162,7 +164,7 @@ class MNFilterLocationFragment() : MeetNetBaseFragment<MNFilterCommonViewModel, 
         super.onViewCreated(view, savedInstanceState)
         // A page the system re-creates through the no-arg constructor takes the listeners from
         // its pager's adapter.
-        ((parentFragment as? MNFilterCommonFragment)?.binding?.rvViewPager?.adapter as? MNFilterCommonStateAdapter)?.let {
+        filterPagerAdapter()?.let {
             listener = listener ?: it.listener
             stateAdapterListener = stateAdapterListener ?: it.stateAdapterListener
         }
