@@ -84,7 +84,7 @@ class PickerBottomSheetFragment :
         }
         setFragmentResult(PICKER_RESULT_KEY, result)
         // A send of both media and files brings two states: the sheet closes after the last.
-        if (viewModel.pendingStates == 0) dismiss()
+        if (--viewModel.pendingStates <= 0) dismiss()
     }
 
     fun hideKeyboard() {

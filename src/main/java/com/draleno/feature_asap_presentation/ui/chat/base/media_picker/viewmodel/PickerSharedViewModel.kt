@@ -73,11 +73,10 @@ class PickerSharedViewModel @AssistedInject constructor(
     val pickerViewState = _pickerViewState.receiveAsFlow()
 
     /**
-     * Ready-to-send states still being prepared. The sheet closes only when none is left, so that
-     * closing it does not cancel the other half of a send.
+     * Ready-to-send states that the sheet has not handled yet. The sheet closes only when none is
+     * left, so that closing it does not cancel the other half of a send.
      */
     var pendingStates = 0
-        private set
 
     private val _fileListItems = MutableStateFlow<List<FileType>>(mutableListOf())
     val fileListItems = _fileListItems.asStateFlow()
@@ -269,7 +268,6 @@ class PickerSharedViewModel @AssistedInject constructor(
             }.let { cachedMedia ->
                 chosenMedia.addAll(cachedMedia)
             }
-            pendingStates--
             _pickerViewState.send(
                 PickerState.OnChosenMediaReadyToSend(
                     mediaItemList = chosenMedia,
@@ -288,7 +286,6 @@ class PickerSharedViewModel @AssistedInject constructor(
             }.let { cachedFiles ->
                 chosenFiles.addAll(cachedFiles)
             }
-            pendingStates--
             _pickerViewState.send(
                 PickerState.OnChosenFilesReadyToSend(filesItemList = chosenFiles, messageText = _textMessageState.value)
             )
