@@ -1,9 +1,13 @@
 package com.example.feature_settings_presentation
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import zone.sfera.R
 
 /** Job 44 of [SettingsScreenTestBase]. */
@@ -18,5 +22,27 @@ class SecurityScreenTest : SettingsScreenTestBase() {
 
         assertEquals(R.id.securityFragment, activity.navController.currentDestination?.id)
         assertEquals("+15550123", text(R.id.tvPhoneSubtitle))
+    }
+
+    @Test
+    fun job44_securityLeftBeforeItsBindingsArriveShowsThemAndTakesTapsOnReturn() {
+        openSettings("dee-settings", phone = "+15550124")
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(activity)) as ActivityController<*>
+        // The stand-in server answers once the test lets go of its store: the user opens Security
+        // and leaves the app (Home) before the bindings arrive, and comes back after they came.
+        synchronized(host.store) {
+            click(1, R.id.vSecond)
+            controller.pause().stop()
+        }
+        var looks = 0
+        waitFor { ++looks >= 20 }
+        controller.restart().resume()
+
+        waitFor { text(R.id.tvPhoneSubtitle) == "+15550124" }
+        assertEquals("+15550124", text(R.id.tvPhoneSubtitle))
+        host.tap(activity.findViewById<View>(R.id.vPhoneBlock))
+        waitFor { activity.navController.currentDestination?.id == R.id.changePhoneNumberFragment }
+        assertEquals(R.id.changePhoneNumberFragment, activity.navController.currentDestination?.id)
     }
 }

@@ -18,10 +18,11 @@ import com.draleno.util.base_result.Status
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -39,11 +40,13 @@ class SecurityViewModel @AssistedInject constructor(
     interface Factory : ViewModelFactory<SecurityViewModel>
 
     /**
-     * This flow has no replay or buffer. An action emitted while nothing is collecting is lost,
-     * and emit waits for any active collectors to take it.
+     * Buffered so actions sent while nothing collects (the binding check asked for in
+     * onViewCreated, before the view collects, or one ending while the screen is stopped) are
+     * kept; receiveAsFlow delivers each action once, so a collector that subscribes again later
+     * does not get it a second time.
      */
-    private val _uiAction = MutableSharedFlow<SecurityUIAction>()
-    val uiAction = _uiAction.asSharedFlow()
+    private val _uiAction = Channel<SecurityUIAction>(Channel.BUFFERED)
+    val uiAction: Flow<SecurityUIAction> = _uiAction.receiveAsFlow()
 
     fun onEvent(event: SecurityEvent) {
         when (event) {
@@ -67,7 +70,7 @@ class SecurityViewModel @AssistedInject constructor(
      */
     private fun onBackClick() {
         viewModelScope.launch {
-            _uiAction.emit(
+            _uiAction.send(
                 SecurityUIAction.NavigateBack
             )
         }
@@ -193,7 +196,7 @@ class SecurityViewModel @AssistedInject constructor(
                     // Statuses other than SUCCESS, and SUCCESS with null data, emit nothing.
                     Status.SUCCESS -> {
                         (result.data)?.let { bindingModel ->
-                            _uiAction.emit(
+                            _uiAction.send(
                                 SecurityUIAction.CheckBindingAccounts(
                                     hasPassword = bindingModel.hasPassword,
                                     phone = bindingModel.phone,
