@@ -10,6 +10,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,8 @@ import standin.server.StandInServer
 /**
  * The calls part's sign-in to the calling service (SignInUseCase from CallsComponent, as
  * HostActivity runs it) against the stand-in server's platform API: a user that has no access
- * token yet is deleted and registered again to be issued one; a user with a token keeps it.
+ * token yet is deleted and registered again to be issued one; a user with a token keeps it; a
+ * user that the service does not know yet is registered.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendBirdSignInOnStandInServerTest {
@@ -59,5 +61,16 @@ class SendBirdSignInOnStandInServerTest {
 
         signIn(account.id.toString(), "ann")
         assertEquals(token, account.sendBirdToken)
+    }
+
+    @Test
+    fun userTheServiceDoesNotKnowIsRegisteredAndIssuedAToken(): Unit = runBlocking {
+        val account = StandInServer.start().store.newAccount("google:calls-2", "bea", "Bea", "Lee", 1, listOf("en"), null, null)
+        account.sendBirdRegistered = false
+        val signIn = DaggerCallsComponent.factory().create(dependencies).provideAuthUseCase()
+
+        signIn(account.id.toString(), "bea")
+        assertTrue(account.sendBirdRegistered)
+        assertNotNull(account.sendBirdToken)
     }
 }

@@ -15,7 +15,8 @@ class SignInUseCase @Inject internal constructor(
     private val onAutoAuthUseCase: OnAutoAuthUseCase
 ) {
 
-    // Reuses an existing access token; otherwise the user is deleted and registered again
+    // Reuses an existing access token; otherwise the user is deleted and registered again, or
+    // registered when the service does not know it yet
     suspend operator fun invoke(profileId: String, nickName: String) {
         val result = getUserByIdUseCase(profileId)
 
@@ -59,8 +60,16 @@ class SignInUseCase @Inject internal constructor(
 
             }
 
-            // Errors are only logged; invoke returns Unit, so callers see no failure.
-            Status.ERROR -> Log.d(DEBUG_TAG, result.errorThrowable.toString())
+            // A user the service does not know yet fails the lookup and is registered to be issued
+            // a token; invoke returns Unit, so callers see no failure.
+            Status.ERROR -> {
+                Log.d(DEBUG_TAG, result.errorThrowable.toString())
+                val registeredUser = registerUserUseCase(
+                    SendBirdPostUserModel(userId = profileId, nickname = nickName, profileUrl = DEFAULT_PROFILE_URL, issueAccessToken = true),
+                    "application/json"
+                ).data ?: return
+                onAutoAuthUseCase(profileId, registeredUser.accessToken ?: return)
+            }
 
         }
 
