@@ -11,13 +11,37 @@ import zone.sfera.R
  */
 @Suppress("unused")
 class SettingsDialog(
-    private val title: String,
-    private val message: String,
-    private val positiveBtnText: String,
-    private val negativeBtnText: String? = null,
-    private val positiveOnClick: (DialogFragment) -> Unit,
-    private val negativeOnClick: ((DialogFragment) -> Unit)? = null
+    private var title: String = "",
+    private var message: String = "",
+    private var positiveBtnText: String = "",
+    private var negativeBtnText: String? = null,
+    private val positiveOnClick: (DialogFragment) -> Unit = {},
+    private var negativeOnClick: ((DialogFragment) -> Unit)? = null
 ) : DialogFragment() {
+
+    /**
+     * The texts and whether there is a negative button are kept over recreation; the callbacks
+     * are not, so a restored dialog's buttons only close it, as a tap on either closes the dialog.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            message = it.getString("message", message)
+            positiveBtnText = it.getString("positiveBtnText", positiveBtnText)
+            negativeBtnText = it.getString("negativeBtnText")
+            if (it.getBoolean("hasNegative")) negativeOnClick = {}
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("message", message)
+        outState.putString("positiveBtnText", positiveBtnText)
+        outState.putString("negativeBtnText", negativeBtnText)
+        outState.putBoolean("hasNegative", negativeOnClick != null)
+    }
 
     /**
      * Both callbacks receive this fragment rather than the DialogInterface.
@@ -34,7 +58,7 @@ class SettingsDialog(
         // callback shows no button.
         if (negativeOnClick != null) {
             builder.setNegativeButton(negativeBtnText) {_, _ ->
-                negativeOnClick.invoke(this)
+                negativeOnClick?.invoke(this)
             }
         }
         return builder.create()

@@ -10,6 +10,7 @@ import standin.server.Account
 import standin.server.Block
 import standin.server.StandInServer
 import zone.sfera.R
+import zone.settings.utils.SettingsDialog
 
 /** Job 43 of [SettingsScreenTestBase]. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,20 @@ class PrivacyScreenTest : SettingsScreenTestBase() {
         waitFor { blocked.id !in me.blocked }
         assertEquals(setOf(excluded.id), me.blocked.keys)
         assertFalse(host.shows("gil-blocked"))
+    }
+
+    @Test
+    fun job43_theDeleteContactsQuestionOutlivesARotation() {
+        openSettings("fay-settings")
+        val texts = listOf(R.string.st_privacy_deleted_modal, R.string.st_privacy_deleted_modal_description,
+            R.string.global_options_delete, R.string.global_option_cancel).map(activity::getString)
+        // As the privacy screen asks before it deletes the imported contacts.
+        SettingsDialog(texts[0], texts[1], texts[2], texts[3], {}) { it.dismiss() }
+            .show(host.screen!!.childFragmentManager, null)
+        waitFor { texts.all(host::shows) }
+
+        activity.recreate()
+        waitFor { texts.all(host::shows) }
+        assertTrue(texts.all(host::shows))
     }
 }
