@@ -302,6 +302,7 @@ interface ProfileApi {
     fun deleteCommentById(
         @Header("Token") token: String,
         @Header("Account-Id") accountId: Long,
+        @Path("id") chronicId: Long,
         @Query("commentId") commentId: Long
     ): Completable
 

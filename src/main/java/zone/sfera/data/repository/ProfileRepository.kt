@@ -505,9 +505,10 @@ class ProfileRepository @Inject constructor(private val api: ProfileApi) : BaseD
     override fun deleteCommentById(
         token: String,
         accountId: Long,
+        chronicId: Long,
         commentId: Long
     ): Completable {
-        return api.deleteCommentById(token, accountId, commentId)
+        return api.deleteCommentById(token, accountId, chronicId, commentId)
     }
 
     override fun deleteAvatar(

@@ -17,11 +17,12 @@ class DeleteCommentary @Inject constructor(
      * The profile id comes from the caller, not shared prefs, so a comment on another profile can
      * be targeted.
      */
-    class Params(val profileId: Long, val commentId: Long)
+    class Params(val profileId: Long, val chronicId: Long, val commentId: Long)
 
     override fun execute(params: Params): Completable = pds.deleteCommentById(
         token = sharedPrefsHelperI.authToken,
         accountId = params.profileId,
+        chronicId = params.chronicId,
         commentId = params.commentId
     )
 }

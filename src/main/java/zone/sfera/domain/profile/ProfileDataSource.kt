@@ -242,7 +242,7 @@ interface ProfileDataSource {
 
     fun repostChronicle(token: String, accountId: Long, language: String, req: ChronicRepostRequest, chronicId: Long): Single<IdResponse>
 
-    fun deleteCommentById(token: String, accountId: Long, commentId: Long): Completable
+    fun deleteCommentById(token: String, accountId: Long, chronicId: Long, commentId: Long): Completable
 
     fun createMoment(
         token: String, language: String, moment: Moment

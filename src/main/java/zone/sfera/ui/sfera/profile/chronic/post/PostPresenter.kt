@@ -136,7 +136,7 @@ constructor(
 
     // position is handed back so the view can drop that row once the server confirms the deletion.
     override fun deleteCommentary(commentaryId: Long, position: Int, profileId: Long) {
-        disposables += deleteCommentary.execute(DeleteCommentary.Params(profileId, commentaryId))
+        disposables += deleteCommentary.execute(DeleteCommentary.Params(profileId, chronicId, commentaryId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
