@@ -13,10 +13,11 @@ class SetIdViewed @Inject constructor(
 ) : CompletableUseCase<SetIdViewed.Params>() {
 
     /**
-     * Read once when the use case is built, and prefixed with "Bearer "; the other calls here pass
-     * the token bare.
+     * Read from the stored session on every call, so a token saved after the use case was built (a
+     * later sign-in or refresh) is the one sent, and prefixed with "Bearer "; the other calls here
+     * pass the token bare.
      */
-    private val TOKEN_FS = "Bearer " + sharedPrefsHelperI.authToken
+    private val TOKEN_FS: String get() = "Bearer " + sharedPrefsHelperI.authToken
 
     class Params(val data : ProfileContentIdsViewed)
 
