@@ -161,7 +161,7 @@ internal object ChooseHandlers {
             "question" to str("question"),
             "profile_hidden" to (info.get("profile_hidden")?.asBoolean ?: false),
             "comments_visibility" to (str("comments_visibility") ?: "enabled"),
-            "chooseVisibility" to (str("visibility") ?: "all"),
+            "visibility" to (str("visibility") ?: "all"),
             "target_sex" to (str("target_sex") ?: "all"),
             "user" to author(choose.owner).takeIf { info.get("profile_hidden")?.asBoolean != true || choose.owner === viewer },
             "my_answer" to choose.answers[viewer.id],

@@ -82,6 +82,8 @@ class ChooseOnStandInServerTest {
 
         val poll = bobFeed(10).data!!.single { it.id == id }
         assertEquals("Tea?" to ann.getProfileId(), poll.question to poll.author?.id)
+        // The server sends the visibility under the key that the poll was created with.
+        assertEquals(ChooseVisibility.all, poll.chooseVisibility)
         assertTrue(annFeed(10).data!!.none { it.id == id })
 
         val answer = AnswerToChooseUseCaseImpl(AnswerChooseCloudDataSourceImpl(bob, service, Dispatchers.IO))

@@ -20,6 +20,7 @@ data class CommonChooseModel (
     val hideProfile: Boolean,
     @SerializedName("comments_visibility")
     val commentVisibility: ChooseCommentVisibility,
+    @SerializedName("visibility")
     val chooseVisibility: ChooseVisibility,
     @SerializedName("target_sex")
     val targetSex: SexModel,
