@@ -140,12 +140,12 @@ class MainQuestionChooseFragment :
             )
         )
 
-        // The start event is sent only when the selected page is already answered. The cancel
-        // event is always sent afterwards.
+        // An answered page starts the timer that moves on; any other page cancels it.
         if (adapter.isChooseAnswered(position)) {
             viewModel.onEvent(OnStartChooseTimer(CHOOSE_NEXT_TIME_SECOND, CHOOSE_MIN_TIME_ML))
+        } else {
+            viewModel.onEvent(OnCancelChooseTimer)
         }
-        viewModel.onEvent(OnCancelChooseTimer)
     }
 
     private fun setupViewListeners() {
