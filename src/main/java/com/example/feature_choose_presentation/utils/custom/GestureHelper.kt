@@ -48,21 +48,19 @@ object GestureHelper {
 
             override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 val xMovement = e2.x - e1.x
-                // Accepts a mainly vertical fling. Screen y grows downward, so a smaller end y
-                // means an upward swipe.
-                if (abs(e2.y - e1.y) > rateSwipeLength)
-                    if (abs(xMovement) < rateSwipeMoveZone) {
-                        if (e2.y < e1.y) {
-                            listener.onUpSwipe(view)
-                        } else {
-                            listener.onDownSwipe(view)
-                        }
-                        if (e1.x - e2.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
-                            listener.onLeftSwipe(view)
-                        } else if (e2.x - e1.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
-                            listener.onRightSwipe(view)
-                        }
+                // An up or down swipe must be a mainly vertical fling; any other fling may be a left
+                // or right swipe. Screen y grows downward, so a smaller end y means an upward swipe.
+                if (abs(e2.y - e1.y) > rateSwipeLength && abs(xMovement) < rateSwipeMoveZone) {
+                    if (e2.y < e1.y) {
+                        listener.onUpSwipe(view)
+                    } else {
+                        listener.onDownSwipe(view)
                     }
+                } else if (e1.x - e2.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                    listener.onLeftSwipe(view)
+                } else if (e2.x - e1.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                    listener.onRightSwipe(view)
+                }
                 return super.onFling(e1, e2, velocityX, velocityY)
             }
 

@@ -79,20 +79,18 @@ object GestureHelper {
                     val xDiff = e2.x - e1.x
                     val yDiff = e2.y - e1.y
 
-                    // The fling must be mostly vertical, with over 40 dp vertical and under 40 dp
-                    // horizontal travel.
+                    // An up or down swipe must be mostly vertical, with over 40 dp vertical and
+                    // under 40 dp horizontal travel; any other fling may be a left or right swipe.
                     if (abs(yDiff) > rateSwipeLength && abs(xDiff) < rateSwipeMoveZone) {
                         if (e2.y < e1.y) {
                             listener.onUpSwipe(view)
                         } else {
                             listener.onDownSwipe(view)
                         }
-
-                        if (e1.x - e2.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
-                            listener.onLeftSwipe(view)
-                        } else if (e2.x - e1.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
-                            listener.onRightSwipe(view)
-                        }
+                    } else if (e1.x - e2.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                        listener.onLeftSwipe(view)
+                    } else if (e2.x - e1.x > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                        listener.onRightSwipe(view)
                     }
                     return super.onFling(e1, e2, velocityX, velocityY)
                 }
