@@ -28,8 +28,9 @@ class ComplaintAccepted : BaseChooseFullScreenDialog() {
             }
         }
         // Closes itself 2000 ms after the view is created, whether or not the root was tapped.
+        // Allows dismissal after the host has saved its state, where dismiss() would throw.
         handler.postDelayed({
-            dismiss()
+            dismissAllowingStateLoss()
         }, 2000L)
     }
 
