@@ -78,8 +78,7 @@ class ChooseTopAdapter(
     }
 
     /**
-     * An unknown id is ignored. No notify is sent, so the row shows the new data the next time it
-     * is bound.
+     * An unknown id is ignored. The row is rebound at once with the new data.
      */
     fun updateChoose(choose: ChooseFull) {
         val pos = items.indexOfFirst {
@@ -87,6 +86,7 @@ class ChooseTopAdapter(
         }
         if (pos >= 0) {
             items[pos] = choose
+            notifyItemChanged(pos)
         }
     }
 }
