@@ -16,6 +16,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.BlackBoxHandlers
 import standin.server.StandInServer
+import zone.blackBox.ui.main.dialogs.DialogNoGps
 import zone.sfera.R
 import zone.sfera.SignedInHost
 
@@ -60,5 +61,18 @@ class BlackBoxBoxesScreenTest {
         assertEquals("The Little Prince", StandInServer.store.chats.chat(chat.id)!!.messages.first().text)
         host.waitFor { host.activity.navController.currentDestination?.id?.takeIf { it != R.id.blackBoxBoxesListFragment } }
         host.snapshot("bb-chat")
+    }
+
+    @Test
+    fun theNoGpsDialogOutlivesARotation() {
+        val host = SignedInHost("bb-rotator")
+        host.open("sfera://blackbox")
+        DialogNoGps(object : DialogNoGps.Listener {
+            override fun onTurnOnGpsClick() {}
+        }).show(host.waitFor { host.screen }!!.childFragmentManager, null)
+        assertEquals(true, host.waitFor { host.shows("Turn on").takeIf { it } })
+
+        host.activity.recreate()
+        assertEquals(true, host.waitFor { host.shows("Turn on").takeIf { it } })
     }
 }

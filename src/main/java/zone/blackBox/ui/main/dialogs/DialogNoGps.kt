@@ -12,9 +12,10 @@ import zone.sfera.databinding.DialogErrorGpsBinding
 
 /**
  * The listener comes from the constructor, so the caller must supply it when the dialog is
- * created.
+ * created. When the fragment manager recreates the dialog there is no listener, so Turn on only
+ * closes it.
  */
-class DialogNoGps(private val listener: Listener) : DialogFragment() {
+class DialogNoGps(private val listener: Listener? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = LayoutInflater.from(activity)
@@ -38,8 +39,8 @@ class DialogNoGps(private val listener: Listener) : DialogFragment() {
                     return
                 }
                 clickMillis = currentClickTime + 500
-                // Notifies the listener before closing the dialog.
-                listener.onTurnOnGpsClick()
+                // Notifies the listener, if any, before closing the dialog.
+                listener?.onTurnOnGpsClick()
                 dismiss()
             }
         })
