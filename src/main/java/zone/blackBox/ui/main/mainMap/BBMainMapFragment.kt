@@ -336,11 +336,11 @@ class BBMainMapFragment : BaseFragment<MainMapFragmentContract.Presenter>(), Mai
     }
 
     override fun showMarkers(markers: List<QuestionMapMaker>) {
-        // The cluster call after clearing redraws the map without the old markers. The new items
-        // are clustered on a later cluster call or camera idle.
+        // The cluster call after adding redraws the map with the new markers in place of the old
+        // ones at once, not on the next camera idle.
         clusterManager?.clearItems()
-        clusterManager?.cluster()
         clusterManager?.addItems(markers)
+        clusterManager?.cluster()
     }
 
     override fun showAsapFragment() {
