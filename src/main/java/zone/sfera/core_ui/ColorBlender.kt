@@ -1,12 +1,15 @@
 package zone.sfera.core_ui
 
+import androidx.core.graphics.ColorUtils
+
 internal object ColorBlender {
 
     /**
-     * Bitwise AND of the two ARGB ints; an opaque background keeps alphaColor's alpha.
+     * alphaColor laid over backgroundColor by its alpha; an opaque background gives an opaque
+     * color.
      */
     fun blend(backgroundColor: Int, alphaColor: Int): Int {
-        return alphaColor and backgroundColor
+        return ColorUtils.compositeColors(alphaColor, backgroundColor)
     }
 
 }

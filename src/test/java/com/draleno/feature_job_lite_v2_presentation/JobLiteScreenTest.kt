@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.ChooseOptionsFragment
@@ -11,6 +13,7 @@ import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteChooseFr
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteCreateVacancyFragment
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteFilterFragment
 import com.draleno.feature_job_lite_v2_presentation.ui.fragments.JobLiteFirstScreenFragment
+import com.google.android.material.color.MaterialColors
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -155,5 +158,21 @@ class JobLiteScreenTest {
         host.tap("Delete")
         assertNotNull(host.waitFor { true.takeIf { JobLiteHandlers.vacancies.none { it.author === host.me } } })
         assertFalse(JobLiteHandlers.vacancies.any { it.id == published.id })
+    }
+
+    @Test
+    fun aVacancyCardIsTintedWithPrimaryBlendedIntoTheSurface() {
+        val host = SignedInHost("jl-browser")
+        val author = host.store.newAccount("google:jl-keeper", "jl-keeper", "Al", "Ray", 1, listOf("en"), null, null)
+        JobLiteHandlers.vacancies += StoredVacancy(9011, author, JsonParser.parseString(
+            """{"body":{"name":"Lighthouse keeper","short_description":"Lamps","specialization":3,"employment":[1],"language":[1]},"is_active":true}""").asJsonObject)
+        firstScreen(host)
+        val container = host.waitFor { host.activity.findViewById<View>(R.id.vacancy_container)?.takeIf { host.shows("Lighthouse keeper") } }!!
+
+        val surface = MaterialColors.getColor(container, com.google.android.material.R.attr.colorSurface)
+        val primary = MaterialColors.getColor(container, com.google.android.material.R.attr.colorPrimary)
+        // 21 of 255 of the theme's primary laid over its surface: an opaque, lightly tinted card.
+        assertEquals(ColorUtils.compositeColors(ColorUtils.setAlphaComponent(primary, 21), surface),
+            (container.background as ColorDrawable).color)
     }
 }
