@@ -14,9 +14,9 @@ class ProfileLocalRepositoryCoroutine(
     }
 
     /**
-     * Rows are looked up by the part column.
+     * Rows are looked up by the part column; a type with no stored row gives null.
      */
-    suspend fun getGeneralTable(type: String): GeneralProfileTable {
+    suspend fun getGeneralTable(type: String): GeneralProfileTable? {
         return profileDBDao.getProfileInfo(type)
     }
 

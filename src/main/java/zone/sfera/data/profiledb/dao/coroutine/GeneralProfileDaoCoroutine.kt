@@ -12,7 +12,7 @@ import zone.sfera.data.profiledb.utils.ProfileQueriesAndConstants.GET_PROFILE_IN
 @Dao
 interface GeneralProfileDaoCoroutine {
     @Query(GET_PROFILE_INFO)
-    suspend fun getProfileInfo(type: String): GeneralProfileTable
+    suspend fun getProfileInfo(type: String): GeneralProfileTable?
 
     @Query(GET_ALL_PROFILE_DATA)
     suspend fun getAllProfileData(): List<GeneralProfileTable>
