@@ -12,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView
 import zone.sfera.R
 import zone.sfera.base.extension.setImageWithHeader
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
-import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.models.NewMessageForVH
 
 abstract class NewGroupMessageIncomingVH(
@@ -32,18 +31,18 @@ abstract class NewGroupMessageIncomingVH(
             findViewById<View>(R.id.reply).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvFromWhoReply).text = message.replyNickName
             when {
-                // Path checks must stay ahead of the "Image"/"Video" keyword checks: a reply text
-                // holding a media path loads that path itself, while a keyword-only text falls
-                // back to the shared NewChatAdapter.replyLink. Matching is case-sensitive.
+                // Path checks must stay ahead of the replyType checks: a reply text holding a
+                // media path loads that path itself. Any other reply to an image or video is known
+                // by replyType (not by words in its text) and also loads this message's replyText.
                 message.replyText.contains("image-files/") ->{
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 }
-                message.replyText.contains("Image") ->{
+                message.replyType == "IMAGE" ->{
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(NewChatAdapter.replyLink)
+                    findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 }
                 message.replyText.contains("video-files/") ->{
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
@@ -51,10 +50,10 @@ abstract class NewGroupMessageIncomingVH(
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
 
                 }
-                message.replyText.contains("Video") ->{
+                message.replyType == "VIDEO" ->{
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(NewChatAdapter.replyLink)
+                    findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 }
                 else -> {
                     // Holders are recycled, so every branch sets the preview's visibility

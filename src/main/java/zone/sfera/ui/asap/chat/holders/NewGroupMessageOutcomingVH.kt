@@ -12,7 +12,6 @@ import zone.sfera.R
 import zone.sfera.base.extension.setImageWithHeader
 import zone.sfera.base.recyvlerview.holder.NewMessageVH
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
-import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.models.NewMessageForVH
 import zone.sfera.util.helpers.getTimeLocation
 
@@ -49,9 +48,9 @@ abstract class NewGroupMessageOutcomingVH(
             if (!message.replyNickName.isNullOrEmpty()) {
                 findViewById<View>(R.id.reply).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvFromWhoReply).text = message.replyNickName
-                // The first matching branch wins, and the matches are case-sensitive. Path
-                // branches load replyText itself as the preview, while the "Image" and "Video"
-                // branches load the shared NewChatAdapter.replyLink instead.
+                // The first matching branch wins. Path branches match replyText; a reply to an
+                // image or video is otherwise known by replyType (not by words in its text). Every
+                // media branch loads this message's replyText as the preview.
                 when {
                     message.replyText.contains("image-files/") -> {
                         findViewById<TextView>(R.id.tvFromWhoMessageReply).text =
@@ -62,13 +61,13 @@ abstract class NewGroupMessageOutcomingVH(
                             message.replyText
                         )
                     }
-                    message.replyText.contains("Image") -> {
+                    message.replyType == "IMAGE" -> {
                         findViewById<TextView>(R.id.tvFromWhoMessageReply).text =
                             resources.getString(R.string.asap_message_category_image)
                         findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility =
                             View.VISIBLE
                         findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(
-                            NewChatAdapter.replyLink
+                            message.replyText
                         )
                     }
                     message.replyText.contains("video-files/") -> {
@@ -80,13 +79,13 @@ abstract class NewGroupMessageOutcomingVH(
                             message.replyText
                         )
                     }
-                    message.replyText.contains("Video") -> {
+                    message.replyType == "VIDEO" -> {
                         findViewById<TextView>(R.id.tvFromWhoMessageReply).text =
                             resources.getString(R.string.asap_message_category_video)
                         findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility =
                             View.VISIBLE
                         findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(
-                            NewChatAdapter.replyLink
+                            message.replyText
                         )
                     }
                     else -> {

@@ -14,7 +14,6 @@ import zone.sfera.R
 import zone.sfera.base.extension.setImageWithHeader
 import zone.sfera.base.recyvlerview.holder.NewMessageVH
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
-import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.ui.models.NewMessageForVH
 import zone.sfera.util.helpers.getTimeLocation
 
@@ -31,25 +30,25 @@ abstract class NewMessageIncomingVH(parent: ViewGroup, private val glide: Reques
             if (message.replyNickName.isNotEmpty()) {
                 this.findViewById<View>(R.id.reply).visibility = View.VISIBLE
                 this.findViewById<TextView>(R.id.tvFromWhoReply).text = message.replyNickName
-                // The path checks run before the caption checks. "Image" and "Video" match
-                // case-sensitively and load the preview from NewChatAdapter.replyLink instead of
-                // replyText.
+                // The path checks run before the type checks. A reply to an image or video is
+                // known by replyType (not by words in its text) and, like the path branches, loads
+                // this message's replyText as the preview.
                 if (message.replyText.contains("image-files/")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
-                } else if (message.replyText.contains("Image")) {
+                } else if (message.replyType == "IMAGE") {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(NewChatAdapter.replyLink)
+                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 } else if (message.replyText.contains("video-files/")) {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
-                } else if (message.replyText.contains("Video")) {
+                } else if (message.replyType == "VIDEO") {
                     this.findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
-                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(NewChatAdapter.replyLink)
+                    this.findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(message.replyText)
                 } else {
                     // For a plain-text reply the preview is hidden, so an image from an earlier
                     // bind does not stay visible.

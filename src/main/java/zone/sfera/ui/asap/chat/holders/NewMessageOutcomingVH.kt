@@ -12,7 +12,6 @@ import zone.sfera.R
 import zone.sfera.base.extension.setImageWithHeader
 import zone.sfera.base.recyvlerview.holder.NewMessageVH
 import zone.sfera.ui.asap.new_asap.chat.MessageItem
-import zone.sfera.ui.asap.new_asap.chat.adapters.NewChatAdapter
 import zone.sfera.util.helpers.getTimeLocation
 
 /**
@@ -45,28 +44,29 @@ abstract class NewMessageOutcomingVH(
             return if (message.replyNickName.isNotEmpty()) {
                 findViewById<View>(R.id.reply).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvFromWhoReply).text = message.replyNickName
-                // Order matters: the path checks run before the "Image"/"Video" markers. The
-                // marker branches load NewChatAdapter.replyLink instead of the reply text.
+                // Order matters: the path checks run before the replyType checks. A reply to an
+                // image or video is known by replyType (not by words in its text) and, like the
+                // path branches, loads this message's replyText as the preview.
                 if (message.replyText.contains("image-files/")) {
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(
                         message.replyText)
-                } else if (message.replyText.contains("Image")) {
+                } else if (message.replyType == "IMAGE") {
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_image)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(
-                        NewChatAdapter.replyLink)
+                        message.replyText)
                 } else if (message.replyText.contains("video-files/")) {
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(
                         message.replyText)
-                } else if (message.replyText.contains("Video")) {
+                } else if (message.replyType == "VIDEO") {
                     findViewById<TextView>(R.id.tvFromWhoMessageReply).text = resources.getString(R.string.asap_message_category_video)
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.VISIBLE
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).setImageWithHeader(
-                        NewChatAdapter.replyLink)
+                        message.replyText)
                 } else {
                     // Plain-text reply: the preview is hidden and the text itself is shown.
                     findViewById<ShapeableImageView>(R.id.ivPreviewImage).visibility = View.GONE
