@@ -1,10 +1,19 @@
 package zone.sfera.ui.asap.new_asap
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.draleno.feature_asap_presentation.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -72,6 +81,63 @@ class NewAsapScreenTest {
         host.store.chats.send(chat.members.keys.first { it != host.me.id }, MessangerProto.Message.newBuilder().setChatId(chat.id)
             .setType(MessangerProto.MessageTypes.TEXT).setText("Friday it is").build())
         assertTrue(host.waitFor { true.takeIf { host.shows("Friday it is") } } == true)
+    }
+
+    /** A row of the other member's message stays highlighted while it is selected. */
+    @Test
+    fun theOlderChatShowsWhichIncomingMessagesAreSelected() {
+        val host = openOldFriends("legacy-select-ann", "Reunion on Friday?", "Bring snacks")
+        val selected = ContextCompat.getColor(host.app, R.color.new_selected)
+        fun highlighted(text: String) = host.waitFor { rowOf(host, text)?.takeIf { (it.background as? ColorDrawable)?.color == selected } } != null
+
+        longPress(host, rowOf(host, "Reunion on Friday?")!!)
+        assertTrue(highlighted("Reunion on Friday?"))
+        host.tap("Bring snacks")
+        assertTrue(highlighted("Bring snacks"))
+        assertTrue(highlighted("Reunion on Friday?"))
+    }
+
+    /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */
+    private fun openOldFriends(nickname: String, vararg texts: String): SignedInHost {
+        val host = SignedInHost(nickname) { me ->
+            val store = StandInServer.store
+            val chat = store.chats.newChat("GROUP", "Old friends", "")
+            val bob = store.newAccount("google:$nickname-bob", "$nickname-bob", "Bob", "Ray", 1, listOf("en"), null, null)
+            listOf(me, bob).forEach { chat.members[it.id] = ChatSettings("MainSection.Category.Base") }
+            texts.forEach { store.chats.send(bob.id, MessangerProto.Message.newBuilder().setChatId(chat.id)
+                .setType(MessangerProto.MessageTypes.TEXT).setText(it).build()) }
+        }
+        val cm = host.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        host.open("sfera://asap")
+        assertTrue(host.waitFor { true.takeIf { host.shows("Old friends") } } == true)
+        host.tap("Old friends")
+        assertTrue(host.waitFor { true.takeIf { texts.all(host::shows) } } == true)
+        return host
+    }
+
+    /** The chat row on screen that shows [text]. */
+    private fun rowOf(host: SignedInHost, text: String): View? =
+        host.activity.findViewById<RecyclerView>(R.id.rvChat)?.let { list ->
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+                host.onScreen(row) && row.findViewById<TextView>(R.id.tvIncomingMessage)?.text?.toString() == text
+            }
+        }
+
+    /** Holds a finger on the middle of [view] past the long-press time. */
+    private fun longPress(host: SignedInHost, view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
+            at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        send(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
 }

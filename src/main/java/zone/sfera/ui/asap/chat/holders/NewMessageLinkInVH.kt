@@ -103,8 +103,8 @@ class NewMessageLinkInVH(
 
         item.link?.let { itemView.linkPreview.setLinkData(it) }
 
-        // Every bind starts in the unselected state.
-        this.onSelect(false, itemView)
+        // The row shows the message's own selection state.
+        this.onSelect(item.message.isSelected, itemView)
 
         // Remember where the touch started so the message dialog can be positioned there
         itemView.setOnTouchListener { _, motionEvent ->

@@ -88,7 +88,7 @@ internal class NewMessageTextInVH(
             findViewById<TextView>(R.id.tvIncomingMessage).text = item.message.text
 
             findViewById<TextView>(R.id.tvIncomingMessageTime).text = item.message.milliseconds.getTimeLocation()
-            onSelect(false, this@with)
+            onSelect(item.message.isSelected, this@with)
 
             // Shared by the touch and click listeners of this bind. It holds the last touch-down
             // y.
