@@ -61,11 +61,11 @@ class NewAsapAdapter(
     var posItemPagination = NO_ITEM
 
     fun updateCurrentChat(chatId: Int) {
-        notifyItemChanged(data.indexOfFirst { (it as ChatForList).id == chatId })
+        notifyItemChanged(data.indexOfFirst { (it as? ChatForList)?.id == chatId })
     }
 
     fun updateChatWithNewMessageAndMove(chat: ChatForList) {
-        val currentItemIndex = data.indexOfFirst { (it as ChatForList).id == chat.id }
+        val currentItemIndex = data.indexOfFirst { (it as? ChatForList)?.id == chat.id }
 
         if (currentItemIndex == NO_ITEM) return
 
@@ -98,12 +98,15 @@ class NewAsapAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (data[position]) {
-            is Chat -> ITEM_CHAT
+            is ChatForList -> ITEM_CHAT
             else -> ITEM_PAGINATION
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == ITEM_PAGINATION) return PaginationViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_pagination, parent, false)
+        )
         return AsapViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_asap_item, parent, false)
         )
