@@ -93,6 +93,7 @@ class LinksMediaAdapter :
     }
 
     private fun setLinks(root: View, item: AsapMediaLink) {
+        root.contentField.removeAllViews()
         item.links.forEach {
             root.contentField.addView(TextView(root.context).apply {
                 text = it
