@@ -61,7 +61,9 @@ class GroupChatDataPresenter @Inject constructor(
                         chat
                     )
 
-                    view.onSetFavoritesCount(it.toString())
+                    // The fetched chat holds no favorites count, so none is shown, as on the
+                    // private chat's data screen.
+                    view.onSetFavoritesCount("")
                 },
                 { view.showError(it) })
     }
