@@ -83,18 +83,21 @@ class NewAsapScreenTest {
         assertTrue(host.waitFor { true.takeIf { host.shows("Friday it is") } } == true)
     }
 
-    /** A row of the other member's message stays highlighted while it is selected. */
+    /** A row of the other member's message stays highlighted while it is selected, and only then. */
     @Test
     fun theOlderChatShowsWhichIncomingMessagesAreSelected() {
         val host = openOldFriends("legacy-select-ann", "Reunion on Friday?", "Bring snacks")
         val selected = ContextCompat.getColor(host.app, R.color.new_selected)
         fun highlighted(text: String) = host.waitFor { rowOf(host, text)?.takeIf { (it.background as? ColorDrawable)?.color == selected } } != null
+        fun plain(text: String) = host.waitFor { rowOf(host, text)?.takeIf { (it.background as? ColorDrawable)?.color != selected } } != null
 
         longPress(host, rowOf(host, "Reunion on Friday?")!!)
         assertTrue(highlighted("Reunion on Friday?"))
         host.tap("Bring snacks")
         assertTrue(highlighted("Bring snacks"))
-        assertTrue(highlighted("Reunion on Friday?"))
+        host.tap("Reunion on Friday?")
+        assertTrue(plain("Reunion on Friday?"))
+        assertTrue(highlighted("Bring snacks"))
     }
 
     /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */

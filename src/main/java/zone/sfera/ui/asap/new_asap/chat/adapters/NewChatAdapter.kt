@@ -461,7 +461,7 @@ class NewChatAdapter(
 
     fun updateSelectedMessage(messageItem: MessageItem) {
         messages.firstOrNull { it.id == messageItem.id }?.also {
-            it.isSelected = true
+            it.isSelected = messageItem.isSelected
             notifyItemChanged(messages.indexOf(it))
         }
         submitListAdapter(messages)
