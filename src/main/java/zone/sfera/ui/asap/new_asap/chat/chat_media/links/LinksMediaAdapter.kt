@@ -37,8 +37,8 @@ class LinksMediaAdapter :
      */
     private val yesterdayDate = calendar.yesterdayDate().getStringFromDate()
 
-    // Dates that already have a header shown
-    private val listDate = mutableListOf<String>()
+    // The row that shows each day's header
+    private val listDate = mutableMapOf<String, AsapMediaLink>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -141,12 +141,13 @@ class LinksMediaAdapter :
         }
 
         /**
-         * A row shows the header only if its day is not yet in listDate. Because listDate only
-         * grows, binding order decides which row of a day carries the header.
+         * A row shows the header if its day has no header row in listDate yet or it is that row.
+         * The first row of a day to be bound becomes its header row, and keeps the header when it
+         * is bound again.
          */
         private fun setItemDate(root: View, item: AsapMediaLink) {
             val itemDate = item.createdAt.getStringFromDate()
-            val isItemDateNotExist = !listDate.any { it == itemDate }
+            val isItemDateNotExist = listDate[itemDate].let { it == null || it == item }
             if (isItemDateNotExist) {
                 showHeaderItem(root, itemDate, item)
             } else if (!isItemDateNotExist) {
@@ -166,8 +167,8 @@ class LinksMediaAdapter :
                 else -> root.textDate.text = item.createdAt.getClearDate()
             }
             root.textDate.visibility = View.VISIBLE
-            // Recording the day makes later rows of the same day hide their header.
-            listDate.add(itemDate)
+            // Recording the row makes the other rows of the same day hide their header.
+            listDate[itemDate] = item
         }
     }
 }
