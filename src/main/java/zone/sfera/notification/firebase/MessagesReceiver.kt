@@ -60,13 +60,15 @@ class MessagesReceiver : BroadcastReceiver() {
 
             when (action) {
                 ACTION_READ -> {
+                    // Keeps the broadcast, and so the process, alive until the chat is marked read.
+                    val pendingResult = goAsync()
                     coroutineScope.launch {
                         asapDomainApi.readMessageById(listOf(chatId))
                         // Lock the synchronized block to ensure only one thread can call notification.updateSummaryNotification() at a time
                         synchronized(lock) {
                             notification.updateSummaryNotification(context!!.applicationContext, chatId)
                         }
-                    }
+                    }.invokeOnCompletion { pendingResult.finish() }
                 }
                 ACTION_REPLY -> {
                     try {
@@ -80,11 +82,13 @@ class MessagesReceiver : BroadcastReceiver() {
 
                         val sendMessageModel = SendMessageModel(chatId, chatType, reply)
 
+                        // Keeps the broadcast, and so the process, alive until the reply is handed on.
+                        val pendingResult = goAsync()
                         coroutineScope.launch {
                             asapDomainApi.replyToPushNotification(sendMessageModel)
                             // Update the notification UI to reflect the new message
                             updateConversationNotification(context!!.applicationContext, notificationManager, chatId, messageIdentifier, reply)
-                        }
+                        }.invokeOnCompletion { pendingResult.finish() }
                     } catch (e: Exception) {
                         // Only errors thrown while reading the intent are caught here. Failures
                         // inside the launched coroutine are not.
