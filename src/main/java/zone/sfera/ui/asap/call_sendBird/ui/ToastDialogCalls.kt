@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import zone.sfera.R
 
 class ToastDialogCalls(
-    val text: String,
-    val dialogType: DialogType,
+    var text: String = "",
+    var dialogType: DialogType = DialogType.BOTTOM_TYPE,
     val listener: Listener? = null,
     val timerBeforeClose: Long = 2000
 ) : DialogFragment() {
@@ -21,6 +21,20 @@ class ToastDialogCalls(
     enum class DialogType {
         BOTTOM_TYPE,
         CENTER_TYPE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            text = it.getString("text", text)
+            dialogType = DialogType.valueOf(it.getString("dialogType", dialogType.name))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+        outState.putString("dialogType", dialogType.name)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

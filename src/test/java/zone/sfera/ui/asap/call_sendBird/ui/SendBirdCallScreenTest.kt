@@ -3,6 +3,7 @@ package zone.sfera.ui.asap.call_sendBird.ui
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.sendbird.calls.DirectCallEndResult
 import com.sendbird.calls.DirectCallUserRole
 import com.sendbird.calls.SendBirdCall
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.server.StandInServer
 import zone.sfera.FakeAndroidKeyStore
 import zone.sfera.R
@@ -31,17 +33,8 @@ class SendBirdCallScreenTest {
 
     @Test
     fun anOutgoingCallIsDialedShownAndEndedByTheHangUp() {
-        FakeAndroidKeyStore.install()
-        StandInServer.start()
+        val activity = outgoingCall("200002", 7L).get()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SendBirdCall.init(app, "stand-in")
-        GlobalContext.get().get<SendBirdManager>().outgoingCallSettings =
-            OutgoingCallSettings("200002", 7L, false, customItems = emptyArray())
-
-        val intent = Intent(app, SendBirdCallActivity::class.java).putExtra("IS_OUTGOING_CALL", true)
-        val activity = Robolectric.buildActivity(SendBirdCallActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         val call = activity.directCall!!
         assertEquals(DirectCallUserRole.CALLER, call.myRole)
         assertEquals("200002", call.callee.userId)
@@ -52,5 +45,36 @@ class SendBirdCallScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DirectCallEndResult.CANCELED, call.endResult)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInDevelopmentToastOutlivesARotation() {
+        val controller = outgoingCall("200003", 8L)
+        val screenShare = controller.get().binding.ivScreenShare
+        assertTrue(screenShare.isShown && screenShare.width > 0)
+        screenShare.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = RuntimeEnvironment.getApplication().getString(R.string.functional_unavailable)
+        fun toast() = controller.get().supportFragmentManager.fragments.filterIsInstance<ToastDialogCalls>().single()
+            .dialog!!.findViewById<TextView>(R.id.toastText).text.toString()
+        assertEquals(text, toast())
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(text, toast())
+    }
+
+    /** The call screen placing the outgoing call to [callee] of chat [chatId], the microphone allowed. */
+    private fun outgoingCall(callee: String, chatId: Long): ActivityController<SendBirdCallActivity> {
+        FakeAndroidKeyStore.install()
+        StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        SendBirdCall.init(app, "stand-in")
+        GlobalContext.get().get<SendBirdManager>().outgoingCallSettings =
+            OutgoingCallSettings(callee, chatId, false, customItems = emptyArray())
+        val intent = Intent(app, SendBirdCallActivity::class.java).putExtra("IS_OUTGOING_CALL", true)
+        return Robolectric.buildActivity(SendBirdCallActivity::class.java, intent).setup()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 }
