@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Debounced forward: leaves multiselect mode and opens the forward screen for the first queued
- * message.
+ * message, if one is queued.
  */
 class ForwardMessagesClickListener(
     private val clickMillis: Ref.LongRef,
@@ -19,13 +19,13 @@ class ForwardMessagesClickListener(
         if (elapsed > clickMillis.element) {
             clickMillis.element = elapsed + delayMillis
             fragment.disableMultiselectMode()
-            // The presenter's forward flag is set only when something is queued.
+            // The forward flag is set, and the forward screen opened, only when something is queued.
             if (NewChatFragment.forwardsList.isNotEmpty()) {
                 fragment.presenter.isForward = true
+                fragment.onShowForwardFragment(
+                    clientMessageId = NewChatFragment.forwardsList.first().messageOId
+                )
             }
-            fragment.onShowForwardFragment(
-                clientMessageId = NewChatFragment.forwardsList.first().messageOId
-            )
         }
     }
 }
