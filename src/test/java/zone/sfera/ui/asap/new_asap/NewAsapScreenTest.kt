@@ -1,7 +1,9 @@
 package zone.sfera.ui.asap.new_asap
 
+import android.Manifest
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -23,6 +25,10 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.Chat
 import standin.server.ChatSettings
@@ -34,7 +40,8 @@ import zone.sfera.data.asapLocalRoomDB.dao.AsapRoomDBDao
 
 /**
  * Job 52, the older chat: signed in, sfera://asap lists the user's chats of the main category (kept in the local
- * database); a chat opens from its row, shows the other member's messages, old and new, and sends one to the server.
+ * database); a chat opens from its row, shows the other member's messages, old and new, and sends one to the server;
+ * the microphone records a voice message.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewAsapScreenTest {
@@ -98,6 +105,31 @@ class NewAsapScreenTest {
         host.tap("Reunion on Friday?")
         assertTrue(plain("Reunion on Friday?"))
         assertTrue(highlighted("Bring snacks"))
+    }
+
+    /** A device's MediaRecorder, which refuses prepare() once it records (Robolectric's takes any order). */
+    @Implements(MediaRecorder::class)
+    class DeviceMediaRecorder : ShadowMediaRecorder() {
+        @Implementation
+        public override fun prepare() {
+            check(state != STATE_RECORDING) { "prepare() while recording" }
+            super.prepare()
+        }
+    }
+
+    @Test
+    @Config(shadows = [DeviceMediaRecorder::class])
+    fun aVoiceMessageRecordsWithItsTimerCountingSeconds() {
+        val host = openOldFriends("legacy-voice-ann", "Reunion on Friday?")
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        val chatView = host.screen!!.requireView()
+        host.tap(host.waitFor { chatView.findViewById<View>(R.id.ivMic).takeIf(host::onScreen) }!!)
+        val timer = chatView.findViewById<TextView>(R.id.tvTimeMic)
+        val start = timer.text.toString()
+        // A second into the recording the timer shows 00:01, the recording going on.
+        assertEquals("00:01", host.waitFor { timer.text.toString().takeIf { it != start } })
+        assertTrue(host.onScreen(chatView.findViewById(R.id.tvCancelMic)))
     }
 
     /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */

@@ -371,7 +371,8 @@ class NewChatPresenter @Inject constructor(
 	}
 
 	override fun resetBufferAndStartRecording() {
-		startRecordingVoiceMessage()
+		// A new recorder, prepared and started once; the view stops it with stopAudioRecording.
+		startAudioRecording()
 	}
 
 	override fun startAudioRecording() {
