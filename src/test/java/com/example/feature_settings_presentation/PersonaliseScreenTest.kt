@@ -20,7 +20,8 @@ class PersonaliseScreenTest : SettingsScreenTestBase() {
     fun job42_newNamesFromTheProfileRowReachTheServer() {
         val account = openSettings("ann-settings")
         click(0, R.id.vProfileBlock)
-        waitFor { activity.findViewById<View>(R.id.btnApply) != null }
+        // A user types once the stored names show; the screen fills the fields once, when they load.
+        waitFor { activity.findViewById<EditText>(R.id.etLastName)?.text?.toString() == account.lastName }
         activity.findViewById<EditText>(R.id.etFirstName).setText("Anna")
         activity.findViewById<EditText>(R.id.etLastName).setText("Lane")
         host.tap(activity.findViewById<View>(R.id.btnApply))
