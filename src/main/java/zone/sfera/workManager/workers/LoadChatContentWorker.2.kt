@@ -84,7 +84,7 @@ class LoadChatContentWorker(
 
         try {
             val loadResponse = chatRepo.loadContent(
-                endpoint = "",
+                endpoint = "v1/asap/chat/load_file/",
                 token = MainPresenter.AUTH_TOKEN,
                 data = body,
                 chatId = messageItem.chatId.toString().toRequestBody(MultipartBody.FORM)
