@@ -47,7 +47,7 @@ class QuestionsPresenter @Inject constructor(
     override fun start() {
         // Each new boxes state cancels the pending delivery, so only the last state emitted within
         // DELAY_GET_LAST_BOX (50 ms) of the previous one reaches the view.
-        boxesManager.boxesState.subscribe {
+        disposables += boxesManager.boxesState.subscribe {
             job?.cancel()
             job = MainScope().launch {
                 delay(DELAY_GET_LAST_BOX)
