@@ -12,10 +12,20 @@ import kotlinx.coroutines.launch
 import zone.sfera.R
 
 class ToastDialog(
-    val text: String,
+    var text: String = "",
     val listener: Listener? = null,
     val timerBeforeClose: Long = 2000L
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { text = it.getString("text", text) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(activity)
