@@ -13,12 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.server.ProfileHandlers
+import standin.server.StoredMoment
 import zone.sfera.R
 import zone.sfera.SignedInHost
+import zone.sfera.ui.sfera.profile.moments.dialogs.MessageDialog
+import zone.sfera.ui.sfera.profile.moments.watch_moment.WatchMomentFragment
 
 /**
  * Job 30: the profile's rating opens the rating monitoring, whose list names who rated the user's
- * content on the server and when (today); the chart loads again for another period (Weeks).
+ * content on the server and when (today); the chart loads again for another period (Weeks). A rated
+ * moment's preview opens the older moment screen, whose "Moment published" message outlives a rotation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,5 +48,37 @@ class RatingMonitoringScreenTest {
         host.tap("Weeks")
         assertEquals(true, host.waitFor { (chart.data !== days).takeIf { it } })
         host.snapshot("rating-chart")
+    }
+
+    @Test
+    fun theMomentPublishedMessageOutlivesARotation() {
+        val host = openRatedMoment("rating-turner")
+        val text = host.app.getString(R.string.dialog_moment_published)
+        showPublished(host, text)
+
+        host.activity.recreate()
+        assertEquals(true, host.waitFor { host.shows(text).takeIf { it } })
+    }
+
+    /** [nickname]'s rating list, where Pia rated his moment, and the moment opened from the row's preview. */
+    private fun openRatedMoment(nickname: String): SignedInHost {
+        val host = SignedInHost(nickname)
+        val pia = host.store.newAccount("google:$nickname-pia", "$nickname-pia", "Pia", "Ray", 2, listOf("en"), null, null)
+        val moment = StoredMoment(host.store.content.id(), host.me, "http://127.0.0.1:9/dawn.mp4", "http://127.0.0.1:9/dawn.jpg", true, false, "en")
+            .also { host.store.content.moments += it }
+        ProfileHandlers.rated += ProfileHandlers.Rated(host.me, pia, moment.id, 4)
+        host.open("sfera://profile")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.vRating)?.takeIf(host::onScreen) }!!)
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.cvPreviewBlock)?.takeIf(host::onScreen) }!!)
+        assertNotNull(host.waitFor { host.screen as? WatchMomentFragment })
+        return host
+    }
+
+    /** The message the moment screen shows once a moment is published (its showPublishMessage). */
+    private fun showPublished(host: SignedInHost, text: String) {
+        MessageDialog.newInstance(text, object : MessageDialog.Listener {
+            override fun onDialogDismissed() {}
+        }).show((host.screen as WatchMomentFragment).childFragmentManager, null)
+        assertEquals(true, host.waitFor { host.shows(text).takeIf { it } })
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
-class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() {
+class MessageDialog(private var message: String = "") : BaseChooseFullScreenDialog() {
     private val handler = Handler(Looper.getMainLooper())
 
     override val layoutRes = R.layout.dialog_moment_saved
@@ -21,10 +21,10 @@ class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() 
     }
 
     /**
-     * Must be set before the view is created, as newInstance does; the click handler and the
-     * delayed dismiss both call it.
+     * Set before the view is created, as newInstance does; the click handler and the delayed
+     * dismiss both call it. A dialog the fragment manager recreates has none, so it only closes.
      */
-    lateinit var listener: Listener
+    var listener: Listener? = null
 
     companion object {
 
@@ -35,6 +35,16 @@ class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() 
         }
 
         private const val DELAY_BEFORE_DISMISS = 1500L
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { message = it.getString("message", message) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,14 +58,14 @@ class MessageDialog(private val message: String) : BaseChooseFullScreenDialog() 
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 if (elapsedRealtime > clickTimestamp) {
                     clickTimestamp = elapsedRealtime + 500L
-                    listener.onDialogDismissed()
+                    listener?.onDialogDismissed()
                     dismiss()
                 }
             }
 
         // Closes the dialog on its own after 1500 ms even if the user never taps it.
         handler.postDelayed({
-            listener.onDialogDismissed()
+            listener?.onDialogDismissed()
             dismiss()
         }, DELAY_BEFORE_DISMISS)
     }
