@@ -7,11 +7,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import standin.server.ProfileHandlers
 import standin.server.StoredMoment
 import zone.sfera.R
@@ -58,6 +62,23 @@ class RatingMonitoringScreenTest {
 
         host.activity.recreate()
         assertEquals(true, host.waitFor { host.shows(text).takeIf { it } })
+    }
+
+    @Test
+    fun theMomentPublishedMessageClosesWhileTheAppIsAway() {
+        val host = openRatedMoment("rating-leaver")
+        val text = host.app.getString(R.string.dialog_moment_published)
+        showPublished(host, text)
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(host.activity)) as ActivityController<*>
+
+        // Home: the message's time runs out while the app is stopped.
+        controller.pause().stop()
+        var looks = 0
+        host.waitFor { (++looks >= 40).takeIf { it } }
+        controller.restart().resume()
+        host.waitFor { (++looks >= 45).takeIf { it } }
+        assertFalse(host.shows(text))
     }
 
     /** [nickname]'s rating list, where Pia rated his moment, and the moment opened from the row's preview. */

@@ -63,10 +63,11 @@ class MessageDialog(private var message: String = "") : BaseChooseFullScreenDial
                 }
             }
 
-        // Closes the dialog on its own after 1500 ms even if the user never taps it.
+        // Closes the dialog on its own after 1500 ms even if the user never taps it; allowing state
+        // loss keeps this from throwing when the host has been stopped in the meantime.
         handler.postDelayed({
             listener?.onDialogDismissed()
-            dismiss()
+            dismissAllowingStateLoss()
         }, DELAY_BEFORE_DISMISS)
     }
 
