@@ -27,7 +27,8 @@ class DialogSelectMedia : DialogFragment() {
         fun onClickDelete()
     }
 
-    lateinit var listener: Listener
+    /** Set by newInstance; a dialog the fragment manager recreates has none, so its items only close it. */
+    var listener: Listener? = null
 
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialog
@@ -61,7 +62,7 @@ class DialogSelectMedia : DialogFragment() {
             // clicks up to 1500 ms are ignored.
             if (currentTime > firstItemClickTime) {
                 firstItemClickTime = currentTime + 500
-                listener.onClickFirstItem(
+                listener?.onClickFirstItem(
                     requireNotNull(requireArguments().getString(ARG)) { "arg must not be null" }
                 )
                 dismiss()
@@ -76,7 +77,7 @@ class DialogSelectMedia : DialogFragment() {
                 // block starts even if the callback never runs. The cast throws if the parent
                 // fragment is not a BaseFragment.
                 PermissionUtils.checkGalleryPermission(parentFragment as BaseFragment<*>) {
-                    listener.onClickSecondItem(
+                    listener?.onClickSecondItem(
                         requireNotNull(requireArguments().getString(ARG)) { "arg must not be null" }
                     )
                     dismiss()
@@ -88,7 +89,7 @@ class DialogSelectMedia : DialogFragment() {
             val currentTime = SystemClock.elapsedRealtime()
             if (currentTime > deleteClickTime) {
                 deleteClickTime = currentTime + 500
-                listener.onClickDelete()
+                listener?.onClickDelete()
                 dismiss()
             }
         }
@@ -137,7 +138,8 @@ class DialogSelectMedia : DialogFragment() {
         const val TAG = "DialogSelectMedia"
 
         /**
-         * The listener is kept only on this instance, not in the arguments bundle.
+         * The listener is kept only on this instance, not in the arguments bundle, so it is gone
+         * when the fragment manager recreates the dialog.
          */
         fun newInstance(
             arg: String,

@@ -60,4 +60,33 @@ class CreateGiftScreenTest {
         assertEquals(true, host.waitFor { host.onScreen(host.activity.findViewById<View>(R.id.rvGifts)).takeIf { it } })
         assertEquals(R.id.profileFragment, host.activity.navController.currentDestination?.id)
     }
+
+    @Test
+    fun theFormsPhotoChoiceOutlivesARotation() {
+        val host = SignedInHost("gifts-turner")
+        OkHttpClient().newCall(Request.Builder().url(host.server.url + "profile/gifts").header("Token", host.store.signIn(host.me))
+            .post("""{"id":0,"name":"Brass lamp","price":12.0,"currency":"RUB","description":"","link":""}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        fun onScreen(id: Int) = host.waitFor { host.activity.findViewById<View>(id)?.takeIf(host::onScreen) }!!
+        host.open("sfera://profile")
+        host.tap(onScreen(R.id.tvGifts))
+        host.waitFor { host.shows("Brass lamp").takeIf { it } }
+        host.tap("Brass lamp")
+        host.tap(host.waitFor {
+            host.screen?.childFragmentManager?.fragments?.filterIsInstance<GiftFragment>()?.firstOrNull()?.view
+                ?.findViewById<View>(R.id.ivMenu)?.takeIf(host::onScreen)
+        }!!)
+        host.waitFor { host.shows("Create dream").takeIf { it } }
+        host.tap("Create dream")
+        host.waitFor { host.screen as? CreateGiftFragment }
+        // The photo asks whether to replace it.
+        host.tap(onScreen(R.id.ivPhoto))
+        val replace = host.app.getString(R.string.global_options_replace)
+        host.waitFor { host.shows(replace).takeIf { it } }
+
+        host.activity.recreate()
+        assertEquals(true, host.waitFor { host.shows(replace).takeIf { it } })
+        host.tap(replace)
+        assertEquals(false, host.waitFor { host.shows(replace).takeIf { !it } })
+    }
 }
