@@ -13,9 +13,10 @@ import androidx.fragment.app.DialogFragment
 import zone.sfera.R
 
 /**
- * Full-screen, cancelable error dialog. Retry calls the listener and then dismisses.
+ * Full-screen, cancelable error dialog. Retry calls the listener and then dismisses. When the
+ * fragment manager recreates the dialog there is no listener, so Retry only closes it.
  */
-class UpdateErrorDialog(private val listener: Listener) : DialogFragment() {
+class UpdateErrorDialog(private val listener: Listener? = null) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_in_app_update_error, container, false)
@@ -32,7 +33,7 @@ class UpdateErrorDialog(private val listener: Listener) : DialogFragment() {
         )
         requireView().findViewById<TextView>(R.id.btnRetry).setOnClickListener(
             OnClickListenerWithDebounce {
-                listener.onTryAgainClick()
+                listener?.onTryAgainClick()
                 dismiss()
             }
         )
