@@ -16,10 +16,14 @@ import zone.sfera.domain.complaint.ComplaintTargetApps
 import zone.sfera.domain.complaint.ComplaintUtils
 import zone.sfera.util.onClick
 
+/**
+ * When the fragment manager recreates the dialog, the reasons come back from the saved state;
+ * there is no listener then, so Send only closes it.
+ */
 class CommonComplaintDialog(
-    private val listener: Listener,
-    private val targetApp: ComplaintTargetApps,
-    private val allComplaints: List<ComplainReason>
+    private val listener: Listener? = null,
+    private val targetApp: ComplaintTargetApps? = null,
+    private var allComplaints: List<ComplainReason> = emptyList()
 ): BaseComplaintDialog() {
 
     override val layoutRes = R.layout.dialog_common_complaint
@@ -40,6 +44,18 @@ class CommonComplaintDialog(
             allComplaints: List<ComplainReason>,
             listener: Listener
         ) = CommonComplaintDialog(listener, targetApp, allComplaints)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArrayList("allComplaints")?.let { names ->
+            allComplaints = names.map(ComplainReason::valueOf)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("allComplaints", ArrayList(allComplaints.map { it.name }))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +110,7 @@ class CommonComplaintDialog(
     internal fun onBtnSendClick() {
         dismiss()
         // Passes the checked option's ComplainReason in its toString() form.
-        listener.onSendClick(
+        listener?.onSendClick(
             requireView().findViewById<RadioGroup>(R.id.rgComplaints).run {
                 // first() throws if no button is checked, for example when no reason got a label.
                 children.mapNotNull { it as? RadioButton }.filter { it.isChecked }.map { (it.tag as ComplainReason).toString() }.first()
@@ -107,6 +123,6 @@ class CommonComplaintDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissed()
+        listener?.onDismissed()
     }
 }
