@@ -16,10 +16,11 @@ import zone.sfera.databinding.DialogPeoplesActionsBinding
 
 /**
  * isChooseAll decides both the label and the action of the single button: true selects all, false
- * deselects all.
+ * deselects all. It is kept over recreation; the listener is not, so a recreated sheet's button
+ * only closes it.
  */
-class PeoplesActionsDialog(private val listener: Listener,
-                           private var isChooseAll: Boolean) : BottomSheetDialogFragment(){
+class PeoplesActionsDialog(private val listener: Listener? = null,
+                           private var isChooseAll: Boolean = false) : BottomSheetDialogFragment(){
 
     interface Listener{
         fun onClickChooseAll()
@@ -29,6 +30,16 @@ class PeoplesActionsDialog(private val listener: Listener,
     private lateinit var binding: DialogPeoplesActionsBinding
 
     override fun getTheme() = R.style.CustomBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isChooseAll = it.getBoolean("isChooseAll", isChooseAll) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isChooseAll", isChooseAll)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
@@ -67,8 +78,8 @@ class PeoplesActionsDialog(private val listener: Listener,
                 mNextClickTime = currentClickTime + 500
                 // The listener runs before dismiss(), so the choice is delivered even though the
                 // sheet closes right after.
-                if (isChooseAll)listener.onClickChooseAll()
-                else listener.onClickUnChooseAll()
+                if (isChooseAll)listener?.onClickChooseAll()
+                else listener?.onClickUnChooseAll()
                 dismiss()
             }
         })
