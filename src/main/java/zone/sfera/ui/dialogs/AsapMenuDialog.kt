@@ -18,21 +18,33 @@ import com.draleno.base.extensions.dp
 import zone.sfera.R
 
 /**
- * Menu placed near parentView. isPinned decides whether the first entry pins or unpins.
+ * Menu placed near parentView. isPinned decides whether the first entry pins or unpins. When the
+ * fragment manager recreates the menu, isPinned and sectionName are kept, but there is no anchor
+ * or listener, so it keeps the default position and its entries only close it.
  */
 class AsapMenuDialog(
-    parentView: View?,
-    var isPinned: Boolean,
-    var sectionName : String
+    parentView: View? = null,
+    var isPinned: Boolean = false,
+    var sectionName : String = ""
 ) : DialogFragment() {
 
     private var source: View? = parentView
 
-    private lateinit var listener: Listener
+    private var listener: Listener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.MyRoundedCornersDialog)
+        savedInstanceState?.let {
+            isPinned = it.getBoolean("isPinned", isPinned)
+            sectionName = it.getString("sectionName", sectionName)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isPinned", isPinned)
+        outState.putString("sectionName", sectionName)
     }
 
     override fun onStart() {
@@ -81,9 +93,9 @@ class AsapMenuDialog(
                 pinClickMillis = elapsedRealtime + 500L
                 // isPinned is read again at click time, so the callback matches its current value.
                 if (isPinned){
-                    listener.onClickUnPin()
+                    listener?.onClickUnPin()
                 } else{
-                    listener.onClickPin()
+                    listener?.onClickPin()
                 }
                 dismiss()
             }
@@ -94,7 +106,7 @@ class AsapMenuDialog(
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime > hideClickMillis) {
                 hideClickMillis = elapsedRealtime + 500L
-                listener.onClickIsRead()
+                listener?.onClickIsRead()
                 dismiss()
             }
         }
@@ -104,7 +116,7 @@ class AsapMenuDialog(
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime > moveClickMillis) {
                 moveClickMillis = elapsedRealtime + 500L
-                listener.onClickMoveToCategory()
+                listener?.onClickMoveToCategory()
                 dismiss()
             }
         }

@@ -132,8 +132,30 @@ class NewAsapScreenTest {
         assertTrue(host.onScreen(chatView.findViewById(R.id.tvCancelMic)))
     }
 
+    @Test
+    fun theChatListMenuOutlivesARotation() {
+        val host = listOldFriends("legacy-menu-ann")
+        longPress(host, host.waitFor { chatRow(host, "Old friends") }!!)
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivMore).takeIf(host::onScreen) }!!)
+        assertTrue(host.waitFor { true.takeIf { host.shows("Pin") } } == true)
+
+        host.activity.recreate()
+        assertTrue(host.waitFor { true.takeIf { host.shows("Pin") } } == true)
+        // The restored menu has no listener: Pin only closes it.
+        host.tap("Pin")
+        assertTrue(host.waitFor { true.takeIf { !host.shows("Pin") } } == true)
+    }
+
     /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */
     private fun openOldFriends(nickname: String, vararg texts: String): SignedInHost {
+        val host = listOldFriends(nickname, *texts)
+        host.tap("Old friends")
+        assertTrue(host.waitFor { true.takeIf { texts.all(host::shows) } } == true)
+        return host
+    }
+
+    /** Signed in, [nickname] sees the group chat "Old friends" in the older chat list, where Bob wrote [texts]. */
+    private fun listOldFriends(nickname: String, vararg texts: String): SignedInHost {
         val host = SignedInHost(nickname) { me ->
             val store = StandInServer.store
             val chat = store.chats.newChat("GROUP", "Old friends", "")
@@ -150,10 +172,16 @@ class NewAsapScreenTest {
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
         host.open("sfera://asap")
         assertTrue(host.waitFor { true.takeIf { host.shows("Old friends") } } == true)
-        host.tap("Old friends")
-        assertTrue(host.waitFor { true.takeIf { texts.all(host::shows) } } == true)
         return host
     }
+
+    /** The chat list's row on screen that shows [name]. */
+    private fun chatRow(host: SignedInHost, name: String): View? =
+        host.activity.findViewById<RecyclerView>(R.id.rvAsap)?.let { list ->
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+                host.onScreen(row) && row.findViewById<TextView>(R.id.tvAsapUserName)?.text?.toString() == name
+            }
+        }
 
     /** The chat row on screen that shows [text]. */
     private fun rowOf(host: SignedInHost, text: String): View? =
