@@ -16,24 +16,26 @@ import zone.sfera.ui.asap.new_asap.chat.MessageItem
 
 /**
  * Context menu shown over a chat message. isUserHaveWritePermissions decides which items appear,
- * and arrayCoordinates places the menu on screen.
+ * and arrayCoordinates places the menu on screen. When the fragment manager recreates the menu,
+ * isUserHaveWritePermissions and currentChatType are kept, but there is no anchor, message or
+ * listener, so it keeps the default position and its items only close it.
  */
 class MessageDialog(
-    private val isUserHaveWritePermissions: Boolean,
-    parentView: View?,
-    var message: MessageItem,
-    var currentChatType: String,
-    val arrayCoordinates: IntArray?
+    private var isUserHaveWritePermissions: Boolean = false,
+    parentView: View? = null,
+    var message: MessageItem? = null,
+    var currentChatType: String = "",
+    val arrayCoordinates: IntArray? = null
 ) : DialogFragment() {
 
     private lateinit var adapter: MessageAdapter
-    private lateinit var listener: Listener
+    private var listener: Listener? = null
     private var window: Window? = null
     private var source: View? = parentView
 
     /**
-     * Must be called before the dialog is shown. Every menu click and every dismissal calls
-     * listener, which throws if it was never set.
+     * Called before the dialog is shown. Every menu click and every dismissal calls listener, if
+     * any.
      */
     fun onSetListener(listener: Listener) {
         this.listener = listener
@@ -43,6 +45,16 @@ class MessageDialog(
         super.onCreate(savedInstanceState)
         // Frameless, so the dialog draws only the inflated layout.
         setStyle(STYLE_NO_FRAME, R.style.MyRoundedCornersDialog)
+        savedInstanceState?.let {
+            isUserHaveWritePermissions = it.getBoolean("isUserHaveWritePermissions", isUserHaveWritePermissions)
+            currentChatType = it.getString("currentChatType", currentChatType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isUserHaveWritePermissions", isUserHaveWritePermissions)
+        outState.putString("currentChatType", currentChatType)
     }
 
     override fun onCreateView(
@@ -78,7 +90,7 @@ class MessageDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismiss()
+        listener?.onDismiss()
     }
 
     private fun initRecyclerView() {
@@ -92,42 +104,42 @@ class MessageDialog(
             MessageAdapter(object :
                 MessageAdapter.Listener {
                 override fun onClickForward() {
-                    listener.onClickForward()
+                    listener?.onClickForward()
                     dismiss()
                 }
 
                 override fun onClickSave() {
-                    listener.onClickSave()
+                    listener?.onClickSave()
                     dismiss()
                 }
 
                 override fun onClickWriteTo() {
-                    listener.onClickWriteTo()
+                    listener?.onClickWriteTo()
                     dismiss()
                 }
 
                 override fun onClickRemove() {
-                    listener.onClickRemove()
+                    listener?.onClickRemove()
                     dismiss()
                 }
 
                 override fun onClickShare() {
-                    listener.onClickShare()
+                    listener?.onClickShare()
                     dismiss()
                 }
 
                 override fun onClickCopy() {
-                    listener.onClickCopy()
+                    listener?.onClickCopy()
                     dismiss()
                 }
 
                 override fun onClickFavorite() {
-                    listener.onClickFavorite()
+                    listener?.onClickFavorite()
                     dismiss()
                 }
 
                 override fun onClickReply() {
-                    listener.onClickReply()
+                    listener?.onClickReply()
                     dismiss()
                 }
             })

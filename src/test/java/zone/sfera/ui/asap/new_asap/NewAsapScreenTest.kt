@@ -146,6 +146,19 @@ class NewAsapScreenTest {
         assertTrue(host.waitFor { true.takeIf { !host.shows("Pin") } } == true)
     }
 
+    @Test
+    fun theMessageMenuOutlivesARotation() {
+        val host = openOldFriends("legacy-msgmenu-ann", "Reunion on Friday?")
+        host.tap("Reunion on Friday?")
+        assertTrue(host.waitFor { true.takeIf { host.shows("Forward") && host.shows("Delete") } } == true)
+
+        host.activity.recreate()
+        assertTrue(host.waitFor { true.takeIf { host.shows("Forward") && host.shows("Delete") } } == true)
+        // The restored menu has no listener: Forward only closes it.
+        host.tap("Forward")
+        assertTrue(host.waitFor { true.takeIf { !host.shows("Forward") } } == true)
+    }
+
     /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */
     private fun openOldFriends(nickname: String, vararg texts: String): SignedInHost {
         val host = listOldFriends(nickname, *texts)
