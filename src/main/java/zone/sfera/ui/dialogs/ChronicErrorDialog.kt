@@ -33,10 +33,11 @@ class ChronicErrorDialog(errorMes:String):BaseChooseFullScreenDialog() {
                 dismiss()
             }
         }
-        // Dismisses on its own after DELAY_BEFORE_DISMISS; the runnable is removed when the view
-        // is destroyed, so it never dismisses a detached dialog.
+        // Dismisses on its own after DELAY_BEFORE_DISMISS, also when the app has gone to the
+        // background and its state is saved; the runnable is removed when the view is destroyed,
+        // so it never dismisses a detached dialog.
         handler.postDelayed({
-            dismiss()
+            dismissAllowingStateLoss()
         }, DELAY_BEFORE_DISMISS)
     }
 
