@@ -18,21 +18,22 @@ import zone.sfera.R
 
 /**
  * The layout is inflated with no parent, so its root layout params are ignored; this silences that
- * lint warning.
+ * lint warning. When the fragment manager recreates the menu, userIsContact and isBlocked are
+ * kept, but there is no anchor or listener, so it keeps the default position and its items only
+ * close it.
  */
 @SuppressLint("InflateParams")
 class DataMenuDialog(
-    parentView: View?,
-    var userIsContact: Boolean,
-    val isBlocked: Boolean = false
+    parentView: View? = null,
+    var userIsContact: Boolean = false,
+    var isBlocked: Boolean = false
 ) : DialogFragment() {
 
     private var source: View? = parentView
     /**
-     * Set through onSetListener before any item is tapped, or the click throws
-     * UninitializedPropertyAccessException.
+     * Set through onSetListener before the menu is shown; a recreated menu has none.
      */
-    private lateinit var listener: Listener
+    private var listener: Listener? = null
 
     interface Listener {
         fun onClickEdit()
@@ -46,6 +47,16 @@ class DataMenuDialog(
         super.onCreate(savedInstanceState)
         // Runs before the dialog is built, so the style takes effect.
         setStyle(STYLE_NO_FRAME, R.style.MyRoundedCornersDialog)
+        savedInstanceState?.let {
+            userIsContact = it.getBoolean("userIsContact", userIsContact)
+            isBlocked = it.getBoolean("isBlocked", isBlocked)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("userIsContact", userIsContact)
+        outState.putBoolean("isBlocked", isBlocked)
     }
 
     override fun onStart() {
@@ -87,27 +98,27 @@ class DataMenuDialog(
                 .setImageResource(R.drawable.ic_block_chat)
         }
         requireView().findViewById<View>(R.id.vEdit).onClick {
-            listener.onClickEdit()
+            listener?.onClickEdit()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vForward).onClick {
-            listener.onClickForward()
+            listener?.onClickForward()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vAddUser).onClick {
-            listener.onClickAddUser()
+            listener?.onClickAddUser()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vComplaint).onClick {
-            listener.onClickComplaint()
+            listener?.onClickComplaint()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vBlock).onClick {
-            listener.onClickBlock()
+            listener?.onClickBlock()
             dismiss()
         }
     }
