@@ -16,9 +16,10 @@ import zone.sfera.R
 
 /**
  * Bottom sheet confirming block or unblock; the listener comes through the constructor and
- * newInstance adds the state argument.
+ * newInstance adds the state argument. When the fragment manager recreates the sheet there is no
+ * listener, so the block/unblock button only closes it.
  */
-class BlockUnblockDialog(private val listener: Listener) : BottomSheetDialogFragment() {
+class BlockUnblockDialog(private val listener: Listener? = null) : BottomSheetDialogFragment() {
 
     val layoutRes : Int = R.layout.dialog_guest_profile_blocked
 
@@ -67,7 +68,7 @@ class BlockUnblockDialog(private val listener: Listener) : BottomSheetDialogFrag
                 val now = SystemClock.elapsedRealtime()
                 if (now > clickTime) {
                     clickTime = now + 500
-                    listener.onBlockUnblockClick()
+                    listener?.onBlockUnblockClick()
                     this.dismiss()
                 }
             }
