@@ -12,13 +12,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import zone.sfera.R
 import zone.sfera.ui.choose.BaseChooseFullScreenDialog
 
-class ChronicErrorDialog(errorMes:String):BaseChooseFullScreenDialog() {
+class ChronicErrorDialog(errorMes:String = ""):BaseChooseFullScreenDialog() {
     private val handler = Handler(Looper.getMainLooper())
 
     override val layoutRes: Int = R.layout.dialog_chronic_error
 
     override val cancellable: Boolean = true
     private  var error = errorMes
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { error = it.getString("error", error) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("error", error)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
