@@ -323,8 +323,8 @@ class FeedRepository(
     /**
      * Returns Unit. The caller learns nothing about whether the deletion succeeded.
      */
-    suspend fun deleteCommentary(token: String, profileId: Long, commentId: Long) {
-        feedDataSource.deleteCommentById(token, profileId, commentId)
+    suspend fun deleteCommentary(token: String, profileId: Long, chronicId: Long, commentId: Long) {
+        feedDataSource.deleteCommentById(token, profileId, chronicId, commentId)
     }
 
     /**

@@ -343,6 +343,7 @@ interface FeedSferaService {
     suspend fun deleteCommentById(
         @Header("Token") authToken: String,
         @Header("Account-Id") accountId: Long,
+        @Path("id") chronicId: Long,
         @Query("commentId") commentId: Long,
     )
 }

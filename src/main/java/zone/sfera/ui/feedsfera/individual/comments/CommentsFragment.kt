@@ -59,7 +59,7 @@ class CommentsFragment : Fragment(), ViewModelProvider<CommentsVM> {
             override fun onClickShowReplies(id: Long) {}
 
             override fun onClickMyComment(id: Long, position: Int, profileId: Long) {
-                viewModel().deleteCommentary(sharedPrefs.getAuthToken(), this@CommentsFragment.profileId, id)
+                viewModel().deleteCommentary(sharedPrefs.getAuthToken(), this@CommentsFragment.profileId, chronicId, id)
                 adapter.removeComment(position)
                 sendCount()
             }

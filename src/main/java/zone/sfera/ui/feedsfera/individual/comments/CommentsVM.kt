@@ -81,9 +81,9 @@ class CommentsVM(private val feedRepository: FeedRepository, private val manager
             model.data?.let { callback(it) }
     }
 
-    fun deleteCommentary(token: String, profileId: Long, commentId: Long) =
+    fun deleteCommentary(token: String, profileId: Long, chronicId: Long, commentId: Long) =
         viewModelScope.launch {
-            feedRepository.deleteCommentary(token, profileId, commentId)
+            feedRepository.deleteCommentary(token, profileId, chronicId, commentId)
         }
 
     fun sendComplaintChronicComment(

@@ -276,6 +276,7 @@ class FSFeedDataSource(
     suspend fun deleteCommentById(
         token: String,
         profileId: Long,
+        chronicId: Long,
         commentId: Long,
     ) {
         // This call is positional and not wrapped in invokeRequest. Its failure surfaces as
@@ -283,6 +284,7 @@ class FSFeedDataSource(
         feedSferaService.deleteCommentById(
             token,
             profileId,
+            chronicId,
             commentId,
         )
     }
