@@ -200,12 +200,13 @@ class FeedAdapter(
     }
 
     fun setData(data: List<FeedPart>) {
+        // data replaces the rows, except the moments row that setDataMoments keeps at position 0.
         // The diff is calculated before rowsList changes, because FeedDiffUtil receives rowsList
         // itself as the old side and would otherwise compare against the already mutated list.
-        // Callers must pass an ArrayList, or the cast throws ClassCastException.
-        val diffUtil = FeedDiffUtil(rowsList, data as ArrayList<FeedPart>)
+        val newRows = rowsList.filterIsInstance<FeedPart.MomentsItem>().plus(data).toCollection(ArrayList())
+        val diffUtil = FeedDiffUtil(rowsList, newRows)
         val diffResults = DiffUtil.calculateDiff(diffUtil)
-        rowsList.addAll(data)
+        rowsList = newRows
         diffResults.dispatchUpdatesTo(this)
     }
 
