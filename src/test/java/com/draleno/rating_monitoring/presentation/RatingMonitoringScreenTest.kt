@@ -1,9 +1,17 @@
 package com.draleno.rating_monitoring.presentation
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draleno.rating_monitoring.presentation.fragmets.RatingMonitoringFragment
 import com.github.mikephil.charting.charts.BarChart
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -17,9 +25,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import standin.server.ProfileHandlers
+import standin.server.StoredChronicle
+import standin.server.StoredComment
 import standin.server.StoredMoment
 import zone.sfera.R
 import zone.sfera.SignedInHost
+import zone.sfera.ui.sfera.profile.chronic.post.PostFragment
 import zone.sfera.ui.sfera.profile.moments.dialogs.MessageDialog
 import zone.sfera.ui.sfera.profile.moments.watch_moment.WatchMomentFragment
 
@@ -27,6 +38,8 @@ import zone.sfera.ui.sfera.profile.moments.watch_moment.WatchMomentFragment
  * Job 30: the profile's rating opens the rating monitoring, whose list names who rated the user's
  * content on the server and when (today); the chart loads again for another period (Weeks). A rated
  * moment's preview opens the older moment screen, whose "Moment published" message outlives a rotation.
+ * A rated chronicle in the list opens it with its comments; the user's own comment, deleted there, leaves
+ * the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,5 +114,52 @@ class RatingMonitoringScreenTest {
             override fun onDialogDismissed() {}
         }).show((host.screen as WatchMomentFragment).childFragmentManager, null)
         assertEquals(true, host.waitFor { host.shows(text).takeIf { it } })
+    }
+
+    @Test
+    fun aRatedChronicleOpensWithItsCommentsAndDropsTheOneIDelete() {
+        val host = SignedInHost("rating-eli")
+        val noa = host.store.newAccount("google:rating-noa", "rating-noa", "Noa", "Ray", 2, listOf("en"), null, null)
+        val chronicle = StoredChronicle(host.store.content.id(), host.me, JsonParser.parseString(
+            """{"video":[],"photo":[],"quiz":[],"note":[{"id":9301,"text":"Rain on the roof","textColor":"#202020",
+            "backgroundColor":"#DDEEFF","textFormat":[0,1],"textAlignment":[2],"order":0}],"language":"en"}"""
+        ).asJsonObject, false).also { host.store.content.chronicles += it }
+        chronicle.comments += StoredComment(host.store.content.id(), host.me, "First remark")
+        chronicle.comments += StoredComment(host.store.content.id(), noa, "Second remark")
+        chronicle.comments += StoredComment(host.store.content.id(), noa, "Third remark")
+        ProfileHandlers.rated += ProfileHandlers.Rated(host.me, noa, chronicle.id, 4)
+
+        host.open("sfera://profile")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.vRating)?.takeIf(host::onScreen) }!!)
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.cvPreviewBlock)?.takeIf(host::onScreen) }!!)
+        val list = host.waitFor { (host.screen as? PostFragment)?.view?.findViewById<RecyclerView>(R.id.rvPost) }!!
+        // The comments lie under the chronicle: the user drags the list up to them.
+        fun rowNow(text: String): View? {
+            list.scrollBy(0, 2000)
+            return (0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+                host.onScreen(row) && row.findViewById<TextView>(R.id.tvBody)?.text?.toString() == text
+            }
+        }
+        fun row(text: String) = host.waitFor { rowNow(text) }
+        assertNotNull(row("Third remark"))
+
+        // A long press on the user's own comment deletes it; the list then holds the other two.
+        longPress(row("First remark")!!)
+        assertEquals(listOf("Second remark", "Third remark"), host.waitFor { chronicle.comments.map { it.text }.takeIf { it.size == 2 } })
+        assertEquals(true, host.waitFor { rowNow("Second remark")?.let { !host.shows("First remark") }?.takeIf { it } })
+        assertNotNull(row("Third remark"))
+        host.snapshot("rating-post-comment-deleted")
+    }
+
+    /** Holds a finger on the middle of [view] past the long-press time. */
+    private fun longPress(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
+            at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        send(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -223,11 +223,14 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
      */
     fun addCommentaries(commentaries: List<Commentary>, isNewCommentSent: Boolean) {
         if (isNewCommentSent) {
+            // The commentary rows are the last rows: the old ones are reported removed and the new
+            // ones inserted where they began.
+            val oldCount = postData.count { it is Commentary }
             postData.removeAll { it is Commentary }
+            val start = postData.size
             postData.addAll(commentaries)
-            notifyItemRangeChanged(
-                START_COMMENTS_POSITION, postData.map { it is Commentary }.size, commentaries
-            )
+            notifyItemRangeRemoved(start, oldCount)
+            notifyItemRangeInserted(start, commentaries.size)
             // commentaries must not be empty here, because first() throws NoSuchElementException
             // on an empty list.
             addNewCommentary(commentaries.first())
