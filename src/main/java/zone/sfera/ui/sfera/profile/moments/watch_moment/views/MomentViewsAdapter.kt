@@ -78,9 +78,12 @@ class MomentViewsAdapter(private val listener: Listener) :
     }
 
     /**
-     * Appends without notifying RecyclerView. Returns true when at least one item was added.
+     * Appends and tells RecyclerView of the new rows. Returns true when at least one item was added.
      */
-    fun setNewData(newItems: List<Views>) = listOfDataViews.addAll(newItems)
+    fun setNewData(newItems: List<Views>): Boolean {
+        val start = listOfDataViews.size
+        return listOfDataViews.addAll(newItems).also { notifyItemRangeInserted(start, newItems.size) }
+    }
 
     class MomentViewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(data: Views) {

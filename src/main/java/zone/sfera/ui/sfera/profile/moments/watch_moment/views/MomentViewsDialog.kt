@@ -62,7 +62,7 @@ class MomentViewsDialog(
     }
 
     /**
-     * Result comes from the adapter's append. Nothing here refreshes the list.
+     * Result comes from the adapter's append, which also refreshes the list.
      */
     fun setNewItems(newItems: List<Views>): Boolean {
         return adapter.setNewData(newItems)
