@@ -16,6 +16,7 @@ import zone.sfera.App
 import zone.sfera.R
 import zone.sfera.base.BaseFragment
 import zone.sfera.ui.models.Gift
+import zone.sfera.ui.models.GiftPhoto
 import zone.sfera.ui.sfera.profile.chronic.DialogSelectMedia
 import zone.sfera.ui.switcher.ViewStateSwitcher
 import zone.sfera.util.FileUtils
@@ -229,7 +230,7 @@ class CreateGiftFragment : BaseFragment<CreateGiftContract.Presenter>(), CreateG
                 // A non-empty photoPath means a new photo was picked here, so the flag tells the
                 // presenter whether the photo changed.
                 if (photoPath.isNotEmpty()) {
-                    gift.photo!!.orig = photoPath
+                    gift.photo = GiftPhoto(photoPath, photoPath)
                     presenter.onClickEditGift(gift, true)
                 } else {
                     presenter.onClickEditGift(gift, false)

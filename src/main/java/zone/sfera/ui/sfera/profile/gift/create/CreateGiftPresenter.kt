@@ -79,11 +79,11 @@ class CreateGiftPresenter @Inject constructor(
         view.showLoad()
 
         val editCompletable = if (isNewPhoto) {
-            // For a new photo, photo.orig holds the upload source and is overwritten with the
-            // upload result before the edit is sent, mutating the caller's gift.
+            // For a new photo, photo.orig holds the upload source and the photo is replaced by the
+            // upload result (as on create) before the edit is sent, mutating the caller's gift.
             uploadImage.execute(UploadMediaResource.Params(profile.id, gift.photo?.orig ?: ""))
                 .flatMapCompletable {
-                    gift.photo!!.orig = it
+                    gift.photo = GiftPhoto(it, it)
                     editGift.execute(EditGift.Params(gift))
                 }
         } else {
