@@ -81,4 +81,21 @@ class DirectChatScreenTest {
             (chat.rvContentMedia?.adapter?.itemCount == 1 && chat.rvContentFile?.adapter?.itemCount == 1).takeIf { it }
         }
     }
+
+    /** The question before a message is deleted is asked again after the phone is turned. */
+    @Test
+    fun theDeleteQuestionOutlivesARotation() {
+        val host = chatHost("dc-gil") { me ->
+            val hal = store.user("dc-hal")
+            store.chat("DIRECT", "", listOf(me, hal), hal, "Call me back")
+        }
+        host.tapRow("dc-hal")
+        host.expect("the direct chat") { host.screen as? AsapDirectChatFragment }
+        host.tap(host.expect("his message") { "Call me back".takeIf(host::shows) })
+        host.tap(host.expect("Delete in the message's menu") { "Delete".takeIf(host::shows) })
+        host.expect("the question") { host.shows("Delete message?").takeIf { it } }
+
+        host.activity.recreate()
+        host.expect("the question again") { host.shows("Delete message?").takeIf { it } }
+    }
 }

@@ -14,13 +14,31 @@ import androidx.fragment.app.DialogFragment
 import com.draleno.feature_asap_presentation.R
 import com.draleno.feature_asap_presentation.databinding.DialogChatDeleteMessagesBinding
 
+/**
+ * When the fragment manager recreates the dialog, its texts and options are kept but there is no
+ * callback, so the delete option only closes it.
+ */
 class ChatDeleteMessagesDialog(
-    private val isSingleMessage: Boolean,
-    private val canDeleteForCompanion: Boolean,
-    val onDeleteOptionClick: ((deleteForAll: Boolean) -> Unit)
+    private var isSingleMessage: Boolean = true,
+    private var canDeleteForCompanion: Boolean = false,
+    val onDeleteOptionClick: ((deleteForAll: Boolean) -> Unit)? = null
 ) : DialogFragment() {
 
     private var binding: DialogChatDeleteMessagesBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isSingleMessage = it.getBoolean("isSingleMessage", isSingleMessage)
+            canDeleteForCompanion = it.getBoolean("canDeleteForCompanion", canDeleteForCompanion)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSingleMessage", isSingleMessage)
+        outState.putBoolean("canDeleteForCompanion", canDeleteForCompanion)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,8 +94,8 @@ class ChatDeleteMessagesDialog(
                     if (it > lastDeleteOptionClickTime) {
                         lastDeleteOptionClickTime = it + debounceDuration
                         // deleteForAll is true only if the "everyone" radio is checked at this
-                        // moment. The callback runs before dismiss.
-                        onDeleteOptionClick(rbDeleteForEveryone.isChecked)
+                        // moment. The callback, if any, runs before dismiss.
+                        onDeleteOptionClick?.invoke(rbDeleteForEveryone.isChecked)
                         dismiss()
                     }
                 }
