@@ -14,6 +14,8 @@ import com.draleno.feature_beauty_space_domain.models.get.service.ServiceToDb
 import com.draleno.feature_beauty_space_domain.models.send.photos.NewPhotosItem
 import com.draleno.feature_beauty_space_domain.usecases.service.AddServiceToDbUseCase
 import com.draleno.feature_beauty_space_presentation.ui.client.details.ClientCardDetailsFragment
+import com.draleno.feature_beauty_space_presentation.ui.utils.bottom_sheet.BottomSheetActionTypes
+import com.draleno.feature_beauty_space_presentation.ui.utils.bottom_sheet.getBottomSheetActionTypes
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -78,5 +80,36 @@ class BeautyClientScreenTest {
         val chatScreen = host.waitFor { host.screen as? AsapDirectChatFragment }!!
         val title = host.waitFor { chatScreen.view?.findViewById<TextView>(R.id.tvChatTitle)?.takeIf { it.text.isNotEmpty() } }!!
         assertEquals("vera-bs", title.text.toString())
+    }
+
+    /** The menu that a long press on a service's card opens is shown again after the phone is turned. */
+    @Test
+    fun aCardsMenuOutlivesARotation() {
+        val host = SignedInHost("pia-bs")
+        val app = host.app
+        // Another user, a master, has stored a Hair service from a session of her own.
+        val master = host.store.newAccount("google:nina-bs", "nina-bs", "Nina", "Lee", 2, listOf("en"), null, null)
+        val masterSession = app.getSharedPreferences("session-nina-bs", Context.MODE_PRIVATE)
+        masterSession.edit().putString("TOKEN", host.store.signIn(master)).commit()
+        val api = Retrofit.Builder().client(OkHttpClient()).baseUrl(host.server.url + "beauty/")
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ApiServiceBS::class.java)
+        runBlocking {
+            AddServiceToDbUseCase(BeautySpaceRepositoryImpl(api, SharedPrefsHelper(masterSession, app)))(ServiceToDb(
+                3, "Curls and colour", "en", LocationBs(listOf(LocationMapBs("en", "Mill st 2")), 30.31, 59.94),
+                listOf(NewPhotosItem(true, "http://127.0.0.1/hair.jpg")), listOf(7, 8, 9)
+            ))
+        }
+
+        host.open("sfera://beauty_space")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.bs_welcome_button_client)?.takeIf { host.onScreen(it) } }!!)
+        assertNotNull(host.waitFor { true.takeIf { host.shows("nina-bs") } })
+        val card = host.activity.findViewById<RecyclerView>(R.id.rv_client_card).getChildAt(0)
+        assertTrue(host.onScreen(card))
+        card.findViewById<View>(R.id.mainContainer).performLongClick()
+        val hide = app.getBottomSheetActionTypes(BottomSheetActionTypes.HIDE_CARD_FOR_30_DAYS)
+        assertNotNull(host.waitFor { true.takeIf { host.shows("Service") && host.shows(hide) } })
+
+        host.activity.recreate()
+        assertNotNull(host.waitFor { true.takeIf { host.shows("Service") && host.shows(hide) } })
     }
 }

@@ -15,12 +15,24 @@ class ModalBottomSheet :
     CommonComplaintDialog<BottomSheetLayoutBinding>(BottomSheetLayoutBinding::inflate) {
 
     /**
-     * Both must be assigned before the view is created; onViewCreated reads them, and an unset
-     * lateinit throws.
+     * The list must be assigned before the view is created; onViewCreated reads it, and an unset
+     * lateinit throws. It is kept over recreation; the listener is not, so a recreated sheet's rows
+     * only close it.
      */
     lateinit var bottomSheetList: BottomSheetData
-    lateinit var bottomSheetListener: BottomSheetAdapter.Listener
+    var bottomSheetListener: BottomSheetAdapter.Listener = object : BottomSheetAdapter.Listener {
+        override fun onItemClicked(data: BottomSheetActionTypes, position: Int) = dismiss()
+    }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<BottomSheetData>("bottomSheetList")?.let { bottomSheetList = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("bottomSheetList", bottomSheetList)
+    }
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogStyle
