@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.util.Log
 import com.draleno.feature_asap_core.scope.AsapScope
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,9 @@ class DefaultAsapNetworkStateProvider @Inject constructor(
 
     private val isNetworkConnectedStateFlow = MutableStateFlow(false)
 
+    /** The matching networks now available; the flag turns false only when the last is lost. */
+    private val availableNetworks = ConcurrentHashMap.newKeySet<Network>()
+
     override fun readCurrentNetworkConnectedStateFlow(): StateFlow<Boolean> {
         return isNetworkConnectedStateFlow
     }
@@ -34,6 +38,7 @@ class DefaultAsapNetworkStateProvider @Inject constructor(
         // Reset to false so a stale true is not kept. After registering, the callback reports
         // currently matching networks again.
         isNetworkConnectedStateFlow.value = false
+        availableNetworks.clear()
         val connectivityManager = getConnectivityManager()
         // Unregistering fails if the callback was not registered yet
         runCatching {
@@ -54,13 +59,15 @@ class DefaultAsapNetworkStateProvider @Inject constructor(
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
         Log.d("myTag", "onAvailable...")
+        availableNetworks.add(network)
         isNetworkConnectedStateFlow.value = true
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
         Log.d("myTag", "onLost...")
-        isNetworkConnectedStateFlow.value = false
+        availableNetworks.remove(network)
+        isNetworkConnectedStateFlow.value = availableNetworks.isNotEmpty()
     }
 
     override fun onUnavailable() {

@@ -1,6 +1,9 @@
 package com.draleno.feature_asap_presentation.ui.chat.direct.actual
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.content.contentValuesOf
 import com.draleno.feature_asap_domain.model.chat.PickerFileModel
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboCursor
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.Account
 import standin.server.Chat
 
@@ -80,6 +84,35 @@ class DirectChatScreenTest {
         host.expect("the clip and the file in the input") {
             (chat.rvContentMedia?.adapter?.itemCount == 1 && chat.rvContentFile?.adapter?.itemCount == 1).takeIf { it }
         }
+    }
+
+    /** With the cellular network up, a Wi-Fi that the phone joins and then loses leaves the chat online: a text sent then reaches him. */
+    @Test
+    fun aTextSentAfterTheWiFiDropsReachesHimOverCellular() {
+        lateinit var chat: Chat
+        val host = chatHost("dc-ivy") { me ->
+            val jon = store.user("dc-jon")
+            chat = store.chat("DIRECT", "", listOf(me, jon), jon, "Where are you?")
+        }
+        host.tapRow("dc-jon")
+        host.expect("the direct chat") { host.screen as? AsapDirectChatFragment }
+        host.expect("his message") { host.shows("Where are you?").takeIf { it } }
+
+        // The cellular network is the active one; the phone's Wi-Fi comes up with internet, then drops.
+        val cm = host.app.getSystemService(ConnectivityManager::class.java)
+        val wifi = cm.allNetworks.single { it != cm.activeNetwork }
+        fun wifiWith(vararg capabilities: Int) = shadowOf(cm).setNetworkCapabilities(wifi, ShadowNetworkCapabilities.newInstance().also { caps ->
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            capabilities.forEach { shadowOf(caps).addCapability(it) }
+        })
+        wifiWith(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+        shadowOf(Looper.getMainLooper()).idle()
+        wifiWith()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.send("On my way")
+        host.stored(chat, host.me, "On my way")
     }
 
     /** The question before a message is deleted is asked again after the phone is turned. */
