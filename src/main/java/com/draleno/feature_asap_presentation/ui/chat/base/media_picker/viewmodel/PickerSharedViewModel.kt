@@ -168,9 +168,9 @@ class PickerSharedViewModel @AssistedInject constructor(
     private fun removeFileFromDB(action: PickerAction.OnFileNotExist) {
         viewModelScope.launch {
             deleteFileUseCase.invoke(action.fileItem.toPickerFileModel())
+            // The list is read again only once the delete has finished.
+            filePickerStart()
         }
-        // This runs in the same call as the delete launch and does not wait for it to finish.
-        filePickerStart()
     }
 
     private fun handleItemClick(action: PickerAction.OnItemChoose) {
