@@ -124,6 +124,7 @@ interface AddChronicApi {
     suspend fun deleteCommentById(
         @Header("Token") token: String,
         @Header("Account-Id") accountId: Long,
+        @Path("id") chronicId: Long,
         @Query("commentId") commentId: Long,
     ): Response<Unit>
 

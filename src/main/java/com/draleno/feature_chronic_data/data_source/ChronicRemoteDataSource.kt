@@ -94,6 +94,7 @@ interface ChronicRemoteDataSource {
     suspend fun deleteCommentById(
         token: String,
         accountId: Long,
+        chronicId: Long,
         commentId: Long,
     ): ResultModel<Unit>
 

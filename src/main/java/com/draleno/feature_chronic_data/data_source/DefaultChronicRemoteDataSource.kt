@@ -137,10 +137,11 @@ class DefaultChronicRemoteDataSource @Inject constructor(
     override suspend fun deleteCommentById(
         token: String,
         accountId: Long,
+        chronicId: Long,
         commentId: Long
     ): ResultModel<Unit> = withContext(ioDispatcher) {
         invokeRequest {
-            addChronicApi.deleteCommentById(token, accountId, commentId)
+            addChronicApi.deleteCommentById(token, accountId, chronicId, commentId)
         }
     }
 

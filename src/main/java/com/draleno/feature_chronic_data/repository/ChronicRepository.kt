@@ -37,7 +37,7 @@ interface ChronicRepository {
      */
     suspend fun getCommentaries(profileId: Long, postId: Long, offset: Int): ResultModel<CommentaryResponse>
     suspend fun sendComment(profileId: Long, postId: Long, req: String): ResultModel<CommentaryDto>
-    suspend fun deleteCommentById(profileId: Long, commentId: Long): ResultModel<Unit>
+    suspend fun deleteCommentById(profileId: Long, chronicId: Long, commentId: Long): ResultModel<Unit>
     suspend fun deleteChronic(profileId: Long,chronicId: Long): ResultModel<Unit>
     suspend fun getLimitStatus(): ResultModel<LimitStatusResponse>
     suspend fun updateChronicLocation(profileId: Long,language: String, req: UpdateChronicLocationDto,chronicId: Long): ResultModel<Unit>

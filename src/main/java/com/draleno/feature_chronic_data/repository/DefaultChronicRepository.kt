@@ -126,9 +126,10 @@ class DefaultChronicRepository @Inject constructor(
 
     override suspend fun deleteCommentById(
         profileId: Long,
+        chronicId: Long,
         commentId: Long
     ): ResultModel<Unit> {
-        return chronicRemoteDataSource.deleteCommentById(token, profileId,commentId)
+        return chronicRemoteDataSource.deleteCommentById(token, profileId, chronicId, commentId)
     }
 
     override suspend fun deleteChronic(

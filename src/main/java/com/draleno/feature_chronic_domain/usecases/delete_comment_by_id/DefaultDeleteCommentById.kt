@@ -9,8 +9,8 @@ import javax.inject.Inject
 class DefaultDeleteCommentById @Inject constructor(
     private val chronicRepository: ChronicRepository
 ) : DeleteCommentByIdUseCase {
-    override suspend fun invoke(profileId: Long, commentId: Long): ResultModel<Unit> {
-        return chronicRepository.deleteCommentById(profileId, commentId).run {
+    override suspend fun invoke(profileId: Long, chronicId: Long, commentId: Long): ResultModel<Unit> {
+        return chronicRepository.deleteCommentById(profileId, chronicId, commentId).run {
             // Repository data is dropped. Only SUCCESS maps to success(Unit), and anything else
             // maps to an error whose throwable is never null.
             if (status == Status.SUCCESS) ResultModel.success(Unit)

@@ -4,7 +4,7 @@ import com.draleno.util.base_result.ResultModel
 
 interface DeleteCommentByIdUseCase {
     /**
-     * Operator invoke lets the instance be called as useCase(profileId, commentId).
+     * Operator invoke lets the instance be called as useCase(profileId, chronicId, commentId).
      */
-    suspend operator fun invoke(profileId: Long, commentId: Long): ResultModel<Unit>
+    suspend operator fun invoke(profileId: Long, chronicId: Long, commentId: Long): ResultModel<Unit>
 }

@@ -503,7 +503,7 @@ class WatchChronicsViewModel @AssistedInject constructor(
      */
     private fun deleteComment(currentCommentary: Commentary) {
         viewModelScope.launch {
-            val response = deleteCommentByIdUseCase.invoke(myProfileId, currentCommentary.id)
+            val response = deleteCommentByIdUseCase.invoke(myProfileId, chronicId, currentCommentary.id)
             if (response.status == Status.SUCCESS) {
                 val myComment = commentaryList.firstOrNull { it.id == currentCommentary.id }
                 if (myComment != null) {
