@@ -81,8 +81,11 @@ class BlackBoxOnStandInServerTest {
             )
         )
         // The store is written in the background: each read is a new collection, because DataStore's
-        // data flow, collected while that write runs, at times never emits it.
-        withTimeout(60_000) { while (DefaultBlackBoxReadSearchFilterRequest(bob)().first().languages == null) delay(20) }
+        // data flow, collected while that write runs, at times never emits it; a read that meets the
+        // file while its first write puts it in place fails, and is read again.
+        withTimeout(60_000) {
+            while (runCatching { DefaultBlackBoxReadSearchFilterRequest(bob)().first() }.getOrNull()?.languages == null) delay(20)
+        }
         val found = DefaultBlackBoxSearchBoxesMap(bob)().data!!
         // The server's store is shared by the run's tests: only the boxes Ann stored here count.
         val annsBoxes = listOf(near, german, far).map { it.id.toLong() }
