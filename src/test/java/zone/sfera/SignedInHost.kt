@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -21,6 +22,8 @@ import java.time.Duration
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.Account
 import standin.server.StandInServer
@@ -96,6 +99,23 @@ class SignedInHost(nickname: String, seed: (Account) -> Unit = {}) {
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The controller of [activity]'s lifecycle: to leave the app (Home) and come back, or to turn the phone. */
+    val controller: ActivityController<*>
+        get() = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(activity)) as ActivityController<*>
+
+    /** Holds a finger on the middle of [view] past the long-press time. */
+    fun longPress(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
+            at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        send(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -22,10 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import standin.server.Account
 import standin.server.MeetNetHandlers
@@ -159,8 +156,7 @@ class MeetNetCardsScreenTest {
         host.tap(host.waitFor { "communication_language".takeIf(host::shows) } ?: error("no filter list"))
         host.waitFor { languages(host.activity)?.takeIf { host.shows("communication_language") } } ?: error("the languages step is not shown")
 
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(host.activity)) as ActivityController<*>
+        val controller = host.controller
         controller.recreate()
         val activity = controller.get() as HostActivity
         host.waitFor { languages(activity)?.binding?.btnNext?.takeIf(host::onScreen) }

@@ -5,9 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import zone.sfera.R
 
 /** Job 44 of [SettingsScreenTestBase]. */
@@ -27,8 +24,7 @@ class SecurityScreenTest : SettingsScreenTestBase() {
     @Test
     fun job44_securityLeftBeforeItsBindingsArriveShowsThemAndTakesTapsOnReturn() {
         openSettings("dee-settings", phone = "+15550124")
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(activity)) as ActivityController<*>
+        val controller = host.controller
         // The stand-in server answers once the test lets go of its store: the user opens Security
         // and leaves the app (Home) before the bindings arrive, and comes back after they came.
         synchronized(host.store) {

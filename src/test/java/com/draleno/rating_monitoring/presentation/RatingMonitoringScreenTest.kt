@@ -1,17 +1,12 @@
 package com.draleno.rating_monitoring.presentation
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draleno.rating_monitoring.presentation.fragmets.RatingMonitoringFragment
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -20,10 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import standin.server.ProfileHandlers
 import standin.server.StoredChronicle
 import standin.server.StoredComment
@@ -82,8 +74,7 @@ class RatingMonitoringScreenTest {
         val host = openRatedMoment("rating-leaver")
         val text = host.app.getString(R.string.dialog_moment_published)
         showPublished(host, text)
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(host.activity)) as ActivityController<*>
+        val controller = host.controller
 
         // Home: the message's time runs out while the app is stopped.
         controller.pause().stop()
@@ -144,22 +135,10 @@ class RatingMonitoringScreenTest {
         assertNotNull(row("Third remark"))
 
         // A long press on the user's own comment deletes it; the list then holds the other two.
-        longPress(row("First remark")!!)
+        host.longPress(row("First remark")!!)
         assertEquals(listOf("Second remark", "Third remark"), host.waitFor { chronicle.comments.map { it.text }.takeIf { it.size == 2 } })
         assertEquals(true, host.waitFor { rowNow("Second remark")?.let { !host.shows("First remark") }?.takeIf { it } })
         assertNotNull(row("Third remark"))
         host.snapshot("rating-post-comment-deleted")
-    }
-
-    /** Holds a finger on the middle of [view] past the long-press time. */
-    private fun longPress(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val time = SystemClock.uptimeMillis()
-        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
-            at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        send(MotionEvent.ACTION_UP)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

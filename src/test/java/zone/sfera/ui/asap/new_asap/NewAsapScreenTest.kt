@@ -6,16 +6,11 @@ import android.graphics.drawable.ColorDrawable
 import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import com.draleno.feature_asap_presentation.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -98,7 +93,7 @@ class NewAsapScreenTest {
         fun highlighted(text: String) = host.waitFor { rowOf(host, text)?.takeIf { (it.background as? ColorDrawable)?.color == selected } } != null
         fun plain(text: String) = host.waitFor { rowOf(host, text)?.takeIf { (it.background as? ColorDrawable)?.color != selected } } != null
 
-        longPress(host, rowOf(host, "Reunion on Friday?")!!)
+        host.longPress(rowOf(host, "Reunion on Friday?")!!)
         assertTrue(highlighted("Reunion on Friday?"))
         host.tap("Bring snacks")
         assertTrue(highlighted("Bring snacks"))
@@ -135,7 +130,7 @@ class NewAsapScreenTest {
     @Test
     fun theChatListMenuOutlivesARotation() {
         val host = listOldFriends("legacy-menu-ann")
-        longPress(host, host.waitFor { chatRow(host, "Old friends") }!!)
+        host.longPress(host.waitFor { chatRow(host, "Old friends") }!!)
         host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivMore).takeIf(host::onScreen) }!!)
         assertTrue(host.waitFor { true.takeIf { host.shows("Pin") } } == true)
 
@@ -203,17 +198,5 @@ class NewAsapScreenTest {
                 host.onScreen(row) && row.findViewById<TextView>(R.id.tvIncomingMessage)?.text?.toString() == text
             }
         }
-
-    /** Holds a finger on the middle of [view] past the long-press time. */
-    private fun longPress(host: SignedInHost, view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val time = SystemClock.uptimeMillis()
-        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
-            at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        send(MotionEvent.ACTION_UP)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
 }
