@@ -294,12 +294,13 @@ class NewAsapAdapter(
         posItemPagination = data.indexOfFirst { it is AsapPagination }
         when (posItemPagination) {
             -1 -> {
-                calculateDiff(data, items)
+                calculateDiff(data, data + items)
                 data.addAll(items)
             }
             else -> {
                 data.removeAt(posItemPagination)
-                calculateDiff(data, items)
+                notifyItemRemoved(posItemPagination)
+                calculateDiff(data, data + items)
                 data.addAll(items)
             }
         }
