@@ -19,9 +19,11 @@ import zone.sfera.R
 import zone.sfera.databinding.DialogCallsAudioBinding
 
 /**
- * Highlights the row for currentAudio, reports the tapped device to listener, then closes.
+ * Highlights the row for currentAudio, reports the tapped device to listener, then closes. When the
+ * fragment manager recreates the sheet, currentAudio is kept but there is no listener, so a tapped
+ * row only closes it.
  */
-class CallsAudioChangeDialog(private val currentAudio: AudioDevice, private val listener: Listener): DialogFragment()
+class CallsAudioChangeDialog(private var currentAudio: AudioDevice = AudioDevice.EARPIECE, private val listener: Listener? = null): DialogFragment()
 {
     /**
      * Inflated once, on first access. Lifecycle callbacks run on the main thread, so no locking is
@@ -29,6 +31,16 @@ class CallsAudioChangeDialog(private val currentAudio: AudioDevice, private val 
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         DialogCallsAudioBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentAudio")?.let { currentAudio = AudioDevice.valueOf(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentAudio", currentAudio.name)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -87,8 +99,8 @@ class CallsAudioChangeDialog(private val currentAudio: AudioDevice, private val 
                     // Each row keeps its own gate.
                     if(currentClickTime > (mLastClickTime)){
                         mLastClickTime = currentClickTime + 500
-                        // The listener is told first, then the sheet closes.
-                        listener.onAudioChangeClick(AudioDevice.SPEAKERPHONE)
+                        // The listener, if any, is told first, then the sheet closes.
+                        listener?.onAudioChangeClick(AudioDevice.SPEAKERPHONE)
                         dismiss()
                     }
                 }
@@ -100,7 +112,7 @@ class CallsAudioChangeDialog(private val currentAudio: AudioDevice, private val 
                     val currentClicktime = SystemClock.elapsedRealtime()
                     if (currentClicktime > lastClickTime) {
                         lastClickTime = currentClicktime + 500
-                        listener.onAudioChangeClick(AudioDevice.EARPIECE)
+                        listener?.onAudioChangeClick(AudioDevice.EARPIECE)
                         dismiss()
                     }
                 }
@@ -112,7 +124,7 @@ class CallsAudioChangeDialog(private val currentAudio: AudioDevice, private val 
                     val currentClicktime = SystemClock.elapsedRealtime()
                     if (currentClicktime > lastClickTime) {
                         lastClickTime = currentClicktime + 500
-                        listener.onAudioChangeClick(AudioDevice.BLUETOOTH)
+                        listener?.onAudioChangeClick(AudioDevice.BLUETOOTH)
                         dismiss()
                     }
                 }

@@ -64,6 +64,22 @@ class SendBirdCallScreenTest {
         assertEquals(text, toast())
     }
 
+    @Test
+    fun theAudioSheetOutlivesARotation() {
+        val controller = outgoingCall("200004", 9L)
+        controller.get().binding.toggleSpeaker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The row of the device in use (the earpiece) is highlighted, the others not.
+        fun colors() = controller.get().supportFragmentManager.fragments.filterIsInstance<CallsAudioChangeDialog>().single()
+            .dialog!!.let { sheet -> listOf(R.id.tvPhone, R.id.tvSpeaker).map { sheet.findViewById<TextView>(it).currentTextColor } }
+        val shown = colors()
+        assertTrue(shown[0] != shown[1])
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, colors())
+    }
+
     /** The call screen placing the outgoing call to [callee] of chat [chatId], the microphone allowed. */
     private fun outgoingCall(callee: String, chatId: Long): ActivityController<SendBirdCallActivity> {
         FakeAndroidKeyStore.install()
