@@ -154,6 +154,19 @@ class NewAsapScreenTest {
         assertTrue(host.waitFor { true.takeIf { !host.shows("Forward") } } == true)
     }
 
+    @Test
+    fun theChatMenuOutlivesARotation() {
+        val host = openOldFriends("legacy-chatmenu-ann", "Reunion on Friday?")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.ivSettings).takeIf(host::onScreen) }!!)
+        assertTrue(host.waitFor { true.takeIf { host.shows("Clear chat") } } == true)
+
+        host.activity.recreate()
+        assertTrue(host.waitFor { true.takeIf { host.shows("Clear chat") } } == true)
+        // The restored menu has no listener: Clear chat only closes it.
+        host.tap(host.windows().firstNotNullOf { it.findViewById<View>(R.id.vClearChat) })
+        assertTrue(host.waitFor { true.takeIf { !host.shows("Clear chat") } } == true)
+    }
+
     /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */
     private fun openOldFriends(nickname: String, vararg texts: String): SignedInHost {
         val host = listOldFriends(nickname, *texts)

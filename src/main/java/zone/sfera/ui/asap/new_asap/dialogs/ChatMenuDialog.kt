@@ -14,22 +14,38 @@ import com.draleno.base.extensions.onClick
 import zone.sfera.R
 
 /**
- * Menu anchored near parentView. onSetListener must be called before any item is tapped, because
- * every click calls the lateinit listener.
+ * Menu anchored near parentView. Each click reports to the listener set through onSetListener.
+ * When the fragment manager recreates the menu, chatType, isMuted, isBlocked and isCallEnabled are
+ * kept, but there is no anchor or listener, so it keeps the default position and its items only
+ * close it.
  */
 class ChatMenuDialog(
-    parentView: View?,
-    var chatType: String,
-    var isMuted: Boolean,
-    var isBlocked: Boolean,
-    var isCallEnabled: Boolean
+    parentView: View? = null,
+    var chatType: String = "",
+    var isMuted: Boolean = false,
+    var isBlocked: Boolean = false,
+    var isCallEnabled: Boolean = false
 ) : DialogFragment() {
-    private lateinit var listener: Listener
+    private var listener: Listener? = null
     private var source: View? = parentView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.MyRoundedCornersDialog)
+        savedInstanceState?.let {
+            chatType = it.getString("chatType", chatType)
+            isMuted = it.getBoolean("isMuted", isMuted)
+            isBlocked = it.getBoolean("isBlocked", isBlocked)
+            isCallEnabled = it.getBoolean("isCallEnabled", isCallEnabled)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("chatType", chatType)
+        outState.putBoolean("isMuted", isMuted)
+        outState.putBoolean("isBlocked", isBlocked)
+        outState.putBoolean("isCallEnabled", isCallEnabled)
     }
 
     override fun onStart() {
@@ -90,34 +106,34 @@ class ChatMenuDialog(
         } else {
             getString(R.string.dialog_block_title)
         }
-        // Each item reports to the listener first, then closes the menu.
+        // Each item reports to the listener, if any, first, then closes the menu.
         requireView().findViewById<View>(R.id.vCall).onClick {
-            listener.onClickCall()
+            listener?.onClickCall()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vVideoCall).onClick {
-            listener.onClickVideoCall()
+            listener?.onClickVideoCall()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vNotification).onClick {
-            listener.onClickNotification()
+            listener?.onClickNotification()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vClearChat).onClick {
-            listener.onClickClearChat()
+            listener?.onClickClearChat()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vRemoveChat).onClick {
-            listener.onClickRemoveChat()
+            listener?.onClickRemoveChat()
             dismiss()
         }
 
         requireView().findViewById<View>(R.id.vBlock).onClick {
-            listener.onClickBlockUnBlockChat()
+            listener?.onClickBlockUnBlockChat()
             dismiss()
         }
     }
