@@ -12,15 +12,19 @@ import androidx.fragment.app.DialogFragment
 import com.draleno.base.extensions.dp
 import zone.sfera.R
 
+/**
+ * When the fragment manager recreates the menu, type and isModerator are kept, but there is no
+ * anchor or listener, so it keeps the default position and its items do nothing.
+ */
 class ChatMenuMoreDialog(
-        parentView: View?,
-        private val type: Int,
-        private val isModerator: Boolean,
-        listener: Listener,
+        parentView: View? = null,
+        private var type: Int = 0,
+        private var isModerator: Boolean = false,
+        listener: Listener? = null,
 ) : DialogFragment() {
 
     private var source: View? = parentView
-    var listener: Listener = listener
+    var listener: Listener? = listener
 
     interface Listener {
         fun onReplyClick()
@@ -36,6 +40,16 @@ class ChatMenuMoreDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.MyRoundedCornersDialog)
+        savedInstanceState?.let {
+            type = it.getInt("type", type)
+            isModerator = it.getBoolean("isModerator", isModerator)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+        outState.putBoolean("isModerator", isModerator)
     }
 
     override fun onStart() {
@@ -69,7 +83,7 @@ class ChatMenuMoreDialog(
             val now = SystemClock.elapsedRealtime()
             if (now > replyClickMillis) {
                 replyClickMillis = now + 500L
-                listener.onReplyClick()
+                listener?.onReplyClick()
             }
         }
         var favoriteClickMillis = 0L
@@ -77,7 +91,7 @@ class ChatMenuMoreDialog(
             val now = SystemClock.elapsedRealtime()
             if (now > favoriteClickMillis) {
                 favoriteClickMillis = now + 500L
-                listener.onFavoriteClick()
+                listener?.onFavoriteClick()
             }
         }
     }
