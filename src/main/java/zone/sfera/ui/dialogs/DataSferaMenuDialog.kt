@@ -17,19 +17,22 @@ import zone.sfera.R
 
 private const val ONE_LEADER = 1
 
+/**
+ * When the fragment manager recreates the menu, isOwner and leaderCount are kept, but there is no
+ * anchor or listener, so it keeps the default position and its items only close it.
+ */
 @SuppressLint("InflateParams")
 class DataSferaMenuDialog(
-    parentView: View?,
-    var isOwner: Boolean,
-    val leaderCount: Int
+    parentView: View? = null,
+    var isOwner: Boolean = false,
+    var leaderCount: Int = 0
 ) : DialogFragment() {
 
     private var source: View? = parentView
     /**
-     * Set through onSetListener before any item is tapped, or the click throws
-     * UninitializedPropertyAccessException.
+     * Set through onSetListener before any item is tapped.
      */
-    private lateinit var listener: Listener
+    private var listener: Listener? = null
 
     interface Listener {
         fun onClickAddToChat()
@@ -41,6 +44,16 @@ class DataSferaMenuDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.MyRoundedCornersDialog)
+        savedInstanceState?.let {
+            isOwner = it.getBoolean("isOwner", isOwner)
+            leaderCount = it.getInt("leaderCount", leaderCount)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isOwner", isOwner)
+        outState.putInt("leaderCount", leaderCount)
     }
 
     override fun onStart() {
@@ -77,20 +90,20 @@ class DataSferaMenuDialog(
         requireView().findViewById<Group>(R.id.gComplaint).visibility = if (!isOwner) VISIBLE else GONE
 
         requireView().findViewById<View>(R.id.vAddToChat).onClick {
-            listener.onClickAddToChat()
+            listener?.onClickAddToChat()
             dismiss()
         }
-        // Each item notifies the listener first, then closes the menu.
+        // Each item notifies the listener, if any, first, then closes the menu.
         requireView().findViewById<View>(R.id.vLeave).onClick {
-            listener.onClickLeaveChat()
+            listener?.onClickLeaveChat()
             dismiss()
         }
         requireView().findViewById<View>(R.id.vRemoveChat).onClick {
-            listener.onClickRemoveChat()
+            listener?.onClickRemoveChat()
             dismiss()
         }
         requireView().findViewById<View>(R.id.vComplaint).onClick {
-            listener.onClickComplaintChat()
+            listener?.onClickComplaintChat()
             dismiss()
         }
     }

@@ -32,6 +32,7 @@ import zona.sfera.ui.MessangerProto
 import zone.sfera.R
 import zone.sfera.SignedInHost
 import zone.sfera.data.asapLocalRoomDB.dao.AsapRoomDBDao
+import zone.sfera.ui.dialogs.DataSferaMenuDialog
 
 /**
  * Job 52, the older chat: signed in, sfera://asap lists the user's chats of the main category (kept in the local
@@ -165,6 +166,18 @@ class NewAsapScreenTest {
         // The restored menu has no listener: Clear chat only closes it.
         host.tap(host.windows().firstNotNullOf { it.findViewById<View>(R.id.vClearChat) })
         assertTrue(host.waitFor { true.takeIf { !host.shows("Clear chat") } } == true)
+    }
+
+    /** The group's menu, as its data screen shows it to an owner (shown here on the chat), after the phone is turned. */
+    @Test
+    fun theGroupDataMenuOutlivesARotation() {
+        val host = openOldFriends("legacy-datamenu-ann", "Reunion on Friday?")
+        DataSferaMenuDialog(null, true, 2).show(host.screen!!.childFragmentManager, null)
+        fun ownersMenu() = host.shows("Add to chat") && host.shows("Leave") && !host.shows("Complaint")
+        assertTrue(host.waitFor { true.takeIf { ownersMenu() } } == true)
+
+        host.activity.recreate()
+        assertTrue(host.waitFor { true.takeIf { ownersMenu() } } == true)
     }
 
     /** Signed in, [nickname] opens the group chat "Old friends" from the older chat list, where Bob wrote [texts]. */
