@@ -1152,6 +1152,7 @@ class NewAsapPresenter
             .subscribe({
                 sectionTableList = it.results.map{ it.toSection().toSectionTable() }
                 unreadMessagesInChatMap.clear()
+                messageTableList.filter { it.isUnread }.groupingBy { it.chatId }.eachCountTo(unreadMessagesInChatMap)
                 // The counters use the current sectionCounter against the freshly rebuilt
                 // sectionTableList.
                 getNextAndPrevChatsIdForUnreadsCounter(sectionCounter)
