@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.ByteArrayOutputStream
@@ -61,5 +62,25 @@ class MyProfileScreenTest {
         assertEquals(true, host.waitFor { profile.findViewById<ImageView>(R.id.ivAvatar).drawable?.let { true } })
         assertEquals(true, host.onScreen(profile.findViewById<View>(R.id.tvGifts)))
         host.snapshot("profile-my")
+    }
+
+    @Test
+    fun myLanguagesListOutlivesARotation() {
+        val host = SignedInHost("profile-lin")
+        host.open("sfera://profile")
+        val profile = host.waitFor { (host.screen as? ProfileFragment)?.view?.takeIf { host.shows("profile-lin Lee") } }!!
+        val language = host.waitFor {
+            profile.findViewById<TextView>(R.id.tvLanguages).text.toString()
+                .takeIf { it.isNotEmpty() && it != host.app.getString(R.string.mp_option_empty) }
+        }!!
+        /** The language the list of all my languages shows on top. */
+        fun listed() = host.waitFor {
+            host.windows().firstNotNullOfOrNull { (it.findViewById<ListView>(R.id.lvLanguages)?.getChildAt(0) as? TextView)?.text?.toString() }
+        }
+        host.tap(profile.findViewById<View>(R.id.vLanguages))
+        assertEquals(language, listed())
+
+        host.activity.recreate()
+        assertEquals(language, listed())
     }
 }

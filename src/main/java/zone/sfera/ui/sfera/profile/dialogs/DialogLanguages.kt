@@ -12,9 +12,22 @@ import zone.sfera.R
 import zone.sfera.ui.sfera.complaints.BaseComplaintDialog
 import zone.sfera.util.onClick
 
-class DialogLanguages(private val allLanguages: List<String>) : BaseComplaintDialog() {
+/**
+ * The languages are kept when the fragment manager recreates the dialog.
+ */
+class DialogLanguages(private var allLanguages: List<String> = emptyList()) : BaseComplaintDialog() {
 
     override val layoutRes: Int = R.layout.dialog_languages
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArrayList("allLanguages")?.let { allLanguages = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("allLanguages", ArrayList(allLanguages))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
