@@ -12,9 +12,22 @@ import kotlinx.coroutines.launch
 
 private const val TIME_BEFORE_CLOSE: Long = 2000
 
-class MNToastDialog(val text: String, val listener: Listener? = null, val timerBeforeClose: Long = TIME_BEFORE_CLOSE) : DialogFragment() {
+/**
+ * When the fragment manager recreates the toast, its text is kept but there is no listener.
+ */
+class MNToastDialog(var text: String = "", val listener: Listener? = null, val timerBeforeClose: Long = TIME_BEFORE_CLOSE) : DialogFragment() {
 
     lateinit var binding: FeatureMeetnetToastDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { text = it.getString("text", text) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = FeatureMeetnetToastDialogBinding.inflate(LayoutInflater.from(context))
