@@ -15,9 +15,10 @@ import zone.sfera.ui.models.Category
 
 /**
  * Each entry pairs a category with a count, and a tap reports only the category's id to the
- * listener.
+ * listener. When the fragment manager recreates the dialog, the entries are not kept, so it shows
+ * none and only Cancel is left.
  */
-class CategoriesDialog(var data: List<Pair<Category, Long>>, var isUnreadShow: Boolean = true) : DialogFragment() {
+class CategoriesDialog(var data: List<Pair<Category, Long>> = emptyList(), var isUnreadShow: Boolean = true) : DialogFragment() {
     private lateinit var recyclerView: RecyclerView
     /**
      * onSetListener must be called before any row is tapped, or this lateinit read throws.
