@@ -18,10 +18,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import zone.sfera.R
 import zone.sfera.ui.models.Views
 
+/**
+ * When the fragment manager recreates the sheet, its count and viewers are kept but not the
+ * listener, so a tapped viewer or closing it reports nothing.
+ */
 class MomentViewsDialog(
-    var countOfViews: Int,
-    var listOfViews: ArrayList<Views>,
-    val listener: Listener,
+    var countOfViews: Int = 0,
+    var listOfViews: ArrayList<Views> = ArrayList(),
+    val listener: Listener? = null,
 ) : BottomSheetDialogFragment() {
     /**
      * Cleared when a viewer is clicked, so leaving the sheet to open a profile does not call
@@ -41,6 +45,20 @@ class MomentViewsDialog(
     }
 
     override fun getTheme() = R.style.CustomBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            countOfViews = it.getInt("countOfViews", countOfViews)
+            it.getParcelableArrayList<Views>("listOfViews")?.let { views -> listOfViews = views }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("countOfViews", countOfViews)
+        outState.putParcelableArrayList("listOfViews", listOfViews)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val sheetDialog = BottomSheetDialog(requireContext(), theme)
@@ -76,12 +94,12 @@ class MomentViewsDialog(
         adapter = MomentViewsAdapter(
             object : MomentViewsAdapter.Listener {
                 override fun onViewerClick(profileId: Long) {
-                    listener.onViewerClick(profileId)
+                    listener?.onViewerClick(profileId)
                     playVideoWhenDismissed = false
                 }
 
                 override fun getNewData(offset: Int) {
-                    listener.getNewData(offset)
+                    listener?.getNewData(offset)
                 }
             },
         )
@@ -96,7 +114,7 @@ class MomentViewsDialog(
         super.onDismiss(dialog)
         // Reset after the check, so the next dismissal notifies again unless another viewer click
         // clears it.
-        if (playVideoWhenDismissed) listener.onCancelClick()
+        if (playVideoWhenDismissed) listener?.onCancelClick()
         playVideoWhenDismissed = true
     }
 }
