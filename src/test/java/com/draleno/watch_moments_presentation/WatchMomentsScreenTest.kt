@@ -1,6 +1,7 @@
 package com.draleno.watch_moments_presentation
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.PlayerView
@@ -131,5 +132,27 @@ class WatchMomentsScreenTest {
         val list = host.waitFor { host.windows().first().findViewById<RecyclerView>(R.id.rvViewers)?.takeIf { it.childCount == 5 } }!!
         (list.adapter as MomentsViewsAdapter).setItems(two)
         assertEquals(2, host.waitFor { list.childCount.takeIf { it == 2 } })
+    }
+
+    @Test
+    fun aRotationWithTheViewersListOpenKeepsTheMoment() {
+        lateinit var moment: StoredMoment
+        val host = SignedInHost("moment-turned") { me ->
+            val store = standin.server.StandInServer.store
+            moment = StoredMoment(store.content.id(), me, "http://127.0.0.1:9/turned.mp4", "http://127.0.0.1:9/turned.jpg", true, false, "en")
+            moment.viewers += store.newAccount("google:turned-viewer", "turned-viewer", "V", "T", 0, listOf("en"), null, null).id
+            store.content.moments += moment
+        }
+        host.open("sfera://watch_moments/0/${moment.id}")
+        val views = host.waitFor { host.activity.findViewById<TextView>(R.id.tvViews)?.takeIf(host::onScreen) }!!
+        val count = views.text.toString()
+        host.tap(views)
+        assertEquals(count, host.waitFor {
+            host.windows().firstOrNull { it.findViewById<View>(R.id.dragHandle) != null }?.findViewById<TextView>(R.id.tvViews)?.text?.toString()
+        })
+
+        // The pager makes its page anew, so the list closes, and the moment shows again.
+        host.activity.recreate()
+        assertEquals(true, host.waitFor { true.takeIf { host.shows(count) } })
     }
 }

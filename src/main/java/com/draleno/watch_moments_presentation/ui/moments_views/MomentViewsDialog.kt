@@ -14,11 +14,15 @@ import com.draleno.watch_moments_domain.models.profile_watch_moment_domain.Views
 import com.draleno.watch_moments_presentation.R
 import com.draleno.watch_moments_presentation.databinding.DialogWatchMomentViewsBinding
 
+/**
+ * When the fragment manager recreates the sheet, its count and text are kept, but not the viewers
+ * or the listener, so it shows no viewers and closing it reports nothing.
+ */
 internal class MomentViewsDialog(
-    var countOfViews: Int,
-    var textRes: Int,
-    var listOfViews: List<ViewsDomain>,
-    val listener: Listener
+    var countOfViews: Int = 0,
+    var textRes: Int = 0,
+    var listOfViews: List<ViewsDomain> = emptyList(),
+    val listener: Listener? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: DialogWatchMomentViewsBinding? = null
@@ -30,6 +34,20 @@ internal class MomentViewsDialog(
         get() = _binding ?: throw RuntimeException("DialogMomentViewsBinding is null")
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            countOfViews = it.getInt("countOfViews", countOfViews)
+            textRes = it.getInt("textRes", textRes)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("countOfViews", countOfViews)
+        outState.putInt("textRes", textRes)
+    }
 
     private lateinit var adapter: MomentsViewsAdapter
 
@@ -82,12 +100,12 @@ internal class MomentViewsDialog(
         val listener = object : MomentsViewsAdapter.Listener {
 
             override fun onViewerClick(profileId: Long) {
-                this@MomentViewsDialog.listener.onViewerClick(profileId)
+                this@MomentViewsDialog.listener?.onViewerClick(profileId)
                 playVideoWhenDismissed = false
             }
 
             override fun getNewData(offset: Int) {
-                this@MomentViewsDialog.listener.getNewData(offset)
+                this@MomentViewsDialog.listener?.getNewData(offset)
             }
         }
 
@@ -113,7 +131,7 @@ internal class MomentViewsDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (playVideoWhenDismissed) {
-            listener.onCancelClick()
+            listener?.onCancelClick()
         }
         playVideoWhenDismissed = true
     }
