@@ -1,21 +1,26 @@
 package com.draleno.feature_blackbox_presentation
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.draleno.feature_blackbox_data.model.BlackBoxCreateBoxBodyD
 import com.draleno.feature_blackbox_data.service.remote.BlackBoxService
 import com.google.gson.Gson
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.BlackBoxHandlers
 import standin.server.StandInServer
+import zone.blackBox.ui.main.dialogs.BBCreatedDialog
 import zone.blackBox.ui.main.dialogs.DialogNoGps
 import zone.sfera.R
 import zone.sfera.SignedInHost
@@ -74,5 +79,21 @@ class BlackBoxBoxesScreenTest {
 
         host.activity.recreate()
         assertEquals(true, host.waitFor { host.shows("Turn on").takeIf { it } })
+    }
+
+    @Test
+    fun theCreatedNoticeStaysClosedAfterItsTimeRanOutWhileTheAppWasAway() {
+        val host = SignedInHost("bb-leaver")
+        host.open("sfera://blackbox")
+        BBCreatedDialog().show(host.waitFor { host.screen }!!.childFragmentManager, null)
+        assertEquals(true, host.waitFor { host.shows("Dialog title").takeIf { it } })
+
+        // Home: the notice's eight seconds run out while the app is stopped; back, then the phone turns.
+        host.controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        host.controller.start().resume()
+        host.activity.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(host.shows("Dialog title"))
     }
 }

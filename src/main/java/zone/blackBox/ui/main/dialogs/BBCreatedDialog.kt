@@ -67,7 +67,7 @@ class BBCreatedDialog: DialogFragment() {
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             try {
-                dismiss()
+                dismissAllowingStateLoss()
             } catch (e: IllegalStateException) {
                 scheduleDismiss()
                 Log.e(Unit.toString(), e.message.toString())
