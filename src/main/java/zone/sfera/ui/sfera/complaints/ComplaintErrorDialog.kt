@@ -56,7 +56,7 @@ class ComplaintErrorDialog(
 
         // Closes itself after two seconds
         lifecycleScope.launch {
-            // lifecycleScope cancels this wait if the fragment is destroyed first, so dismiss() is
+            // lifecycleScope cancels this wait if the fragment is destroyed first, so the close is
             // then skipped.
             delay(2_000L)
             dismissAllowingStateLoss()
