@@ -3,6 +3,7 @@ package com.draleno.feature_beauty_space_presentation
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draleno.di.util.sharedprefshelper.SharedPrefsHelper
 import com.draleno.feature_asap_presentation.ui.chat.direct.actual.AsapDirectChatFragment
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.BeautyHandlers
+import standin.server.BeautyNotification
 import zone.sfera.R
 import zone.sfera.SignedInHost
 
@@ -111,5 +113,29 @@ class BeautyClientScreenTest {
 
         host.activity.recreate()
         assertNotNull(host.waitFor { true.takeIf { host.shows("Service") && host.shows(hide) } })
+    }
+
+    /** Review notifications, shown in rows that held the service notification above them, carry no title of it. */
+    @Test
+    fun reviewNotificationsScrolledToKeepNoServiceTitle() {
+        val host = SignedInHost("ida-bs")
+        val master = host.store.newAccount("google:rita-bs", "rita-bs", "Rita", "Lee", 2, listOf("en"), null, null)
+        // Newest first: one asking for a review of a service, above nine about new reviews.
+        repeat(9) { BeautyHandlers.notifications += BeautyNotification(9100 + it, host.me.id, master, 2, 9200 + it, null) }
+        BeautyHandlers.notifications += BeautyNotification(9110, host.me.id, master, 1, 9300, null)
+
+        host.open("sfera://beauty_space")
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.bs_welcome_button_client)?.takeIf { host.onScreen(it) } }!!)
+        host.tap(host.waitFor { host.activity.findViewById<View>(R.id.notification_tool_bar)?.takeIf { host.onScreen(it) } }!!)
+        val list = host.waitFor { host.activity.findViewById<RecyclerView>(R.id.notificationRV)?.takeIf { it.childCount > 0 } }!!
+        val title = host.app.getString(R.string.bs_master_newreview_title)
+        // The user drags the list to its end: only the service's row (the first) is titled.
+        repeat(20) {
+            list.scrollBy(0, 100)
+            val titled = (0 until list.childCount).map(list::getChildAt)
+                .filter { it.findViewById<TextView>(R.id.textView3).text.toString() == title }
+            assertEquals(emptyList<Int>(), titled.map(list::getChildAdapterPosition).filter { it != 0 })
+        }
+        assertEquals(9, (list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
     }
 }

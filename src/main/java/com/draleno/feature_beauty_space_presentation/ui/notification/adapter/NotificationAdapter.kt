@@ -78,6 +78,8 @@ class NotificationAdapter :
         // handled as leave-a-review.
         if (getItem.serviceId != null) {
             textView3.text = holder.itemView.resources.getString(R.string.bs_master_newreview_title)
+        } else {
+            textView3.text = null
         }
         holder.binding.tvProfileNameClientMode.text = getItem.from.nickname
 
