@@ -178,6 +178,7 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
     }
 
     fun setChronic(chronic: Chronic) {
+        val oldCount = postData.size
         postData
             .apply {
                 clear()
@@ -192,7 +193,11 @@ class PostAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycle
                 add(chronic.creator)
                 add(chronic)
             }
-        notifyItemRangeChanged(0, 2)
+        // The creator and chronic rows change in place; the rows after them (the comments) are
+        // reported removed, or the missing main rows inserted when the list had fewer.
+        notifyItemRangeChanged(0, minOf(oldCount, MAIN_ITEMS_COUNT))
+        if (oldCount > MAIN_ITEMS_COUNT) notifyItemRangeRemoved(MAIN_ITEMS_COUNT, oldCount - MAIN_ITEMS_COUNT)
+        else notifyItemRangeInserted(oldCount, MAIN_ITEMS_COUNT - oldCount)
     }
 
     fun hideProgressItem() {
