@@ -223,7 +223,7 @@ class FeedAdapter(
 
         // rowsList is replaced by a new list here rather than being mutated in place.
         rowsList = uniqueContent
-        notifyItemRangeChanged(size, uniqueContent.size)
+        notifyItemRangeInserted(size, uniqueContent.size - size)
     }
 
     fun updateDataAfterComplain(updatedData: List<FeedPart>) {
