@@ -37,8 +37,7 @@ class ReadyChronicAdapter(private val chronicListener: Listener):
     }
 
     private val items: MutableList<Chronic> = mutableListOf()
-    private var isMyProfile = false
-    private var isRepost = false
+    var isMyProfile = false
 
     class VH(v: View) : RecyclerView.ViewHolder(v) {
         fun bindUI(
@@ -97,8 +96,8 @@ class ReadyChronicAdapter(private val chronicListener: Listener):
                     findViewById<MaterialTextView>(R.id.tvRating).visibility = View.VISIBLE
                 }
 
-                // Owner name and description appear only for reposts. The description stays
-                // untouched when empty.
+                // Owner name and description appear only for reposts, and are hidden again for
+                // other chronics. On a repost the description stays untouched when empty.
                 if (isRepost) {
                     if (item.description.isNotEmpty()) {
                         findViewById<TextView>(R.id.tvDescription).visibility = View.VISIBLE
@@ -107,6 +106,9 @@ class ReadyChronicAdapter(private val chronicListener: Listener):
 
                     findViewById<TextView>(R.id.tvOwnerName).text = item.owner.nickName
                     findViewById<TextView>(R.id.tvOwnerName).visibility = View.VISIBLE
+                } else {
+                    findViewById<TextView>(R.id.tvDescription).visibility = View.GONE
+                    findViewById<TextView>(R.id.tvOwnerName).visibility = View.GONE
                 }
             }
         }
@@ -141,7 +143,8 @@ class ReadyChronicAdapter(private val chronicListener: Listener):
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        holder.bindUI(items[position], chronicListener, isMyProfile, isRepost)
+        // A chronic counts as a repost when its owner differs from its creator, as in PostAdapter.
+        holder.bindUI(items[position], chronicListener, isMyProfile, items[position].owner != items[position].creator)
         holder.bindListeners(items[position], chronicListener)
     }
 
