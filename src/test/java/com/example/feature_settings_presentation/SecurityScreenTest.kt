@@ -1,5 +1,6 @@
 package com.example.feature_settings_presentation
 
+import android.provider.Settings
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,5 +41,19 @@ class SecurityScreenTest : SettingsScreenTestBase() {
         host.tap(activity.findViewById<View>(R.id.vPhoneBlock))
         waitFor { activity.navController.currentDestination?.id == R.id.changePhoneNumberFragment }
         assertEquals(R.id.changePhoneNumberFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun job44_securityOfflineOffersARetryThatLoadsTheBindings() {
+        openSettings("eve-settings", phone = "+15550125")
+        // Offline (flight mode), the binding check fails: its error offers a retry, which loads them once online.
+        Settings.Global.putInt(activity.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 1)
+        click(1, R.id.vSecond)
+        val retry = activity.getString(R.string.dialog_retry)
+        assertEquals(true, host.waitFor { host.shows(retry).takeIf { it } })
+        Settings.Global.putInt(activity.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
+        host.tap(retry)
+        waitFor { text(R.id.tvPhoneSubtitle) == "+15550125" }
+        assertEquals("+15550125", text(R.id.tvPhoneSubtitle))
     }
 }

@@ -119,6 +119,8 @@ class SecurityFragment : SettingsBaseFragment<SecurityViewModel, FeatureFragment
         collectFlowLatest(viewModel.uiAction) {
             when(it) {
                 is SecurityUIAction.NavigateBack -> navigateBack()
+                is SecurityUIAction.ShowError ->
+                    showNetworkConnectionError { viewModel.onEvent(SecurityEvent.OnCheckBindingAccount) }
                 is SecurityUIAction.CheckBindingAccounts -> {
                     setupViewListeners(it)
                     passwordTextSetting(it)

@@ -193,7 +193,7 @@ class SecurityViewModel @AssistedInject constructor(
         viewModelScope.launch {
             checkBindingAccountsUseCase.invoke().let { result ->
                 when (result.status) {
-                    // Statuses other than SUCCESS, and SUCCESS with null data, emit nothing.
+                    // SUCCESS with null data emits nothing.
                     Status.SUCCESS -> {
                         (result.data)?.let { bindingModel ->
                             _uiAction.send(
@@ -207,7 +207,7 @@ class SecurityViewModel @AssistedInject constructor(
                         }
                     }
 
-                    else -> {}
+                    Status.ERROR -> _uiAction.send(SecurityUIAction.ShowError)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.example.feature_settings_presentation.ui.security.security.model
 
 sealed interface SecurityUIAction {
     object NavigateBack : SecurityUIAction
+    object ShowError : SecurityUIAction
     /**
      * phone may be null; both email fields are non-null.
      */
