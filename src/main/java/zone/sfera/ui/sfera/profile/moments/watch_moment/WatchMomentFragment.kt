@@ -547,7 +547,7 @@ class WatchMomentFragment : BaseFragment<WatchMomentContract.Presenter>(), Watch
     }
 
         private fun initArguments() = arguments?.apply {
-            momentById = getLong(MOMENT_ID, DEFAULT_MOMENT_ID)
+            momentById = getLong(MOMENT_ID, getLong(CHOSEN_MOMENT_ID, DEFAULT_MOMENT_ID))
             val currentMomentPosition = getInt(ARG_MOMENT_POSITION, DEFAULT_MOMENT_INDEX)
 
             // The argument position is applied only while currentOffset is still the default, so
