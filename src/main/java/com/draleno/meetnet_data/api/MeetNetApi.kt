@@ -79,11 +79,13 @@ interface MeetNetApi {
 
     @GET("filter/reset-filter/{id}")
     suspend fun resetFilter(@Header("Authorization") authToken: String,
+                            @Path("id") profileId: Long,
                             @Query("locale") locale: String):
             Response<Void>
 
     @GET("filter/filter-question/{id}")
-    suspend fun getFilter(@Query("locale") locale: String,
+    suspend fun getFilter(@Path("id") profileId: Long,
+                          @Query("locale") locale: String,
                           @Header("Authorization") authToken: String):
             Response<List<ProfileFilterResponseItemData>>
 

@@ -176,10 +176,11 @@ class MeetNetDataSourceImpl @Inject constructor(
      */
     override suspend fun getCurrentFilter(
         authToken: String,
-        locale: String
+        locale: String,
+        profileId: Long
     ): ResultModel<out List<ProfileFilterResponseItemData>> {
         return invokeRequest {
-            meetNetApi.getFilter(locale, authToken)
+            meetNetApi.getFilter(profileId, locale, authToken)
         }
     }
 
@@ -194,10 +195,11 @@ class MeetNetDataSourceImpl @Inject constructor(
 
     override suspend fun resetCurrentFilter(
         authToken: String,
-        locale: String
+        locale: String,
+        profileId: Long
     ): ResultModel<Void> {
         return invokeRequest {
-            meetNetApi.resetFilter(authToken, locale)
+            meetNetApi.resetFilter(authToken, profileId, locale)
         }
     }
 

@@ -138,12 +138,14 @@ interface MeetNetDataSource {
      */
     suspend fun resetCurrentFilter(
         authToken: String,
-        locale: String
+        locale: String,
+        profileId: Long
     ): ResultModel<Void?>
 
     suspend fun getCurrentFilter(
         authToken: String,
-        locale: String
+        locale: String,
+        profileId: Long
     ): ResultModel<List<ProfileFilterResponseItemData>>
 
     /**

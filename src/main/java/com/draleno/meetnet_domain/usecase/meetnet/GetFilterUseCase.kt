@@ -18,7 +18,8 @@ class GetFilterUseCase @Inject constructor(
     override suspend fun execute(params: Param): ResultModel<out List<ProfileFilterResponseItem>> {
         val result = meetNetDataSource.getCurrentFilter(
             authToken = params.authToken,
-            locale = params.locale
+            locale = params.locale,
+            profileId = params.profileId
         )
         // A null response becomes an empty list, so this use case never returns null data, even
         // when the call failed.
@@ -42,6 +43,7 @@ class GetFilterUseCase @Inject constructor(
 
     data class Param(
         val authToken: String,
-        val locale: String
+        val locale: String,
+        val profileId: Long
     )
 }

@@ -11,14 +11,15 @@ class ResetFilterUseCase @Inject constructor(
 
     override suspend fun execute(params: Param): ResultModel<Void?> {
 
-        // The locale is sent with the reset request along with the token.
+        // The locale and the profile id (the path's id) are sent with the reset request along with
+        // the token.
         val response = meetNetDataSource.resetCurrentFilter(authToken = params.authToken,
-            locale = params.locale)
+            locale = params.locale, profileId = params.profileId)
 
         // Rebuilds the result from the response's status, data and error, so failures keep their
         // original throwable.
         return ResultModel(status = response.status, data =  response.data, errorThrowable = response.errorThrowable)
     }
 
-    data class Param(val authToken: String, val locale: String)
+    data class Param(val authToken: String, val locale: String, val profileId: Long)
 }

@@ -109,7 +109,8 @@ class MNFilterLanguagesFragment() :
             ProfileFilterInformation(
                 request = GetFilterUseCase.Param(
                     token,
-                    localeCompat
+                    localeCompat,
+                    baseSharedPrefsHelper.getProfileId()
                 )
             )
         )

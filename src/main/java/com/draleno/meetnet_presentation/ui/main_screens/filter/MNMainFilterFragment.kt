@@ -128,7 +128,8 @@ class MNMainFilterFragment :
             MNMainFilterViewModel.Action.ProfileFilterInformation(
                 request = GetFilterUseCase.Param(
                     authToken = baseSharedPrefsHelperI.getAuthToken(),
-                    locale = resources.configuration.getLocaleCompat().language
+                    locale = resources.configuration.getLocaleCompat().language,
+                    profileId = baseSharedPrefsHelperI.getProfileId()
                 )
             )
         )
@@ -185,7 +186,8 @@ class MNMainFilterFragment :
                                 MNMainFilterViewModel.Action.ProfileFilterInformationResetFilter(
                                     request = ResetFilterUseCase.Param(
                                         authToken = baseSharedPrefsHelperI.getAuthToken(),
-                                        locale = resources.configuration.getLocaleCompat().language
+                                        locale = resources.configuration.getLocaleCompat().language,
+                                        profileId = baseSharedPrefsHelperI.getProfileId()
                                     )
                                 )
                             )
@@ -234,7 +236,8 @@ class MNMainFilterFragment :
                             MNMainFilterViewModel.Action.ProfileFilterInformation(
                                 request = GetFilterUseCase.Param(
                                     authToken = baseSharedPrefsHelperI.getAuthToken(),
-                                    locale = resources.configuration.getLocaleCompat().language
+                                    locale = resources.configuration.getLocaleCompat().language,
+                                    profileId = baseSharedPrefsHelperI.getProfileId()
                                 )
                             )
                         )
